@@ -1,0 +1,211 @@
+package com.bridanex.sms.data.backup;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.AppUtils;
+import unnamed.HashUtils;
+import unnamed.SerializeWith;
+import unnamed.StepMarker;
+import unnamed.TextUnitConverter;
+import unnamed.a72;
+import unnamed.d11;
+import unnamed.d12;
+import unnamed.f93;
+import unnamed.ia2;
+import unnamed.jt4;
+import unnamed.tu1;
+import unnamed.uo1;
+import unnamed.wf0;
+import unnamed.xf0;
+import unnamed.yx0;
+
+/**
+ * Root object of a backup: one header plus the conversation and message lists. All three elements
+ * are required.
+ */
+@SerializeWith
+public final class BackupService$BackupPayload {
+   public static final Companion Companion = new Companion();
+   public static final a72[] listSerializers;
+   public final BackupService$BackupHeader header;
+   public final List conversations;
+   public final List messages;
+
+
+   static {
+      // the header element uses its own serializer
+      a72 kHolder = null;
+      ia2 mode = ia2.PUBLICATION;
+      // Slot positions must equal the element indices (1 for conversations, 2 for messages),
+      // because serialize, deserialize and childSerializers all index this array by element
+      // number. Slot 0 is never read.
+      a72 conversationsSerializer = tu1.A(mode, new StepMarker((byte) 3));
+      a72 messagesSerializer = tu1.A(mode, new StepMarker((byte) 4));
+      listSerializers = new a72[]{kHolder, conversationsSerializer, messagesSerializer};
+   }
+
+   /**
+    * The lists are stored as given; this constructor neither checks nor copies them.
+    */
+   public BackupService$BackupPayload(BackupService$BackupHeader header, List conversations, List messages) {
+      this.header = header;
+      this.conversations = conversations;
+      this.messages = messages;
+   }
+
+   // Used by the serializer; bit n of "seen" marks element n as read.
+   public BackupService$BackupPayload(int seen, BackupService$BackupHeader header, List conversations, List messages) {
+      // Mask 7 covers header (bit 0), conversations (bit 1) and messages (bit 2). Example: input
+      // with no messages element gives seen 3, so decoding fails instead of yielding a null list.
+      if(7 != (seen & 7)) {
+         AppUtils.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+         throw null;
+      } else {
+         this.header = header;
+         this.conversations = conversations;
+         this.messages = messages;
+      }
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if(this == o) {
+         return true;
+      } else if(!(o instanceof BackupService$BackupPayload)) {
+         return false;
+      } else {
+         BackupService$BackupPayload other = (BackupService$BackupPayload)o;
+         if(!d12.y(this.header, other.header)) {
+            return false;
+         } else if(!d12.y(this.conversations, other.conversations)) {
+            return false;
+         } else if(!d12.y(this.messages, other.messages)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Combines header, conversations and messages, in that order, with multiplier 31. All three
+      // fields take part, as in equals.
+      return this.messages.hashCode() + HashUtils.addHash(this.conversations, this.header.hashCode() * 31, 31);
+   }
+
+   @Override
+   public final String toString() {
+      return "BackupPayload(header=" + this.header + ", conversations=" + this.conversations + ", messages=" + this.messages + ")";
+   }
+
+
+   @d11
+   public static final class $serializer implements uo1 {
+      public static final $serializer INSTANCE = new $serializer();
+      private static final SerialDescriptor descriptor;
+
+      static {
+         f93 generated = new f93("com.bridanex.sms.data.backup.BackupService.BackupPayload", INSTANCE, 3);
+         generated.k("header", false);
+         generated.k("conversations", false);
+         generated.k("messages", false);
+         descriptor = generated;
+      }
+
+      private $serializer() {}
+
+      @Override
+      public void serialize(Encoder encoder, Object o) {
+         serialize(encoder, (BackupService$BackupPayload)o);
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         a72[] serializers = BackupService$BackupPayload.listSerializers;
+         return new KSerializer[]{BackupService$BackupHeader.$serializer.INSTANCE, (KSerializer)serializers[1].getValue(), (KSerializer)serializers[2].getValue()};
+      }
+
+      @Override
+      public final BackupService$BackupPayload deserialize(Decoder decoder) {
+         SerialDescriptor serialDescriptor = descriptor;
+         wf0 composite = decoder.c(serialDescriptor);
+         a72[] serializers = BackupService$BackupPayload.listSerializers;
+         BackupService$BackupHeader header = null;
+         List conversations = null;
+         List messages = null;
+         int seen = 0;
+         int running = 1;
+         // Reads elements in whatever order the decoder yields them, until it returns -1. Any
+         // index other than 0-2 throws.
+         while(running != 0) {
+            int index = composite.v(serialDescriptor);
+            if(index != -1) {
+               if(index != 0) {
+                  if(index != 1) {
+                     if(index != 2) {
+                        throw new jt4(index);
+                     }
+
+                     messages = (List)composite.A(serialDescriptor, 2, (KSerializer)serializers[2].getValue(), messages);
+                     seen |= 4;
+                  } else {
+                     conversations = (List)composite.A(serialDescriptor, 1, (KSerializer)serializers[1].getValue(), conversations);
+                     seen |= 2;
+                  }
+
+               } else {
+                  // The header is decoded with its own serializer, so its required-field check
+                  // runs inside this loop.
+                  header = (BackupService$BackupHeader)composite.A(serialDescriptor, 0, BackupService$BackupHeader.$serializer.INSTANCE, header);
+                  seen |= 1;
+               }
+
+            } else {
+               running = 0;
+            }
+
+         }
+
+         composite.a(serialDescriptor);
+         return new BackupService$BackupPayload(seen, header, conversations, messages);
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      public final void serialize(Encoder encoder, BackupService$BackupPayload payload) {
+         SerialDescriptor serialDescriptor = descriptor;
+         xf0 composite = encoder.c(serialDescriptor);
+         a72[] serializers = BackupService$BackupPayload.listSerializers;
+         yx0 elementEncoder = (yx0)composite;
+         // All three elements are always written, in index order, so the output carries every bit
+         // the reading constructor demands.
+         elementEncoder.O(serialDescriptor, 0, BackupService$BackupHeader.$serializer.INSTANCE, payload.header);
+         elementEncoder.O(serialDescriptor, 1, (KSerializer)serializers[1].getValue(), payload.conversations);
+         elementEncoder.O(serialDescriptor, 2, (KSerializer)serializers[2].getValue(), payload.messages);
+         composite.a(serialDescriptor);
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return TextUnitConverter.EMPTY_SERIALIZERS;
+      }
+
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return $serializer.INSTANCE;
+      }
+
+   }
+
+}

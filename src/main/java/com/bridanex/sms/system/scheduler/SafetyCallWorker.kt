@@ -1,0 +1,116 @@
+package com.bridanex.sms.system.scheduler
+
+import android.content.Context
+import android.os.SystemClock
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import unnamed.BlockedFilter
+import unnamed.PreferencesRepository
+import unnamed.AppLockManager
+import unnamed.AppUtils
+import unnamed.AssertionUtils
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+
+/**
+ * Exécute (ou reporte) l'action Appel de sécurité planifiée. Réveillé par `WorkManager`, ce travail décide
+ * d'agir (échéance atteinte ou inactivité expirée) ou de reporter en replanifiant une nouvelle relance.
+ */
+class SafetyCallWorker(
+    appContext: Context,
+    params: WorkerParameters,
+    private val callScheduler: PreferencesRepository,
+    private val scope: WorkSpecScheduler,
+    private val repository: AppLockManager,
+) : CoroutineWorker(appContext, params) {
+
+    override suspend fun doWork(): Result {
+        try {
+            // Sous contrainte « Masquer », l'appel de sécurité ne doit PAS déclencher l'action : on annule
+            // le rappel planifié et on n'enfile pas de relance.
+            if (repository.scope.state.value is BlockedFilter) {
+                AssertionUtils.d("appel de sécurité : filtre « Masquer » actif → rappel annulé")
+                // Resetting the alarm and returning without enqueueing a relaunch keeps the chain
+                // stopped while the filter is active.
+                AppUtils.resetSafetyCallAlarm(applicationContext)
+                return Result.success()
+            }
+            // Only the first emission of the settings flow is read. This snapshot drives every
+            // decision below, even after lastUnlockElapsed is rewritten.
+            val settings = callScheduler.settingsFlow.first().advanced.toPreferenceStore()
+            if (!settings.enabled) {
+                AssertionUtils.d("appel de sécurité désactivé")
+                return Result.success()
+            }
+
+            // Mémorise l'instant de ce réveil (horloge monotone) dans les réglages.
+            val nowElapsed = SystemClock.elapsedRealtime()
+            // elapsedRealtime restarts from zero on reboot, so the stored value only compares with
+            // readings taken since the last boot.
+            callScheduler.updateSettings {
+                it.copy(advanced = it.advanced.copy(lastUnlockElapsed = nowElapsed))
+            }
+            // The safety call is dispatched only on the two trigger paths below. Any relaunch it
+            // returns is scheduled through handleResult.
+            val onAction = suspend {
+                handleResult(scope.dispatchSafetyCall())
+            }
+            if (settings.isDue()) {
+                val now = System.currentTimeMillis()
+                val deadline = settings.deadline()
+                // A null deadline falls through to rescheduling, where it is null again, so
+                // nothing is enqueued.
+                if (deadline != null && now >= deadline) {
+                    AssertionUtils.d("appel de sécurité : échéance atteinte (%d) → déclenchement", settings.inactivityHours)
+                    onAction()
+                    return Result.success()
+                }
+                // Pas encore échu : replanifie une relance à l'échéance.
+                val nextDeadline = settings.deadline()
+                if (nextDeadline != null) {
+                    // Clamped at zero: if the deadline passed between the two clock reads, the
+                    // relaunch runs at once instead of getting a negative delay.
+                    val delay = (nextDeadline - System.currentTimeMillis()).coerceAtLeast(0L)
+                    scheduleSafetyCallRelance(applicationContext, delay)
+                }
+                return Result.success()
+            }
+            // Le compte à rebours d'inactivité s'est écoulé : on déclenche immédiatement.
+            if (settings.isExpired(System.currentTimeMillis(), SystemClock.elapsedRealtime())) {
+                AssertionUtils.d("appel de sécurité : inactivité expirée → déclenchement")
+                onAction()
+                return Result.success()
+            }
+            // Ni échu ni expiré d'inactivité : rien à faire ici.
+            AssertionUtils.d("appel de sécurité : ni échu ni expiré")
+            return Result.success()
+        } catch (e: Throwable) {
+            AssertionUtils.w(e, "appel de sécurité en échec")
+            // Every failure ends as success, so WorkManager never retries this run.
+            return Result.success()
+        }
+    }
+
+    fun handleResult(outcome: SafetyCallOutcome) {
+        (outcome as? SafetyCallRelance)?.let {
+            // Une relance demandée est replanifiée après le délai qu'elle indique.
+            val delayMs = it.delayMillis() ?: return@let
+            scheduleSafetyCallRelance(applicationContext, delayMs)
+        }
+    }
+
+    companion object {
+        /** Planifie une nouvelle exécution de [SafetyCallWorker] dans [delayMillis] ms. */
+        fun scheduleSafetyCallRelance(context: Context, delayMillis: Long) {
+            // Each call enqueues an independent, non-unique request, so repeated calls can leave
+            // several relaunches pending at once.
+            val request = OneTimeWorkRequestBuilder<SafetyCallWorker>()
+                .setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)
+                .build()
+            WorkManager.getInstance(context).enqueue(request)
+        }
+    }
+}

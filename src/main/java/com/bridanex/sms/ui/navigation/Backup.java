@@ -1,0 +1,54 @@
+package com.bridanex.sms.ui.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.NavRoute;
+import unnamed.ObjectSerializerFactory;
+import unnamed.SerializeWith;
+
+/**
+ * Singleton route with no arguments; its serializer is held in cachedSerializer.
+ */
+@SerializeWith
+public final class Backup implements NavRoute {
+    public static final Backup INSTANCE = new Backup();
+    public static final LazyValue cachedSerializer;
+
+    static {
+        ObjectSerializerFactory factory = new ObjectSerializerFactory((byte) 14);
+        cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, factory);
+    }
+
+    /**
+     * Equality by type, not identity, so any other Backup instance, such as one made while
+     * decoding, still equals INSTANCE.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Backup)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Constant hash, consistent with every Backup being equal.
+        return 687793253;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Backup";
+    }
+}

@@ -1,0 +1,54 @@
+package com.bridanex.sms.ui.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.LazyDefaultProvider;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.NavRoute;
+import unnamed.SerializeWith;
+
+/**
+ * Singleton route with no arguments; its serializer is held in cachedSerializer.
+ */
+@SerializeWith
+public final class Emergency implements NavRoute {
+    public static final Emergency INSTANCE = new Emergency();
+    public static final LazyValue cachedSerializer;
+
+    static {
+        LazyDefaultProvider provider = new LazyDefaultProvider((byte) 18);
+        cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, provider);
+    }
+
+    /**
+     * Equality by type, not identity, so any other Emergency instance, such as one made while
+     * decoding, still equals INSTANCE.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Emergency)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Constant hash, consistent with every Emergency being equal.
+        return -966414322;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Emergency";
+    }
+}

@@ -1,0 +1,58 @@
+package com.bridanex.sms.ui.screens.backup;
+
+import com.bridanex.sms.data.backup.BackupRestorer;
+
+import unnamed.AppLockManager;
+import unnamed.ConversationsFlow;
+import unnamed.CoroutineFlows;
+import unnamed.FlowChannel;
+import unnamed.NativeWrapper;
+import unnamed.NotificationPreferences;
+import unnamed.OverflowPolicy;
+import unnamed.SharedFlowView;
+import unnamed.SharedUtils;
+import unnamed.TokenRefresher;
+import unnamed.ViewModelSlot;
+
+/**
+ * ViewModel for the backup screen.
+ */
+public final class BackupViewModel extends ViewModelSlot {
+
+    public boolean runRequested;
+
+    public final BackupRestorer backupManager;
+    public final NativeWrapper backupSettings;
+    public final AppLockManager preferences;
+    public final TokenRefresher permissions;
+    public final NotificationPreferences notifications;
+
+    /**
+     * Starts false, so the screen shows no running backup until one is started.
+     */
+    public final ConversationsFlow isInProgress = SharedUtils.mutableStateFlow(false);
+
+    /** The same state flow as [isInProgress]. */
+    public final ConversationsFlow isInProgressFlow = isInProgress;
+
+    /**
+     * No replay, so a screen that subscribes late never sees past events. Up to 16 events are
+     * buffered and the oldest is dropped when the buffer is full, so emitting never suspends.
+     */
+    public final FlowChannel eventChannel = CoroutineFlows.mutableSharedFlow(0, 16, OverflowPolicy.DROP_OLDEST);
+
+    /**
+     * Read-only view of eventChannel for the UI; only this ViewModel emits.
+     */
+    public final SharedFlowView eventFlow = new SharedFlowView(this.eventChannel, null);
+
+    public BackupViewModel(BackupRestorer backupRestorer, NativeWrapper backupSettings, AppLockManager preferences, TokenRefresher permissions, NotificationPreferences notifications) {
+        super();
+        this.backupManager = backupRestorer;
+        this.backupSettings = backupSettings;
+        this.preferences = preferences;
+        this.permissions = permissions;
+        this.notifications = notifications;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.bridanex.sms.ui.screens.blocked;
+
+import unnamed.AnimationMath;
+import unnamed.CoroutineFlows;
+import unnamed.DataSource;
+import unnamed.DispatcherKey;
+import unnamed.EmptyListHolder;
+import unnamed.FilterHolder;
+import unnamed.ObservableFlow;
+import unnamed.PreferenceReader;
+import unnamed.ViewModelScopes;
+import unnamed.ViewModelSlot;
+import unnamed.WhileSubscribedPolicy;
+
+public final class BlockedNumbersViewModel extends ViewModelSlot {
+
+    public final FilterHolder blockedNumberSource;
+
+    public final DispatcherKey blockedNumbers;
+
+    public BlockedNumbersViewModel(FilterHolder filterHolder) {
+        super();
+        this.blockedNumberSource = filterHolder;
+
+        // The source must be a DataSource, or these casts throw ClassCastException during
+        // construction.
+        FilterHolder filterHolder2 = this.blockedNumberSource;
+        ObservableFlow observed = ((DataSource) filterHolder2).store.observe();
+        ObservableFlow flowOnDispatcher = CoroutineFlows.flowOn(new PreferenceReader(observed, (byte) 0), ((DataSource) filterHolder2).dispatcher);
+        // Empty list until the store first emits. The upstream stays active for 5 seconds after
+        // the last collector leaves, so a brief resubscribe does not restart it.
+        DispatcherKey state = AnimationMath.stateIn(flowOnDispatcher, ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), EmptyListHolder.INSTANCE);
+        this.blockedNumbers = state;
+    }
+
+}

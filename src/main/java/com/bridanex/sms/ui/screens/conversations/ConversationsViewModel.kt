@@ -1,0 +1,201 @@
+package com.bridanex.sms.ui.screens.conversations
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AppContainer
+import unnamed.ContactsRepository
+import unnamed.ConversationDatabase
+import unnamed.ConversationFolder
+import unnamed.ConversationRepository
+import unnamed.ConversationsFilter
+import unnamed.ConversationsUiState
+import unnamed.ImportYourContactsUseCase
+import unnamed.MessageActions
+import unnamed.MessageSendScheduler
+import unnamed.PreferencesRepository
+import unnamed.PrewarmHomescreenUseCase
+import unnamed.SearchRepository
+
+/**
+ * ViewModel backing the conversations screen. Reads `"archived"` and `"blocked"` from
+ * [SavedStateHandle] to pick the folder it shows.
+ */
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+class ConversationsViewModel(
+    savedState: SavedStateHandle,
+    val conversationRepository: ConversationRepository,
+    val preferencesRepository: PreferencesRepository,
+    val contactsRepository: ContactsRepository,
+    val searchRepository: SearchRepository,
+    val conversationDatabase: ConversationDatabase,
+    val appContainer: AppContainer,
+    val messageActions: MessageActions,
+    val sendScheduler: MessageSendScheduler,
+    val importContacts: ImportYourContactsUseCase,
+    val prewarmHomescreen: PrewarmHomescreenUseCase,
+    ioDispatcher: CoroutineDispatcher,
+) : ViewModel() {
+
+    /**
+     * Missing argument means not archived.
+     */
+    val isArchived: Boolean = savedState.get<Boolean>("archived") ?: false
+
+    /** "blocked" wins over "archived"; otherwise the main folder. */
+    val folder: ConversationFolder = when {
+        // Checked first, so a route with both flags set shows the blocked folder.
+        savedState.get<Boolean>("blocked") == true -> ConversationFolder.BLOQUEES
+        isArchived -> ConversationFolder.ARCHIVES
+        else -> ConversationFolder.PRINCIPALE
+    }
+
+    val searchQuery: MutableState<String> = mutableStateOf("")
+
+    /**
+     * Only a change counter. Its value is ignored and exists to make uiState re-emit.
+     */
+    val refreshTick = MutableStateFlow(0L)
+
+    init {
+        viewModelScope.launch {
+            // Every contacts change bumps the tick for the life of the view-model.
+            contactsRepository.observeChanges().collect { refreshTick.update { it + 1 } }
+        }
+        // Runs once at creation, alongside the contacts observer.
+        viewModelScope.launch { prewarmHomescreen() }
+    }
+
+    /** Multi-select state. */
+    val selection = MutableStateFlow<Set<Long>>(emptySet())
+
+    val uiState: StateFlow<ConversationsUiState>
+
+    val searchResults: StateFlow<List<*>>
+
+    /**
+     * Must stay below selection and refreshTick. Otherwise they would still be null when passed
+     * into combine here.
+     */
+    init {
+        // Emits 300 ms after the last keystroke, including the initial empty query. So uiState
+        // cannot leave its loading state sooner than that.
+        val debouncedQuery = snapshotFlow { searchQuery.value }
+            .debounce(300)
+            .distinctUntilChanged()
+        // Shared by the screen state and the search results.
+        val conversations = conversationRepository.observeConversations()
+            .map { list -> list.filter { it.folder == folder } }
+            .flowOn(ioDispatcher)
+            .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), replay = 1)
+        // The tick is carried only to force a new emission and is discarded below.
+        val selectionState = combine(refreshTick, appContainer.appState, selection) { tick, appState, selected ->
+            Triple(tick, appState, selected)
+        }
+        // Emits only once all five sources have emitted. Until then the stateIn initial value,
+        // with its first flag true, is shown.
+        uiState = combine(
+            conversations,
+            preferencesRepository.filterSettings,
+            debouncedQuery,
+            selectionState,
+            conversationDatabase.state,
+        ) { list, filter, query, (_, appState, selected), databaseState ->
+            ConversationsUiState(
+                false,
+                list,
+                filter,
+                query.isEmpty(),
+                appState.isReady,
+                false,
+                false,
+                false,
+                selected,
+                selected.isNotEmpty(),
+                selected.size,
+                isArchived,
+                false,
+                databaseState,
+            )
+        }
+            .flowOn(ioDispatcher)
+            .stateIn(
+                viewModelScope,
+                SharingStarted.WhileSubscribed(),
+                ConversationsUiState(
+                    true,
+                    emptyList(),
+                    ConversationsFilter(),
+                    true,
+                    false,
+                    false,
+                    false,
+                    false,
+                    emptySet(),
+                    false,
+                    0,
+                    false,
+                    false,
+                    emptySet(),
+                ),
+            )
+        // Re-emits the same hits when the conversation list changes. flatMapLatest cancels a
+        // running search when the query changes, and a blank query skips the search.
+        searchResults = combine(
+            debouncedQuery.flatMapLatest { query ->
+                if (query.isBlank()) flowOf(emptyList()) else searchRepository.search(query)
+            },
+            conversations,
+        ) { hits, _ -> hits }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+    }
+
+    /**
+     * Eagerly keeps this tracked from creation, not only while observed. It reads false until
+     * appState first emits.
+     */
+    val isAppReady: StateFlow<Boolean> = appContainer.appState
+        .map { it.isReady }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** One-shot UI actions emitted to the screen. */
+    val eventChannel = Channel<ConversationsUiEvent>(Channel.BUFFERED)
+
+    /**
+     * Each event goes to one collector only. BUFFERED holds events while no one collects.
+     */
+    val events = eventChannel.receiveAsFlow()
+
+    fun clearSelection() {
+        selection.update { emptySet() }
+    }
+
+    fun toggleSelection(id: Long) {
+        // Toggles membership. The lambda may rerun on contention, so it only derives the new set.
+        selection.update { set -> if (set.contains(id)) set - id else set + id }
+    }
+
+    companion object
+}

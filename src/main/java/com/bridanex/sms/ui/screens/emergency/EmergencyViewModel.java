@@ -1,0 +1,71 @@
+package com.bridanex.sms.ui.screens.emergency;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.AnimationMath;
+import unnamed.Completer;
+import unnamed.ContactRepository;
+import unnamed.ContextOwner;
+import unnamed.ConversationsFlow;
+import unnamed.CoroutineFlows;
+import unnamed.DispatcherKey;
+import unnamed.EmergencyInitTask;
+import unnamed.EmptyListHolder;
+import unnamed.Host;
+import unnamed.Launchers;
+import unnamed.PreferencesRepository;
+import unnamed.SettingsFieldFlow;
+import unnamed.SharedUtils;
+import unnamed.SharingPolicies;
+import unnamed.TextStyleSpanInfo;
+import unnamed.ViewModelScopes;
+import unnamed.ViewModelSlot;
+
+/**
+ * Backs the Emergency screen: exposes flows derived from the settings,
+ * a screen state and a one-shot event channel.
+ */
+public final class EmergencyViewModel extends ViewModelSlot {
+    public final PreferencesRepository settings;
+    public final ContactRepository contacts;
+    public final Host sender;
+    public final ContextOwner repository;
+
+    public final DispatcherKey contactsFlow;
+
+    public final DispatcherKey statusFlow;
+
+    public final DispatcherKey alertFlow;
+
+    public final ConversationsFlow stateChannel = SharedUtils.mutableStateFlow(new TextStyleSpanInfo());
+
+    public final DispatcherKey stateFlow;
+    public TextStyleSpanInfo pendingRequest;
+    /**
+     * One-shot events: each sent event is received once, unlike the replayed value of a state
+     * flow.
+     */
+    public final Completer eventChannel = CoroutineFlows.channel(-2, 6, null);
+
+    public final AtomicBoolean isSending;
+    public EmergencyViewModel(PreferencesRepository preferenceStore, ContactRepository client, Host commands, ContextOwner statusBarInset) {
+        super();
+        this.settings = preferenceStore;
+        this.contacts = client;
+        this.sender = commands;
+        this.repository = statusBarInset;
+        // The three settings-derived flows share one settings source. Until settings emit, the UI
+        // sees these initial values: an empty TextStyleSpanInfo, 0 and an empty list.
+        this.contactsFlow = AnimationMath.stateIn(new SettingsFieldFlow(this.settings.settingsFlow, (byte) 0), ViewModelScopes.scopeOf(this), SharingPolicies.createDefault(), new TextStyleSpanInfo());
+        this.statusFlow = AnimationMath.stateIn(new SettingsFieldFlow(this.settings.settingsFlow, (byte) 1), ViewModelScopes.scopeOf(this), SharingPolicies.createDefault(), 0);
+        this.alertFlow = AnimationMath.stateIn(new SettingsFieldFlow(this.settings.settingsFlow, (byte) 2), ViewModelScopes.scopeOf(this), SharingPolicies.createDefault(), EmptyListHolder.INSTANCE);
+        // Read-only view; state changes go through stateChannel only.
+        this.stateFlow = AnimationMath.asStateFlow(this.stateChannel);
+        this.pendingRequest = new TextStyleSpanInfo();
+        // Starts false; atomic so a check and a set happen as one step across coroutines.
+        this.isSending = new AtomicBoolean(false);
+        // Launched last because the task receives this; every field it may read is already
+        // assigned.
+        Launchers.launch(ViewModelScopes.scopeOf(this), null, null, new EmergencyInitTask(this, null, (byte) 0), 3);
+    }
+}

@@ -1,0 +1,44 @@
+package com.bridanex.sms.ui.screens.media;
+
+import unnamed.AnimationMath;
+import unnamed.AnimationResultFactory;
+import unnamed.CoroutineFlows;
+import unnamed.DispatcherKey;
+import unnamed.EasingCurve;
+import unnamed.FlowAdapter;
+import unnamed.FlowWrapper2;
+import unnamed.GalleryStateCombiner;
+import unnamed.MessageSummaryRepository;
+import unnamed.ObservableFlow;
+import unnamed.ValueCache;
+import unnamed.ViewModelScopes;
+import unnamed.ViewModelSlot;
+import unnamed.WhileSubscribedPolicy;
+
+public final class MediaGalleryViewModel extends ViewModelSlot {
+
+    public final DispatcherKey mediaItems;
+
+    public final DispatcherKey isFavorite;
+
+    public MediaGalleryViewModel(ValueCache savedState, MessageSummaryRepository messageSummaryRepository) {
+        super();
+        // conversationId must be in the saved state and be a Number. A missing value fails
+        // construction with "Required value was null.", and a non-number throws
+        // ClassCastException.
+        Object conversationId = savedState.lookup("conversationId");
+        if (conversationId == null) {
+            EasingCurve.throwIllegalStateMessage("Required value was null.");
+            throw null;
+        }
+        long longValue = ((Number) conversationId).longValue();
+
+        // Combines the conversation, its media attachments and two state flows through
+        // GalleryStateCombiner, with the upstream moved onto the repository's scope. Null means
+        // not yet loaded.
+        this.mediaItems = AnimationMath.stateIn(CoroutineFlows.flowOn(new FlowAdapter(new ObservableFlow[]{AnimationResultFactory.wrap(new FlowWrapper2(messageSummaryRepository.conversationDao.observeById(longValue), (byte) 1)), messageSummaryRepository.attachmentDao.observeMediaForConversation(longValue), messageSummaryRepository.stateHolder.currentState, messageSummaryRepository.dispatchers.currentState}, new GalleryStateCombiner(5, null), (byte) 3), messageSummaryRepository.scope), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), null);
+        // False until the details flow emits.
+        this.isFavorite = AnimationMath.stateIn(messageSummaryRepository.observeDetails(longValue), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), Boolean.FALSE);
+    }
+
+}

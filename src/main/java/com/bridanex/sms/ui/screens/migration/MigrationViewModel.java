@@ -1,0 +1,39 @@
+package com.bridanex.sms.ui.screens.migration;
+
+import unnamed.AnimationMath;
+import unnamed.AppScope;
+import unnamed.ConversationsFlow;
+import unnamed.DispatcherKey;
+import unnamed.ImportUiState;
+import unnamed.PreferencesRepository;
+import unnamed.ResultLoader;
+import unnamed.SharedUtils;
+import unnamed.SmsMmsProvider;
+import unnamed.ViewModelSlot;
+
+/**
+ * ViewModel for the migration import screen.
+ */
+public final class MigrationViewModel extends ViewModelSlot {
+    public final SmsMmsProvider migrationRunner;
+    public final AppScope migrationStore;
+    public final PreferencesRepository settings;
+    public final ResultLoader clock;
+
+    /**
+     * Initial progress state before any import runs.
+     */
+    public final ConversationsFlow progressState = SharedUtils.mutableStateFlow(new ImportUiState(15));
+
+    public final DispatcherKey progressFlow;
+
+    public MigrationViewModel(SmsMmsProvider migrationRunner, AppScope migrationStore, PreferencesRepository settings, ResultLoader clock) {
+        super();
+        this.migrationRunner = migrationRunner;
+        this.migrationStore = migrationStore;
+        this.settings = settings;
+        this.clock = clock;
+        // Read-only view; progress is written only through progressState.
+        this.progressFlow = AnimationMath.asStateFlow(progressState);
+    }
+}

@@ -1,0 +1,70 @@
+package com.bridanex.sms.ui.screens.safetycall;
+
+import android.content.Context;
+
+import unnamed.AnimationMath;
+import unnamed.BlockIcons;
+import unnamed.Completer;
+import unnamed.ContactRepository;
+import unnamed.ConversationsFlow;
+import unnamed.CoroutineFlows;
+import unnamed.DispatcherKey;
+import unnamed.EmptyListHolder;
+import unnamed.FlowOperator;
+import unnamed.Launchers;
+import unnamed.PreferenceStore;
+import unnamed.PreferencesRepository;
+import unnamed.SafetyCallInitTask;
+import unnamed.SettingsFieldFlow;
+import unnamed.SharedUtils;
+import unnamed.ViewModelScopes;
+import unnamed.ViewModelSlot;
+import unnamed.WhileSubscribedPolicy;
+
+/**
+ * State holder for the Safety Call setup screen. Exposes the form state,
+ * flows derived from the settings and a one-shot event channel.
+ */
+public final class SafetyCallSetupViewModel extends ViewModelSlot {
+    public boolean enabled;
+    public final PreferencesRepository settings;
+    public final Context context;
+    public final ContactRepository contactRepository;
+
+    public final ConversationsFlow setupState = SharedUtils.mutableStateFlow(new PreferenceStore());
+
+    public final DispatcherKey setupFlow;
+    public PreferenceStore draft;
+    public final Completer eventChannel;
+    public final DispatcherKey flagFlow;
+    public final DispatcherKey itemsFlow;
+    public SafetyCallSetupViewModel(PreferencesRepository settings, Context context, ContactRepository contactRepository) {
+        super();
+        this.settings = settings;
+        this.context = context;
+        this.contactRepository = contactRepository;
+        this.setupFlow = AnimationMath.asStateFlow(setupState);
+        // The draft starts empty, independent of setupState.
+        this.draft = new PreferenceStore();
+        this.eventChannel = CoroutineFlows.channel(-2, 6, null);
+        // Launched before flagFlow and itemsFlow are assigned, so the task must not rely on them
+        // when it starts.
+        Launchers.launch(ViewModelScopes.scopeOf(this), null, null, new SafetyCallInitTask(this, null, (byte) 0), 3);
+        FlowOperator settingsFlow = settings.settingsFlow;
+        // Both read false or empty until settings emit, and stay shared 5 seconds after the last
+        // subscriber.
+        this.flagFlow = AnimationMath.stateIn(new SettingsFieldFlow(settingsFlow, (byte) 8), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), Boolean.FALSE);
+        this.itemsFlow = AnimationMath.stateIn(new SettingsFieldFlow(settingsFlow, (byte) 9), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), EmptyListHolder.INSTANCE);
+    }
+
+    public final void setDuration(long durationMs) {
+        // Any duration change turns the feature on, even when the value is clamped.
+        this.enabled = true;
+        // Clamp to between one hour and thirty days.
+        long clamped = BlockIcons.coerceIn(durationMs, 60L * 60L * 1000L, 30L * 24L * 60L * 60L * 1000L);
+        ConversationsFlow conversationsFlow = this.setupState;
+        // Builds the new state from the current value, with the clamped duration.
+        PreferenceStore moddedResult = PreferenceStore.copy((PreferenceStore) conversationsFlow.getValue(), false, clamped, 0L, 0L, 0L, null, null, null, 0L, 0, 0L, 0L, 0L, null, 16381);
+        conversationsFlow.updateState(null, moddedResult);
+    }
+}

@@ -1,0 +1,52 @@
+package com.bridanex.sms.ui.screens.scheduled;
+
+import unnamed.AnimationMath;
+import unnamed.ConversationListMapper;
+import unnamed.CoroutineFlows;
+import unnamed.DispatcherKey;
+import unnamed.EmptyListHolder;
+import unnamed.FlowChannel;
+import unnamed.OverflowPolicy;
+import unnamed.ScheduledMessageAction;
+import unnamed.ScheduledMessageRepository;
+import unnamed.SharedFlowView;
+import unnamed.SharedUtils;
+import unnamed.ViewModelScopes;
+import unnamed.ViewModelSlot;
+import unnamed.WhileSubscribedPolicy;
+
+public final class ScheduledMessagesViewModel extends ViewModelSlot {
+
+    public final ScheduledMessageAction pendingSource;
+    public final ScheduledMessageAction sendingSource;
+    public final ScheduledMessageAction failedSource;
+
+    public final DispatcherKey pendingFlow;
+
+    public final DispatcherKey failedFlow;
+
+    /**
+     * No replay, so events sent before the screen subscribes are not redelivered. Up to 16 are
+     * buffered, and the oldest is dropped when full, so emitting never suspends.
+     */
+    public final FlowChannel eventChannel = CoroutineFlows.mutableSharedFlow(0, 16, OverflowPolicy.DROP_OLDEST);
+
+    public final SharedFlowView eventFlow = new SharedFlowView(this.eventChannel, null);
+
+    public ScheduledMessagesViewModel(ScheduledMessageRepository repository, ScheduledMessageAction pendingSource, ScheduledMessageAction sendingSource, ScheduledMessageAction failedSource) {
+        super();
+        this.pendingSource = pendingSource;
+        this.sendingSource = sendingSource;
+        this.failedSource = failedSource;
+
+        ScheduledMessageRepository scheduledMessageRepository = repository;
+        // Pending rows are combined with the two repository states and mapped on the repository
+        // dispatcher. The list is empty until the first emission, and the upstream stays alive 5
+        // seconds after the last collector.
+        this.pendingFlow = AnimationMath.stateIn(CoroutineFlows.flowOn(SharedUtils.combine(scheduledMessageRepository.dao.observePending(), repository.appLockManager.currentState, repository.notificationPreferences.currentState, new ConversationListMapper(4, null, (byte) 1)), repository.dispatcher), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), EmptyListHolder.INSTANCE);
+        // Same pipeline as pendingFlow, but over failed rows; each flow gets its own mapper
+        // instance.
+        this.failedFlow = AnimationMath.stateIn(CoroutineFlows.flowOn(SharedUtils.combine(scheduledMessageRepository.dao.observeFailed(), repository.appLockManager.currentState, repository.notificationPreferences.currentState, new ConversationListMapper(4, null, (byte) 1)), repository.dispatcher), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), EmptyListHolder.INSTANCE);
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.bridanex.sms.ui.screens.splash;
+
+import unnamed.AnimationMath;
+import unnamed.CollectorWrapper;
+import unnamed.DispatcherKey;
+import unnamed.FlowOperator;
+import unnamed.PreferencesRepository;
+import unnamed.SharingPolicies;
+import unnamed.ViewModelScopes;
+import unnamed.ViewModelSlot;
+
+/**
+ * Splash ViewModel — exposes [isReady], derived from the settings flow,
+ * which tells whether the splash can leave.
+ */
+public final class SplashViewModel extends ViewModelSlot {
+
+    @SuppressWarnings("unused")
+    public final PreferencesRepository settings;
+
+    public final DispatcherKey isReady;
+
+    public SplashViewModel(PreferencesRepository settings) {
+        super();
+        this.settings = settings;
+        FlowOperator flowOperator = settings.settingsFlow;
+
+        // Starts true, so until settings emit, the splash counts as ready to leave.
+        this.isReady = AnimationMath.stateIn(new CollectorWrapper(flowOperator, (byte) 2), ViewModelScopes.scopeOf(this), SharingPolicies.DEFAULT, Boolean.TRUE);
+    }
+
+}

@@ -1,0 +1,509 @@
+package com.bridanex.sms.ui.screens.thread
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.bridanex.sms.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ActiveThreadRegistry
+import unnamed.AppLockManager
+import unnamed.AttachmentRef
+import unnamed.AttachmentStore
+import unnamed.AttachmentType
+import unnamed.AudioPlayer
+import unnamed.CanvasWriter
+import unnamed.CompositeHelper
+import unnamed.ContactNameProvider
+import unnamed.DismissCallback
+import unnamed.DraftFactory
+import unnamed.FailureEvent
+import unnamed.FeatureFlags
+import unnamed.FetchFailure
+import unnamed.FetchSuccess
+import unnamed.Fetcher
+import unnamed.Host
+import unnamed.IncomingMessage
+import unnamed.IncomingMessageHandler
+import unnamed.MessageSummaryRepository
+import unnamed.PartialSendEvent
+import unnamed.PreferencesRepository
+import unnamed.RecordingState
+import unnamed.ReplyStyle
+import unnamed.SendStatus
+import unnamed.ShareInfo
+import unnamed.SmsSender
+import unnamed.SnackMessage
+import unnamed.TaggedHelper
+import unnamed.ThreadEvent
+import unnamed.ThreadNotifier
+import unnamed.ThreadSnapshot
+import unnamed.ThreadUiState
+import unnamed.VoiceRecorderController
+import java.io.File
+import javax.inject.Inject
+
+/**
+ * Conversation screen state holder.
+ *
+ * Responsibilities:
+ * - Loads the conversation row and paginated message list.
+ * - Sends text + attachment messages on IO.
+ * - Surfaces the attachment cap ("message exceeds 280 KB") and reports
+ *   partially failed sends.
+ * - Voice-note recording: exposes a [RecordingState] in the UI state and
+ *   sends the finished recording.
+ */
+@HiltViewModel
+class ThreadViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val repository: MessageSummaryRepository,
+    private val sender: SmsSender,
+    private val host: Host,
+    private val incoming: IncomingMessageHandler,
+    private val notifier: ThreadNotifier,
+    private val draftFactory: DraftFactory,
+    private val dispatchers: TaggedHelper,
+    private val voiceRecorder: VoiceRecorderController,
+    private val player: AudioPlayer,
+    private val settingsStore: PreferencesRepository,
+    private val analytics: CanvasWriter,
+    private val featureFlags: FeatureFlags,
+    private val contactNames: ContactNameProvider,
+    private val messageSender: CompositeHelper,
+    private val retrySender: CompositeHelper,
+    private val uiEvents: DismissCallback,
+    private val activeThreadRegistry: ActiveThreadRegistry,
+    @param:ApplicationContext private val appContext: Context,
+    private val attachmentStore: AttachmentStore,
+    private val logger: AppLockManager,
+    private val options: Fetcher,
+) : ViewModel() {
+
+    private var recordJob: Job? = null
+
+    private var draftSaveJob: Job? = null
+
+    /** Bumped on every draft edit, so a finished send only clears the draft it was started with. */
+    private var draftRevision: Long = 0L
+
+    /**
+     * Throws if the navigation argument is missing.
+     */
+    private val conversationId: Long = checkNotNull(savedStateHandle.get<Long>("conversationId"))
+
+    /**
+     * WhileSubscribed(5000) keeps the upstream alive across short gaps such as configuration
+     * changes. The value reads false until the first emission.
+     */
+    val isBlocked: StateFlow<Boolean> = repository.observeBlocked(conversationId)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+
+    /** Number of most recent messages loaded into the thread. */
+    val pageSize: MutableStateFlow<Int> = MutableStateFlow(PAGE_SIZE)
+
+    private val selectedIds: LinkedHashSet<Any> = LinkedHashSet()
+
+    private val uiState: MutableStateFlow<ThreadUiState> = MutableStateFlow(ThreadUiState())
+
+    /** Keys already handed over, so each one is attached only once. */
+    private val seenUris: MutableSet<String> = HashSet()
+
+    val state: StateFlow<ThreadUiState> = uiState.asStateFlow()
+
+    /**
+     * Events are not replayed to late collectors. tryEmit never suspends; once 16 events are
+     * pending, the oldest is dropped.
+     */
+    private val eventChannel: MutableSharedFlow<ThreadEvent> = MutableSharedFlow(
+        replay = 0,
+        extraBufferCapacity = 16,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+
+    val events: SharedFlow<ThreadEvent> = eventChannel.asSharedFlow()
+
+    init {
+        viewModelScope.launch {
+            activeThreadRegistry.activeConversationId.set(conversationId)
+        }
+        viewModelScope.launch {
+            val draft = repository.loadDraft(conversationId)
+            // A null or empty saved draft leaves the default composer state.
+            if (!draft.isNullOrEmpty()) {
+                uiState.update { it.copy(draftText = draft, segments = draftFactory.measure(draft)) }
+            }
+        }
+        val messages = repository.observeMessages(conversationId)
+        // Every emission marks the conversation read, so messages arriving while the screen is
+        // open count as read.
+        messages
+            .onEach { repository.markRead(conversationId) }
+            .launchIn(viewModelScope)
+        // distinctUntilChanged means contact names are prefetched only when the set of addresses
+        // changes, not on every message emission.
+        messages
+            .map { list -> list.map { it.address } }
+            .distinctUntilChanged()
+            .onEach { addresses -> contactNames.prefetch(addresses) }
+            .launchIn(viewModelScope)
+        var lastSnapshot: ThreadSnapshot? = null
+        repository.observeThread(conversationId, pageSize)
+            .onEach { snapshot ->
+                if (snapshot == lastSnapshot) return@onEach
+                lastSnapshot = snapshot
+                uiState.update { it.copy(conversation = snapshot.conversation, messages = snapshot.messages) }
+            }
+            .launchIn(viewModelScope)
+        voiceRecorder.prepare()
+    }
+
+    /** Short-lived dedup record: the last text sent to a conversation and when. */
+    private data class TimedRecord(val time: Long, val text: String)
+
+    private val recentSends: LinkedHashMap<Long, TimedRecord> = LinkedHashMap()
+
+    fun dismissAttachSheet() {
+        uiState.update { it.copy(attachSheetVisible = false) }
+    }
+
+    fun dismissMessageMenu() {
+        uiState.update { it.copy(menuTarget = null) }
+    }
+
+    fun dismissDeleteDialog() {
+        uiState.update { it.copy(deleteDialogVisible = false) }
+    }
+
+    fun cancelRecording() {
+        player.stop()
+        // A recording in progress is cancelled through the recorder. A finished recording has its
+        // file deleted.
+        when (val recording = uiState.value.recording) {
+            is RecordingState.Recording -> voiceRecorder.cancel()
+            is RecordingState.Finished -> recording.file.delete()
+            RecordingState.Idle -> Unit
+        }
+        recordJob?.cancel()
+        recordJob = null
+        uiState.update { it.copy(recording = RecordingState.Idle) }
+    }
+
+    suspend fun sendAttachments() {
+        val attachments = uiState.value.attachments
+        if (attachments.isEmpty()) return
+        val conversation = uiState.value.conversation ?: return
+        val draft = uiState.value.draftText
+        // Captured before the send so clearDraft can tell whether the user typed anything while
+        // the send was running.
+        val revision = draftRevision
+        // Attachment sizes are in bytes and the draft adds one unit per char. For example, 200_000
+        // + 86_000 bytes plus a 721-char draft gives 286_721, which is over the cap and is
+        // rejected before anything is sent.
+        val totalSize = attachments.sumOf { it.sizeBytes } + draft.length
+        if (totalSize > MAX_MESSAGE_BYTES) {
+            eventChannel.tryEmit(SnackMessage(appContext.getString(R.string.snack_thread_attach_cap_reached)))
+            return
+        }
+
+        val requests = attachments.map { AttachmentRef(it.file, it.mimeType, null, null, null) }
+
+        uiState.update { it.copy(sending = true) }
+
+        // The sending flag is cleared before rethrowing, so the composer is not left stuck in the
+        // sending state when the send throws or is cancelled.
+        val result = try {
+            withContext(Dispatchers.IO) {
+                host.sendAttachments(conversation, draft, requests)
+            }
+        } catch (t: Throwable) {
+            uiState.update { it.copy(sending = false) }
+            throw t
+        }
+        uiState.update { it.copy(sending = false) }
+        when (result) {
+            is FetchSuccess -> {
+                // Only the attachments captured at the start are removed, so anything attached
+                // during the send stays in the composer.
+                val sent = attachments.toSet()
+                uiState.update { current -> current.copy(attachments = current.attachments.filter { it !in sent }) }
+                clearDraft(revision)
+                val report = result.value
+                if (report.allSucceeded()) {
+                    eventChannel.tryEmit(SnackMessage(appContext.getString(R.string.snack_thread_attach_sent)))
+                } else {
+                    eventChannel.tryEmit(
+                        PartialSendEvent(
+                            report.succeeded.size,
+                            report.pending.size,
+                            report.failed.size
+                        )
+                    )
+                }
+            }
+
+            is FetchFailure -> {
+                eventChannel.tryEmit(FailureEvent(result.error))
+            }
+        }
+    }
+
+    suspend fun sendTextMessage(conversationId: Long, text: String, style: ReplyStyle): SendStatus {
+        val now = System.currentTimeMillis()
+        // Expired entries are pruned first, so the map only holds conversations sent to within the
+        // last 60 seconds.
+        recentSends.entries.removeAll { now - it.value.time >= DEDUP_WINDOW_MS }
+        val entry = recentSends[conversationId]
+        // Identical text to the same conversation inside the window is skipped. Different text
+        // replaces the entry.
+        if (entry != null && entry.text == text && now - entry.time < DEDUP_WINDOW_MS) {
+            return SendStatus.DedupSkipped
+        }
+        // The entry is recorded before the send, so a second identical call made while the first
+        // is still running is also skipped.
+        recentSends[conversationId] = TimedRecord(time = now, text = text)
+        return when (val result = messageSender.sendText(conversationId, text, style)) {
+            is FetchSuccess -> SendStatus.Sent
+            is FetchFailure -> {
+                eventChannel.tryEmit(FailureEvent(result.error))
+                SendStatus.Failed
+            }
+        }
+    }
+
+    suspend fun sendMessage(text: String) {
+        val conversation = uiState.value.conversation ?: return
+        val replyToId = uiState.value.replyTo?.id
+        val revision = draftRevision
+        uiState.update { it.copy(sending = true) }
+        try {
+            val result = withContext(Dispatchers.IO) {
+                host.sendText(conversation, text, replyToId)
+            }
+            when (result) {
+                is FetchSuccess -> {
+                    uiState.update { it.copy(replyTo = null) }
+                    clearDraft(revision)
+                    val report = result.value
+                    if (!report.allSucceeded()) {
+                        eventChannel.tryEmit(
+                            PartialSendEvent(
+                                report.succeeded.size,
+                                report.pending.size,
+                                report.failed.size
+                            )
+                        )
+                    }
+                }
+
+                is FetchFailure -> eventChannel.tryEmit(FailureEvent(result.error))
+            }
+        } finally {
+            // Runs on success, failure, exception and cancellation alike.
+            uiState.update { it.copy(sending = false) }
+        }
+    }
+
+    suspend fun sendVoiceNote() {
+        val conversation = uiState.value.conversation ?: return
+        // Only a finished recording can be sent; Idle or Recording returns without doing anything.
+        val recording = uiState.value.recording as? RecordingState.Finished ?: return
+
+        uiState.update { it.copy(sendingVoice = true) }
+        player.stop()
+
+        val addresses = conversation.addresses
+        val isGroup = conversation.isGroup
+        val deliveryReports = settingsStore.cache.state.value.messaging.deliveryReports
+        when (val r = host.sendVoice(addresses, recording.file, "audio/3gpp", recording.durationMs, isGroup, deliveryReports)) {
+            is FetchSuccess -> {
+                // On success the recording goes back to Idle.
+                uiState.update { it.copy(recording = RecordingState.Idle, sendingVoice = false) }
+                val report = r.value
+                if (report.allSucceeded()) {
+                    eventChannel.tryEmit(SnackMessage(appContext.getString(R.string.snack_thread_voice_sent)))
+                } else {
+                    eventChannel.tryEmit(
+                        PartialSendEvent(
+                            report.succeeded.size,
+                            report.pending.size,
+                            report.failed.size
+                        )
+                    )
+                }
+            }
+
+            is FetchFailure -> {
+                // On failure the finished recording is kept, so the user can send it again.
+                uiState.update { it.copy(sendingVoice = false) }
+                eventChannel.tryEmit(FailureEvent(r.error))
+            }
+        }
+    }
+
+    suspend fun clearDraft(revision: Long) {
+        // A send captures draftRevision before it starts; any edit made while it was in flight
+        // bumps the counter, so the newer text is kept instead of being wiped.
+        if (draftRevision != revision) return
+        uiState.update { it.copy(draftText = "", segments = draftFactory.measure("")) }
+        repository.saveDraft(conversationId, null)
+    }
+
+    fun resetComposer() {
+        uiState.update { it.copy(error = null) }
+    }
+
+    fun attachmentsFlow(): StateFlow<*> {
+        return player.state
+    }
+
+    fun attachmentStore(uri: Uri, type: AttachmentType) {
+        // Attachments picked before the conversation has loaded are ignored.
+        if (uiState.value.conversation == null) return
+        viewModelScope.launch {
+            val attachment = attachmentStore.copyIn(uri, type)
+            if (attachment == null) {
+                eventChannel.tryEmit(SnackMessage(attachFailureMessage(type)))
+            } else {
+                uiState.update { it.copy(attachments = it.attachments + attachment) }
+            }
+        }
+    }
+
+    fun attachFromUriStrings(keys: ArrayList<String>) {
+        val safe = keys
+            .filter { it.isNotBlank() && seenUris.add(it) }
+        if (safe.isEmpty()) return
+        viewModelScope.launch {
+            attachmentStore.attachAll(safe, AttachmentType.IMAGE)
+        }
+    }
+
+    fun retryMessage(messageId: Long) {
+        // Retries are ignored while another send is in progress.
+        if (uiState.value.sending) return
+        viewModelScope.launch {
+            retrySender.retry(messageId)
+        }
+    }
+
+    fun editMessage(messageId: Long, body: String) {
+        viewModelScope.launch {
+            repository.editMessage(messageId, body)
+        }
+    }
+
+    override fun onCleared() {
+        // compareAndSet only clears the id if it still belongs to this thread. That way a thread
+        // screen that registered itself afterwards is left alone. -1L marks no active thread.
+        activeThreadRegistry.activeConversationId.compareAndSet(conversationId, -1L)
+        recordJob?.cancel()
+        voiceRecorder.cancel()
+        player.stop()
+        // These copied attachment files were never sent, so they are removed when the screen goes
+        // away. A failed delete is ignored.
+        uiState.value.attachments.forEach {
+            runCatching { it.file.delete() }
+        }
+    }
+
+    fun attachFailureMessage(type: AttachmentType): String {
+        val context = appContext
+        // For contacts, a missing READ_CONTACTS grant gets its own message instead of the generic
+        // copy failure.
+        return if (type == AttachmentType.CONTACT) {
+            val granted = ContextCompat.checkSelfPermission(
+                context,
+                Manifest.permission.READ_CONTACTS
+            ) == PackageManager.PERMISSION_GRANTED
+            if (!granted) context.getString(R.string.attach_contact_needs_permission)
+            else context.getString(R.string.snack_thread_attach_copy_failed)
+        } else {
+            context.getString(R.string.snack_thread_attach_copy_failed)
+        }
+    }
+
+    fun sendShare(incomingMessage: IncomingMessage) {
+        // The body is trimmed, and a blank body becomes null.
+        val body = incomingMessage.body.trim().takeIf { it.isNotBlank() }
+        val attach = incomingMessage.attachments.firstOrNull()
+        val uris = LinkedHashSet<Uri>()
+        val localUri = attach?.localUri
+        if (localUri != null && localUri.isNotBlank()) {
+            // Content URIs are used as they are. Plain paths are wrapped through FileProvider;
+            // getUriForFile throws for files outside its configured roots, so a missing file or a
+            // failed wrap adds no URI.
+            val uri = if (localUri.startsWith("content://")) {
+                Uri.parse(localUri)
+            } else {
+                val file = File(localUri)
+                if (file.exists()) {
+                    runCatching {
+                        FileProvider.getUriForFile(
+                            appContext,
+                            "${appContext.packageName}.fileprovider",
+                            file
+                        )
+                    }.getOrNull()
+                } else {
+                    null
+                }
+            }
+            if (uri != null) uris.add(uri)
+        }
+        val config = ShareInfo(
+            uris = uris.toList(),
+            mimeType = attach?.mimeType,
+            text = body
+        )
+        // Nothing is shared when there is neither a URI nor text.
+        if (config.uris.isEmpty() && config.text.isNullOrBlank()) return
+        this.uiEvents.invoke(config)
+    }
+
+    fun updateDraftText(text: String) {
+        // The revision is bumped before the state changes, so any send already in flight sees that
+        // the draft has moved on.
+        draftRevision++
+        uiState.update { it.copy(draftText = text, segments = draftFactory.measure(text), dirty = true) }
+        viewModelScope.launch {
+            repository.saveDraft(conversationId, text)
+        }
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 200
+
+        /** Upper bound for attachments plus text in one message (280 KB). */
+        const val MAX_MESSAGE_BYTES = 286_720L
+
+        /**
+         * 60 seconds.
+         */
+        const val DEDUP_WINDOW_MS = 60_000L
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class AbstractContentNode extends LayoutModifierBase implements TraversableNode {
+
+    /**
+     * One shared instance for all subclasses, created when the class loads.
+     */
+    public static final FontQueryAdapter DEFAULT_SPEC = new FontQueryAdapter((byte) 13);
+}

@@ -1,0 +1,428 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaRecorder;
+import android.net.ConnectivityManager;
+
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.composer.gapbuffer.GapAnchor;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationKt;
+
+import com.bridanex.sms.ui.screens.backup.BackupViewModel;
+import com.bridanex.sms.ui.screens.blocked.BlockedNumbersViewModel;
+import com.bridanex.sms.ui.screens.emergency.EmergencyViewModel;
+import com.bridanex.sms.ui.screens.safetycall.SafetyCallSetupViewModel;
+import com.bridanex.sms.ui.screens.thread.ThreadViewModel;
+import com.bridanex.sms.ui.screens.vault.VaultViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+// Runs one of several small UI actions, chosen by kind, on up to three captured values.
+public final class ActionRunner2 implements ZeroArgFunction {
+    public final byte kind;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+
+    /**
+     * Arguments arrive as first, second, third, and kind picks the branch of invoke. Each branch
+     * casts the three values to its own types, so a kind that does not match them fails with
+     * ClassCastException.
+     */
+    public ActionRunner2(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        boolean flag = false;
+        Object result = null;
+        // Kinds 0 to 24 have their own branch. Any other value falls to the default branch, which
+        // treats the values as a job, a recorder controller and a recording.
+        switch (kind) {
+            case 0:
+                BackupViewModel backupViewModel = (BackupViewModel) first;
+                ClickHandler clickHandler = (ClickHandler) second;
+                ((MutableState) third).setValue(Boolean.FALSE);
+                backupViewModel.exportRequested = true;
+                // The flag is set before launch is called. The file name uses the current millis,
+                // so 12345 gives "smstech_12345.smsbk".
+                clickHandler.launch("smstech_" + System.currentTimeMillis() + ".smsbk");
+                return Unit.INSTANCE;
+            case 1:
+                Listener listener = (Listener) first;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
+                // If the listener is not active, nothing happens: no task starts and the state is
+                // left as it is.
+                if (listener.isActive()) {
+                    Comparisons.launch(coroutineScope, null, null, new MultiStepSuspendTask(listener, null, (byte) 0), 3);
+                    ((MutableState) third).setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                BlockedNumbersViewModel blockedNumbersViewModel = (BlockedNumbersViewModel) first;
+                String number = (String) second;
+                ((MutableState) third).setValue(null);
+                Comparisons.launch(ViewModelScopes.getViewModelCoroutineScope(blockedNumbersViewModel), null, null, new UnblockNumberJob(blockedNumbersViewModel, number, null, (byte) 1), 3);
+                return Unit.INSTANCE;
+            case 3:
+                BlockedNumbersViewModel blockedNumbersViewModel2 = (BlockedNumbersViewModel) first;
+                MutableState inputState = (MutableState) third;
+                MutableState dialogState = (MutableState) second;
+                String enteredNumber = (String) inputState.getValue();
+                // This throws NullPointerException when the input holds null, before any job
+                // starts or any state changes.
+                enteredNumber.getClass();
+                Comparisons.launch(ViewModelScopes.getViewModelCoroutineScope(blockedNumbersViewModel2), null, null, new UnblockNumberJob(blockedNumbersViewModel2, enteredNumber, null, (byte) 0), 3);
+                // The job already holds the entered string, so closing the dialog and clearing the
+                // input afterwards does not affect it.
+                dialogState.setValue(Boolean.FALSE);
+                inputState.setValue("");
+                return Unit.INSTANCE;
+            case 4:
+                BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) first;
+                Rect2 targetBounds = BringIntoViewNode.computeTargetBounds(bringIntoViewNode, (LayoutCoords) second, (BoundsProvider) third);
+                if (targetBounds != null) {
+                    ContentInViewNode contentNode = bringIntoViewNode.contentNode;
+                    // A viewport size of -1 means layout has not placed the parents yet, and that
+                    // case throws here.
+                    if (IntSizes.equal(contentNode.viewportSize, -1L)) {
+                        Preconditions.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // flipping both sign bits negates the packed offset
+                    result = targetBounds.translate(contentNode.computeOffset(targetBounds, contentNode.containerSize(), 0L) ^ 0x8000000080000000L);
+                }
+                // This is null when the target bounds could not be computed.
+                return result;
+            case 5:
+                ContentInViewNode contentInViewNode = (ContentInViewNode) first;
+                AnimationTarget animationTarget = (AnimationTarget) second;
+                ScrollSpec scrollSpec = (ScrollSpec) third;
+                Unit unit = Unit.INSTANCE;
+                RequestQueue requestQueue = contentInViewNode.requestQueue;
+                // resume every pending request whose bounds are already fully visible
+                while (true) {
+                    MutableVector mutableVector = requestQueue.requests;
+                    if (mutableVector.getSize() == 0) {
+                        break;
+                    }
+                    // Only the last request is checked on each pass. The loop stops at the first
+                    // one not fully visible, so requests behind it stay queued even if they are
+                    // visible. A request whose bounds are null counts as visible and is resumed.
+                    Rect2 rect2 = (Rect2) ((BringIntoViewRequest) mutableVector.last()).boundsProvider.invoke();
+                    if (rect2 == null ? false : !ContentInViewNode.isMaxVisible(contentInViewNode, rect2, 0L, 0L, 3)) {
+                        break;
+                    }
+                    ((BringIntoViewRequest) mutableVector.removeAt(mutableVector.getSize() - 1)).continuation.resumeWith(unit);
+                }
+                if (contentInViewNode.trackingFocus) {
+                    Rect2 rect22 = (Rect2) contentInViewNode.focusedBoundsProvider.invoke();
+                    // Focus tracking stops only once the focused bounds are fully visible. Null
+                    // bounds keep it on.
+                    if ((rect22 == null ? false : ContentInViewNode.isMaxVisible(contentInViewNode, rect22, 0L, 0L, 3))) {
+                        contentInViewNode.trackingFocus = false;
+                    }
+                }
+                // The delta is computed after the queue is trimmed, so resumed requests no longer
+                // count.
+                animationTarget.value = contentInViewNode.scrollDelta(scrollSpec, 0L);
+                return unit;
+            case 6:
+                SingleArgFunction singleArgFunction = (SingleArgFunction) first;
+                singleArgFunction.invoke((String) second);
+                ((MutableState) third).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 7:
+                SingleArgFunction singleArgFunction2 = (SingleArgFunction) first;
+                State state = (State) second;
+                // With exactly one entry, its number is used directly. With zero or several
+                // entries, the flag is set instead.
+                if (((List) state.getValue()).size() == 1) {
+                    singleArgFunction2.invoke(((PhoneEntry) ListUtils.first((List) state.getValue())).number);
+                } else {
+                    ((MutableState) third).setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            case 8:
+                EmergencyViewModel emergencyViewModel = (EmergencyViewModel) first;
+                // If the current config differs from the saved one, the flag is set and the
+                // callback is skipped. If they are equal, the callback runs.
+                if (!Comparisons.areEqual(emergencyViewModel.currentConfig.getValue(), emergencyViewModel.savedConfig)) {
+                    ((MutableState) third).setValue(Boolean.TRUE);
+                } else {
+                    ((ZeroArgFunction) second).invoke();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                SingleArgFunction singleArgFunction3 = (SingleArgFunction) first;
+                // The items are joined with no separator, so ["1","2","3"] gives "123". The second
+                // callback runs after the first.
+                singleArgFunction3.invoke(ListUtils.joinToString((List) ((MutableState) third).getValue(), "", null, null, null, 62));
+                ((ZeroArgFunction) second).invoke();
+                return Unit.INSTANCE;
+            case 10:
+                BooleanHolder booleanHolder = (BooleanHolder) first;
+                ConnectivityManager connectivityManager = (ConnectivityManager) second;
+                // The callback is unregistered only while the holder's flag is true; otherwise it
+                // is left untouched.
+                if (booleanHolder.value) {
+                    LayoutKeys layoutKeys = LayoutKeys.getInstance();
+                    int level = LogConfig.level;
+                    layoutKeys.getClass();
+                    connectivityManager.unregisterNetworkCallback((ConnectivityCallback) third);
+                }
+                return Unit.INSTANCE;
+            case 11:
+                State state2 = (State) first;
+                CalendarRepository calendarRepository = (CalendarRepository) second;
+                ListItemScope itemScope = (ListItemScope) third;
+                ListContent listContent = (ListContent) state2.getValue();
+                // The key map is built from the nearest range as it is at the time of this call.
+                KeyIndexMap keyIndexMap = new KeyIndexMap((IndexRange) calendarRepository.scrollPosition.nearestRange.getValue(), listContent);
+                return new ItemProviderImpl(calendarRepository, listContent, itemScope, keyIndexMap);
+            case 12:
+                BinaryOperation binaryOperation = (BinaryOperation) first;
+                ListHolder2 listHolder2 = (ListHolder2) second;
+                ScopeKey scopeKey = (ScopeKey) third;
+                ScopeOwner scopeOwner = (ScopeOwner) listHolder2.value;
+                ScopeMap scopeMap = scopeOwner.scopeMap;
+                // The scope map is created on first use and stored on the owner.
+                if (scopeMap == null) {
+                    // touches the shared empty group table before the map is created
+                    long[] emptyGroups = EmptyGroups.EMPTY;
+                    scopeMap = new ScopeMap();
+                    scopeOwner.scopeMap = scopeMap;
+                }
+                Object entry = scopeMap.get(scopeKey);
+                // Each key gets one entry, which later calls reuse. Its dirty flag is cleared
+                // every time, before the operation runs.
+                if (entry == null) {
+                    entry = new ScopeEntry(scopeOwner);
+                    scopeMap.put(scopeKey, entry);
+                }
+                ScopeEntry scopeEntry = (ScopeEntry) entry;
+                scopeEntry.dirty = false;
+                binaryOperation.invoke(scopeEntry, scopeKey);
+                return Unit.INSTANCE;
+            case 13:
+                Context context = (Context) first;
+                // try the given settings screen first, then fall back to the general settings
+                String[] actions = {(String) second, "android.settings.SETTINGS"};
+                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) third;
+                // The loop stops at the first action that starts an activity. If neither resolves,
+                // the failure is swallowed, and the callback below runs in every case.
+                for (String action : (List<String>) Helpers.listOf(actions)) {
+                    try {
+                        context.startActivity(new Intent(action));
+                        break;
+                    } catch (ActivityNotFoundException notFound) {
+                        Logger.instance.getClass();
+                    }
+                }
+                zeroArgFunction.invoke();
+                return Unit.INSTANCE;
+            case 14:
+                SheetState sheetState = (SheetState) first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) second;
+                SheetState targetState = (SheetState) third;
+                // The launch happens only if the change to Expanded is accepted. TRUE is returned
+                // either way.
+                if (((Boolean) sheetState.draggableState.confirmValueChange.invoke(SheetValue.Expanded)).booleanValue()) {
+                    Comparisons.launch(coroutineScope2, null, null, new CoroutineTask(targetState, null, (byte) 6), 3);
+                }
+                return Boolean.TRUE;
+            case 15:
+                GapAnchor gapAnchor = (GapAnchor) first;
+                SlotWriter slotWriter = (SlotWriter) second;
+                return OperationKt.a(gapAnchor, slotWriter, (OperationErrorContext) third);
+            case 16:
+                SafetyCallSetupViewModel safetyCallSetupViewModel = (SafetyCallSetupViewModel) first;
+                // The form is applied to the saved config and compared with the saved config. Any
+                // difference sets the flag instead of calling the callback.
+                if (!safetyCallSetupViewModel.savedConfig.withForm((SetupForm) safetyCallSetupViewModel.formState.getValue()).equals(safetyCallSetupViewModel.savedConfig)) {
+                    ((MutableState) third).setValue(Boolean.TRUE);
+                } else {
+                    ((ZeroArgFunction) second).invoke();
+                }
+                return Unit.INSTANCE;
+            case 17:
+                DisplayDensity density = (DisplayDensity) first;
+                SingleArgFunction singleArgFunction4 = (SingleArgFunction) second;
+                SingleArgFunction singleArgFunction5 = (SingleArgFunction) third;
+                // A new swipe state always starts as Settled.
+                return new SwipeState(SwipeStatus.Settled, density, singleArgFunction4, singleArgFunction5);
+            case 18:
+                ThreadViewModel threadViewModel = (ThreadViewModel) first;
+                WeakRefHandler weakRefHandler = (WeakRefHandler) second;
+                Releaser releaser = (Releaser) third;
+                ConversationsFlow conversationsFlow = threadViewModel.uiState;
+                // The launch needs three things: a conversation, editing mode, and no send in
+                // progress. The releases below happen whether or not it starts.
+                if (((ThreadUiState) conversationsFlow.getValue()).conversation != null && (((ThreadUiState) conversationsFlow.getValue()).inputMode instanceof EditingMode) && !((ThreadUiState) conversationsFlow.getValue()).sending) {
+                    Comparisons.launch(ViewModelScopes.getViewModelCoroutineScope(threadViewModel), null, null, new ThreadActionCoroutine(threadViewModel, null, (byte) 8), 3);
+                }
+                if (weakRefHandler != null) {
+                    ((WeakRefHandlerImpl) weakRefHandler).release();
+                }
+                Releaser.releaseDefault(releaser);
+                return Unit.INSTANCE;
+            case 19:
+                DateSelection dateSelection = (DateSelection) first;
+                MutableLongState mutableLongState = (MutableLongState) second;
+                Long millis = dateSelection.selectedMillis();
+                // A null selection clears the state and leaves the long value as it was.
+                if (millis != null) {
+                    mutableLongState.setLongValue(millis.longValue());
+                    ((MutableState) third).setValue("time");
+                } else {
+                    ((MutableState) third).setValue(null);
+                }
+                return Unit.INSTANCE;
+            case 20:
+                ThreadViewModel threadViewModel2 = (ThreadViewModel) first;
+                ThreadScreenKt.setFlagState((MutableState) third, false);
+                Conversation conversation = ((ThreadUiState) ((State) second).getValue()).conversation;
+                // A missing conversation counts as not in the vault, so the flag becomes true.
+                if (conversation == null || !conversation.inVault) {
+                    flag = true;
+                }
+                Comparisons.launch(ViewModelScopes.getViewModelCoroutineScope(threadViewModel2), null, null, new ThreadToggleJob(threadViewModel2, flag, null, (byte) 2), 3);
+                return Unit.INSTANCE;
+            case 21:
+                CalendarRepository calendarRepository2 = (CalendarRepository) first;
+                ThreadViewModel threadViewModel3 = (ThreadViewModel) second;
+                MutableState mutableState3 = (MutableState) third;
+                Iterator it = calendarRepository2.layoutInfo().visibleItems.iterator();
+                // first visible item whose key is a Long
+                Object next;
+                do {
+                    if (!it.hasNext()) {
+                        next = null;
+                        break;
+                    }
+                    next = it.next();
+                } while (!(((VisibleItem) next).key instanceof Long));
+                VisibleItem visibleItem = (VisibleItem) next;
+                if (visibleItem != null) {
+                    // If no visible item has a Long key, null is stored.
+                    result = new ConversationRef((Long) visibleItem.key, visibleItem.contentIndex);
+                }
+                mutableState3.setValue(result);
+                ConversationsFlow conversationsFlow2 = threadViewModel3.uiState;
+                // Loading more starts only if more can be loaded and no load is running. Each
+                // compareAndSet loop rereads and retries until the update applies, so a concurrent
+                // update to the same value is not lost.
+                if (((ThreadUiState) conversationsFlow2.getValue()).canLoadMore && !((ThreadUiState) conversationsFlow2.getValue()).loadingMore) {
+                    // retry until the compare-and-set succeeds
+                    Object current;
+                    while (!conversationsFlow2.compareAndSet(current = conversationsFlow2.getValue(), ThreadUiState.copy((ThreadUiState) current, null, null, null, null, false, null, null, false, false, 0, false, true, null, null, null, null, false, false, null, false, null, null, false, false, null, false, 134213631))) {
+                    }
+                    ConversationsFlow conversationsFlow3 = threadViewModel3.messageLimit;
+                    Object limit;
+                    // The limit grows by 200 per call, so 200 becomes 400.
+                    while (!conversationsFlow3.compareAndSet(limit = conversationsFlow3.getValue(), ((Number) limit).intValue() + 200)) {
+                    }
+                }
+                return Unit.INSTANCE;
+            case 22:
+                DropEvent dropEvent = (DropEvent) first;
+                DisplayDensity density2 = (DisplayDensity) second;
+                State boundsState = (MutableState) third;
+                // The position packs two floats: x in the high 32 bits and y in the low 32 bits.
+                // Each is converted by the density and then repacked in the same layout before the
+                // bounds check.
+                long position = DropEvents.position(dropEvent);
+                float x = density2.convert(Float.intBitsToFloat((int) (position >> 32)));
+                float y = density2.convert(Float.intBitsToFloat((int) (position & 0xffffffffL)));
+                long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+                return ((Rect2) boundsState.getValue()).contains(packed);
+            case 23:
+                AtomicBoolean atomicBoolean = (AtomicBoolean) first;
+                VaultViewModel vaultViewModel = (VaultViewModel) second;
+                ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) third;
+                // The compareAndSet lets the lock and the callback run at most once for a given
+                // AtomicBoolean, however often this is called.
+                if (atomicBoolean.compareAndSet(false, true)) {
+                    vaultViewModel.repository.lockController.lock();
+                    zeroArgFunction2.invoke();
+                }
+                return Unit.INSTANCE;
+            case 24:
+                VaultViewModel vaultViewModel2 = (VaultViewModel) first;
+                MutableState mutableState4 = (MutableState) second;
+                MutableState mutableState5 = (MutableState) third;
+                // The third state becomes true before the lock is paused, and the second after.
+                mutableState5.setValue(Boolean.TRUE);
+                vaultViewModel2.repository.lockController.pauseLock();
+                mutableState4.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                JobHandle jobHandle = (JobImpl) first;
+                VoiceRecorderController voiceRecorderController = (VoiceRecorderController) second;
+                AudioRecording audioRecording = (AudioRecording) third;
+                // The job is cancelled first. Under the controller lock, the recording is claimed
+                // only if it is still the active one and not finished, so the teardown below runs
+                // at most once per recording.
+                jobHandle.cancel(null);
+                synchronized (voiceRecorderController.lock) {
+                    if (voiceRecorderController.activeRecording == audioRecording && !audioRecording.finished) {
+                        audioRecording.finished = true;
+                        voiceRecorderController.activeRecording = null;
+                        flag = true;
+                    }
+                }
+                if (flag) {
+                    MediaRecorder mediaRecorder = audioRecording.recorder;
+                    // Exceptions from reset and release are ignored so that the output file is
+                    // still deleted.
+                    try {
+                        mediaRecorder.reset();
+                    } catch (Throwable ignored) {
+                    }
+                    try {
+                        mediaRecorder.release();
+                    } catch (Throwable ignored) {
+                    }
+                    audioRecording.outputFile.delete();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The MutableState is stored as third and the State as second, which is the reverse of the
+     * parameter order.
+     */
+    public ActionRunner2(ViewModelSlot viewModelSlot, MutableState mutableState, State state, byte kind) {
+        this.kind = kind;
+        this.first = viewModelSlot;
+        this.third = mutableState;
+        this.second = state;
+    }
+
+    /**
+     * This constructor always uses kind 17.
+     */
+    public ActionRunner2(DisplayDensity density, SingleArgFunction firstCallback, SingleArgFunction secondCallback) {
+        this.kind = 17;
+        this.first = density;
+        this.second = firstCallback;
+        this.third = secondCallback;
+    }
+}

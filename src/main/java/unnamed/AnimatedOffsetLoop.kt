@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Moves [animatable] to [targetOffset] (snapping when [animate] is false) and then records
+ * [targetValue] in [valueState]; nothing happens when the target is already reached.
+ */
+class AnimatedOffsetLoop(
+    private val animatable: DimensionAnimator,
+    private val targetOffset: Dimension,
+    private val animate: Boolean,
+    private val targetValue: UiInteraction?,
+    private val valueState: MutableState<UiInteraction?>,
+) {
+    suspend fun invokeSuspend(scope: CoroutineScope) {
+        // This compares the animation target, not the current value, so retargeting to the same
+        // offset is skipped.
+        if (animatable.targetValue != targetOffset) {
+            if (!animate) {
+                animatable.snapTo(targetOffset)
+            } else {
+                animateBetween(animatable, targetOffset, valueState.value, targetValue)
+            }
+            // Reached only after the snap or the animation returns.
+            valueState.value = targetValue
+        }
+    }
+}

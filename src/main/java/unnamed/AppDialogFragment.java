@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AppDialogFragment extends androidx.fragment.app.d {
+    /**
+     * Fragments need a public no-argument constructor so the system can recreate them.
+     */
+    public AppDialogFragment() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface AsyncProcessor extends Callbacks {
+
+    /**
+     * Processes input from source and may suspend through the given continuation.
+     */
+    Object process(
+            Source source,
+            Input input,
+            ContinuationImpl2 continuation
+    );
+
+}

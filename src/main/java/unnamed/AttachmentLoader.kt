@@ -1,0 +1,79 @@
+package unnamed
+
+import android.net.Uri
+import com.bridanex.sms.R
+import com.bridanex.sms.ui.screens.thread.ThreadViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * On the IO dispatcher: resolve a contact if needed and copy the content off. Then re-read the
+ * state and keep the batch within a per-image budget so the total stays under the 280 KB MMS cap.
+ */
+suspend fun ThreadViewModel.loadAttachment(kind: AttachmentType, src: Uri) {
+    val resolver  = appContext.contentResolver
+    // Contact sources are resolved first; if that fails, nothing is copied and the error is shown.
+    val resolved  = if (kind == AttachmentType.CONTACT) withContext(ioDispatcher) { attachmentFileResolver.resolveContact(resolver, src) } else null
+    if (kind == AttachmentType.CONTACT && resolved == null) {
+        _events.tryEmit(SnackMessage(attachFailureMessage(kind), isError = true)); return
+    }
+    val sourceUri   = resolved?.uri      ?: src
+    val contentType = resolved?.mimeType ?: resolver.getType(src) ?: when (kind) {
+        AttachmentType.IMAGE -> "image/jpeg"
+        AttachmentType.VIDEO -> "video/mp4"
+        else -> "application/octet-stream"
+    }
+    val displayName = resolved?.displayName
+        ?: withContext(ioDispatcher) { uriDisplayName(src) }
+        ?: appContext.getString(R.string.attachment_generic_name)
+    val copied      = withContext(ioDispatcher) { attachmentStore.copyToTemp(contentType, sourceUri) } ?: run {
+        _events.tryEmit(SnackMessage(attachFailureMessage(kind), isError = true)); return
+    }
+
+    val isImage = contentType.startsWith("image/")
+    val current  = _state.value.attachments
+    val textBytes    = _state.value.draft.length
+    // Only images can be shrunk, so non-image attachments count against the budget at full size.
+    val currentBytes = current.filter { !it.mimeType.startsWith("image/") }.sumOf { it.size }
+    // A new image adds nothing here because it will be resized into its slot.
+    val proposed     = currentBytes + if (isImage) 0L else copied.length()
+    val imageCount   = current.count { it.mimeType.startsWith("image/") }
+    // 286720 bytes (280 KB) in total; each image slot needs at least 49152 bytes (48 KB).
+    val perSlotCap: Long? = run {
+        val total = imageCount + if (isImage) 1 else 0
+        when {
+            // With no images, no resizing happens and the whole 286720-byte budget applies.
+            total == 0 -> 286720L
+            // For example, (286720 - 1000 text - 40000 other) / 3 images gives 81906 per slot.
+            // With 5 images it gives 49144, below 49152, so the result is null.
+            total > 0 -> (286720L - textBytes - proposed).takeIf { it > 0L }?.let { per -> per / total }
+                ?.takeIf { it >= 49152L }
+            else -> null
+        }
+    }
+    // Delete the temp copy so a rejected attachment leaves no file behind.
+    if (perSlotCap == null) {
+        runCatching { copied.delete() }
+        _events.tryEmit(SnackMessage(appContext.getString(R.string.snack_thread_attach_cap_reached))); return
+    }
+
+    // If resizing returns null, the unresized copy is kept and the total check below decides.
+    val finalCopied = if (isImage && copied.length() > perSlotCap) withContext(ioDispatcher) { imageResizer(copied, perSlotCap) } ?: copied else copied
+    val resized = current.map { a ->
+        if (a.mimeType.startsWith("image/") && a.size > perSlotCap) {
+            val f = withContext(ioDispatcher) { imageResizer(a.file, perSlotCap) } ?: a.file
+            Attachment(f, a.mimeType, a.name, f.length())
+        } else a
+    }
+    val projectedTotal = resized.sumOf { it.size } + finalCopied.length() + textBytes
+    if (projectedTotal > 286720L) {
+        runCatching { finalCopied.delete() }
+        // Existing images may already be resized, so keep those files even when the new one is
+        // rejected.
+        _state.update { it.copy(attachments = resized) }
+        _events.tryEmit(SnackMessage(appContext.getString(R.string.snack_thread_attach_cap_reached))); return
+    }
+    _state.update {
+        it.copy(attachments = resized + Attachment(finalCopied, contentType, displayName, finalCopied.length()))
+    }
+}

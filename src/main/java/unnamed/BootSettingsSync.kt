@@ -1,0 +1,33 @@
+package unnamed
+
+import com.bridanex.sms.system.receiver.BootReceiver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+/**
+ * Reads settings for [BootReceiver]. Type 0 reads the two premium flags as a pair,
+ * any other type reads the advanced image preload value.
+ */
+class BootSettingsSync(
+    private val bootReceiver: BootReceiver,
+    private val type: Byte,
+) : suspend (CoroutineScope) -> Any {
+
+    /**
+     * Reads the first emitted settings; any failure falls back to `false` values.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any =
+        when (type) {
+            // The first() call suspends until the settings flow emits. Any exception, including an
+            // empty flow, yields (false, false) for type 0.
+            0.toByte() -> runCatching {
+                bootReceiver.settingsRepository.settings.first().premium.run {
+                    floatingHead to emojiHud
+                }
+            }.getOrDefault(false to false)
+            else -> runCatching {
+                // The fallback here is false, not a pair.
+                bootReceiver.settingsRepository.settings.first().advanced.imagePreLoadQuality
+            }.getOrDefault(false)
+        }
+}

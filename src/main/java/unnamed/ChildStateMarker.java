@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of StateMarker.
+ */
+public interface ChildStateMarker extends StateMarker {
+}

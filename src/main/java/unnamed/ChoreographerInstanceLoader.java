@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+public final class ChoreographerInstanceLoader extends na4 implements BinaryOperation {
+    public ChoreographerInstanceLoader() {
+        super(2, null);
+    }
+
+    @Override
+    public final pj0 create(final Object value, final pj0 continuation) {
+        return new ChoreographerInstanceLoader(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object completion) {
+        // Each call builds a fresh instance, so no state is carried over between invocations.
+        return ((ChoreographerInstanceLoader) create((lr0) scope, (pj0) completion)).invokeSuspend(ht4.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        tu1.J(result);
+        // Returns the Choreographer of the calling thread's Looper, and throws if that thread has
+        // no Looper.
+        return Choreographer.getInstance();
+    }
+
+    public ChoreographerInstanceLoader(final int arity, final pj0 continuation) {
+        super(arity, continuation);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class ColorStateDrawLambda implements SingleArgFunction {
+    public final byte which;
+    public final State state;
+
+    public ColorStateDrawLambda(State state, byte which) {
+        this.which = which;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // For a nonzero `which`, the state holds a function; it is applied to the float, and the
+        // result is returned as a float.
+        if(this.which != 0) {
+            Float value = (Float)arg;
+            return ((Number)((SingleArgFunction)this.state.getValue()).invoke(value)).floatValue();
+        }
+
+        DrawingScope scope = (DrawingScope)arg;
+        long color = ((ColorValue)this.state.getValue()).value;
+        // An unspecified color draws nothing. Any other color is drawn as a rectangle.
+        if(!LongEquality.areEqual(color, ColorValue.UNSPECIFIED)) {
+            DrawingScope.drawRectDefault(scope, color, 0L, 0.0f, null, 126);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,621 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.bridanex.sms.R;
+import com.bridanex.sms.ui.screens.compose.ComposeViewModel;
+import com.bridanex.sms.ui.screens.migration.MigrationViewModel;
+
+import java.util.List;
+
+/**
+ * Holds ten-plus composable or span bodies behind one TripleArgFunction, selected by lambdaId.
+ * Each branch casts the two captured objects and the three arguments to its own types, so a
+ * mismatched id and capture pair fails with ClassCastException at invoke time.
+ */
+public final class ComposableContentLambda3 implements TripleArgFunction {
+    /**
+     * Chooses the branch in invoke. The meaning of $swipeState and $second changes with it: a
+     * SwipeDismissState in 0, a MigrationViewModel in 1, a String in 2, 5 and 7, and the Spannable
+     * in the default branch.
+     */
+    public final byte lambdaId;
+    public final Object $swipeState;
+    public final Object $second;
+
+    /**
+     * The first captured value is stored in $swipeState and the second in $second. The parameter
+     * names only describe branch 0.
+     */
+    public ComposableContentLambda3(Object swipeableState, Object colorScheme, byte b) {
+        this.lambdaId = b;
+        this.$swipeState = swipeableState;
+        this.$second = colorScheme;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Ids 0 to 9 have their own case. Any other id falls through to the span-styling default
+        // branch.
+        switch (this.lambdaId) {
+            case 0:
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // The body is skipped only when the flags report unchanged inputs and the composer
+                // agrees. Bit 0 of the flags is passed separately so the caller can force a run.
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        // Each traceEventStart is paired with a traceEventEnd on the same path. An
+                        // unbalanced pair corrupts the trace nesting.
+                        ComposerKt.traceEventStart(1419347904, intValue, -1, "com.bridanex.sms.ui.screens.conversations.SwipeableConversationRow.<anonymous> (ConversationsScreen.kt:890)");
+                    }
+                    SwipeStatus swipeStatus = ((SwipeDismissState) this.$swipeState).getStatus();
+                    ThemeColors themeColors = (ThemeColors) this.$second;
+                    // The swipe status picks the background colour, the icon and the icon's alignment
+                    int ordinal = swipeStatus.ordinal();
+                    ValueTriple swipeBackground;
+                    // Ordinal 0 gives a transparent background with the dismiss icon at the start.
+                    // Ordinal 1 gives primary with the action icon at the end. Any other ordinal
+                    // gives surface with the dismiss icon centred.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            swipeBackground = new ValueTriple(new ColorBox(themeColors.surface), RowIcons.dismissIcon(), LayoutKeys.center);
+                        } else {
+                            swipeBackground = new ValueTriple(new ColorBox(themeColors.primary), ActionIcons.actionIcon(), LayoutKeys.centerEnd);
+                        }
+                    } else {
+                        swipeBackground = new ValueTriple(new ColorBox(ColorConstants.TRANSPARENT), RowIcons.dismissIcon(), LayoutKeys.centerStart);
+                    }
+                    long backgroundColor = ((ColorBox) swipeBackground.first).value;
+                    VectorIcon swipeIcon = (VectorIcon) swipeBackground.second;
+                    AlignSpec iconAlignment = (AlignSpec) swipeBackground.third;
+                    UiModifier modifierBackground = ComposableDialog.paddingSymmetric(ComposableDialog.background(SizeModifiers.fillMaxSize, backgroundColor, Shapes.rectangle), 24.0f, 0.0f, 2);
+                    LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(iconAlignment, false);
+                    // The key hash, locals and materialized modifier are read before
+                    // startReusableNode, because they describe the node about to be emitted.
+                    int iHashCode0 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    CompositionLocalMap currentCompositionLocalMap0 = composer.getCurrentCompositionLocalMap();
+                    UiModifier modifierComposed$default0 = ModifierMaterializer.composed$default(composer, modifierBackground);
+                    // Fails fast when no applier is attached, since a layout node cannot be
+                    // emitted without one.
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    // On first composition a new layout node is created. Later recompositions
+                    // reuse the node already in this slot.
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The measure policy, locals, key hash and modifier are written only when they
+                    // differ from the node's stored values. reconcile runs before the modifier so
+                    // the node sees its final locals first.
+                    Updater.set_impl(Updater.constructor_impl(composer), layoutPolicy, LayoutKeys.setMeasurePolicy);
+                    Updater.set_impl(composer, currentCompositionLocalMap0, LayoutKeys.setLocals);
+                    Updater.set_impl(composer, iHashCode0, LayoutKeys.setKeyHash);
+                    Updater.reconcile_impl(composer, LayoutKeys.reconcile);
+                    Updater.set_impl(composer, modifierComposed$default0, LayoutKeys.setModifier);
+                    // No icon is drawn once the swipe has settled, so the coloured background is
+                    // the only thing left.
+                    if (swipeStatus != SwipeStatus.Settled) {
+                        // Both arms open and close a replace group with different keys, even when
+                        // one arm is empty. This keeps the slot table able to tell which arm ran.
+                        // Dropping the empty group would shift later slots.
+                        composer.startReplaceGroup(-1977309967);
+                        IconComposables.icon(swipeIcon, null, null, ColorBox.DEFAULT_TINT, composer, 3120, 4);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1977084132);
+                        composer.endReplaceGroup();
+                    }
+                    // Closes the node opened by startReusableNode. Every child emitted above
+                    // belongs to this node.
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    // Leaves the previously emitted content in place when nothing relevant
+                    // changed.
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 1:
+                ColumnScope2 columnScope2 = (ColumnScope2) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                // When the caller did not report whether the scope changed (bits 1–2 are zero),
+                // the composer is asked and 4 (changed) or 2 (same) is recorded. The 19 mask below
+                // then lets a changed scope prevent skipping.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer2.changed(columnScope2) ? 4 : 2;
+                }
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1607563031, intValue2, -1, "com.bridanex.sms.ui.screens.migration.MigrationScreen.<anonymous> (MigrationScreen.kt:136)");
+                    }
+                    MigrationViewModel migrationViewModel = (MigrationViewModel) this.$swipeState;
+                    State importState = (State) this.$second;
+                    UiModifier modifierS0 = ComposableDialog.paddingAll(ComposableDialog.contentPadding(SizeModifiers.fillMaxSize, columnScope2), 16.0f);
+                    ColumnPolicy measurePolicyA = BoxLayoutFunctions.measurePolicy(Arrangements.top, LayoutKeys.start, composer2, 0);
+                    int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    UiModifier modifierComposed$default = ModifierMaterializer.composed$default(composer2, modifierS0);
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(LayoutNodeFactory.nodeConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Updater.set_impl(Updater.constructor_impl(composer2), measurePolicyA, LayoutKeys.setMeasurePolicy);
+                    Updater.set_impl(composer2, currentCompositionLocalMap, LayoutKeys.setLocals);
+                    Updater.set_impl(composer2, iHashCode, LayoutKeys.setKeyHash);
+                    Updater.reconcile_impl(composer2, LayoutKeys.reconcile);
+                    Updater.set_impl(composer2, modifierComposed$default, LayoutKeys.setModifier);
+                    MaterialText.Text(StringResources.stringResource(R.string.migration_title, 0, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer2).titleMedium, composer2, 0, 0, 131070);
+                    ColorFactory.Spacer(SizeModifiers.size(ModifierCompanion.INSTANCE, 8.0f), composer2, 6);
+                    String migrationBody = StringResources.stringResource(R.string.migration_body, 0, composer2);
+                    TextAppearance bodyStyle = BlockIcons.typography(composer2).bodyMedium;
+                    MaterialText.Text(migrationBody, null, BlockIcons.colors(composer2).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
+                    ColorFactory.Spacer(SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0f), composer2, 6);
+                    // The click action is rebuilt only when the view-model instance changes. The
+                    // button therefore receives the same lambda across recompositions.
+                    boolean zChangedInstance = composer2.changedInstance(migrationViewModel);
+                    Object objRememberedValue = composer2.rememberedValue();
+                    if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
+                        objRememberedValue = new ViewModelAction(0, migrationViewModel, MigrationViewModel.class, "run", "run()V", 0, (byte) 5);
+                        composer2.updateRememberedValue(objRememberedValue);
+                    }
+                    // The run button is enabled only while no import is running, so a second
+                    // migration cannot be started over an active one.
+                    ComposableDialog.button((ZeroArgFunction) objRememberedValue, null, !((ImportUiState) importState.getValue()).isRunning, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1625185841, true, new StateLambda(importState, (byte) 1), composer2, 54), composer2, 805306368, 506);
+                    // The status area appears once an import has started, finished or failed. The
+                    // idle state shows nothing below the button.
+                    if (((ImportUiState) importState.getValue()).isRunning || ((ImportUiState) importState.getValue()).done || ((ImportUiState) importState.getValue()).failed) {
+                        composer2.startReplaceGroup(-1957260582);
+                        ColorFactory.Spacer(SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0f), composer2, 6);
+                        // The progress bar is shown only while running. The imported count below
+                        // is shown in all three states.
+                        if (((ImportUiState) importState.getValue()).isRunning) {
+                            composer2.startReplaceGroup(-1956963850);
+                            ProgressIndicators.LinearProgressIndicator(ComposableDialog.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1), 0L, 0L, 0, 0.0f, composer2, 6);
+                            composer2.endReplaceGroup();
+                        } else {
+                            composer2.startReplaceGroup(-1956859101);
+                            composer2.endReplaceGroup();
+                        }
+                        // The imported count is formatted into the migration_imported string.
+                        MaterialText.Text(StringResources.stringResourceFormat(R.string.migration_imported, new Object[]{((ImportUiState) importState.getValue()).imported}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer2).bodyMedium, composer2, 0, 0, 131070);
+                        // The failure message, in the scheme's error colour, is added only when
+                        // the import failed.
+                        if (((ImportUiState) importState.getValue()).failed) {
+                            composer2.startReplaceGroup(-1956622912);
+                            ColorFactory.Spacer(SizeModifiers.size(ModifierCompanion.INSTANCE, 8.0f), composer2, 6);
+                            String migrationFailed = StringResources.stringResource(R.string.migration_failed, 0, composer2);
+                            TextAppearance failedStyle = BlockIcons.typography(composer2).bodyMedium;
+                            MaterialText.Text(migrationFailed, null, BlockIcons.colors(composer2).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, failedStyle, composer2, 0, 0, 131066);
+                            composer2.endReplaceGroup();
+                        } else {
+                            composer2.startReplaceGroup(-1956312509);
+                            composer2.endReplaceGroup();
+                        }
+                        composer2.endReplaceGroup();
+                    } else {
+                        composer2.startReplaceGroup(-1956298621);
+                        composer2.endReplaceGroup();
+                    }
+                    composer2.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 2:
+                ColumnScopeHost columnScopeHost = (ColumnScopeHost) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(552787453, intValue3, -1, "com.bridanex.sms.ui.components.BanniereNotificationsCoupees.<anonymous> (BanniereNotificationsCoupees.kt:78)");
+                    }
+                    UiModifier modifierS02 = ComposableDialog.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
+                    // Children are spaced 4 apart, top to bottom.
+                    ColumnPolicy measurePolicyA2 = BoxLayoutFunctions.measurePolicy(new SpacedAlignedArrangement(4.0f, true, new AssertionUtils((byte) 18)), LayoutKeys.start, composer3, 6);
+                    int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
+                    CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
+                    UiModifier modifierComposed$default2 = ModifierMaterializer.composed$default(composer3, modifierS02);
+                    if (composer3.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(LayoutNodeFactory.nodeConstructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    Updater.set_impl(Updater.constructor_impl(composer3), measurePolicyA2, LayoutKeys.setMeasurePolicy);
+                    Updater.set_impl(composer3, currentCompositionLocalMap2, LayoutKeys.setLocals);
+                    Updater.set_impl(composer3, iHashCode2, LayoutKeys.setKeyHash);
+                    Updater.reconcile_impl(composer3, LayoutKeys.reconcile);
+                    Updater.set_impl(composer3, modifierComposed$default2, LayoutKeys.setModifier);
+                    String notificationsOffTitle = StringResources.stringResource(R.string.notifications_off_title, 0, composer3);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
+                    }
+                    // Typography is read from the composition local, which ties this text to the
+                    // surrounding theme.
+                    ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
+                    TypeScale typeScale = (TypeScale) composer3.consume(typographyLocal);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    MaterialText.Text(notificationsOffTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeScale.titleSmall, composer3, 0, 0, 131070);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
+                    }
+                    TypeScale typeScale2 = (TypeScale) composer3.consume(typographyLocal);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    // In this branch $swipeState carries the body text shown under the title.
+                    MaterialText.Text((String) this.$swipeState, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeScale2.bodyMedium, composer3, 0, 0, 131070);
+                    ColorFactory.Spacer(SizeModifiers.size(ModifierCompanion.INSTANCE, 8.0f), composer3, 6);
+                    // The click handler depends on the captured Context and is rebuilt only when
+                    // that instance changes.
+                    boolean zChangedInstance2 = composer3.changedInstance((Context) this.$second);
+                    Object objRememberedValue2 = composer3.rememberedValue();
+                    if ((zChangedInstance2) || objRememberedValue2 == Composer.Companion.getEmpty()) {
+                        Object util = new AboutClickHandler((Context) this.$second, (byte) 5);
+                        composer3.updateRememberedValue(util);
+                        objRememberedValue2 = util;
+                    }
+                    ComposableDialog.button((ZeroArgFunction) objRememberedValue2, null, false, null, null, null, null, null, MessageBubbleIcons.content, composer3, 805306368, 510);
+                    composer3.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 3:
+                LayoutScope layoutScope2 = (LayoutScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(466115879, intValue4, -1, "com.bridanex.sms.ui.screens.compose.ComposeScreen.<anonymous>.<anonymous> (ComposeScreen.kt:104)");
+                    }
+                    ComposeViewModel composeViewModel = (ComposeViewModel) this.$swipeState;
+                    boolean zChangedInstance3 = composer4.changedInstance(composeViewModel);
+                    Object objRememberedValue3 = composer4.rememberedValue();
+                    if (zChangedInstance3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
+                        // The remembered action is keyed on the ComposeViewModel instance, so a
+                        // new view model gets a new action.
+                        ViewModelAction viewModelAction = new ViewModelAction(0, composeViewModel, ComposeViewModel.class, "createConversation", "createConversation()V", 0, (byte) 0);
+                        composer4.updateRememberedValue(viewModelAction);
+                        objRememberedValue3 = viewModelAction;
+                    }
+                    // The create button stays disabled while the recipient list is empty and
+                    // enables as soon as one recipient exists.
+                    ComposableDialog.textButton((ZeroArgFunction) objRememberedValue3, null, !((ComposeUiState) ((State) this.$second).getValue()).recipients.isEmpty(), null, null, null, ComposeScreenComposables.content, composer4, 805306368, 506);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 4:
+                ColumnScopeHost columnScopeHost2 = (ColumnScopeHost) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-250345048, intValue5, -1, "androidx.compose.foundation.contextmenu.ContextMenuColumnBuilder.<anonymous> (ContextMenuUi.kt:134)");
+                    }
+                    Object objRememberedValue4 = composer5.rememberedValue();
+                    if (objRememberedValue4 == Composer.Companion.getEmpty()) {
+                        ComposableLambda composableLambdaA = ContextMenuHelpers.itemContent;
+                        objRememberedValue4 = new MenuItemScope(composableLambdaA);
+                        composer5.updateRememberedValue(objRememberedValue4);
+                    }
+                    MenuItemScope menuItemScope = (MenuItemScope) objRememberedValue4;
+                    // The item scope is remembered across recompositions. Clearing it before the
+                    // builder runs stops items from piling up on each pass.
+                    menuItemScope.items.clear();
+                    ((SingleArgFunction) this.$swipeState).invoke(menuItemScope);
+                    // Items are built only after the builder has repopulated the list, using the
+                    // captured MenuColors.
+                    menuItemScope.build((MenuColors) this.$second, composer5, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 5:
+                LayoutScope layoutScope3 = (LayoutScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-283032817, intValue6, -1, "com.bridanex.sms.ui.screens.emergency.EmergencyCallTile.<anonymous> (EmergencyScreen.kt:578)");
+                    }
+                    UiModifier modifierFillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    // Lays the two labels out in a row from the start, vertically centred.
+                    RowPolicy rowMeasurePolicyRow = RowLayouts.Row(Arrangements.start, LayoutKeys.centerVertically, composer6, 48);
+                    int iHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer6, 0));
+                    CompositionLocalMap currentCompositionLocalMap3 = composer6.getCurrentCompositionLocalMap();
+                    UiModifier modifierComposed$default3 = ModifierMaterializer.composed$default(composer6, modifierFillWidth);
+                    if (composer6.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(LayoutNodeFactory.nodeConstructor);
+                    } else {
+                        composer6.useNode();
+                    }
+                    Updater.set_impl(Updater.constructor_impl(composer6), rowMeasurePolicyRow, LayoutKeys.setMeasurePolicy);
+                    Updater.set_impl(composer6, currentCompositionLocalMap3, LayoutKeys.setLocals);
+                    Updater.set_impl(composer6, iHashCode3, LayoutKeys.setKeyHash);
+                    Updater.reconcile_impl(composer6, LayoutKeys.reconcile);
+                    Updater.set_impl(composer6, modifierComposed$default3, LayoutKeys.setModifier);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
+                    }
+                    ProvidableCompositionLocal typographyLocal2 = TypographyLocals.localTypography;
+                    TypeScale typeScale3 = (TypeScale) composer6.consume(typographyLocal2);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    // Uses headlineSmall with one field replaced by ColorValue.EMPHASIS. The rest
+                    // of the theme style is kept.
+                    MaterialText.Text((String) this.$swipeState, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextAppearance.copy(typeScale3.headlineSmall, 0L, 0L, ColorValue.EMPHASIS, null, null, 0L, 0L, null, 16777211), composer6, 0, 0, 131070);
+                    ColorFactory.Spacer(SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0f), composer6, 6);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
+                    }
+                    TypeScale typeScale4 = (TypeScale) composer6.consume(typographyLocal2);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    // In this branch $second carries the secondary label String shown after the
+                    // spacer.
+                    MaterialText.Text((String) this.$second, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeScale4.titleMedium, composer6, 0, 0, 131070);
+                    composer6.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 6:
+                ColumnScope2 columnScope22 = (ColumnScope2) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                if ((intValue7 & 6) == 0) {
+                    intValue7 |= composer7.changed(columnScope22) ? 4 : 2;
+                }
+                if (composer7.shouldExecute((intValue7 & 19) != 18, intValue7 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2021313793, intValue7, -1, "com.bridanex.sms.ui.screens.media.MediaGalleryScreen.<anonymous> (MediaGalleryScreen.kt:79)");
+                    }
+                    // Reading the State value here subscribes this scope to list changes, so the
+                    // grid recomposes when the list changes.
+                    List list = (List) ((State) this.$second).getValue();
+                    // Unlike the instance checks in other branches, this remember key compares
+                    // with changed.
+                    boolean zChanged = composer7.changed((ContextStateHolder) this.$swipeState);
+                    Object objRememberedValue5 = composer7.rememberedValue();
+                    if (zChanged || objRememberedValue5 == Composer.Companion.getEmpty()) {
+                        ActionDispatcher actionDispatcher = new ActionDispatcher(1, (ContextStateHolder) this.$swipeState, ContextStateHolder.class, "ouvrir", "ouvrir(Lcom/bridanex/sms/domain/model/Attachment;)V", 0, (byte) 8);
+                        composer7.updateRememberedValue(actionDispatcher);
+                        objRememberedValue5 = actionDispatcher;
+                    }
+                    // The scope's changed bits (bits 1–3) are shifted into the grid's
+                    // second-parameter slot (bits 4–6). For example, 4 << 3 = 32, and 32 & 112 =
+                    // 32.
+                    BlockedIconsKt.grid(list, columnScope22, (SingleArgFunction) objRememberedValue5, composer7, (intValue7 << 3) & 112);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 7:
+                ColumnScopeHost columnScopeHost3 = (ColumnScopeHost) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue8 = ((Integer) obj3).intValue();
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(419038668, intValue8, -1, "com.bridanex.sms.ui.screens.safetycall.SectionCard.<anonymous> (SafetyCallSetupScreen.kt:746)");
+                    }
+                    UiModifier modifierS03 = ComposableDialog.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
+                    ColumnPolicy measurePolicyA3 = BoxLayoutFunctions.measurePolicy(Arrangements.top, LayoutKeys.start, composer8, 0);
+                    int iHashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer8, 0));
+                    CompositionLocalMap currentCompositionLocalMap4 = composer8.getCurrentCompositionLocalMap();
+                    UiModifier modifierComposed$default4 = ModifierMaterializer.composed$default(composer8, modifierS03);
+                    if (composer8.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer8.startReusableNode();
+                    if (composer8.getInserting()) {
+                        composer8.createNode(LayoutNodeFactory.nodeConstructor);
+                    } else {
+                        composer8.useNode();
+                    }
+                    Updater.set_impl(Updater.constructor_impl(composer8), measurePolicyA3, LayoutKeys.setMeasurePolicy);
+                    Updater.set_impl(composer8, currentCompositionLocalMap4, LayoutKeys.setLocals);
+                    Updater.set_impl(composer8, iHashCode4, LayoutKeys.setKeyHash);
+                    Updater.reconcile_impl(composer8, LayoutKeys.reconcile);
+                    Updater.set_impl(composer8, modifierComposed$default4, LayoutKeys.setModifier);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
+                    }
+                    TypeScale typeScale5 = (TypeScale) composer8.consume(TypographyLocals.localTypography);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    TextAppearance textStyle = typeScale5.titleMedium;
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
+                    }
+                    // The title colour comes from the theme's primary colour at composition time.
+                    ThemeColors themeColors2 = (ThemeColors) composer8.consume(ColorSchemeLocals.localColors);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    // In this branch $swipeState is the section title.
+                    MaterialText.Text((String) this.$swipeState, null, themeColors2.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer8, 0, 0, 131066);
+                    ColorFactory.Spacer(SizeModifiers.size(ModifierCompanion.INSTANCE, 8.0f), composer8, 6);
+                    ((ComposableLambda) this.$second).invoke(composer8, 0);
+                    composer8.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 8:
+                UiModifier modifier = (UiModifier) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue10 = ((Integer) obj3).intValue();
+                // This branch has no skip path. It always runs and must close this group at the
+                // end before returning.
+                composer9.startReplaceGroup(759876635);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(759876635, intValue10, -1, "androidx.compose.foundation.text.selection.animatedSelectionMagnifier.<anonymous> (SelectionMagnifier.kt:64)");
+                }
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1589795249, 0, -1, "androidx.compose.foundation.text.selection.rememberAnimatedMagnifierPosition (SelectionMagnifier.kt:73)");
+                }
+                // The derived state is created once with no key. A later change to $swipeState is
+                // not picked up while this slot is kept.
+                Object objRememberedValue6 = composer9.rememberedValue();
+                if (objRememberedValue6 == Composer.Companion.getEmpty()) {
+                    objRememberedValue6 = SnapshotStateKt.derivedStateOf((ZeroArgFunction) this.$swipeState);
+                    composer9.updateRememberedValue(objRememberedValue6);
+                }
+                State state = (State) objRememberedValue6;
+                Object objRememberedValue7 = composer9.rememberedValue();
+                if (objRememberedValue7 == Composer.Companion.getEmpty()) {
+                    // The animated position starts from the current derived value, so the first
+                    // frame does not animate from the origin.
+                    PointOffset initialOffset = (PointOffset) state.getValue();
+                    ValueConverter converter = TextUnitConverter.offsetConverter;
+                    objRememberedValue7 = new MagnifierPosition(initialOffset, converter, new PointOffset(4333543705419175690L), 8);
+                    composer9.updateRememberedValue(objRememberedValue7);
+                }
+                MagnifierPosition magnifierPosition = (MagnifierPosition) objRememberedValue7;
+                boolean zChangedInstance4 = composer9.changedInstance(magnifierPosition);
+                Object objRememberedValue8 = composer9.rememberedValue();
+                // The effect body is rebuilt when the MagnifierPosition instance changes.
+                // LaunchedEffect is keyed on Unit, so it launches once per entry into composition.
+                if (zChangedInstance4 || objRememberedValue8 == Composer.Companion.getEmpty()) {
+                    objRememberedValue8 = new ResumableTask2(state, magnifierPosition, null, (byte) 25);
+                    composer9.updateRememberedValue(objRememberedValue8);
+                }
+                EffectsKt.LaunchedEffect(UnitResult.INSTANCE, (BinaryOperation) objRememberedValue8, composer9, 6);
+                AnimationValueProvider animationValueProvider = magnifierPosition.valueState;
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                // The position supplier is rebuilt only when the animation value provider changes.
+                boolean zChanged2 = composer9.changed(animationValueProvider);
+                Object objRememberedValue9 = composer9.rememberedValue();
+                if (zChanged2 || objRememberedValue9 == Composer.Companion.getEmpty()) {
+                    objRememberedValue9 = new TextLayoutHolder(animationValueProvider, (byte) 9);
+                    composer9.updateRememberedValue(objRememberedValue9);
+                }
+                // $second turns the position supplier into the modifier. This is the only branch
+                // that returns something other than UnitResult.
+                UiModifier modifier2 = (UiModifier) ((SingleArgFunction) this.$second).invoke((ZeroArgFunction) objRememberedValue9);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                // Matches the startReplaceGroup on entry. Both traced sections above must already
+                // be closed.
+                composer9.endReplaceGroup();
+                return modifier2;
+            case 9:
+                ColumnScopeHost columnScopeHost4 = (ColumnScopeHost) obj;
+                Composer composer10 = (Composer) obj2;
+                int intValue9 = ((Integer) obj3).intValue();
+                if (composer10.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(567849469, intValue9, -1, "com.bridanex.sms.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:747)");
+                    }
+                    // The backup and restore rows both call $swipeState. Only the migration row
+                    // uses $second.
+                    SettingsDialogs.navigationRow(StringResources.stringResource(R.string.settings_backup_now, 0, composer10), (ZeroArgFunction) this.$swipeState, false, null, composer10, 0, 12);
+                    SettingsDialogs.navigationRow(StringResources.stringResource(R.string.settings_restore, 0, composer10), (ZeroArgFunction) this.$swipeState, false, null, composer10, 0, 12);
+                    SettingsDialogs.navigationRow(StringResources.stringResource(R.string.migration_title, 0, composer10), (ZeroArgFunction) this.$second, false, null, composer10, 0, 12);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            default:
+                // Resolves the typeface for the span's font settings and applies it over [start, end)
+                Spannable spannable = (Spannable) this.$swipeState;
+                SpanContext spanContext = (SpanContext) this.$second;
+                SpanStyleData spanStyleData = (SpanStyleData) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                int iIntValue2 = ((Integer) obj3).intValue();
+                FontFamilyValue fontFamily = spanStyleData.fontFamily;
+                ColorValue colorValue = spanStyleData.fontWeight;
+                // A span without a weight falls back to ColorValue.DEFAULT.
+                if (colorValue == null) {
+                    colorValue = ColorValue.DEFAULT;
+                }
+                FontStyleCompat fontStyleCompat = spanStyleData.fontStyle;
+                // A missing font style resolves as 0.
+                int i3 = fontStyleCompat != null ? fontStyleCompat.value : 0;
+                TextDecorationCompat textDecorationCompat = spanStyleData.fontSynthesis;
+                FontCache fontCache = (FontCache) spanContext.resolver;
+                TypefaceState typefaceStateB = ((FontProvider) fontCache.provider).resolve(fontFamily, colorValue, i3, textDecorationCompat != null ? textDecorationCompat.value : 65535);
+                Typeface typeface;
+                if (!(typefaceStateB instanceof TypefaceState)) {
+                    TypefaceLink previous = fontCache.retained;
+                    fontCache.retained = new TypefaceLink(typefaceStateB, previous);
+                    typeface = (Typeface) fontCache.retained.value;
+                } else {
+                    typeface = (Typeface) typefaceStateB.value;
+                }
+                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Text inserted at either boundary
+                // does not take this typeface.
+                spannable.setSpan(new TypefaceSpanCompat(typeface, (byte) 1), iIntValue, iIntValue2, 33);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

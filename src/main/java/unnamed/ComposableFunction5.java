@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Function of five arguments. The combiner uses it for four values plus a continuation.
+ */
+public interface ComposableFunction5 extends FunctionBase {
+    Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5);
+}

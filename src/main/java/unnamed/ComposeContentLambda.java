@@ -1,0 +1,455 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import com.bridanex.sms.R;
+
+/**
+ * Re-invokes one of several composables with captured arguments. The kind field picks the target
+ * in invoke. Each constructor stores its parameters in the fields that invoke reads back for that
+ * kind.
+ */
+public final class ComposeContentLambda implements BinaryOperation {
+    public final byte kind;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final boolean selected;
+    public final Object arg4;
+    public final Object arg5;
+    public final int flags;
+
+    /**
+     * Kinds 0 and 3 come only through this constructor. The caller must put each value in the
+     * field its case casts from.
+     */
+    public ComposeContentLambda(Object arg1, Object arg2, Object arg3, boolean selected, Object arg4, Object arg5, int flags, byte kind) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.selected = selected;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.flags = flags;
+    }
+
+    public ComposeContentLambda(String arg1, boolean selected, ContextMenuState arg2, Modifier arg3, TripleArgFunction arg4, ZeroArgFunction arg5, int flags) {
+        this.kind = 2;
+        this.arg1 = arg1;
+        this.selected = selected;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.flags = flags;
+    }
+
+    public ComposeContentLambda(boolean selected, SwitchColors arg2, Modifier arg3, SwitchInteraction arg4, StrokeStyle arg5, StrokeStyle arg6, int flags) {
+        this.kind = 1;
+        this.selected = selected;
+        this.arg1 = arg2;
+        this.arg2 = arg3;
+        this.arg3 = arg4;
+        this.arg4 = arg5;
+        this.arg5 = arg6;
+        this.flags = flags;
+    }
+
+    public ComposeContentLambda(ZeroArgFunction arg1, Modifier arg2, boolean selected, ElevationStyle arg4, BorderStyle arg5, ComposableLambda arg6, int flags) {
+        this.kind = 4;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.selected = selected;
+        this.arg3 = arg4;
+        this.arg4 = arg5;
+        this.arg5 = arg6;
+        this.flags = flags;
+    }
+
+    public ComposeContentLambda(TextLayoutRecord arg1, SingleArgFunction arg2, ZeroArgFunction arg3, ZeroArgFunction arg4, boolean selected, ZeroArgFunction arg5, int flags) {
+        this.kind = 5;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.selected = selected;
+        this.arg5 = arg5;
+        this.flags = flags;
+    }
+
+    /**
+     * arg5 and arg6 are stored crosswise, in arg5 and arg4. Case 6 passes fifth before fourth, so
+     * the call gets them back in parameter order.
+     */
+    public ComposeContentLambda(Modifier arg1, AudioPlaybackDelegate arg2, boolean selected, FlowHost arg4, ComposableLambda arg5, ComposableLambda arg6, int flags) {
+        this.kind = 6;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.selected = selected;
+        this.arg3 = arg4;
+        this.arg5 = arg5;
+        this.arg4 = arg6;
+        this.flags = flags;
+    }
+
+    /**
+     * arg2 lands in arg5 and arg6 in arg2. This matches the order in which the default case passes
+     * them to TooltipComposables.b.
+     */
+    public ComposeContentLambda(TooltipBoxScope arg1, ComposableLambda arg2, TooltipStateHolder arg6, Modifier arg4, boolean selected, ComposableLambda arg3, int flags) {
+        this.kind = 7;
+        this.arg1 = arg1;
+        this.arg5 = arg2;
+        this.arg2 = arg6;
+        this.arg3 = arg4;
+        this.selected = selected;
+        this.arg4 = arg3;
+        this.flags = flags;
+    }
+
+    /**
+     * Expects a Composer and a boxed Integer. In every branch a null second argument throws
+     * NullPointerException, and a non-Integer throws ClassCastException. Any kind outside 0 to 6
+     * falls to the default branch.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Object fifth = this.arg5;
+        Object second = this.arg2;
+        Object third = this.arg3;
+        Object fourth = this.arg4;
+        Object first = this.arg1;
+        int flagsValue = this.flags;
+        boolean isSelected = this.selected;
+        byte kindValue = this.kind;
+        Unit unit = Unit.a;
+        switch (kindValue) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Setting bit 0 before updateChangedFlags marks the re-run as forced, so the
+                // callee does not skip on unchanged parameters. Every kind except 3 does this.
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
+                IconsKt.m((TooltipBoxScope) first, (TooltipStateHolder) second, (ContextOwner) third, isSelected, (MutableState) fourth, (ComposableLambda) fifth, composer, updateChangedFlags);
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
+                SwitchColors switchColors = (SwitchColors) first;
+                Modifier modifier = (Modifier) second;
+                SwitchInteraction switchInteraction = (SwitchInteraction) third;
+                StrokeStyle strokeStyle = (StrokeStyle) fourth;
+                StrokeStyle strokeStyle2 = (StrokeStyle) fifth;
+                IconsKt.c(isSelected, switchColors, modifier, switchInteraction, strokeStyle, strokeStyle2, composer2, updateChangedFlags2);
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
+                ContextMenuKt.c((String) first, isSelected, (ContextMenuState) second, (Modifier) third, (TripleArgFunction) fourth, (ZeroArgFunction) fifth, composer3, updateChangedFlags3);
+                return unit;
+            // Kind 3 composes the row body itself: a column holding a top row and a bottom row,
+            // emitted as three nested layout nodes.
+            case 3:
+                Composer composer4 = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // When the low two bits of the changed value equal 2 and the composer is not
+                // required to execute, the body is skipped and skipToGroupEnd keeps the earlier
+                // output.
+                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // Trace start and the trace end below are both guarded by isTraceInProgress,
+                    // so they stay paired.
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-864302126, intValue, -1, "com.bridanex.sms.ui.components.ConversationRow.<anonymous>.<anonymous>.<anonymous> (ConversationRow.kt:131)");
+                    }
+                    Modifier modifier2 = LayoutScope.a();
+                    ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutFunctions.a(Arrangements.c, LayoutKeys.q, composer4, 0);
+                    int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
+                    CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierK = ModifierMaterializer.K(composer4, modifier2);
+                    NodeCompanion.c.getClass();
+                    // Every node here follows the same order. First the applier check, then
+                    // startReusableNode, then createNode when inserting or useNode otherwise.
+                    // After that the measure policy, local map, key hash and modifier are set. Its
+                    // endNode comes later.
+                    if (composer4.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(LayoutNodeFactory.S);
+                    } else {
+                        composer4.useNode();
+                    }
+                    Composer composerConstructor_impl = Updater.constructor_impl(composer4);
+                    NodeSetter setMeasurePolicy = LayoutKeys.y;
+                    Updater.set_impl(composerConstructor_impl, columnMeasurePolicy, setMeasurePolicy);
+                    NodeSetter setLocalMap = LayoutKeys.x;
+                    Updater.set_impl(composerConstructor_impl, currentCompositionLocalMap, setLocalMap);
+                    NodeSetter setKeyHash = LayoutKeys.z;
+                    Integer numValueOf = Integer.valueOf(compositeKeyHash);
+                    Updater.set_impl(composerConstructor_impl, numValueOf, setKeyHash);
+                    HashReconciler reconcileKeyHash = LayoutKeys.A;
+                    Updater.reconcile_impl(composerConstructor_impl, reconcileKeyHash);
+                    NodeSetter setModifier = LayoutKeys.w;
+                    Updater.set_impl(composerConstructor_impl, modifierK, setModifier);
+                    Alignment3 alignment3 = LayoutKeys.o;
+                    HorizontalArrangement horizontal = Arrangements.a;
+                    RowMeasurePolicy rowMeasurePolicy2 = RowKt.a(horizontal, alignment3, composer4, 48);
+                    int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
+                    CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
+                    EmptyModifier companion = EmptyModifier.a;
+                    Modifier modifierK2 = ModifierMaterializer.K(composer4, companion);
+                    if (composer4.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(LayoutNodeFactory.S);
+                    } else {
+                        composer4.useNode();
+                    }
+                    Composer composerConstructor_impl2 = HashUtils.h(composer4, rowMeasurePolicy2, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
+                    NodeKeyHash.s(compositeKeyHash2, composerConstructor_impl2, setKeyHash, composerConstructor_impl2, reconcileKeyHash);
+                    Updater.set_impl(composerConstructor_impl2, modifierK2, setModifier);
+                    // third must be a Conversation and second a ColorScheme. These casts throw if
+                    // the general constructor was given other types.
+                    Conversation conversation = (Conversation) third;
+                    boolean showLeadingIcon = conversation.h;
+                    long date = conversation.e;
+                    // Each conditional opens a replace group with its own key in both branches,
+                    // even the empty ones. Switching branches then replaces that group instead of
+                    // shifting later slots.
+                    if (showLeadingIcon) {
+                        composer4.startReplaceGroup(-1462796636);
+                        Modifier modifierM = SizeModifiers.m(companion, 14);
+                        ActionButton.a(ActionIcons.A(), null, modifierM, ((ColorScheme) second).s, composer4, 432, 0);
+                        ColorFactory.c(SizeModifiers.q(companion, 4), composer4, 6);
+                        composer4.endReplaceGroup();
+                    } else {
+                        composer4.startReplaceGroup(-1462410314);
+                        composer4.endReplaceGroup();
+                    }
+                    TextStyle titleStyle = BlockIcons.x(composer4).i;
+                    // selected swaps ColorValue.g for ColorValue.h in the title style.
+                    ColorValue colorValue = isSelected ? ColorValue.h : ColorValue.g;
+                    MaterialText.b((String) fourth, LayoutScope.a(), ((ColorScheme) second).q, 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyle.a(titleStyle, 0L, 0L, colorValue, null, null, 0L, 0L, null, 16777211), composer4, 0, 24960, 110584);
+                    if (conversation.j()) {
+                        composer4.startReplaceGroup(-1461732685);
+                        ColorFactory.c(SizeModifiers.q(companion, 4), composer4, 6);
+                        MaterialText.b(StringFormat.d(conversation.c.size(), "· "), null, ((ColorScheme) second).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.x(composer4).n, composer4, 0, 0, 131066);
+                        ColorFactory.c(SizeModifiers.q(companion, 6), composer4, 6);
+                        composer4.endReplaceGroup();
+                    } else {
+                        composer4.startReplaceGroup(-1461330026);
+                        composer4.endReplaceGroup();
+                    }
+                    if (conversation.j) {
+                        composer4.startReplaceGroup(-1461268491);
+                        Modifier modifierM2 = SizeModifiers.m(companion, 14);
+                        // The muted icon is built once and cached
+                        ImageVector imageVector = TooltipSpacing.d;
+                        // A null field means this is the first use. The vector is built from the
+                        // path below and written back, so later rows reuse it.
+                        if (imageVector == null) {
+                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.VolumeOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                            int defaultFillType = VectorDefaults.a;
+                            SolidColorBrush solidColorBrush = new SolidColorBrush(BaseColors.b);
+                            PathBuilder pathBuilder = new PathBuilder();
+                            pathBuilder.h(4.34f, 2.93f);
+                            pathBuilder.f(2.93f, 4.34f);
+                            pathBuilder.f(7.29f, 8.7f);
+                            pathBuilder.f(7.0f, 9.0f);
+                            pathBuilder.f(3.0f, 9.0f);
+                            pathBuilder.n(6.0f);
+                            pathBuilder.e(4.0f);
+                            pathBuilder.g(5.0f, 5.0f);
+                            pathBuilder.n(-6.59f);
+                            pathBuilder.g(4.18f, 4.18f);
+                            pathBuilder.c(-0.65f, 0.49f, -1.38f, 0.88f, -2.18f, 1.11f);
+                            pathBuilder.n(2.06f);
+                            pathBuilder.c(1.34f, -0.3f, 2.57f, -0.92f, 3.61f, -1.75f);
+                            pathBuilder.g(2.05f, 2.05f);
+                            pathBuilder.g(1.41f, -1.41f);
+                            pathBuilder.f(4.34f, 2.93f);
+                            pathBuilder.a();
+                            pathBuilder.h(10.0f, 15.17f);
+                            pathBuilder.f(7.83f, 13.0f);
+                            pathBuilder.f(5.0f, 13.0f);
+                            pathBuilder.n(-2.0f);
+                            pathBuilder.e(2.83f);
+                            pathBuilder.g(0.88f, -0.88f);
+                            pathBuilder.f(10.0f, 11.41f);
+                            pathBuilder.n(3.76f);
+                            pathBuilder.a();
+                            pathBuilder.h(19.0f, 12.0f);
+                            pathBuilder.c(0.0f, 0.82f, -0.15f, 1.61f, -0.41f, 2.34f);
+                            pathBuilder.g(1.53f, 1.53f);
+                            pathBuilder.c(0.56f, -1.17f, 0.88f, -2.48f, 0.88f, -3.87f);
+                            pathBuilder.c(0.0f, -4.28f, -2.99f, -7.86f, -7.0f, -8.77f);
+                            pathBuilder.n(2.06f);
+                            pathBuilder.c(2.89f, 0.86f, 5.0f, 3.54f, 5.0f, 6.71f);
+                            pathBuilder.a();
+                            pathBuilder.h(12.0f, 4.0f);
+                            pathBuilder.g(-1.88f, 1.88f);
+                            pathBuilder.f(12.0f, 7.76f);
+                            pathBuilder.a();
+                            pathBuilder.h(16.5f, 12.0f);
+                            pathBuilder.c(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f);
+                            pathBuilder.n(1.79f);
+                            pathBuilder.g(2.48f, 2.48f);
+                            pathBuilder.c(0.01f, -0.08f, 0.02f, -0.16f, 0.02f, -0.24f);
+                            pathBuilder.a();
+                            ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.a, solidColorBrush);
+                            ImageVector imageVectorB = imageVectorBuilder.b();
+                            TooltipSpacing.d = imageVectorB;
+                            imageVector = imageVectorB;
+                        }
+                        ActionButton.a(imageVector, null, modifierM2, ((ColorScheme) second).s, composer4, 432, 0);
+                        ColorFactory.c(SizeModifiers.q(companion, 6), composer4, 6);
+                        composer4.endReplaceGroup();
+                    } else {
+                        composer4.startReplaceGroup(-1460867754);
+                        composer4.endReplaceGroup();
+                    }
+                    // Only date is a key. The text is recomputed on first composition (the Empty
+                    // sentinel) or when date changes. A different formatter in fifth with the same
+                    // date keeps the cached text.
+                    boolean zChanged = composer4.changed(date);
+                    Object objRememberedValue = composer4.rememberedValue();
+                    if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                        objRememberedValue = TimeFormatting.L((TimestampFormatter) fifth, date);
+                        composer4.updateRememberedValue(objRememberedValue);
+                    }
+                    String timeText = (String) objRememberedValue;
+                    TextStyle timeStyle = BlockIcons.x(composer4).o;
+                    // When selected, the time text uses ColorValue.h and scheme colour a.
+                    // Otherwise it uses ColorValue.f and colour s.
+                    ColorValue colorValue2 = isSelected ? ColorValue.h : ColorValue.f;
+                    long timeColor = isSelected ? ((ColorScheme) second).a : ((ColorScheme) second).s;
+                    MaterialText.b(timeText, null, timeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(timeStyle, 0L, 0L, colorValue2, null, null, 0L, 0L, null, 16777211), composer4, 0, 0, 131066);
+                    // Closes the top row. The bottom row and then the column are closed by the two
+                    // endNode calls at the end, in that order.
+                    composer4.endNode();
+                    // The line under the top row is composed only when first is non-null and
+                    // TextChecks.m0 is false for it.
+                    if (((String) first) == null || TextChecks.m0((String) first)) {
+                        composer4.startReplaceGroup(-283387430);
+                        composer4.endReplaceGroup();
+                    } else {
+                        composer4.startReplaceGroup(-283712930);
+                        MaterialText.b((String) first, null, ((ColorScheme) second).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, BlockIcons.x(composer4).o, composer4, 0, 24960, 110586);
+                        composer4.endReplaceGroup();
+                    }
+                    ColorFactory.c(SizeModifiers.m(companion, 2), composer4, 6);
+                    RowMeasurePolicy rowMeasurePolicy3 = RowKt.a(horizontal, alignment3, composer4, 48);
+                    int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
+                    CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierK3 = ModifierMaterializer.K(composer4, companion);
+                    if (composer4.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(LayoutNodeFactory.S);
+                    } else {
+                        composer4.useNode();
+                    }
+                    Composer composerConstructor_impl3 = HashUtils.h(composer4, rowMeasurePolicy3, setMeasurePolicy, currentCompositionLocalMap3, setLocalMap);
+                    NodeKeyHash.s(compositeKeyHash3, composerConstructor_impl3, setKeyHash, composerConstructor_impl3, reconcileKeyHash);
+                    Updater.set_impl(composerConstructor_impl3, modifierK3, setModifier);
+                    // When conversation.o is set, the bottom row starts with the blocked label
+                    // followed by a " · " separator.
+                    if (conversation.o) {
+                        composer4.startReplaceGroup(1318020379);
+                        MaterialText.b(StringResources.H(R.string.conversation_blocked_label, 0, composer4), null, ColorTokens.d, 0L, null, 0L, null, 0L, 0, false, 1, 0, TextStyle.a(BlockIcons.x(composer4).k, 0L, 0L, ColorValue.h, null, null, 0L, 0L, null, 16777211), composer4, 0, 24576, 114682);
+                        MaterialText.b(" · ", null, ((ColorScheme) second).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.x(composer4).k, composer4, 6, 0, 131066);
+                        composer4.endReplaceGroup();
+                    } else {
+                        composer4.startReplaceGroup(1318823775);
+                        composer4.endReplaceGroup();
+                    }
+                    String draft = conversation.l;
+                    String preview;
+                    // A draft wins. When l is non-null and m0 is false for it, the preview is the
+                    // draft-prefix string formatted with l. Otherwise f is used, with null turned
+                    // into "".
+                    if (draft == null || TextChecks.m0(draft)) {
+                        composer4.startReplaceGroup(1319328517);
+                        preview = conversation.f;
+                        if (preview == null) {
+                            preview = "";
+                        }
+                        // A preview for which m0 holds becomes the attachment string only when
+                        // date is positive. With a date of 0 or below it stays unchanged.
+                        if (TextChecks.m0(preview) && date > 0) {
+                            preview = HashUtils.i(composer4, 1320993248, R.string.conversations_preview_attachment, composer4, 0);
+                        } else {
+                            composer4.startReplaceGroup(1321246704);
+                            composer4.endReplaceGroup();
+                        }
+                        composer4.endReplaceGroup();
+                    } else {
+                        composer4.startReplaceGroup(1318988199);
+                        preview = StringResources.I(R.string.conversations_draft_prefix, new Object[]{draft}, composer4);
+                        composer4.endReplaceGroup();
+                    }
+                    // flags goes into the argument slot where the title passes 1. In kind 3 it is
+                    // therefore not used as changed bits.
+                    MaterialText.b(preview, LayoutScope.a(), isSelected ? ((ColorScheme) second).q : ((ColorScheme) second).s, 0L, null, 0L, null, 0L, 2, false, flagsValue, 0, BlockIcons.x(composer4).k, composer4, 0, 384, 110584);
+                    // selected also adds a trailing element built from conversation.g, placed
+                    // after an extra size-8 modifier element.
+                    if (isSelected) {
+                        composer4.startReplaceGroup(1321753058);
+                        ColorFactory.c(SizeModifiers.q(companion, 8), composer4, 6);
+                        SafetyUiUtils.o(conversation.g, 0, composer4);
+                        composer4.endReplaceGroup();
+                    } else {
+                        composer4.startReplaceGroup(1321903935);
+                        composer4.endReplaceGroup();
+                    }
+                    composer4.endNode();
+                    composer4.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                Composer composer5 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
+                ButtonComposables.e((ZeroArgFunction) first, (Modifier) second, isSelected, (ElevationStyle) third, (BorderStyle) fourth, (ComposableLambda) fifth, composer5, updateChangedFlags4);
+                return unit;
+            case 5:
+                Composer composer6 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
+                SettingsDialogs.e((TextLayoutRecord) first, (SingleArgFunction) second, (ZeroArgFunction) third, (ZeroArgFunction) fourth, isSelected, (ZeroArgFunction) fifth, composer6, updateChangedFlags5);
+                return unit;
+            case 6:
+                Composer composer7 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
+                PanelComposables.d((Modifier) first, (AudioPlaybackDelegate) second, isSelected, (FlowHost) third, (ComposableLambda) fifth, (ComposableLambda) fourth, composer7, updateChangedFlags6);
+                return unit;
+            default:
+                Composer composer8 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
+                TooltipComposables.b((TooltipBoxScope) first, (ComposableLambda) fifth, (TooltipStateHolder) second, (Modifier) third, isSelected, (ComposableLambda) fourth, composer8, updateChangedFlags7);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import com.bridanex.sms.R;
+
+/**
+ * Runs one of several bodies chosen by variant: 0, 2 and 3 emit UI, 1 builds a clickable modifier,
+ * and any other value measures a single child.
+ */
+public final class ComposeRenderer implements ComposableFunction3 {
+    public final byte variant;
+    public final ActionCallback action;
+
+    public ComposeRenderer(ActionCallback actionCallback, byte b4) {
+        this.variant = b4;
+        this.action = actionCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b4 = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (b4) {
+            case 0: {
+                ColumnScopeHost columnScope = (ColumnScopeHost) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                // Throws NullPointerException if the scope is null.
+                columnScope.getClass();
+                // The body is skipped only when the change bits under mask 0x11 read 16 and bit 0
+                // lets the composer skip. Otherwise it runs again.
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1356259008, changed, -1, "com.bridanex.sms.ui.components.BanniereRoleSmsManquant.<anonymous> (BanniereRoleSmsManquant.kt:73)");
+                    }
+                    BlankModifier blankModifier = BlankModifier.INSTANCE;
+                    ModifierChain padded = ComposeWidgets.padding(blankModifier, 16.0f);
+                    // Children are spaced 4 apart and aligned to the start edge.
+                    ColumnPolicy measurePolicy = ColumnPolicies.create(new SpacedArrangement(4.0f, true, new VariantLambda((byte) 18)), ComposeNodeSetters.alignStart, composer, 6);
+                    // The 64-bit key hash is folded to an int for the node.
+                    int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    ModifierChain materialized = ModifierMaterializer.materialize(composer, padded);
+                    UiNodeFactory.companion.getClass();
+                    // A layout node can only be emitted under an applier, so composition fails
+                    // here without one.
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    // On first insertion a new layout node is created. Later passes reuse the node
+                    // already in this slot, and startReusableNode must be paired with endNode
+                    // below.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Each setter applies only when inserting or when its value changed. The
+                    // reconcile block runs on every pass.
+                    Composer layoutNode = Updater.constructor_impl(composer);
+                    Updater.set_impl(layoutNode, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+                    Updater.set_impl(layoutNode, currentCompositionLocalMap, ComposeNodeSetters.setLocalMap);
+                    Updater.set_impl(layoutNode, compositeKeyHash, ComposeNodeSetters.setKeyHash);
+                    Updater.reconcile_impl(layoutNode, ComposeNodeSetters.reconcileBlock);
+                    Updater.set_impl(layoutNode, materialized, ComposeNodeSetters.setModifier);
+                    String title = ResourceText.stringResource(R.string.safety_role_missing_title, 0, composer);
+                    if (ComposerKt.isTraceInProgress()) {
+                        // This trace start must be matched by the traceEventEnd after the
+                        // typography read, or trace sections nest wrongly.
+                        ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
+                    }
+                    ProvidableCompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    TypographySet typography = (TypographySet) composer.consume(localTypography);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.titleStyle, composer, 0, 0, 131070);
+                    String body = ResourceText.stringResource(R.string.safety_role_missing_body, 0, composer);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
+                    }
+                    TypographySet typography2 = (TypographySet) composer.consume(localTypography);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    TextComposables.text(body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2.bodyStyle, composer, 0, 0, 131070);
+                    SpacerComposables.spacer(SizeModifiers.width(blankModifier, 8.0f), composer, 6);
+                    ComposableLambda buttonContent = ComposableSingletons$BanniereRoleSmsManquantKt.buttonContent;
+                    // The banner's button fires the action supplied to the constructor.
+                    ComposeWidgets.textButton(this.action, null, false, null, null, null, null, null, buttonContent, composer, 805306368, 510);
+                    // Closes the node opened by startReusableNode. Title, body, spacer and button
+                    // become its children.
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                ModifierChain modifier = (ModifierChain) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                // Every path must end this replace group before returning, so the group structure
+                // stays balanced across recompositions.
+                composer.startReplaceGroup(-756081143);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-756081143, changed, -1, "androidx.compose.foundation.clickable.<anonymous> (Clickable.kt:137)");
+                }
+                IndicationHandle indication = (IndicationHandle) composer.consume(LocalIndicationHolder.KEY);
+                InteractionTracker interactionSource;
+                // When an indication is provided, no interaction source is passed. The empty group
+                // keeps both branches the same shape.
+                if (indication != null) {
+                    composer.startReplaceGroup(-1604682242);
+                    composer.endReplaceGroup();
+                    interactionSource = null;
+                } else {
+                    composer.startReplaceGroup(-1604549624);
+                    // The Empty sentinel means the first composition, so a tracker is created once
+                    // and the same instance is returned afterwards.
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new InteractionTracker();
+                        composer.updateRememberedValue(remembered);
+                    }
+                    interactionSource = (InteractionTracker) remembered;
+                    composer.endReplaceGroup();
+                }
+                // The result is always enabled, and the action runs on each click.
+                ModifierChain clickable = ClickModifiers.clickable(BlankModifier.INSTANCE, interactionSource, indication, true, null, null, this.action);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                composer.endReplaceGroup();
+                return clickable;
+            }
+            case 2: {
+                RowScopeHost rowScope = (RowScopeHost) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                rowScope.getClass();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-427203567, changed, -1, "com.bridanex.sms.ui.screens.emergency.EmergencyScreen.<anonymous>.<anonymous> (EmergencyScreen.kt:205)");
+                    }
+                    ComposableLambda iconContent = ComposableSingletons$EmergencyScreenKt.iconContent;
+                    IconButtons.iconButton(this.action, null, false, null, null, iconContent, composer, 1572864, 62);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                ColumnScopeHost columnScope = (ColumnScopeHost) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                columnScope.getClass();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-504484829, changed, -1, "com.bridanex.sms.ui.screens.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:723)");
+                    }
+                    String title = ResourceText.stringResource(R.string.settings_scheduled_messages, 0, composer);
+                    String description = ResourceText.stringResource(R.string.settings_scheduled_messages_desc, 0, composer);
+                    SettingsDialogs.navigationRow(title, this.action, false, description, composer, 0, 4);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return unit;
+            }
+            default: {
+                MeasureHost measureHost = (MeasureHost) obj;
+                DrawParams measurable = (DrawParams) obj2;
+                LayoutConstraints constraints = (LayoutConstraints) obj3;
+                // The action supplies the size on every measure, so a changed value takes effect
+                // on the next layout.
+                float size = ((FloatUtils) this.action.invoke()).value;
+                long constraintsValue = constraints.value;
+                // an unspecified (NaN) size imposes no minimum
+                int clamped = ConstraintsFactory.constrainWidth(!FloatUtils.isEqual(size, Float.NaN) ? measureHost.roundToPx(size) : 0, constraintsValue);
+                // The child is measured under a copy of the incoming constraints carrying the
+                // clamped value. For example, a size of 48 at density 2 gives 96 px, which a
+                // maximum of 80 reduces to 80.
+                MeasuredNode measured = measurable.measure(LayoutConstraints.copy(constraints.value, 0, 0, clamped, 0, 11));
+                int width = measured.width;
+                int height = measured.height;
+                PlacementLambda placement = new PlacementLambda(measured, (byte) 9);
+                // The layout takes exactly the child's measured size and places it through the
+                // placement lambda.
+                return measureHost.layout(width, height, MapDefaults.EMPTY, placement);
+            }
+        }
+    }
+}

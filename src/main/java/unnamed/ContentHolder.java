@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members beyond those of FunctionBase.
+ */
+public interface ContentHolder extends FunctionBase {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/**
+ * Restart lambda that re-invokes PlainTooltip with the captured arguments when its scope
+ * recomposes.
+ */
+public final class ContentWrapper implements BinaryOperation {
+    public final TooltipTransitionState style;
+    public final Transform shape;
+    public final float elevation;
+    public final ElevationStyle state;
+    public final long containerColor;
+    public final long contentColor;
+    public final ComposableLambda content;
+    public final int changedFlags;
+
+    public ContentWrapper(TooltipTransitionState style, Transform shape, float elevation, ElevationStyle state, long containerColor, long contentColor, ComposableLambda content, int changedFlags) {
+        this.style = style;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.state = state;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        // Bit 1 is set on the captured flags before updating them; the Integer argument is only
+        // cast and otherwise ignored.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        TooltipComposables.PlainTooltip(style, shape, elevation, state, containerColor, contentColor, content, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

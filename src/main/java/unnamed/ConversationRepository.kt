@@ -1,0 +1,336 @@
+package unnamed
+
+import android.util.LruCache
+import com.bridanex.sms.data.local.db.AppDatabase
+import com.bridanex.sms.data.local.db.dao.AttachmentDao
+import com.bridanex.sms.data.local.db.dao.ConversationDao
+import com.bridanex.sms.data.local.db.dao.MessageDao
+import com.bridanex.sms.data.local.db.dao.ScheduledMessageDao
+import com.bridanex.sms.data.local.db.entity.ConversationEntity
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+@Singleton
+class ConversationRepository
+@Inject
+constructor(
+    private val database: AppDatabase,
+    private val conversationDao: ConversationDao,
+    private val messageDao: MessageDao,
+    private val scheduledMessageDao: ScheduledMessageDao,
+    private val attachmentDao: AttachmentDao,
+    private val contactNameProvider: ContactNameProvider,
+    private val fetcher: Fetcher,
+    private val phoneNumberMatcher: PhoneNumberMatcher,
+    @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+) {
+    /** Bounded cache of address → contact display name; an empty string marks an address without a name. */
+    private val cache = LruCache<String, String>(1_000)
+
+    suspend fun storeBatch(filteredMessages: List<Address>, existingConversations: Map<Long, List<String>>) {
+        withContext(ioDispatcher){ com.bridanex.sms.data.repository.storeBatch(filteredMessages, existingConversations) }
+    }
+
+    suspend fun updateMessageStatus(
+        messageId: Long,
+        status: MessageStatus,
+        errorCode: Int? = null,
+        resultCode: Int? = null,
+    ) = withContext(ioDispatcher) {
+        messageDao.updateStatus(messageId, status, errorCode, resultCode)
+    }
+
+    suspend fun insertOutgoingMessage(
+        addresses: List<Address>,
+        body: String,
+        timestamp: Long,
+        subscriptionId: Int?,
+        status: MessageStatus,
+        scheduledAt: Long? = null,
+        attachments: List<AttachmentInfo> = emptyList(),
+    ) = withContext(ioDispatcher) {
+        messageDao.insertOutgoing(addresses, body, timestamp, subscriptionId, status, scheduledAt, attachments)
+    }
+
+    /**
+     * Look up an existing conversation matching the given [addresses] (in any order),
+     * or create a new one if none exists. The match is on the **sorted** CSV form so
+     * the id stays stable under re-orders; it falls back to the group match and, for a
+     * single phone number, to a one-to-one conversation with a matching number.
+     */
+    suspend fun resolveConversationId(addresses: List<Address>): Long? {
+        // Sorting by key makes the CSV independent of input order, so [B, A] and [A, B] find the
+        // same row.
+        val sortedCsv = Address.join(addresses.sortedBy { Address.keyOf(it.ref()) })
+
+        val displayName = when {
+            addresses.size == 1 -> resolveName(Address.keyOf(addresses.first().ref()))
+            else -> resolveAll(addresses)
+        }
+
+        var existing = conversationDao.findByAddressesCsv(sortedCsv)
+            ?: findByParticipants(addresses)
+        if (existing == null) {
+            // For a single phone number (8+ digits), look for a one-to-one conversation whose number matches.
+            if (addresses.size == 1) {
+                val normalizedPhone = PhoneNumbers.normalize(PhoneNumbers.digits(Address.keyOf(addresses.first().ref())))
+
+                // Short codes and alphanumeric senders never reach the number matcher, which scans
+                // every one-to-one conversation and takes the first match.
+                if (normalizedPhone.length >= 8 && normalizedPhone.all { it.isDigit() }) {
+                    val matcher = fetcher.fetch()
+                    existing =
+                        conversationDao.snapshotOneToOneConversations().firstOrNull { conv ->
+                            val other = Address.parseCsv(conv.addressesCsv).firstOrNull()?.ref()
+                            other != null &&
+                                matcher.matches(Address.keyOf(other), Address.keyOf(addresses.first().ref()))
+                        }
+                }
+            }
+            if (existing == null) {
+                val entity =
+                    ConversationEntity(
+                        threadId = null,
+                        addressesCsv = sortedCsv,
+                        displayName = displayName,
+                        lastMessageAt = 0L,
+                        lastMessagePreview = null,
+                        unreadCount = 0,
+                    )
+                return conversationDao.insert(entity)
+            }
+        }
+        // Backfill the displayName if it resolved later.
+        if (existing.displayName == null && displayName != null) {
+            // The display name is only filled in, never replaced.
+            conversationDao.update(existing.copy(displayName = displayName))
+        }
+        return existing.id
+    }
+
+    /**
+     * Find or create the conversation for [threadId] and [addresses]. Preference order:
+     *  1. Match on [threadId]
+     *  2. Fallback on the sorted-CSV match, the group match, or a one-to-one conversation with a matching number
+     *  3. Insert a new conversation with the resolved display name and the [threadId] if it is positive.
+     *
+     * A [threadId] match holding a single address for a group loses its thread id unless it is in the vault,
+     * in which case it is returned as is. Backfills the thread id and display name on a pre-existing row.
+     */
+    suspend fun resolveConversationIdForThread(
+        threadId: Long,
+        addresses: List<Address>,
+    ): Long? {
+        val displayName = when {
+            addresses.size == 1 -> resolveName(Address.keyOf(addresses.first().ref()))
+            else -> resolveAll(addresses)
+        }
+
+        var existing: ConversationEntity? = null
+        if (threadId > 0L) {
+            existing = conversationDao.findByThreadId(threadId)
+        }
+        if (existing != null) {
+            // A thread id row with fewer than two addresses cannot hold a group, so a group lookup
+            // must not reuse it.
+            val groupOnSingleRow = addresses.size > 1 && Address.parseCsv(existing.addressesCsv).size < 2
+            if (!groupOnSingleRow) {
+                if (existing.displayName == null && displayName != null) {
+                    conversationDao.update(existing.copy(displayName = displayName))
+                }
+                return existing.id
+            }
+            // Vault rows skip the display-name backfill as well.
+            if (existing.inVault) {
+                return existing.id
+            }
+            // The single-address row gives up the thread id so a group row can take it below;
+            // vault rows keep theirs and are returned unchanged.
+            conversationDao.clearThreadId(existing.id)
+        }
+
+        val sortedCsv = Address.join(addresses.sortedBy { Address.keyOf(it.ref()) })
+        existing = conversationDao.findByAddressesCsv(sortedCsv)
+            ?: findByParticipants(addresses)
+
+        if (existing == null) {
+            // For a single phone number (8+ digits), look for a one-to-one conversation whose number matches.
+            if (addresses.size == 1) {
+                val normalizedPhone = PhoneNumbers.normalize(PhoneNumbers.digits(Address.keyOf(addresses.first().ref())))
+
+                if (normalizedPhone.length >= 8 && normalizedPhone.all { it.isDigit() }) {
+                    val matcher = fetcher.fetch()
+                    existing =
+                        conversationDao.snapshotOneToOneConversations().firstOrNull { conv ->
+                            val other = Address.parseCsv(conv.addressesCsv).firstOrNull()?.ref()
+                            other != null &&
+                                matcher.matches(Address.keyOf(other), Address.keyOf(addresses.first().ref()))
+                        }
+                }
+            }
+            if (existing == null) {
+                val entity =
+                    ConversationEntity(
+                        threadId = threadId.takeIf { it > 0L },
+                        addressesCsv = sortedCsv,
+                        displayName = displayName,
+                        lastMessageAt = 0L,
+                        lastMessagePreview = null,
+                        unreadCount = 0,
+                    )
+                return conversationDao.insert(entity)
+            }
+        }
+        // Backfill threadId if it is missing or differs.
+        if (threadId > 0L && (existing.threadId == null || existing.threadId != threadId)) {
+            conversationDao.update(
+                existing.copy(
+                    threadId = threadId,
+                    displayName = existing.displayName ?: displayName,
+                ),
+            )
+            return existing.id
+        }
+        if (existing.displayName == null && displayName != null) {
+            conversationDao.update(existing.copy(displayName = displayName))
+        }
+        return existing.id
+    }
+
+    /**
+     * Merge the pin/archive/mute flags, custom name, bubble color and avatar of [patch] into
+     * [conversationId]. Flags are combined; the other fields keep the existing value when set.
+     */
+    suspend fun refreshFlags(conversationId: Long, patch: ConversationEntity) {
+        val existing = conversationDao.findById(conversationId) ?: return
+        val merged =
+            existing.copy(
+                customName = existing.customName ?: patch.customName,
+                bubbleColorArgb = existing.bubbleColorArgb ?: patch.bubbleColorArgb,
+                avatarUri = existing.avatarUri ?: patch.avatarUri,
+                pinned = existing.pinned || patch.pinned,
+                archived = existing.archived || patch.archived,
+                muted = existing.muted || patch.muted,
+            )
+        // Data-class equality skips the write when the patch adds nothing.
+        if (merged != existing) conversationDao.update(merged)
+    }
+
+    suspend fun resolveName(address: String): String? {
+        // An empty cached value stands for "looked up, no name", so addresses without a contact
+        // are not queried again until evicted from the 1,000-entry cache.
+        cache.get(address)?.let { return if (it.isEmpty()) null else it }
+        val resolved =
+            try {
+                contactNameProvider.lookup(address)?.displayName
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                null
+            }
+        // Failures and misses are both stored as an empty string, which is never returned as a
+        // name.
+        cache.put(address, resolved ?: "")
+        return resolved
+    }
+
+    suspend fun resolveAll(addresses: List<Address>): String? {
+        val refs =
+            addresses.map { ref ->
+                val num = Address.keyOf(ref.ref())
+                val displayName = resolveName(Address.keyOf(ref.ref()))
+                ConversationRef(num, displayName)
+            }
+        val resolved =refs
+        return ReplaceAllPredicate.join(resolved)
+    }
+
+    suspend fun findByParticipants(addresses: List<Address>): ConversationEntity? {
+        // A single address never matches a group row here.
+        if (addresses.size <= 1) return null
+        val allGroups = conversationDao.snapshotGroupConversations()
+        val matcher = fetcher.fetch()
+
+        return ConversationMatcher.findMatchingConversation(
+            allGroups, addresses, matcher::matches)
+    }
+
+    /**
+     * Reloads every conversation of the [previous] snapshot and fills a blank last-message preview
+     * from the snapshot: from the same row when its last message time is unchanged, and for
+     * [targetConversationId] from another snapshot row that had the same last message time and
+     * no longer has it.
+     */
+    suspend fun restoreLastMessagePreviews(targetConversationId: Long, previous: List<ConversationEntity>) {
+        // Rows deleted since the snapshot map to null and are skipped below.
+        val current = previous.associateBy({ it.id }, { conversationDao.findById(it.id) })
+        for (old in previous) {
+            val now = current[old.id] ?: continue
+            if (!now.lastMessagePreview.isNullOrBlank()) continue
+            val preview =
+                if (now.lastMessageAt == old.lastMessageAt) {
+                    old.lastMessagePreview
+                } else if (now.id == targetConversationId) {
+                    // For the target, take the preview of another snapshot row whose old time
+                    // equals the target's new time and whose own time has since changed, i.e. the
+                    // last message moved from that row to the target.
+                    previous.firstOrNull { other ->
+                        other.id != targetConversationId &&
+                            other.lastMessageAt == now.lastMessageAt &&
+                            current[other.id]?.lastMessageAt != other.lastMessageAt
+                    }?.lastMessagePreview
+                } else {
+                    null
+                }
+            if (!preview.isNullOrBlank()) {
+                conversationDao.update(now.copy(lastMessagePreview = preview))
+            }
+        }
+    }
+
+    suspend fun updateTimestamps(threadId: Long, msgDate: Long, msgbody: String, unreadCount: Int) {
+        val oldConv = conversationDao.findById(threadId)
+        if(oldConv != null) {
+            // An equal timestamp counts as newer and replaces the preview; an older message keeps
+            // both the time and the preview.
+            val newerMessage = msgDate >= oldConv.lastMessageAt;
+            val fixedLast = maxOf(msgDate, oldConv.lastMessageAt)
+            conversationDao.update(oldConv.copy(
+                lastMessageAt = fixedLast,
+                lastMessagePreview = if(newerMessage) msgbody.take(240) else oldConv.lastMessagePreview,
+                unreadCount = (oldConv.unreadCount + unreadCount).takeIf { it >= 0 } ?: 0
+            ))
+        }
+    }
+
+    private companion object {
+        fun buildAddresses(threadId: Long, fallbackAddress: String, map: Map<Long, List<String>>): List<Address> {
+            // The map entry wins even when empty, which gives an empty list; the fallback is used
+            // only when the thread id is absent.
+            val addresses = map[threadId]?.map { Address.parse(it) }
+                ?: listOf(Address.parse(fallbackAddress))
+            return addresses
+        }
+
+        fun normalizeWhitespace(text: String): String {
+            // Runs of any whitespace become one space: "a \n b " gives "a b".
+            return text.replace("\\s+".toRegex(), " ").trim()
+        }
+
+        fun attachmentLabel(info: AttachmentInfo): String {
+            val name = info.file().name
+            return when {
+                info.mimeType().startsWith("image/") -> "🖼️ $name"
+                info.mimeType().startsWith("video/") -> "🎞️ $name"
+                info.mimeType().startsWith("audio/") -> "🎤 $name"
+                // MIME comparisons are exact and case-sensitive; both vCard types get the contact
+                // label.
+                info.mimeType() == "text/x-vcard" || info.mimeType() == "text/vcard" -> "👤 $name"
+                else -> "📎 $name"
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.bridanex.sms.ui.screens.conversations.ConversationsViewModel;
+
+import java.util.Map;
+
+/**
+ * Kind 0 increments the view model's unread counter. Every other kind only logs the permission
+ * event.
+ */
+public final class ConversationsCallback implements SingleArgFunction {
+
+    public final byte kind;
+    public final ConversationsViewModel viewModel;
+
+    public ConversationsCallback(ConversationsViewModel conversationsViewModel, byte b) {
+        this.kind = b;
+        this.viewModel = conversationsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((ActionArgs) obj).getClass();
+                ConversationsFlow conversationsFlow = this.viewModel.unreadCount;
+                Object value;
+                // compareAndSet retries until no concurrent update intervened, so no increment is
+                // lost.
+                do {
+                    value = conversationsFlow.getValue();
+                } while (!conversationsFlow.compareAndSet(value, Long.valueOf(((Number) value).longValue() + 1)));
+                return Unit.INSTANCE;
+            default:
+                ((Map) obj).getClass();
+                this.viewModel.blockedRepository.logEvent("permission granted");
+                return Unit.INSTANCE;
+        }
+    }
+}

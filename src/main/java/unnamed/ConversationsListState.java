@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.bridanex.sms.ui.navigation.Conversations;
+
+/**
+ * Mutable holder. Until assigned, selectedId is null, the ints are 0 and the flags are false.
+ */
+public final class ConversationsListState {
+  public Conversations selectedId;
+
+  public int scrollIndex;
+
+  public int scrollOffset;
+
+  public boolean visible;
+
+  public boolean animationsEnabled;
+
+}

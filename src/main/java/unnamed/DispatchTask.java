@@ -1,0 +1,497 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.SystemClock;
+import android.view.textclassifier.TextClassification;
+
+import androidx.compose.runtime.LinkComposer;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.retain.RetainKt;
+import androidx.compose.runtime.retain.RetainedValueHolder;
+import androidx.compose.runtime.retain.RetainedValuesStore;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+
+import com.bridanex.sms.ui.screens.lock.LockViewModel;
+import com.bridanex.sms.ui.screens.safetycall.SafetyCallSetupViewModel;
+import com.bridanex.sms.ui.screens.settings.SettingsViewModel;
+import com.bridanex.sms.ui.screens.thread.ThreadViewModel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Runs one of several actions picked by kind, using first and second as its two operands. The
+ * casts depend on kind, so a pair that doesn't match its kind fails with ClassCastException only
+ * when invoke runs.
+ */
+public final class DispatchTask implements ActionCallback {
+    public final byte kind;
+
+    public final Object first;
+    public final Object second;
+
+    public DispatchTask(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Link-click form: always kind 25. The scope argument is not stored.
+     */
+    public DispatchTask(LinkScope scope, AnnotatedRange range, UriOpener uriOpener) {
+        this.kind = (byte) 25;
+        this.first = range;
+        this.second = uriOpener;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch runs inside this try so that any Throwable, checked or not, reaches the
+        // caller unchanged through sneakyThrow.
+        try {
+            switch (this.kind) {
+                case 0:
+                    ((ModifierHost) this.first).update((LayoutModifierBase) this.second);
+                    return Unit.INSTANCE;
+                case 1:
+                    return EventDispatcher.dispatch((EventDispatcher) this.first, (EventChannel) this.second);
+                // Builds a map from each alternative JSON name to the index of the element that
+                // declares it. An element with no AlternativeNames annotation adds nothing.
+                case 2: {
+                    SerialDescriptor descriptor = (SerialDescriptor) this.first;
+                    JsonFormat json = (JsonFormat) this.second;
+                    Map map = new LinkedHashMap<>();
+                    JsonSettings settings = json.configuration;
+                    DescriptorChecks.prepare(json, descriptor);
+                    int count = descriptor.getElementsCount();
+                    for (int index = 0; index < count; index++) {
+                        Iterable annotations = descriptor.getElementAnnotations(index);
+                        ArrayList matching = new ArrayList<>();
+                        for (Object annotation : annotations) {
+                            if (annotation instanceof AlternativeNames) {
+                                matching.add(annotation);
+                            }
+                        }
+                        // An element with two or more AlternativeNames annotations is treated like
+                        // one with none.
+                        AlternativeNames alternativeNames =
+                                (AlternativeNames) (matching.size() == 1 ? matching.get(0) : null);
+                        if (alternativeNames != null) {
+                            String[] names = alternativeNames.names();
+                            if (names != null) {
+                                for (String name : names) {
+                                    String kindLabel;
+                                    if (CommonUtils.areEqual(descriptor.getKind(), EnumSerialKind.INSTANCE)) {
+                                        kindLabel = "enum value";
+                                    } else {
+                                        kindLabel = "property";
+                                    }
+                                    // A name already in the map throws, naming both elements. This
+                                    // also catches a name repeated within one element, because
+                                    // each name is stored before the next one is checked.
+                                    if (map.containsKey(name)) {
+                                        String message = "The suggested name '" + name + "' for " + kindLabel + " "
+                                                + descriptor.getElementName(index)
+                                                + " is already one of the names for " + kindLabel + " "
+                                                + descriptor.getElementName(((Number) MapUtils.getValue(name, map)).intValue())
+                                                + " in " + descriptor;
+                                        throw new JsonFormatException(ErrorMessages.build(-1, message, null, null, null), null);
+                                    }
+                                    map.put(name, index);
+                                }
+                            }
+                        }
+                    }
+                    // When no element declares alternative names, the shared empty map is returned
+                    // instead of a new one.
+                    return map.isEmpty() ? EmptyMaps.EMPTY : map;
+                }
+                // The key-index map is rebuilt from the list's current nearest range on each call.
+                case 3: {
+                    State state = (State) this.first;
+                    LazyListOwner owner = (LazyListOwner) this.second;
+                    ItemContent content = (ItemContent) state.getValue();
+                    KeyIndexMap keyIndexMap =
+                            new KeyIndexMap((IndexRange) owner.listState.nearestRange.getValue(), content);
+                    return new ItemProviderImpl(owner, content, keyIndexMap);
+                }
+                case 4:
+                    return new SaveableRegistryHolder((SaveableStateRegistry) this.first, EmptyMaps.EMPTY,
+                            (SaveableStateHolder) this.second);
+                case 5:
+                    return LinkComposer.d((LinkComposer) this.first, (MovableContentStateReference) this.second);
+                // The PIN is copied into a char array before the field is cleared, so the launched
+                // task still gets the digits even though the state then holds "".
+                case 6: {
+                    LockViewModel viewModel = (LockViewModel) this.first;
+                    MutableState pinState = (MutableState) this.second;
+                    char[] pin = ((String) pinState.getValue()).toCharArray();
+                    CommonUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                            new SuspendTask(viewModel, pin, null, (byte) 18), 3);
+                    pinState.setValue("");
+                    return Unit.INSTANCE;
+                }
+                // Returns TRUE even when confirmChange rejects PartiallyExpanded and no task is
+                // launched.
+                case 7: {
+                    Alignment2 sheet = (Alignment2) this.first;
+                    ContextOwner scope = (ContextOwner) this.second;
+                    if ((Boolean) sheet.anchoredState.confirmChange.invoke(SheetPosition.PartiallyExpanded)) {
+                        CommonUtils.launch(scope, null, null, new SheetTask(sheet, null, (byte) 7), 3);
+                    }
+                    return Boolean.TRUE;
+                }
+                // The time is stamped before reload starts, so it marks when the reload was
+                // requested.
+                case 8: {
+                    MutableLongState timestamp = (MutableLongState) this.first;
+                    ItemSource source = (ItemSource) this.second;
+                    timestamp.setLongValue(SystemClock.elapsedRealtime());
+                    source.reload();
+                    return Unit.INSTANCE;
+                }
+                // Searches from index 0 of the whole input.
+                case 9: {
+                    RegexPattern regex = (RegexPattern) this.first;
+                    String input = (String) this.second;
+                    Matcher matcher = regex.pattern.matcher(input);
+                    return RegexMatches.find(matcher, 0, input);
+                }
+                case 10:
+                    return RetainKt.a((RetainedValueHolder) this.first, (RetainedValuesStore) this.second);
+                // The flag is set to false before the task is launched.
+                case 11: {
+                    SafetyCallSetupViewModel viewModel = (SafetyCallSetupViewModel) this.first;
+                    ((MutableState) this.second).setValue(Boolean.FALSE);
+                    CommonUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                            new SafetyCallTask(viewModel, null, (byte) 2), 3);
+                    return Unit.INSTANCE;
+                }
+                // A null intent starts nothing.
+                case 12: {
+                    SafetyCallSetupViewModel viewModel = (SafetyCallSetupViewModel) this.first;
+                    ClickHandler handler = (ClickHandler) this.second;
+                    Intent intent = viewModel.intentProvider.buildIntent();
+                    if (intent != null) {
+                        handler.startIntent(intent);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 13:
+                    ((ListHolder2) this.first).items = CollectionHelpers.transform((SourceList) this.second, ListOrder.DEFAULT);
+                    return Unit.INSTANCE;
+                // Position for the selection handle being dragged. It is "unspecified" when there
+                // is no selection or no handle is being dragged.
+                case 14: {
+                    SelectionController controller = (SelectionController) this.first;
+                    long size = ((PackedSize) ((MutableState) this.second).getValue()).packed;
+                    SelectionRange selection = controller.selection();
+                    long position;
+                    if (selection != null) {
+                        SelectionHandle handle = controller.draggingHandle();
+                        int handleCase;
+                        if (handle == null) {
+                            handleCase = -1;
+                        } else {
+                            handleCase = SelectionHandleCases.byHandle[handle.ordinal()];
+                        }
+                        if (handleCase != -1) {
+                            if (handleCase != 1) {
+                                if (handleCase != 2) {
+                                    if (handleCase != 3) {
+                                        Errors.unexpectedBranch();
+                                        return null;
+                                    }
+                                    // This container has no cursor handle, so that case fails
+                                    // instead of returning a position.
+                                    Preconditions.fail("SelectionContainer does not support cursor");
+                                    return null;
+                                }
+                                // Handle case 2 is placed at the selection end; case 1, below, at
+                                // the start.
+                                position = SelectionGeometry.handlePosition(controller, size, selection.end);
+                            } else {
+                                position = SelectionGeometry.handlePosition(controller, size, selection.start);
+                            }
+                        } else {
+                            // packed "unspecified" offset
+                            position = 9205357640488583168L;
+                        }
+                    } else {
+                        position = 9205357640488583168L;
+                    }
+                    return new PackedOffset(position);
+                }
+                case 15:
+                    ((SingleArgFunction) this.first).invoke((AutoLockDelay) this.second);
+                    return Unit.INSTANCE;
+                case 16:
+                    ((SingleArgFunction) this.first).invoke(((RegionOption) this.second).value);
+                    return Unit.INSTANCE;
+                case 17: {
+                    // A null intent starts nothing.
+                    SettingsViewModel viewModel = (SettingsViewModel) this.first;
+                    ClickHandler handler = (ClickHandler) this.second;
+                    Intent intent = viewModel.intentProvider.buildIntent();
+                    if (intent != null) {
+                        handler.startIntent(intent);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 18:
+                    ((SingleArgFunction) this.first).invoke((ThemeMode) this.second);
+                    return Unit.INSTANCE;
+                // Removes the listener under NetworkMonitor.lock, so removal and the last-listener
+                // check happen as one step.
+                case 19: {
+                    NetworkListener listener = (NetworkListener) this.first;
+                    ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
+                    synchronized (NetworkMonitor.lock) {
+                        Map listeners = NetworkMonitor.listeners;
+                        listeners.remove(listener);
+                        // the shared callback is dropped once the last listener is gone
+                        if (listeners.isEmpty()) {
+                            AppLogger logger = AppLogger.instance();
+                            int level = LogConfig.minLevel;
+                            connectivityManager.unregisterNetworkCallback(NetworkMonitor.callback);
+                            // The cached network state is cleared along with the callback, so a
+                            // later registration starts without stale values.
+                            NetworkMonitor.lastCapabilities = null;
+                            NetworkMonitor.lastNetwork = null;
+                            NetworkMonitor.available = false;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+                    FeedbackTarget target = (FeedbackTarget) this.first;
+                    MutableState flag = (MutableState) this.second;
+                    ((ViewFeedbackTarget) target).perform(0);
+                    flag.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }
+                // Runs only when key differs from entry.current. Pending entries for key are
+                // dropped, and the scope, if any, is invalidated so it recomposes.
+                case 21: {
+                    SnapshotKey key = (SnapshotKey) this.first;
+                    RecomposeEntry entry = (RecomposeEntry) this.second;
+                    if (!CommonUtils.areEqual(key, entry.current)) {
+                        ArrayList pending = entry.pending;
+                        ListUtils.removeMatching(new KeyPredicate(key, (byte) 6), pending);
+                        RecomposeScope scope = entry.scope;
+                        if (scope != null) {
+                            scope.invalidate();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                // Sends the classification's action intent through a PendingIntent.
+                case 22: {
+                    Context context = (Context) this.first;
+                    TextClassification classification = (TextClassification) this.second;
+                    String text = classification.getText();
+                    // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
+                    PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0,
+                            classification.getIntent(), 201326592);
+                    // From API 34 the send goes through PendingIntentSender instead of calling
+                    // send() directly.
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        PendingIntentSender.send(activity);
+                    } else {
+                        activity.send();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    ContextOwner scope = (ContextOwner) this.first;
+                    SingleArgFunction callback = (SingleArgFunction) this.second;
+                    // UNDISPATCHED starts the task on the calling thread and runs it until its
+                    // first suspension.
+                    CommonUtils.launch(scope, null, StartMode.UNDISPATCHED, new CallbackTask((byte) 1, null, callback), 1);
+                    return Unit.INSTANCE;
+                }
+                // Magnifier position while a text-field handle is dragged. It needs a drag
+                // position, non-empty transformed text, a dragging handle and a laid-out field;
+                // otherwise it is "unspecified".
+                case 24: {
+                    TextFieldController controller = (TextFieldController) this.first;
+                    long size = ((PackedSize) ((MutableState) this.second).getValue()).packed;
+                    PackedOffset dragPosition = controller.dragPosition();
+                    long position;
+                    resolve: {
+                        if (dragPosition != null) {
+                            long dragPacked = dragPosition.packed;
+                            AnnotatedText transformed = controller.transformedText();
+                            if (transformed != null && transformed.text.length() != 0) {
+                                SelectionHandle handle = (SelectionHandle) controller.draggingHandle.getValue();
+                                int handleCase;
+                                if (handle == null) {
+                                    handleCase = -1;
+                                } else {
+                                    handleCase = TextFieldHandleCases.byHandle[handle.ordinal()];
+                                }
+                                if (handleCase != -1) {
+                                    long offsetBits;
+                                    // Selection bits hold start in the high 32 bits and end in the
+                                    // low 32. Cases 1 and 2 read the start; case 3 reads the end.
+                                    if (handleCase != 1 && handleCase != 2) {
+                                        if (handleCase != 3) {
+                                            Errors.unexpectedBranch();
+                                            return null;
+                                        }
+                                        long selectionBits = controller.currentValue().selection;
+                                        int zero = TextSpan.ZERO;
+                                        offsetBits = selectionBits & 0xffffffffL;
+                                    } else {
+                                        long selectionBits = controller.currentValue().selection;
+                                        int zero = TextSpan.ZERO;
+                                        offsetBits = selectionBits >> 32;
+                                    }
+                                    int offset = (int) offsetBits;
+                                    TextFieldHolder holder = controller.fieldState;
+                                    if (holder != null) {
+                                        LayoutResultProxy layoutResult = holder.layoutResult();
+                                        if (layoutResult != null) {
+                                            TextFieldHolder currentHolder = controller.fieldState;
+                                            if (currentHolder != null) {
+                                                AnnotatedText original = currentHolder.delegate.text;
+                                                if (original != null) {
+                                                    // The offset is mapped, then clamped to 0..length of
+                                                    // the field's text so lineForOffset gets a valid
+                                                    // index.
+                                                    int transformedOffset = RangeUtils.clampInt(
+                                                            controller.offsetMapping.mapOffset(offset), 0,
+                                                            original.text.length());
+                                                    float dragX = Float.intBitsToFloat(
+                                                            (int) (layoutResult.toLayoutPosition(dragPacked) >> 32));
+                                                    TextLayout layout = layoutResult.layout;
+                                                    MultiLineMetrics lines = layout.lines;
+                                                    int line = lines.lineForOffset(transformedOffset);
+                                                    float lineLeft = layout.lineLeft(line);
+                                                    float lineRight = layout.lineRight(line);
+                                                    // min and max are used because lineLeft may exceed
+                                                    // lineRight.
+                                                    float clampedX = RangeUtils.clampFloat(dragX,
+                                                            Math.min(lineLeft, lineRight),
+                                                            Math.max(lineLeft, lineRight));
+                                                    // hide the magnifier when the drag is too far from the line
+                                                    if (PackedSize.areEqual(size, 0L)
+                                                            || !(Math.abs(dragX - clampedX) > (int) (size >> 32) / 2)) {
+                                                        float lineTop = lines.lineTop(line);
+                                                        // Vertical centre of the line: top 40 and bottom 60
+                                                        // give 50.
+                                                        float centerY = (lines.lineBottom(line) - lineTop) / 2.0F + lineTop;
+                                                        // Packs the float bits of x into the high 32 bits
+                                                        // and y into the low 32.
+                                                        position = (long) Float.floatToRawIntBits(clampedX) << 32
+                                                                | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+                                                        break resolve;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // packed "unspecified" offset
+                        position = 9205357640488583168L;
+                    }
+                    return new PackedOffset(position);
+                }
+                // URL links open through ACTION_VIEW. Clickable links pass their tag to the
+                // listener; a null listener does nothing.
+                case 25: {
+                    AnnotatedRange range = (AnnotatedRange) this.first;
+                    UriOpener uriOpener = (UriOpener) this.second;
+                    LinkAnnotationBase link = (LinkAnnotationBase) range.item;
+                    if (link instanceof UrlLink) {
+                        try {
+                            String url = ((UrlLink) link).url;
+                            try {
+                                uriOpener.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                            } catch (ActivityNotFoundException notFound) {
+                                // With no activity to open the URL, this IllegalArgumentException
+                                // is caught just below and dropped, so the click does nothing.
+                                throw new IllegalArgumentException(StringHelpers.concat("Can't open ", url, "."), notFound);
+                            }
+                        } catch (IllegalArgumentException ignored) {}
+                    } else if (link instanceof ClickableLink) {
+                        LinkListenerHolder listener = ((ClickableLink) link).listener;
+                        if (listener != null) {
+                            ((StringCallback) listener.callback).invoke((String) listener.tag);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 26:
+                    ((SingleArgFunction) this.first).invoke((TextLayoutInfo) this.second);
+                    return Unit.INSTANCE;
+                case 27: {
+                    AttachmentHandler handler = (AttachmentHandler) this.first;
+                    Attachment attachment = (Attachment) this.second;
+                    handler.onAttachment.invoke(attachment);
+                    return Unit.INSTANCE;
+                }
+                // State is reset before the callback runs, so the callback sees the cleared state.
+                case 28: {
+                    ThreadViewModel viewModel = (ThreadViewModel) this.first;
+                    ActionCallback callback = (ActionCallback) this.second;
+                    viewModel.resetState();
+                    callback.invoke();
+                    return Unit.INSTANCE;
+                }
+                // Finds the selected id counting from the end of the list. A negative id or no
+                // match gives 0. Scanning backwards means the last matching item wins. Example: 5
+                // items with a match at index 3 gives 5 - 1 - 3 = 1.
+                default: {
+                    LongState selectedId = (MutableLongState) this.first;
+                    State listState = (State) this.second;
+                    int foundIndex = -1;
+                    int reversedIndex = 0;
+                    if (selectedId.getLongValue() >= 0L) {
+                        List items = ((MessageListState) listState.getValue()).items;
+                        ListIterator iterator = items.listIterator(items.size());
+                        while (iterator.hasPrevious()) {
+                            if (((MessageItem) iterator.previous()).id == selectedId.getLongValue()) {
+                                foundIndex = iterator.nextIndex();
+                                break;
+                            }
+                        }
+                        if (foundIndex >= 0) {
+                            reversedIndex = ((MessageListState) listState.getValue()).items.size() - 1 - foundIndex;
+                        }
+                    }
+                    return reversedIndex;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows as-is; never wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation2 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final FlowCollector3 flow;
+
+    public EmitContinuation2(FlowCollector3 flow, Continuation pj) {
+        this.flow = flow;
+        super(pj);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label tells emit it is resuming with this continuation rather
+        // than starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

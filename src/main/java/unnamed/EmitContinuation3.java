@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation3 extends ContinuationImpl2 {
+   public Object result;
+   public int label;
+
+   public final FlowStateMapper flow;
+
+   public EmitContinuation3(FlowStateMapper flow, Continuation continuation) {
+      this.flow = flow;
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumption, so emit continues this frame instead of starting
+      // a new one.
+      this.label |= Integer.MIN_VALUE;
+      return flow.emit(null, this);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation5 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final FlowCollector3 owner;
+
+    public EmitContinuation5(FlowCollector3 owner, ContinuationHandle completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption, so emit reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

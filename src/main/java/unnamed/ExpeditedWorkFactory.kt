@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.work.Worker
+
+class ExpeditedWorkFactory(private val kind: Byte) : ActionCallback<Any?> {
+
+    /**
+     * The worker is ignored, and kind 11 hits the else branch, so invoke always throws.
+     */
+    constructor(worker: Worker) : this(11)
+
+    override fun invoke(): Any? = when (kind) {
+        0.toByte() -> WorkDelayRequest(1L)
+        1.toByte() -> ExpeditedWorkerDefault()
+        2.toByte() -> Unit
+        3.toByte() -> Unit
+        4.toByte() -> Unit
+        5.toByte() -> WorkResult(IntSerializer, 0.toByte())
+        6.toByte() -> PackedOffset(0L)
+        7.toByte() -> PackedOffset(0L)
+        8.toByte() -> Unit
+        9.toByte() -> Unit
+        // A new state holder starting at false is created on each call.
+        10.toByte() -> mutableStateOf<Any?>(false)
+        else -> throw IllegalStateException(
+            "Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`"
+        )
+    }
+}

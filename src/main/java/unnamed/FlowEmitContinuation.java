@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowEmitContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final FlowStateMapper flow;
+
+    public FlowEmitContinuation(FlowStateMapper flowStateMapper, pj0 continuation) {
+        this.flow = flowStateMapper;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption, so emit continues from
+        // its saved step.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

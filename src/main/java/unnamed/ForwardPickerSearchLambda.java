@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.bridanex.sms.ui.components.ForwardPickerViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Filters the forward picker's conversations by the search query. The result is a new list on
+ * every call.
+ */
+public final class ForwardPickerSearchLambda extends SuspendLambda implements ComposableFunction3 {
+    public String query;
+    public ForwardPickerData state;
+    public final ForwardPickerViewModel viewModel;
+
+    public ForwardPickerSearchLambda(ForwardPickerViewModel viewModel, Continuation continuation) {
+        this.viewModel = viewModel;
+        super(3, continuation);
+    }
+
+    @Override // unnamed.ComposableFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String str = (String) obj;
+        ForwardPickerData data = (ForwardPickerData) obj2;
+        Continuation continuation = (Continuation) obj3;
+        // Each call gets a fresh instance, so overlapping invocations never share query or state.
+        ForwardPickerSearchLambda lambda = new ForwardPickerSearchLambda(this.viewModel, continuation);
+        lambda.query = str;
+        lambda.state = data;
+        return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        boolean z;
+        String str = this.query;
+        ForwardPickerData data = this.state;
+        ResultKt.throwOnFailure(obj);
+        // The excluded conversation is dropped first, so it never appears, even when the query is
+        // empty.
+        Iterable iterable = data.conversations;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj2 : iterable) {
+            if (((Conversation) obj2).id != data.excludedId) {
+                arrayList.add(obj2);
+            }
+        }
+        if (str.length() == 0) {
+            return arrayList;
+        }
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj2 : arrayList) {
+            Conversation conversation = (Conversation) obj2;
+            String str2 = conversation.displayName;
+            // The display name is matched ignoring case, while address numbers are matched
+            // case-sensitively. A conversation with no matching name and no addresses is dropped.
+            if (str2 == null || !StringUtils.contains(str2, str, true)) {
+                List list = conversation.addresses;
+                if (list.isEmpty()) {
+                    continue;
+                }
+                Iterator it = list.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        String str3 = (String) ((Address) it.next()).number.value;
+                        if (StringUtils.contains(str3, str, false)) {
+                            z = true;
+                            break;
+                        }
+                    } else {
+                        z = false;
+                        break;
+                    }
+                }
+                if (!z) {
+                    continue;
+                }
+            }
+            arrayList2.add(obj2);
+        }
+        return arrayList2;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FunctionSuspendContinuation extends ContinuationImpl2 {
+   public Object result;
+   public final SuspendRunner owner;
+   public int suspendFlags;
+
+   public FunctionSuspendContinuation(SuspendRunner receiver, CoroutineContinuation continuation) {
+      super(continuation);
+      this.owner = receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of suspendFlags, then re-enters run with this continuation and a null
+      // argument.
+      this.suspendFlags |= Integer.MIN_VALUE;
+      return this.owner.run(null, this);
+   }
+}

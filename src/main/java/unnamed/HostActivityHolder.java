@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the host activity passed at construction. The reference is final.
+ */
+public final class HostActivityHolder {
+    public final androidx.fragment.app.d activity;
+
+    public HostActivityHolder(androidx.fragment.app.d activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import com.bridanex.sms.data.local.db.entity.AttachmentEntity
+import com.bridanex.sms.data.local.db.entity.MessageEntity
+
+suspend fun ConversationRepository.insertMmsMessage(
+    condition: () -> Boolean,
+    transactionKey: String?,
+    subId: Int?,
+    addresses: List<String>?,
+    sender: String,
+    body: String?,
+    sentAt: Long,
+    attachments: ArrayList<PendingFile>,
+    threadIds: List<Address>?,
+    subject: String?,
+): MmsResult? {
+    // A null transactionKey skips deduplication entirely.
+    val existing = transactionKey?.let { messageDao.findIdByTransactionKey(it) }
+    if (existing != null) {
+        // Doublon détecté : aucun insert.
+        return MmsResult(messageId = existing, inserted = false)
+    }
+    // The condition is checked only after the duplicate lookup. When it fails, nothing is written
+    // and null is returned.
+    if (!condition()) {
+        return null
+    }
+    // Without threadIds, the thread is resolved from the sender alone.
+    val orderedRecipients = threadIds ?: listOf(Address(Address.parse(sender)))
+    val threadId = resolveAll(orderedRecipients)
+    // Liste brute des adresses ; `null` s'il y en a moins de deux.
+    val persistedAddress = addresses?.takeIf { it.size >= 2 }?.joinToString(";")
+    val message =
+        MessageEntity(
+            threadId = threadId,
+            subscriptionId = subId,
+            type = MessageType.MMS,
+            direction = MessageDirection.INCOMING,
+            address = sender,
+            body = body,
+            date = sentAt,
+            dateSent = sentAt,
+            read = false,
+            seen = false,
+            status = MessageStatus.RECEIVED,
+            attachmentCount = attachments.size,
+            groupCorrelationId = persistedAddress,
+            transactionKey = transactionKey,
+        )
+    val msgId = messageDao.insert(message)
+    if (msgId == -1L) {
+        // La contrainte d'unicité a refusé l'insert.
+        if (transactionKey == null) {
+            error("MMS entrant refuse par un index unique")
+        } else {
+            // Another insert with the same key may have won the race. Its id is returned as not
+            // inserted.
+            val again = messageDao.findIdByTransactionKey(transactionKey)
+            if (again != null) {
+                return MmsResult(messageId = again, inserted = false)
+            }
+            error("MMS entrant refuse par un index unique")
+        }
+    }
+    // Attachment rows need the id of the inserted message. Sizes are read from the files at this
+    // moment.
+    if (attachments.isNotEmpty()) {
+        attachmentDao.insertAll(
+            attachments.map { pf ->
+                val f = pf.file
+                AttachmentEntity(
+                    messageId = msgId,
+                    mimeType = pf.mimeType,
+                    fileName = f.name,
+                    sizeBytes = f.length(),
+                    localPath = f.absolutePath,
+                )
+            },
+        )
+    }
+    // The thread is updated only after a real insert.
+    updateThread(threadId, sentAt, subject, 1)
+    return MmsResult(messageId = msgId, inserted = true)
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds visibility and layout direction to the list context it extends.
+ */
+public interface LayoutDirectionHolder extends ListContext {
+    boolean isVisible();
+    LayoutDirection getLayoutDirection();
+}

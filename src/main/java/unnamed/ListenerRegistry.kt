@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.runtime.collection.MutableVector
+
+class ListenerRegistry {
+    val listeners = MutableVector<Listener>(16)
+
+    suspend fun dispatch(rect: Rect2) {
+        // Only the first size slots of content are live; later slots are spare capacity.
+        val content = listeners.content
+        val size = listeners.size
+        for (index in 0 until size) {
+            val listener = content[index] as Listener
+            listener.visitAncestors { rect }
+        }
+    }
+}

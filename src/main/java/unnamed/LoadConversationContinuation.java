@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.bridanex.sms.data.local.db.entity.ConversationEntity;
+
+// Continuation for ConversationRepository.load.
+public final class LoadConversationContinuation extends ContinuationImpl2 {
+
+  public long conversationId;
+  public ConversationEntity conversation;
+  public Object result;
+  public int stateFlags;
+  public final ConversationRepository repository;
+
+  public LoadConversationContinuation(ConversationRepository repository, ContinuationImpl2 completion) {
+    super(completion);
+    this.repository = repository;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Following the Kotlin suspend convention, the sign bit of stateFlags marks this call to load
+    // as a resumption of this continuation rather than a fresh call.
+    this.stateFlags |= Integer.MIN_VALUE;
+    return this.repository.load(0L, null, this);
+  }
+}

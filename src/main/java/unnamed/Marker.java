@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Package-private and without members, so implementing it only tags a type.
+ */
+interface Marker {}

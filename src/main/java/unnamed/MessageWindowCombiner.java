@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Merges the loaded pair, thread statistics, filter and filter-empty flag into one MessageWindow.
+ */
+public final class MessageWindowCombiner extends SuspendLambda implements ComposableFunction5 {
+    public ValuePair pair;
+    public ThreadStats stats;
+    public IncomingKeyFilter filter;
+    public boolean filterEmpty;
+
+    public MessageWindowCombiner(int i, CoroutineContinuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object pair, Object threadStats, Object conversationFilter, Object filterEmpty, Object continuation) {
+        // Each call fills a fresh instance, so concurrent invocations never share the captured
+        // fields.
+        MessageWindowCombiner combiner = new MessageWindowCombiner(5, (CoroutineContinuation) continuation);
+        combiner.pair = (ValuePair) pair;
+        combiner.stats = (ThreadStats) threadStats;
+        combiner.filter = (IncomingKeyFilter) conversationFilter;
+        combiner.filterEmpty = ((Boolean) filterEmpty).booleanValue();
+        return combiner.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ValuePair pair = this.pair;
+        ThreadStats stats = this.stats;
+        IncomingKeyFilter messageFilter = this.filter;
+        boolean filterEmpty = this.filterEmpty;
+        SuspendedOutcome.throwOnFailure(obj);
+        boolean booleanValue = ((Boolean) pair.first).booleanValue();
+        List list = (List) pair.second;
+        // When pair.first is true and the filter is an SmsConversation or filterEmpty is false, an
+        // empty window with zero total is returned instead of the loaded list.
+        if (booleanValue && ((messageFilter instanceof SmsConversation) || !filterEmpty)) {
+            return new MessageWindow(Arrangement2.EMPTY, 0, false, null, null);
+        }
+        // The flag is true while fewer rows are loaded than exist. For example, 50 loaded of 120
+        // gives true.
+        return new MessageWindow(list, stats.totalCount, list.size() < stats.totalCount, stats.firstMessageAt, stats.lastMessageAt);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class NotFound extends Failure {
+
+  public final String what;
+
+  public NotFound(String what) {
+    this.what = what;
+  }
+
+  /**
+   * Equality and hash depend only on what. A null what throws in both.
+   */
+  public final boolean equals(Object other) {
+    return this == other
+        || other instanceof NotFound
+        && what.equals(((NotFound) other).what);
+  }
+
+  public final int hashCode() {
+    return this.what.hashCode();
+  }
+
+  public final String toString() {
+    return MessageStatusHelper.concat("NotFound(what=", what, ")");
+  }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Wraps a serializer so that null values are handled here, outside the inner serializer.
+ */
+public final class NullableSerializer implements KSerializer<Object> {
+
+    public final KSerializer serializer;
+    public final NullableDescriptor nullableDescriptor;
+
+    public NullableSerializer(KSerializer serializer) {
+        this.serializer = serializer;
+        this.nullableDescriptor = new NullableDescriptor(serializer.getDescriptor());
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // The inner serializer reads a value only when decoder.u() is true. Otherwise null is
+        // returned.
+        if (decoder.u()) {
+            return decoder.w(this.serializer);
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Equality and hash follow only the wrapped serializer, so wrappers of equal serializers
+     * match.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (other != null && NullableSerializer.class == other.getClass()) {
+            return this.serializer.equals(((NullableSerializer) other).serializer);
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return this.nullableDescriptor;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.serializer.hashCode();
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        // A null value goes to encoder.d() and never reaches the inner serializer.
+        if (value != null) {
+            encoder.o(this.serializer, value);
+        } else {
+            encoder.d();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class   PlaceholderPointerHandler
+    implements PointerInputEventHandler
+{
+    public PlaceholderPointerHandler(byte r) { kind = r; }
+
+    public final byte kind;
+    static public final PlaceholderPointerHandler Default = new PlaceholderPointerHandler( (byte) 0);
+    static public final PlaceholderPointerHandler Alternate = new PlaceholderPointerHandler( (byte) 1);
+
+    // Both kinds ignore pointer input.
+    @Override
+    public final Object  invoke(ItemScope scope, SuspendContinuation continuation) {
+        byte kind = this.kind;
+        // Returns at once without suspending, so the pointer input block ends immediately.
+        return  UnitValue.INSTANCE;
+    }
+}

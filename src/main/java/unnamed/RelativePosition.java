@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three positions in fixed order, so ordinals follow BEFORE, ON, AFTER.
+ */
+public enum RelativePosition {
+    BEFORE,
+    ON,
+    AFTER
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/** Holds a remote binder and hands it out as its own. */
+public final class RemoteBinderProxy implements RemoteInterface {
+  /**
+   * Unset until assigned, so asBinder returns null before then.
+   */
+  public IBinder remote;
+
+  @Override
+  public final IBinder asBinder() {
+    return remote;
+  }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class RestrictedCoroutine extends BaseContinuation {
+    public RestrictedCoroutine(Continuation continuation) {
+        super(continuation);
+        String msg;
+        // Any continuation with a non-empty context is rejected; a null continuation is accepted.
+        if (continuation != null &&
+                continuation.getContext() != MainDispatchers.EMPTY) {
+            msg = "Coroutines with restricted suspension must have EmptyCoroutineContext";
+            EasingCurve.throwIllegalArgumentMessage(msg);
+            throw null;
+        }
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return MainDispatchers.EMPTY;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ResultHolder {
+    public static final ResultHolderCompanion Companion = new ResultHolderCompanion();
+    public final ConversationsFlow resultState = SharedUtils.wrapNullable(null);
+    /**
+     * Must follow resultState, because field initializers run in declaration order.
+     */
+    public final DispatcherKey resultSnapshot = AnimationMath.toKey(this.resultState);
+
+    public static void publish(ResultHolder rc, PendingReason reason, PendingError error) {
+        long timestamp = System.currentTimeMillis();
+        // A null rc throws NullPointerException here, before any message is built.
+        rc.getClass();
+        rc.resultState.update(null, new PendingMessage(reason, timestamp, false, error));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumeContinuation extends qj0 {
+
+    public Object result;
+
+    public int label;
+
+    public final SettingsStore owner;
+
+    public ResumeContinuation(SettingsStore owner, qj0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters saveMeta with this continuation and
+        // placeholder arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.saveMeta(null, null, 0, this);
+    }
+}

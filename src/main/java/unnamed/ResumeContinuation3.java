@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation3 extends ContinuationImpl2 {
+    public int index;
+    public Object result;
+    public int label;
+    public final DatabaseMaintenance owner;
+
+    public ResumeContinuation3(DatabaseMaintenance databaseMaintenance, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.owner = databaseMaintenance;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resume, so markAllReadAndRecount
+        // continues from its saved state instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.markAllReadAndRecount(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.File;
+
+public final class ResumeState extends ContinuationImpl2 {
+    public CacheEntry cache;
+    public Mutex stream;
+    public final FileLoader reader;
+    public Object result;
+
+    public File owner;
+    public FileRecord record;
+    public int label;
+
+    public ResumeState(FileLoader obj, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.reader = obj;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption, so load continues from the saved label and
+        // fields rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.reader.load(null, this);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class RippleNode
+    extends LayoutModifierBase
+    implements DrawNode
+{
+    public boolean  pressed;
+    public boolean  focused;
+    public boolean  hovered;
+    public final  FlowHost  scope;
+
+    public RippleNode(FlowHost  l) { scope = l; }
+
+    @Override
+    public final void onAttach() {
+        // The node's coroutine is launched on attach in the scope returned by getScope().
+        KotlinUtils.launch(getScope(),
+            null,
+            null,
+            new ResumableLambda(this, null, (byte)6),
+            3
+        );
+    }
+
+    // Draws the content, then a translucent overlay while pressed, focused or hovered.
+    @Override
+    public final void draw(ContentDrawingScope drawScope) {
+        drawScope.drawContent();
+        DrawingScope innerScope = drawScope.scope;
+        long  animatedAlpha = 0;
+        boolean  animatedScale = false;
+        // Pressed takes priority and uses 0.3 alpha, even if focus or hover alone would give 0.1.
+        if ( pressed) {
+            animatedAlpha = ColorOps.withAlpha( ColorOps.baseColor,  0.3F );
+        } else {
+
+            if ( focused || hovered ) {
+                animatedScale = true;
+            }
+            if (animatedScale) {
+                animatedAlpha = ColorOps.withAlpha( ColorOps.baseColor, 0.1F );
+            } else {
+                // With no press, focus or hover, only the content is drawn and no overlay is
+                // added.
+                return;
+            }
+        }
+        DrawingScope.drawRect(drawScope, animatedAlpha, innerScope.getSize(), 0.0F, null, 122);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface RowArrangement {
+    /**
+     * Spacing defaults to zero, so implementations that do not override it place children with no
+     * gap.
+     */
+    default float getSpacing() {
+        return 0;
+    }
+    void placeChildren(ListContext listContext, int totalSize, int[] sizes, LayoutDirectionMode layoutDirection, int[] positions);
+
+}

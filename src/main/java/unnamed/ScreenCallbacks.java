@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Defaults are not skippable, not cancellable and enabled. Implementers override only what
+ * differs.
+ */
+public interface ScreenCallbacks
+extends Callbacks {
+    default public boolean isSkippable() {
+        return false;
+    }
+
+    default public boolean isCancellable() {
+        return false;
+    }
+
+    default public boolean isEnabledByDefault() {
+        return true;
+    }
+
+    public void onConnected(ActionSink sink);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+public final class SparseRouteTree {
+    public ByteBufferEntry route;
+    public final SparseArray children;
+
+    public SparseRouteTree(final int capacity) {
+        this.children = new SparseArray<>(capacity);
+    }
+
+    /**
+     * Descends one codepoint per level from startIndex through pathEndIndex inclusive, creating
+     * missing children. The node for the last codepoint stores routeEntry and replaces any earlier
+     * one.
+     */
+    public final void insert(final ByteBufferEntry routeEntry, final int startIndex, final int pathEndIndex) {
+        SparseRouteTree child = (SparseRouteTree) this.children.get(routeEntry.getCodepoint(startIndex));
+        if (child == null) {
+            child = new SparseRouteTree(1);
+            this.children.put(routeEntry.getCodepoint(startIndex), child);
+        }
+        if (pathEndIndex > startIndex) {
+            child.insert(routeEntry, startIndex + 1, pathEndIndex);
+        } else {
+            child.route = routeEntry;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Draws two arcs around the center, both turned by the offset plus the length-state value. One is
+ * `sweep` degrees long from 0 in `trackColor`. The other fills the rest of the circle in `color`,
+ * with a gap on each side.
+ */
+public final class SpinnerArcDrawer implements SingleArgFunction {
+    public final AnimatedFloatState angleHolder;
+    public final boolean reversed;
+    public final float baseAngle;
+    public final float gap;
+    public final AnimatedFloatState offsetHolder;
+    public final AnimatedFloatState lengthHolder;
+    public final long color;
+    public final StrokeStyle stroke;
+    public final long trackColor;
+
+    public SpinnerArcDrawer(AnimatedFloatState angleHolder, int reversed, float baseAngle, float gap, AnimatedFloatState offsetHolder, AnimatedFloatState lengthHolder, long color, StrokeStyle stroke, long trackColor) {
+        this.angleHolder = angleHolder;
+        this.reversed = reversed != 0;
+        this.baseAngle = baseAngle;
+        this.gap = gap;
+        this.offsetHolder = offsetHolder;
+        this.lengthHolder = lengthHolder;
+        this.color = color;
+        this.stroke = stroke;
+        this.trackColor = trackColor;
+    }
+
+    @Override
+    public final Object invoke(Object drawScope) {
+        long color = this.color;
+        StrokeStyle strokeStyle = this.stroke;
+        long trackColor = this.trackColor;
+        DrawingScope scope = (DrawingScope) drawScope;
+        // The state holds a fraction of a full turn. For example, 0.25 gives 90 degrees.
+        float sweep = ((Number) this.angleHolder.valueState.getValue()).floatValue() * 360.0f;
+        boolean reversed = this.reversed;
+        float gapLength = this.baseAngle;
+        // The gap only grows when the area is not taller than it is wide
+        if (reversed && !(Float.intBitsToFloat((int) (scope.packedSize() & 4294967295L)) > Float.intBitsToFloat((int) (scope.packedSize() >> 32)))) {
+            gapLength += this.gap;
+        }
+        // Turns the gap length into degrees of a circle whose diameter is the width in dp. For
+        // example, 4 over 100dp is 4 / 314.16 * 360, about 4.6 degrees.
+        float gapSweep = (gapLength / (float) (scope.toDp(Float.intBitsToFloat((int) (scope.packedSize() >> 32))) * 3.141592653589793)) * 360.0f;
+        float offset = ((Number) this.offsetHolder.valueState.getValue()).floatValue();
+        float rotation = ((Number) this.lengthHolder.valueState.getValue()).floatValue() + offset;
+        long center = scope.center();
+        SaveScope drawContext = scope.drawContext();
+        long previousSize = drawContext.getSize();
+        drawContext.getCanvas().save();
+        try {
+            // Both arcs are drawn rotated around the center
+            ((CanvasWriter) drawContext.transform).rotate(center, rotation);
+            // Each gap is capped at `sweep`, so at 0 progress this arc fills the whole circle. For
+            // example, sweep 90 and gap 5 give a start of 95 and a length of 260.
+            ProgressArcPainter.drawArc(scope, Math.min(sweep, gapSweep) + sweep, (360.0f - sweep) - (Math.min(sweep, gapSweep) * 2.0f), color, strokeStyle);
+            ProgressArcPainter.drawArc(scope, 0.0f, sweep, trackColor, strokeStyle);
+            return Unit.INSTANCE;
+        } finally {
+            // Restores in finally so the rotation never carries over to later drawing, even when a
+            // draw throws.
+            MessageStatusHelper.restoreCanvas(drawContext, previousSize);
+        }
+    }
+}

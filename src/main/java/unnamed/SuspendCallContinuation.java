@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends ContinuationImpl2 {
+   public Object result;
+   public int label;
+
+   public final StateHolder holder;
+
+   public SuspendCallContinuation(final StateHolder holder, ContinuationImpl2 completion) {
+      super(completion);
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks this as a resumption, so process continues from the
+      // saved state instead of starting a new call.
+      this.label |= Integer.MIN_VALUE;
+      return this.holder.process(null, this);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends ContinuationImpl2 {
+
+    public Object result;
+    public int label;
+    public final SchedulerHolder owner;
+
+    public SuspendContinuation4(SchedulerHolder owner, ContinuationImpl2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so execute continues from label
+        // instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation qui relance l'appel suspendu du collecteur.
+ */
+public final class SuspendingCollector extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final FlowInlineCollector collector;
+
+    public SuspendingCollector(FlowInlineCollector fVar, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.collector = fVar;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Kotlin coroutine convention: the sign bit marks this continuation as resumed, so collect
+        // carries on from the stored label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        // The return value of collect is discarded, and suspension is always reported.
+        this.collector.collect(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

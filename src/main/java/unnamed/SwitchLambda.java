@@ -1,0 +1,917 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.SystemClock;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.bridanex.sms.ui.screens.backup.BackupViewModel;
+import com.bridanex.sms.ui.screens.compose.ComposeViewModel;
+import com.bridanex.sms.ui.screens.lock.LockViewModel;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+// Shared holder for many small lambdas: the tag selects the body run by invoke, the three fields hold its captured values.
+public final class SwitchLambda implements SingleArgFunction {
+    public final byte tag;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Tag 25: the start callback goes into second and the stop callback into first, matching what
+     * case 25 reads.
+     */
+    public SwitchLambda(SingleArgFunction onStarted, SingleArgFunction onStopped, SingleArgFunction onDelta) {
+        this.tag = (byte) 25;
+        this.second = onStarted;
+        this.first = onStopped;
+        this.third = onDelta;
+    }
+
+    /**
+     * Parameters come in the order first, third, second, but each is stored under its own name.
+     */
+    public SwitchLambda(Object first, Object third, Object second, byte tag, boolean flag) {
+        this.tag = tag;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    public SwitchLambda(Object first, Object second, Object third, byte tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public SwitchLambda(SpacingProvider first, AnimationScope second, SpacingProvider third, ScrollHandle fourth) {
+        this.tag = (byte) 8;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * The scroll callback is not stored; config goes into second and the draw scope into third.
+     */
+    public SwitchLambda(ScrollHost first, ScrollCallback second, ConfigHolder third, DrawScope2 fourth) {
+        this.tag = (byte) 6;
+        this.first = first;
+        this.second = third;
+        this.third = fourth;
+    }
+
+    /**
+     * The callback goes into third and the two states into first and second, matching case 7.
+     */
+    public SwitchLambda(ZeroArgFunction first, MutableState second, MutableState third) {
+        this.tag = (byte) 7;
+        this.third = first;
+        this.first = second;
+        this.second = third;
+    }
+
+    /**
+     * The argument type and return value depend on tag; a mismatched argument fails with
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        float pixelDiff;
+        float f;
+        boolean z;
+        Unit unit = Unit.INSTANCE;
+        Orientation oVertical = Orientation.Vertical;
+        Object result = this.third;
+        Object diff = this.second;
+        Object first = this.first;
+        boolean y;
+        switch (this.tag) {
+            case 0:
+                LifecycleOwner owner = (LifecycleOwner) first;
+                SingleArgFunction listener = (SingleArgFunction) diff;
+                ZeroArgFunction callback = (ZeroArgFunction) result;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
+                EventForwarder observer = new EventForwarder(listener, (byte) 0);
+                owner.getLifecycle().addObserver(observer);
+                return new DisposableHandle(callback, owner, observer, (byte) 0);
+            case 1:
+                BackupViewModel vm = (BackupViewModel) first;
+                MutableState uriState = (MutableState) diff;
+                MutableState busyState = (MutableState) result;
+                char[] passwordChars = (char[]) arg;
+                // Throws NullPointerException on a null array before any state changes.
+                passwordChars.getClass();
+                Uri chosenToImport = (Uri) uriState.getValue();
+                busyState.setValue(Boolean.FALSE);
+                uriState.setValue(null);
+                if (chosenToImport != null) {
+                    // The password array is handed to the task here; this branch does not
+                    // overwrite it.
+                    RuntimeHelpers.launch(ViewModelScopes.getViewModelCoroutineScope(vm), null, null, new SettingsSyncCoroutine2(vm, chosenToImport, passwordChars, null), 3);
+                }
+                return unit;
+            case 2:
+                Uri chosenToExport = (Uri) first;
+                BackupViewModel vm2 = (BackupViewModel) diff;
+                MutableState pendingPasswordState = (MutableState) result;
+                char[] passwordChars2 = (char[]) arg;
+                passwordChars2.getClass();
+                pendingPasswordState.setValue(null);
+                // Only a call that moves busy from false to true may start the export, so two
+                // quick confirms launch at most one job.
+                if (!vm2.busy.compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
+                    Arrays.fill(passwordChars2, 0, passwordChars2.length, ' ');
+                } else {
+                    RuntimeHelpers.launch(ViewModelScopes.getViewModelCoroutineScope(vm2), null, null, new ResumableTask2(vm2, chosenToExport, passwordChars2, null, (byte) 7), 3);
+                }
+                return unit;
+            case 3:
+                Lifecycle lifecycle = (Lifecycle) first;
+                ZeroArgFunction callback2 = (ZeroArgFunction) result;
+                MutableState forceLandscapeState = (MutableState) diff;
+                ((DisposableEffectScope) arg).getClass();
+                StateObserver observer2 = new StateObserver(callback2, forceLandscapeState, (byte) 0);
+                lifecycle.addObserver(observer2);
+                return new LifecycleDisposable(lifecycle, observer2, (byte) 1);
+            case 4:
+                String str = (String) first;
+                ContextOwner contextOwner = (ContextOwner) diff;
+                TooltipStateHolder tooltipStateHolder = (TooltipStateHolder) result;
+                ActionSink actionSink = (ActionSink) arg;
+                ActionLambda actionLambda = new ActionLambda(contextOwner, tooltipStateHolder, (byte) 11);
+                DelegatedProperty[] properties = ComposeStepHelper.delegatedProperties;
+                actionSink.set(QualifierKeys.onLongClick, new AccessibilityActionData(str, actionLambda));
+                return unit;
+            case 5:
+                Lifecycle lifecycle2 = (Lifecycle) first;
+                ComposeViewModel vm3 = (ComposeViewModel) diff;
+                State hasPendingState = (State) result;
+                ((DisposableEffectScope) arg).getClass();
+                StateObserver observer3 = new StateObserver(vm3, hasPendingState, (byte) 1);
+                lifecycle2.addObserver(observer3);
+                return new LifecycleDisposable(lifecycle2, observer3, (byte) 2);
+            case 6:
+                ScrollHost scrollHost = (ScrollHost) first;
+                ConfigHolder config = (ConfigHolder) diff;
+                DrawScope2 drawScope2 = (DrawScope2) result;
+                float floatValue = (Float) arg;
+                boolean z2 = scrollHost.forward;
+                // The sign is flipped for a non-forward host and flipped back on the consumed
+                // amount, so both sides of the comparison share the caller's sign.
+                float potentiallyUnifiedValue = z2 ? floatValue : -floatValue;
+                ScrollableNode acceleratedProperty = scrollHost.scrollNode;
+                long rawScrollDelta = acceleratedProperty.packAxis(potentiallyUnifiedValue);
+                long flingVelocity = acceleratedProperty.toOrientedOffset(rawScrollDelta);
+                ScrollableNode baseVelocity = drawScope2.node;
+                long consumedDelta = baseVelocity.dispatchScroll(baseVelocity.scrollPriority, flingVelocity, 1);
+                float consumedJavaConsumed = acceleratedProperty.getAxisComponent(acceleratedProperty.toOrientedOffset(consumedDelta));
+                float resolvedAxisValue = z2 ? consumedJavaConsumed : -consumedJavaConsumed;
+                // Magnitudes are compared, so a negative request of -10 with -10 consumed does not
+                // cancel.
+                if (Math.abs(resolvedAxisValue) < Math.abs(floatValue)) {
+                    config.cancel(FloatFormat.newCancellation("Scroll animation cancelled because scroll was not consumed (" + resolvedAxisValue + " < " + floatValue + ")", null));
+                }
+                return unit;
+            case 7:
+                ZeroArgFunction callbackOnFirstStart = (ZeroArgFunction) result;
+                MutableState hasStartedState = (MutableState) first;
+                MutableState callbackFiredState = (MutableState) diff;
+                SwipeStatus status = (SwipeStatus) arg;
+                status.getClass();
+                switch (status.ordinal()) {
+                    case 0:
+                        hasStartedState.setValue(Boolean.TRUE);
+                        break;
+                    case 1:
+                        if (!((Boolean) callbackFiredState.getValue()).booleanValue()) {
+                            callbackFiredState.setValue(Boolean.TRUE);
+                            callbackOnFirstStart.invoke();
+                        }
+                        break;
+                    case 2:
+                        break;
+                    default:
+                        AssertionUtils.unreachable();
+                        return null;
+                }
+                return Boolean.FALSE;
+            case 8:
+                SpacingProvider newSpacingState = (SpacingProvider) first;
+                AnimationScope scrollToUnitScoper = (AnimationScope) diff;
+                SpacingProvider previousSpacingState = (SpacingProvider) result;
+                AnimatedItemState anim = (AnimatedItemState) arg;
+                float valueDiff = ((Number) anim.valueState.getValue()).floatValue() - newSpacingState.value;
+                float requiredScrollToUnits = scrollToUnitScoper.scrollBy(valueDiff);
+                newSpacingState.value = ((Number) anim.valueState.getValue()).floatValue();
+                previousSpacingState.value = ((Number) anim.evaluate()).floatValue();
+                // Half a unit of slack absorbs rounding, so small losses do not hide the item.
+                if (Math.abs(valueDiff - requiredScrollToUnits) > 0.5f) {
+                    anim.hide();
+                }
+                return unit;
+            case 9:
+                MenuSpec models = (MenuSpec) first;
+                Context ctx = (Context) diff;
+                ClosableResource cam = (ClosableResource) result;
+                MenuScope menuScope = (MenuScope) arg;
+                List list = models.items;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    MenuItemBase menuItem = (MenuItemBase) list.get(i);
+                    if (menuItem instanceof ActionMenuItem) {
+                        ActionMenuItem base = (ActionMenuItem) menuItem;
+                        MenuScope.item(menuScope, new ComposeLambdaDispatcher(base, (byte) 9), base.iconRes == 0 ? null : ComposableLambdaKt.composableLambdaInstance(-1930700965, true, new ComposeItemLambda(base, (byte) 0)), new ActionLambda(base, cam, (byte) 19), 6);
+                    } else if (menuItem instanceof TextClassificationMenuItem) {
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            MagnifierHelper.addMenuAction(menuScope, ctx, (TextClassificationMenuItem) menuItem);
+                        }
+                    } else if (menuItem instanceof SeparatorMenuItem) {
+                        menuScope.components.add(MenuSeparator.instance);
+                    }
+                }
+                return unit;
+            case 10:
+                SnapshotStateList entries = (SnapshotStateList) first;
+                TrackedEntry entry = (TrackedEntry) diff;
+                EntryOwner entryOwner = (EntryOwner) result;
+                DisposableEffectScope scope2 = (DisposableEffectScope) arg;
+                entries.add(entry);
+                return new DisposableHandle(entryOwner, entry, entries, (byte) 2);
+            case 11:
+                AttachableNode scrollDirection = (LayoutDirectionHolder) first;
+                AlignmentHolder alignmentHolder = (AlignmentHolder) diff;
+                DrawScope drawScope = (DrawScope) result;
+                BaseDrawCommand drawBlock = (BaseDrawCommand) arg;
+                if (scrollDirection.isVisible()) {
+                    Alignment2 layerInterface = alignmentHolder.anchorState;
+                    f = layerInterface.getAnchors().positionOf(alignmentHolder.anchorState.currentValue.getValue());
+                } else {
+                    Alignment2 anchorState = alignmentHolder.anchorState;
+                    f = anchorState.requireOffset();
+                }
+                Orientation oHorizontal = Orientation.Horizontal;
+                float f2 = 0.0f;
+                Orientation orientation = alignmentHolder.orientation;
+                float x = orientation == oHorizontal ? f : 0.0f;
+                if (orientation == oVertical) {
+                    f2 = f;
+                }
+                // flagged is set only for the duration of this write.
+                drawBlock.flagged = true;
+                BaseDrawCommand.writeAtPos(drawBlock, drawScope, AnimationMath.roundToInt(x), AnimationMath.roundToInt(f2));
+                drawBlock.flagged = false;
+                return unit;
+            case 12:
+                AttachableNode scrollDirection2 = (LayoutDirectionHolder) first;
+                AlignmentNode alignmentNode = (AlignmentNode) diff;
+                DrawScope drawScope3 = (DrawScope) result;
+                BaseDrawCommand drawBlock2 = (BaseDrawCommand) arg;
+                if (scrollDirection2.isVisible()) {
+                    Alignment2 layerInterface2 = alignmentNode.anchorState;
+                    pixelDiff = layerInterface2.getLayoutAnchors().positionOf(alignmentNode.anchorState.currentValue.getValue());
+                } else {
+                    Alignment2 anchorState2 = alignmentNode.anchorState;
+                    pixelDiff = anchorState2.requireOffset();
+                }
+                if (ComposeHelpers.requireLayoutNode(alignmentNode).layoutDirection != LayoutDirection.Rtl || alignmentNode.orientation != Orientation.Horizontal) {
+                    f = 1.0f;
+                } else {
+                    f = -1.0f;
+                }
+                float f3 = 0.0f;
+                Orientation orientation2 = alignmentNode.orientation;
+                Orientation orientation3 = Orientation.Horizontal;
+                float x2 = orientation2 == orientation3 ? f * pixelDiff : 0.0f;
+                if (orientation2 == oVertical) {
+                    f3 = pixelDiff;
+                }
+                drawBlock2.flagged = true;
+                BaseDrawCommand.writeAtPos(drawBlock2, drawScope3, AnimationMath.roundToInt(x2), AnimationMath.roundToInt(f3));
+                drawBlock2.flagged = false;
+                return unit;
+            case 13:
+                TargetHolder target = (TargetHolder) first;
+                DragConfig dragOffset = (DragConfig) diff;
+                Orientation orientation4 = (Orientation) result;
+                long offset = ((DragDelta) arg).value;
+                long j;
+                // Reversal negates both axes before one is chosen, so a drag of (0, 12) becomes
+                // (0, -12) and a vertical delta of -12.
+                if (dragOffset.reverseDirection) {
+                    j = Offset.times(offset, -1.0f);
+                } else {
+                    j = Offset.times(offset, 1.0f);
+                }
+                DefaultsType defaultsType = Defaults.instance;
+                if (orientation4 == oVertical) {
+                    j = 4294967295L & j;
+                } else {
+                    j >>= 32;
+                }
+                float diffValue = Float.intBitsToFloat((int) j);
+                switch (target.kind) {
+                    case 0:
+                        Alignment2 layerRef = (Alignment2) target.value;
+                        AlignmentUpdater.dispatchRawDelta((AlignmentUpdater) layerRef.dragState, layerRef.newOffsetForDelta(diffValue));
+                        break;
+                    default:
+                        ((AudioPlaybackDelegate) target.value).dispatch(diffValue);
+                        break;
+                }
+                return unit;
+            case 14:
+                FocusNode currentFocusRef = (FocusNode) first;
+                FocusRoot root = (FocusRoot) result;
+                SingleArgFunction onTargetReached = (SingleArgFunction) diff;
+                FocusNode visitedNode = (FocusNode) arg;
+                if (!RuntimeHelpers.areEqual(visitedNode, currentFocusRef)) {
+                    if (RuntimeHelpers.areEqual(visitedNode, root.rootNode)) {
+                        EasingCurve.throwIllegalStateMessage("Focus search landed at the root.");
+                        return null;
+                    }
+                    y = ((Boolean) onTargetReached.invoke(visitedNode)).booleanValue();
+                } else {
+                    y = false;
+                }
+                return Boolean.valueOf(y);
+            case 15:
+                LockViewModel vm4 = (LockViewModel) first;
+                MutableState pinState = (MutableState) diff;
+                State isUnlockingState = (State) result;
+                String pin = (String) arg;
+                pin.getClass();
+                if (pin.length() <= 12) {
+                    for (int i4 = 0; i4 < pin.length(); i4++) {
+                        // Character.isDigit also accepts decimal digits outside ASCII.
+                        if (!Character.isDigit(pin.charAt(i4))) {
+                            return unit;
+                        }
+                    }
+                    pinState.setValue(pin);
+                    // The error flag is reset only while unlocking is in progress.
+                    if (((Boolean) isUnlockingState.getValue()).booleanValue()) {
+                        ConversationsFlow errorFlow = vm4.errorFlow;
+                        Boolean bool = Boolean.FALSE;
+                        errorFlow.getClass();
+                        errorFlow.updateState(null, bool);
+                    }
+                }
+                return unit;
+            case 16:
+                ContextOwner animator = (ContextOwner) first;
+                AnimatableLayer layer = (AnimatableLayer) diff;
+                ZeroArgFunction callback3 = (ZeroArgFunction) result;
+                // The callback is attached to the launched job and runs when it completes.
+                RuntimeHelpers.launch(animator, null, null, new FloatTransform(layer, ((Float) arg).floatValue(), null), 3).invokeOnCompletion(new CompletionCallback(layer, callback3, (byte) 1));
+                return unit;
+            case 17:
+                MutableLongState lastGrantedElapsedMs = (MutableLongState) first;
+                Context appCtx = (Context) result;
+                SingleArgFunction onPermissionsResult = (SingleArgFunction) diff;
+                Map result2 = (Map) arg;
+                result2.getClass();
+                // elapsedRealtime is monotonic, so clock changes do not affect this window.
+                if (SystemClock.elapsedRealtime() - lastGrantedElapsedMs.getLongValue() < 400) {
+                    if (!RuntimeHelpers.areEqual(result2.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
+                        ConversationMapper.openAppSettings(appCtx);
+                    }
+                }
+                boolean anyGranted = false;
+                Iterable values = (Iterable) result2.values();
+                // An empty result map leaves anyGranted false.
+                if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
+                    Iterator it = values.iterator();
+                    while (it.hasNext()) {
+                        if (((Boolean) it.next()).booleanValue()) {
+                            anyGranted = true;
+                            break;
+                        }
+                    }
+                }
+                onPermissionsResult.invoke(Boolean.valueOf(anyGranted));
+                return unit;
+            case 18:
+                PointerMatcher matcher = (PointerMatcher) first;
+                PointerEvent event2 = (PointerEvent) diff;
+                Channel outHasMatched = (Channel) result;
+                Callback onMatch = (Callback) arg;
+                // A match consumes the input and records it; a failed match leaves the flag
+                // unchanged.
+                if (matcher.matches(onMatch.input, event2)) {
+                    onMatch.consume();
+                    outHasMatched.value = true;
+                }
+                return unit;
+            case 19:
+                ListContext anim2 = (ListContext) first;
+                SingleArgFunction snapToOffset = (SingleArgFunction) diff;
+                SingleArgFunction snapTo = (SingleArgFunction) result;
+                SwipeStatus initialValue = (SwipeStatus) arg;
+                return new SwipeableState(initialValue, anim2, snapToOffset, snapTo);
+            case 20:
+                Channel hasFired = (Channel) first;
+                TextRange marker = (TextRange) diff;
+                SpanStyleData markerSpanStyle = (SpanStyleData) result;
+                TextRange range = (TextRange) arg;
+                TextRange replaced;
+                if (hasFired.value) {
+                    Object item = range.item;
+                    int end = range.end;
+                    int start = range.start;
+                    if ((item instanceof SpanStyleData) && start == marker.start && end == marker.end) {
+                        // A null marker style is replaced by a style built from defaults rather
+                        // than by null.
+                        replaced = new TextRange(start, end,
+                                markerSpanStyle == null
+                                        ? new SpanStyleData(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
+                                        : markerSpanStyle);
+                    } else {
+                        replaced = range;
+                    }
+                } else {
+                    replaced = range;
+                }
+                // Updated after the replacement, so it affects only the range that follows.
+                hasFired.value = marker.equals(range);
+                return replaced;
+            case 21:
+                UndoEntry stackSize = (UndoEntry) first;
+                ChatViewModelAction undo = (ChatViewModelAction) diff;
+                ListHolder2 lastReplacementFromHeight = (ListHolder2) result;
+                List ops2 = (List) arg;
+                SelectionManager2 selectionManager = (SelectionManager2) lastReplacementFromHeight.value;
+                TextFieldState newValue = stackSize.apply(ops2);
+                if (selectionManager != null) {
+                    selectionManager.update(null, newValue);
+                }
+                undo.invoke(newValue);
+                return unit;
+            case 22:
+                EditAction it3 = (EditAction) first;
+                EditHandler st = (EditHandler) diff;
+                Channel hasFired2 = (Channel) result;
+                TextEditor it4 = (TextEditor) arg;
+                switch (it3.ordinal()) {
+                    case 0:
+                        // Horizontal moves drop the remembered column, so a later vertical move
+                        // starts from the new cursor.
+                        it4.cursorState.cachedX = null;
+                        if (it4.styledText.text.length() > 0) {
+                            // With a selection, Left collapses to its left visual edge instead of
+                            // moving. That is the smaller offset in left-to-right text and the
+                            // larger one otherwise.
+                            if (!SelectionOffsetHelper.collapsed(it4.selection)) {
+                                if (!it4.isLtr()) {
+                                    int cursorMax = SelectionOffsetHelper.max(it4.selection);
+                                    it4.setSelection(cursorMax, cursorMax);
+                                    break;
+                                } else {
+                                    int cursorMin = SelectionOffsetHelper.min(it4.selection);
+                                    it4.setSelection(cursorMin, cursorMin);
+                                    break;
+                                }
+                            } else {
+                                it4.moveCursorLeft();
+                                break;
+                            }
+                        }
+                        break;
+                    case 1:
+                        it4.cursorState.cachedX = null;
+                        if (it4.styledText.text.length() > 0) {
+                            // Mirrors Left: a selection collapses to its right visual edge, which
+                            // is the larger offset in left-to-right text.
+                            if (!SelectionOffsetHelper.collapsed(it4.selection)) {
+                                if (!it4.isLtr()) {
+                                    int cursorMin2 = SelectionOffsetHelper.min(it4.selection);
+                                    it4.setSelection(cursorMin2, cursorMin2);
+                                    break;
+                                } else {
+                                    int cursorMax2 = SelectionOffsetHelper.max(it4.selection);
+                                    it4.setSelection(cursorMax2, cursorMax2);
+                                    break;
+                                }
+                            } else {
+                                it4.moveCursorRight();
+                                break;
+                            }
+                        }
+                        break;
+                    case 2:
+                        it4.moveCursorRightByWord();
+                        break;
+                    case 3:
+                        it4.moveCursorLeftByWord();
+                        break;
+                    case 4:
+                        it4.moveCursorNextByParagraph();
+                        break;
+                    case 5:
+                        it4.moveCursorPrevByParagraph();
+                        break;
+                    case 6:
+                        it4.moveCursorToLineStart();
+                        break;
+                    case 7:
+                        it4.moveCursorToLineEnd();
+                        break;
+                    case 8:
+                        it4.moveCursorToLineLeftSide();
+                        break;
+                    case 9:
+                        it4.moveCursorToLineRightSide();
+                        break;
+                    case 10:
+                        it4.moveCursorUpByLine();
+                        break;
+                    case 11:
+                        it4.moveCursorDownByLine();
+                        break;
+                    case 12:
+                    case 48:
+                        break;
+                    case 13:
+                        it4.moveCursorUpByPage();
+                        break;
+                    case 14:
+                        it4.moveCursorDownByPage();
+                        break;
+                    case 15:
+                        it4.moveCursorToHome();
+                        break;
+                    case 16:
+                        it4.moveCursorToEnd();
+                        break;
+                    case 17:
+                        st.selectionManager.copy(false);
+                        break;
+                    case 18:
+                        st.selectionManager.paste();
+                        break;
+                    case 19:
+                        st.selectionManager.cut();
+                        break;
+                    case 20:
+                        // Deletion commands remove the selection when there is one, or else the
+                        // span picked by the kind. A null result means nothing to apply.
+                        List ops3 = it4.deleteIfSelectedOr(new KindDispatch((byte) 1));
+                        if (ops3 != null) {
+                            st.apply(ops3);
+                            break;
+                        }
+                        break;
+                    case 21:
+                        List ops4 = it4.deleteIfSelectedOr(new KindDispatch((byte) 2));
+                        if (ops4 != null) {
+                            st.apply(ops4);
+                            break;
+                        }
+                        break;
+                    case 22:
+                        List ops5 = it4.deleteIfSelectedOr(new KindDispatch((byte) 3));
+                        if (ops5 != null) {
+                            st.apply(ops5);
+                            break;
+                        }
+                        break;
+                    case 23:
+                        List ops6 = it4.deleteIfSelectedOr(new KindDispatch((byte) 4));
+                        if (ops6 != null) {
+                            st.apply(ops6);
+                            break;
+                        }
+                        break;
+                    case 24:
+                        List ops7 = it4.deleteIfSelectedOr(new KindDispatch((byte) 5));
+                        if (ops7 != null) {
+                            st.apply(ops7);
+                            break;
+                        }
+                        break;
+                    case 25:
+                        List ops8 = it4.deleteIfSelectedOr(new KindDispatch((byte) 6));
+                        if (ops8 != null) {
+                            st.apply(ops8);
+                            break;
+                        }
+                        break;
+                    case 26:
+                        it4.cursorState.cachedX = null;
+                        StyledText allText = it4.styledText;
+                        // Empty text leaves the selection alone; otherwise the whole range from 0
+                        // to the length is selected.
+                        if (allText.text.length() > 0) {
+                            it4.setSelection(0, allText.text.length());
+                            break;
+                        }
+                        break;
+                    case 27:
+                        it4.moveCursorLeft();
+                        it4.selectMovement();
+                        break;
+                    case 28:
+                        it4.moveCursorRight();
+                        it4.selectMovement();
+                        break;
+                    case 29:
+                        it4.moveCursorUpByLine();
+                        it4.selectMovement();
+                        break;
+                    case 30:
+                        it4.moveCursorDownByLine();
+                        it4.selectMovement();
+                        break;
+                    case 31:
+                        it4.moveCursorUpByPage();
+                        it4.selectMovement();
+                        break;
+                    case 32:
+                        it4.moveCursorDownByPage();
+                        it4.selectMovement();
+                        break;
+                    case 33:
+                        it4.moveCursorToHome();
+                        it4.selectMovement();
+                        break;
+                    case 34:
+                        it4.moveCursorToEnd();
+                        it4.selectMovement();
+                        break;
+                    case 35:
+                        it4.moveCursorLeftByWord();
+                        it4.selectMovement();
+                        break;
+                    case 36:
+                        it4.moveCursorRightByWord();
+                        it4.selectMovement();
+                        break;
+                    case 37:
+                        it4.moveCursorNextByParagraph();
+                        it4.selectMovement();
+                        break;
+                    case 38:
+                        it4.moveCursorPrevByParagraph();
+                        it4.selectMovement();
+                        break;
+                    case 39:
+                        it4.moveCursorToLineStart();
+                        it4.selectMovement();
+                        break;
+                    case 40:
+                        it4.moveCursorToLineEnd();
+                        it4.selectMovement();
+                        break;
+                    case 41:
+                        it4.moveCursorToLineLeftSide();
+                        it4.selectMovement();
+                        break;
+                    case 42:
+                        it4.moveCursorToLineRightSide();
+                        it4.selectMovement();
+                        break;
+                    case 43:
+                        it4.cursorState.cachedX = null;
+                        if (it4.styledText.text.length() > 0) {
+                            long selection = it4.selection;
+                            int stable = SelectionOffsetHelper.$stable;
+                            // low 32 bits of the packed selection hold its end offset
+                            int cursorEnd = (int) (selection & 0xffffffffL);
+                            it4.setSelection(cursorEnd, cursorEnd);
+                            break;
+                        }
+                        break;
+                    case 44:
+                        // Multi-line fields insert a newline. Single-line fields run the IME
+                        // action, and its result is reported through hasFired2.
+                        if (!st.singleLine) {
+                            st.apply(ComposeHelpers.listOf(new TextChunk("\n", 1)));
+                            break;
+                        } else {
+                            hasFired2.value = st.state.keyboardActions.target.runner.runAction(st.imeAction);
+                            break;
+                        }
+                    case 45:
+                        // Tab is inserted only in multi-line fields; single-line fields report
+                        // false.
+                        if (!st.singleLine) {
+                            st.apply(ComposeHelpers.listOf(new TextChunk("\t", 1)));
+                            break;
+                        } else {
+                            hasFired2.value = false;
+                            break;
+                        }
+                    case 46:
+                        // The current value is snapshotted first, so undo steps back from the
+                        // latest text and not from an older entry.
+                        st.undoStack.snapshot(it4.getValue());
+                        UndoStack undoStack = st.undoStack;
+                        TextFieldState topState = null;
+                        UndoEntry undoHead = undoStack.undoHead;
+                        if (undoHead != null) {
+                            UndoEntry previousEntry = (UndoEntry) undoHead.next;
+                            // Undo needs an entry below the head. With a single entry the stack is
+                            // left as it is and nothing is sent, so the oldest state is never
+                            // popped.
+                            if (previousEntry != null) {
+                                undoStack.undoHead = previousEntry;
+                                // storedChars counts the text held in undo entries, so it drops by
+                                // the popped entry's length and rises by the same amount on redo.
+                                undoStack.storedChars -= ((TextFieldState) undoHead.value).styledText.text.length();
+                                TextFieldState undone = (TextFieldState) undoHead.value;
+                                UndoEntry redoHead = undoStack.redoHead;
+                                undoStack.redoHead = new UndoEntry(redoHead, undone);
+                                topState = (TextFieldState) previousEntry.value;
+                            }
+                        }
+                        if (topState != null) {
+                            st.onValueChange.invoke(topState);
+                            break;
+                        }
+                        break;
+                    case 47:
+                        UndoStack redoStack = st.undoStack;
+                        TextFieldState topState2 = null;
+                        UndoEntry redoTop = redoStack.redoHead;
+                        if (redoTop != null) {
+                            // Redo pops one entry and pushes it back onto the undo stack, so undo
+                            // followed by redo restores both stacks.
+                            redoStack.redoHead = (UndoEntry) redoTop.next;
+                            TextFieldState redone = (TextFieldState) redoTop.value;
+                            redoStack.undoHead = new UndoEntry(redoStack.undoHead, redone);
+                            redoStack.storedChars += redone.styledText.text.length();
+                            topState2 = (TextFieldState) redoTop.value;
+                        }
+                        if (topState2 != null) {
+                            st.onValueChange.invoke(topState2);
+                            break;
+                        }
+                        break;
+                    default:
+                        AssertionUtils.unreachable();
+                        return null;
+                }
+                return unit;
+            case 23:
+                TextFieldController controller = (TextFieldController) first;
+                ContextOwner contextOwner2 = (ContextOwner) diff;
+                Context ctx2 = (Context) result;
+                ContextMenuHolder menuState = (ContextMenuHolder) arg;
+                menuState.separator();
+                // Cut needs a non-empty selection, an editable field, no SecureTransform and a
+                // clipboard.
+                if (!SelectionOffsetHelper.collapsed(controller.getValue().selection) && controller.isEditable() && !(controller.visualTransformation instanceof SecureTransform) && controller.clipboard != null) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                ClipboardAction cutAction = ClipboardAction.Cut;
+                ClipboardCommand abstractClipboard = new ClipboardCommand(controller, null, (byte) 0);
+                DispatchTask launchAction = new DispatchTask(contextOwner2, abstractClipboard, (byte) 23);
+                Resources resources = ctx2.getResources();
+                MenuCallback menuCallback = new MenuCallback(launchAction, null, (byte) 29);
+                if (z) {
+                    IconCache.addItem(menuState, cutAction.key(), resources.getString(cutAction.labelRes()), cutAction.icon(), menuCallback);
+                }
+                // Copy uses the same rules as cut except that the field need not be editable.
+                if (SelectionOffsetHelper.collapsed(controller.getValue().selection) || controller.visualTransformation instanceof SecureTransform || controller.clipboard == null) {
+                    y = false;
+                } else {
+                    y = true;
+                }
+                ClipboardAction copyAction = ClipboardAction.Copy;
+                ClipboardCommand abstractClipboard2 = new ClipboardCommand(controller, null, (byte) 1);
+                DispatchTask launchAction2 = new DispatchTask(contextOwner2, abstractClipboard2, (byte) 23);
+                Resources res2 = ctx2.getResources();
+                MenuCallback menuCallback2 = new MenuCallback(launchAction2, null, (byte) 29);
+                if (y) {
+                    IconCache.addItem(menuState, copyAction.key(), res2.getString(copyAction.labelRes()), copyAction.icon(), menuCallback2);
+                }
+                if (!controller.isEditable() || !((Boolean) controller.pasteAvailable.getValue()).booleanValue() || controller.clipboard == null) {
+                    y = false;
+                } else {
+                    y = true;
+                }
+                ClipboardAction pasteAction = ClipboardAction.Paste;
+                ClipboardCommand abstractClipboard3 = new ClipboardCommand(controller, null, (byte) 2);
+                DispatchTask launchAction3 = new DispatchTask(contextOwner2, abstractClipboard3, (byte) 23);
+                Resources def9 = ctx2.getResources();
+                MenuCallback menuCallback3 = new MenuCallback(launchAction3, null, (byte) 29);
+                if (y) {
+                    IconCache.addItem(menuState, pasteAction.key(), def9.getString(pasteAction.labelRes()), pasteAction.icon(), menuCallback3);
+                }
+                // Select all is offered while the selection is shorter than the text, so empty
+                // text with an empty selection hides it.
+                if (SelectionOffsetHelper.length(controller.getValue().selection) != controller.getValue().styledText.text.length()) {
+                    y = true;
+                } else {
+                    y = false;
+                }
+                ClipboardAction selectAllAction = ClipboardAction.SelectAll;
+                SelectionCommand taskId = new SelectionCommand(controller, (byte) 0);
+                SelectionCommand opCode = new SelectionCommand(controller, (byte) 1);
+                Resources def10 = ctx2.getResources();
+                MenuCallback menuCallback4 = new MenuCallback(opCode, taskId, (byte) 29);
+                if (y) {
+                    IconCache.addItem(menuState, selectAllAction.key(), def10.getString(selectAllAction.labelRes()), selectAllAction.icon(), menuCallback4);
+                }
+                // Autofill is offered only for an editable field with a collapsed selection.
+                if (!controller.isEditable() || !SelectionOffsetHelper.collapsed(controller.getValue().selection)) {
+                    y = false;
+                } else {
+                    y = true;
+                }
+                ClipboardAction autofillAction = ClipboardAction.Autofill;
+                SelectionCommand abstractClipboard4 = new SelectionCommand(controller, (byte) 2);
+                Resources def11 = ctx2.getResources();
+                MenuCallback menuCallback5 = new MenuCallback(abstractClipboard4, null, (byte) 29);
+                if (y) {
+                    IconCache.addItem(menuState, autofillAction.key(), def11.getString(autofillAction.labelRes()), autofillAction.icon(), menuCallback5);
+                }
+                menuState.separator();
+                return unit;
+            case 24:
+                MutableState hostOffsetState = (MutableState) first;
+                MutableState containerSizeState = (MutableState) diff;
+                MutableState centerOffsetState = (MutableState) result;
+                LayoutCoordinates coordinate = (LayoutCoordinates) arg;
+                LayoutCoordinates parent = coordinate.getParentCoordinates();
+                long j3 = 0;
+                if (parent != null) {
+                    j3 = ComposeRuntimeFunctions.toSize(parent.getSize());
+                }
+                hostOffsetState.setValue(new PackedOffset(j3));
+                containerSizeState.setValue(ComposeRuntimeFunctions.boundsInWindow(coordinate));
+                long containerSize = ((Rect2) containerSizeState.getValue()).getCenter();
+                centerOffsetState.setValue(new Offset(containerSize));
+                return unit;
+            case 25:
+                SingleArgFunction onStarted = (SingleArgFunction) diff;
+                SingleArgFunction onStopped = (SingleArgFunction) first;
+                SingleArgFunction onDelta = (SingleArgFunction) result;
+                ScrollEvent scrollEvent = (ScrollEvent) arg;
+                if (scrollEvent instanceof ScrollStarted) {
+                    if (onStarted != null) {
+                        onStarted.invoke(scrollEvent);
+                    }
+                    return unit;
+                } else if (scrollEvent instanceof ScrollStopped) {
+                    if (onStopped != null) {
+                        onStopped.invoke(scrollEvent);
+                    }
+                    return unit;
+                } else if (scrollEvent instanceof ScrollDelta) {
+                    if (onDelta != null) {
+                        onDelta.invoke(scrollEvent);
+                    }
+                    return unit;
+                } else if (scrollEvent instanceof ScrollCancelled) {
+                    return unit;
+                } else {
+                    AssertionUtils.unreachable();
+                    return null;
+                }
+            // Only start and delta events get a new payload; all others pass through. Deltas from
+            // a NestedScrollOwner use the fallback payload, others the default one. A null payload
+            // leaves the event unchanged.
+            default:
+                ScrollPayload basePayload = (ScrollPayload) first;
+                ScrollFallbackPayload fallbackPayload = (ScrollFallbackPayload) diff;
+                ScrollPayload defaultPayload = (ScrollPayload) result;
+                ScrollEvent event = (ScrollEvent) arg;
+                if (event instanceof ScrollStarted) {
+                    if (basePayload != null) {
+                        return new ScrollStarted(basePayload);
+                    }
+                    return event;
+                } else if (!(event instanceof ScrollDelta)) {
+                    return event;
+                } else {
+                    ScrollDelta de = (ScrollDelta) event;
+                    ScrollDeltaInfo info = de.info;
+                    if (info.source instanceof NestedScrollOwner) {
+                        if (fallbackPayload != null) {
+                            return new ScrollDelta(fallbackPayload, info);
+                        }
+                    } else if (defaultPayload != null) {
+                        return new ScrollDelta(defaultPayload, info);
+                    }
+                    return event;
+                }
+        }
+    }
+}

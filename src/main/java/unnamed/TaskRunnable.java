@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runs one of three tasks chosen by opcode. The types of first, second and third depend on the
+ * opcode.
+ */
+public final class TaskRunnable implements Runnable {
+
+    public final byte opcode;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public TaskRunnable(Object first, Object second, Object third, byte opcode) {
+        this.opcode = opcode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void run() {
+        byte opcode = this.opcode;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+
+        switch (opcode) {
+            case 0: {
+                ActionModeHolder holder = (ActionModeHolder) first;
+                ActionModeCallbackSource callback = (ActionModeCallbackSource) second;
+                ActionModeCloser consumeKeyEvent = (ActionModeCloser) third;
+                // Action mode type 1 is ActionMode.TYPE_FLOATING. When none is started, the closer
+                // runs straight away.
+                holder.actionMode = holder.view.startActionMode(new ActionModeCallbackAdapter(callback), 1);
+                if (holder.actionMode == null) consumeKeyEvent.close();
+                return;
+            }
+            case 1: {
+                AtomicBoolean applied = (AtomicBoolean) first;
+                ResultCallback completer = (ResultCallback) second;
+                VoidAction block = (VoidAction) third;
+                // The flag is only read here. Once it is set, the task neither runs nor completes
+                // the callback.
+                if (applied.get()) { return; }
+                // A block that throws completes the callback with its exception instead of a
+                // value.
+                try { block.invoke(); completer.set(null); }
+                catch (Throwable t) { completer.setException(t); }
+                return;
+            }
+            default: {
+                AtomicBoolean applied = (AtomicBoolean) first;
+                ResultCallback completer = (ResultCallback) second;
+                ZeroArgFunction block = (ZeroArgFunction) third;
+                if (applied.get()) { return; }
+                try { completer.set(block.invoke()); }
+                catch (Throwable t) { completer.setException(t); }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import com.bridanex.sms.ui.screens.vault.VaultViewModel;
+
+import javax.crypto.Cipher;
+
+/**
+ * Opens the vault once the biometric crypto-object is returned usable; otherwise calls the
+ * failure callback.
+ */
+public final class VaultBiometricCallback extends SafetyUiUtils {
+
+  public final MutableState<Boolean> busy;
+  public final VaultViewModel viewModel;
+  public final ZeroArgFunction onFailure;
+  public final MutableState<Boolean> accessGranted;
+  public final MutableState<Boolean> vaultOpened;
+
+  public VaultBiometricCallback(
+            MutableState<Boolean> busy,
+            VaultViewModel viewModel,
+            ZeroArgFunction onFailure,
+            MutableState<Boolean> accessGranted,
+            MutableState<Boolean> vaultOpened) {
+    super();
+    this.busy = busy;
+    this.viewModel = viewModel;
+    this.onFailure = onFailure;
+    this.accessGranted = accessGranted;
+    this.vaultOpened = vaultOpened;
+  }
+
+  @Override
+  public final void onTextChanged(int result, CharSequence message) {
+    // A null message throws here, before busy or the failure callback are touched.
+    message.getClass();
+    // busy is cleared on both paths, error and result.
+    this.busy.setValue(Boolean.FALSE);
+    this.onFailure.invoke();
+  }
+
+  @Override
+  public final void onEvent(BiometricResult result) {
+    busy.setValue(false);
+    CryptoResult cryptoResult = result.crypto;
+    Cipher cipher = null;
+    // A result without a crypto object leaves cipher null, and the usability check gets that null.
+    if(cryptoResult != null) cipher = cryptoResult.cipher;
+
+    BiometricGate biometricGate = viewModel.crypto;
+    biometricGate.getClass();
+
+    // Only a usable cipher grants access. The order is: granted flag, then store.lock(), then
+    // opened flag.
+    if(BiometricGate.isCipherUsable(cipher)) {
+      this.accessGranted.setValue(true);
+
+      VaultStore vaultStore = viewModel.vault.store;
+      vaultStore.lock();
+
+      this.vaultOpened.setValue(true);
+    } else {
+      this.onFailure.invoke();
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.bridanex.sms.ui.AppRootViewModel;
+
+public final class ViewModelContinuation extends ContinuationImpl2 {
+   public Object result;
+   public int label;
+
+   public final AppRootViewModel viewModel;
+
+   public ViewModelContinuation(AppRootViewModel viewModel, ContinuationImpl2 continuation) {
+      this.viewModel = viewModel;
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumption, so waitForReady continues this frame with the
+      // same 0L argument.
+      this.label |= Integer.MIN_VALUE;
+      return viewModel.waitForReady(0L, this);
+   }
+}

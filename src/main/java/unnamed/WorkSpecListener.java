@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.work.impl.model.WorkSpec;
+
+public interface WorkSpecListener {
+    /**
+     * Implementations receive the updated spec together with its progress in a single call.
+     */
+    void onWorkSpecUpdated(
+            WorkSpec workSpec,
+            WorkProgress progress);
+}

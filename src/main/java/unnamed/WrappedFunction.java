@@ -1,0 +1,562 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.os.CancellationSignal;
+
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.HostDefaultKey;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+
+import java.io.IOException;
+import java.util.Map;
+
+public final class WrappedFunction implements SingleArgFunction{
+    public final byte kind;
+    public final Object captured;
+
+    /**
+     * Kind selects the branch in invoke, and captured is cast to the type that branch expects. A
+     * kind paired with the wrong object throws ClassCastException when invoked.
+     */
+    public WrappedFunction(Object captured, byte kind){
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * The marker only picks this overload. It pins kind 19, which compares edit commands.
+     */
+    public WrappedFunction(EditCommand value, CommandSource marker){
+        kind = 19;
+        this.captured = value;
+    }
+
+    @Override
+    public final Object invoke(Object argument){
+        byte kind = this.kind;
+        // Stays 0, so a scroll blocked at an edge returns -0.0F. That compares equal to zero,
+        // meaning nothing was consumed.
+        float pendingScroll = 0.0F;
+        // Always 0, so the loops in cases 21 and 22 start at the first element.
+        int startIndex = 0;
+        PageState candidatePage = null;
+        ListMeasureResult candidateItem = null;
+        boolean canSave = true;
+        Unit unit = Unit.INSTANCE;
+        Object captured = this.captured;
+        switch(kind) {
+            case 0: {
+                // Comparing by identity stops a collection that contains itself from recursing
+                // forever while being printed.
+                return argument == ((BaseCollection)captured) ? "(this Collection)" : String.valueOf(argument);
+            }
+            case 1: {
+                BaseMap caller = ((BaseMap)captured);
+                Map.Entry entry = (Map.Entry)argument;
+                // Acts as a null check: a null entry throws NullPointerException here rather than
+                // later.
+                entry.getClass();
+
+                Object key = entry.getKey();
+                boolean keyIsSelf = (key == caller);
+                // Keys and values are checked separately, so a map stored as its own key or value
+                // prints a placeholder instead of recursing.
+                String keyStr = keyIsSelf ? "(this Map)" : String.valueOf(key);
+
+                Object value = entry.getValue();
+                boolean valueIsSelf = (value == caller);
+                String valueStr = valueIsSelf ? "(this Map)" : String.valueOf(value);
+
+                return new StringBuilder(keyStr).append('=').append(valueStr).toString();
+            }
+            case 2: {
+                ComposeHostView owner = (ComposeHostView)captured;
+                ContextOwner scope = (ContextOwner)argument;
+
+                TextInputBridge textInputService = owner.getTextInputService();
+                TextInputAdapter adapter = new TextInputAdapter(owner, textInputService, scope);
+                return adapter;
+            }
+            case 3: {
+                MeasuredValue renderer = (MeasuredValue)captured;
+                UnitConverter context = (UnitConverter)argument;
+                return context.convert(renderer.amount);
+            }
+            case 4: {
+                RowMapper controller = (RowMapper)captured;
+                RowEntry row = (RowEntry)argument;
+
+                return controller.map(row.state);
+            }
+            case 5: {
+                Resources resources = (Resources)captured;
+                RowEntry arg = (RowEntry)argument;
+
+                return BlockedIconsKt.labelFor(arg, resources);
+            }
+            case 6: {
+                HasId session = (HasId)captured;
+                ActionSink output = (ActionSink)argument;
+
+                long id = session.getId();
+                Position startSide = Position.Middle;
+                AnchorType anchorType = AnchorType.Cursor;
+                output.set(DragUtils.handleKey, new CursorBinding(anchorType, id, startSide, true));
+                return unit;
+            }
+            case 7: {
+                DrawableImage image = (DrawableImage)captured;
+                DrawingScope drawScope = (DrawingScope)argument;
+
+                DrawingScope receiver = drawScope;
+                receiver.getClass();
+
+                long srcOffset = 0L;
+                long dstSize = 0L;
+                float alpha = 0.0F;
+                int defaultsMask = 126;
+
+                DrawingScope.drawWithDefaults(receiver, image, srcOffset, dstSize, alpha, null, defaultsMask);
+                return unit;
+            }
+            case 8: {
+                TooltipStateHolder holder = (TooltipStateHolder)captured;
+                DisposableEffectScope scope = (DisposableEffectScope)argument;
+
+                return new DisposeCallback(holder, (byte)2);
+            }
+            case 9: {
+                GestureNode owner = (GestureNode)captured;
+                PackedOffset pos = (PackedOffset)argument;
+
+                CoreUtils.launch(owner.getScope(), null, null, new TapTask(owner, pos, null, (byte)1), 3);
+
+                return unit;
+            }
+            case 10: {
+                CancellationSignal signal = (CancellationSignal)captured;
+                Throwable failure = (Throwable)argument;
+
+                // Only a non-null failure cancels the signal. Normal completion leaves it
+                // untouched.
+                if(failure != null) {
+                    signal.cancel();
+                }
+                return unit;
+            }
+            case 11: {
+                HostDefaultKey key = (HostDefaultKey)captured;
+                CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope)argument;
+
+                return CompositionLocalKt.b(key, scope);
+            }
+            case 12: {
+                ConversationMode option = (ConversationMode)captured;
+                AppSettings settings = (AppSettings)argument;
+
+                ConversationSettings conv = settings.conversations;
+                // Only the conversation mode is set from option. The outer copy swaps in the new
+                // conversation settings and leaves the other settings groups as passed in.
+                ConversationSettings newConv = ConversationSettings.copy(conv, option, false, null, 14);
+                return AppSettings.copy(settings, null, newConv, null, null, null, null, null, 253);
+            }
+            case 13: {
+                TextFieldController controller = (TextFieldController)captured;
+                PackedOffset pos = (PackedOffset)argument;
+
+                controller.onTapped();
+                return unit;
+            }
+            case 14: {
+                StateHolder holder = (StateHolder)captured;
+                LazyRef ref = holder.resource;
+                Throwable error = (Throwable)argument;
+
+                // The failure event is sent before the resource is closed, and the close still
+                // runs after an error.
+                if(error != null) {
+                    FailureEvent cause = new FailureEvent(error);
+                    holder.events.send(cause);
+                }
+
+                // Checking isInitialized means a resource that was never created is not built just
+                // to be closed.
+                if(ref.isInitialized()) {
+                    ClosableResource db = (ClosableResource)ref.getValue();
+                    db.close();
+                }
+
+                return unit;
+            }
+            case 15: {
+                Pair2 item = (Pair2)captured;
+                ActionSink output = (ActionSink)argument;
+
+                String key = (String)item.value;
+                ComposeStepHelper.setLabel(output, key);
+                return unit;
+            }
+            case 16: {
+                TransferTask task = (TransferTask)captured;
+                IOException error = (IOException)argument;
+
+                // Any IOException only raises the flag. The exception itself is not stored.
+                task.failed = true;
+                return unit;
+            }
+            case 17: {
+                TraversalOwner traversal = (TraversalOwner)captured;
+                TreeNode node = (TreeNode)argument;
+
+                TraversalAction result;
+                // Detached nodes skip their subtree. Attached nodes first visit their pending
+                // chain with a fresh function of the same kind, then drop it.
+                if(node.element.isAttached) {
+                    TreeNode linked = node.pending;
+                    if(linked != null) {
+                        WrappedFunction action = new WrappedFunction(traversal, (byte)17);
+                        NodeTraversal.visit(linked, action);
+                    }
+
+                    // Clearing after the visit means each pending chain is processed once and
+                    // released.
+                    node.pending = null;
+                    node.pendingData = null;
+                    result = TraversalAction.ContinueTraversal;
+                }
+                else {
+                    result = TraversalAction.SkipSubtreeAndContinueTraversal;
+                }
+                return result;
+            }
+            case 18: {
+                FrameTask predicate = (FrameTask)captured;
+                Labeled item = (Labeled)argument;
+
+                boolean matches = true;
+                // Items that are not TargetNode always match. Only target nodes are passed to the
+                // predicate.
+                if(item instanceof TargetNode) {
+                    matches = (Boolean)predicate.invoke(item);
+                }
+
+                return matches;
+            }
+            case 19: {
+                EditCommand expected = ((EditCommand)captured);
+                EditCommand actual = ((EditCommand)argument);
+
+                // The command identical to the captured one gets a " > " marker. Others get three
+                // spaces so lines stay aligned.
+                String prefix = (expected == actual) ? " > " : "   ";
+
+                String commandDescription;
+                if(actual instanceof CommitTextCommand) {
+                    CommitTextCommand command = (CommitTextCommand)actual;
+                    int textLength = command.text.value.length();
+                    int cursorPosition = command.newCursorPosition;
+                    // Committed and composing text are shown by length only, so the text content
+                    // never appears in this output.
+                    commandDescription = MessageStatusHelper.wrapTwoInts("CommitTextCommand(text.length=", textLength, ", newCursorPosition=", cursorPosition, ")");
+                }
+                else if(!(actual instanceof SetComposingTextCommand)) {
+                    if(actual instanceof ComposingRegionCommand) {
+                        commandDescription = actual.toString();
+                    }
+                    else if(actual instanceof DeleteTextCommand) {
+                        commandDescription = actual.toString();
+                    }
+                    else if(actual instanceof DeleteCodePointsCommand) {
+                        commandDescription = actual.toString();
+                    }
+                    else if(actual instanceof SelectionCommand) {
+                        commandDescription = actual.toString();
+                    }
+                    else if(actual instanceof FinishComposingTextCommand) {
+                        commandDescription = "FinishComposingTextCommand()";
+                    }
+                    else if(actual instanceof DeleteAllCommand) {
+                        commandDescription = "DeleteAllCommand()";
+                    }
+                    else {
+                        String simpleName = ClassNames.kotlinClassOf(actual.getClass()).simpleName();
+                        // Anonymous classes have no simple name, so a placeholder is used instead
+                        // of null.
+                        String name = simpleName == null ? "{anonymous EditCommand}" : simpleName;
+                        commandDescription = "Unknown EditCommand: ".concat(name);
+                    }
+                }
+                else {
+                    SetComposingTextCommand command = (SetComposingTextCommand)actual;
+                    int textLength = command.text.value.length();
+                    int cursorPosition = command.newCursorPosition;
+                    commandDescription = MessageStatusHelper.wrapTwoInts("SetComposingTextCommand(text.length=", textLength, ", newCursorPosition=", cursorPosition, ")");
+                }
+
+                return prefix + commandDescription;
+            }
+            case 20: {
+                TextStyleSpanInfo styles = (TextStyleSpanInfo)captured;
+                AppSettings settings = (AppSettings)argument;
+
+                TextLayoutRecord security = settings.security;
+                TextStyleSpanInfo currentStyles = security.styles;
+                boolean forceMinimum = styles.forceMinimum;
+                boolean replaceClearMessage = false;
+
+                long replacementBackgroundColor = 0L;
+                long replacementTextColor = 0L;
+                // When forceMinimum is set, the current replacement colors are kept. Otherwise
+                // both are reset to 0.
+                if(forceMinimum) {
+                    replacementBackgroundColor = currentStyles.replacementBackgroundColor;
+                    replacementTextColor = currentStyles.replacementTextColor;
+                }
+
+                TextStyleSpanInfo clearedStyles = TextStyleSpanInfo.copy(styles, replaceClearMessage, null, false, replacementBackgroundColor, replacementTextColor, 7);
+
+                boolean replacementBackgroundTransparent = false;
+                boolean replacementTextHidden = false;
+                // Transparency and hidden-text flags follow the same rule: they are kept only
+                // under forceMinimum and are false otherwise.
+                if(forceMinimum) {
+                    TextLayoutRecord currentSecurity = settings.security;
+                    replacementBackgroundTransparent = currentSecurity.replacementBackgroundTransparent;
+                    replacementTextHidden = currentSecurity.replacementTextHidden;
+                }
+
+                TextLayoutRecord updatedSecurity = TextLayoutRecord.copy(security, null, null, false, false, null, clearedStyles, replacementBackgroundTransparent, replacementTextHidden, false, false, false, null, null, false, 65087);
+                return AppSettings.copy(settings, null, null, null, null, updatedSecurity, null, null, 239);
+            }
+            case 21: {
+                MutableVector actions = (MutableVector)captured;
+                BaseDrawCommand event = (BaseDrawCommand)argument;
+
+                Object[] entries = actions.content;
+                int entryCount = actions.getSize();
+                // Runs every queued action in order. The event itself is not read.
+                for(int index = startIndex; index < entryCount; ++index) {
+                    PendingAction action = (PendingAction)entries[index];
+                    action.run();
+                }
+
+                return unit;
+            }
+            case 22: {
+                ConnectionPool owner = (ConnectionPool)captured;
+                PooledConnection router = (PooledConnection)argument;
+
+                // The transport is closed and cleared before the slot is removed. A null transport
+                // is skipped, so a repeated call does not close it twice.
+                Transport transport = router.transport;
+                if(transport != null) {
+                    transport.closeConnection();
+                    router.transport = null;
+                }
+
+                MutableVector connectionSlots = owner.slots;
+                Object[] slotEntries = connectionSlots.content;
+                int slotCount = connectionSlots.getSize();
+                int matchIndex = -1;
+                // Only the first slot equal to the router is removed.
+                for(int index = startIndex; index < slotCount; ++index) {
+                    SlotEntry slot = (SlotEntry)slotEntries[index];
+                    if(CoreUtils.areEqual(slot, router)) {
+                        matchIndex = index;
+                        break;
+                    }
+                }
+
+                if(matchIndex >= 0) {
+                    connectionSlots.removeAt(matchIndex);
+                }
+
+                // onEmpty fires whenever the vector is empty after this call, even if nothing was
+                // removed.
+                if(connectionSlots.getSize() == 0) {
+                    owner.onEmpty.invoke();
+                }
+
+                return unit;
+            }
+            case 23: {
+                ItemLookup controller = (ItemLookup)captured;
+                return controller.valueAt((Integer)argument);
+            }
+            case 24: {
+                ListDragState renderer = (ListDragState)captured;
+                // The drag delta is negated here, and every return negates again, so the caller
+                // sees consumption in its own direction.
+                float delta = -((Float)argument).floatValue();
+
+                // At an edge that cannot scroll further, nothing is consumed and no state changes.
+                if((delta < 0.0F && !renderer.canScrollBack()) || (delta > 0.0F && !renderer.canScrollAhead())) {
+                    return -pendingScroll;
+                }
+
+                // True when leftover scroll from an earlier pass is within 0.5. A larger leftover
+                // is reported but still added to.
+                boolean alreadyPending = Math.abs(renderer.pendingScrollDelta) <= 0.5F;
+                if(!alreadyPending) {
+                    Logger.reportError("entered drag with non-zero pending scroll");
+                }
+
+                renderer.pendingScrollDelta = renderer.pendingScrollDelta + delta;
+                // Totals within half a pixel are held back but reported as fully consumed. For
+                // example, 0.3 then 0.3 gives 0.6, which triggers a layout.
+                if(Math.abs(renderer.pendingScrollDelta) <= 0.5F) {
+                    return -delta;
+                }
+
+                float targetCandidateOffset = renderer.pendingScrollDelta;
+                // Rounds the pending offset to whole pixels. For example, 2.6 becomes 3.
+                int targetIndex = AnimationMath.roundToInt(targetCandidateOffset);
+                ListMeasureResult targetContainer = (ListMeasureResult)renderer.layoutState.getValue();
+                boolean backwards = !renderer.forward;
+                // A null result means the current layout cannot simply be shifted, which leads to
+                // a full remeasure below.
+                ListMeasureResult targetCandidate = targetContainer.shifted(targetIndex, backwards);
+                if(targetCandidate != null) {
+                    ListMeasureResult newTarget = renderer.pendingItem;
+                    // With a pending item, both it and the target must shift. If the pending one
+                    // fails, candidateItem stays null and a remeasure follows.
+                    if(newTarget != null) {
+                        newTarget = newTarget.shifted(targetIndex, true);
+                        if(newTarget != null) {
+                            renderer.pendingItem = newTarget;
+                            candidateItem = targetCandidate;
+                        }
+                    }
+                    else {
+                        candidateItem = targetCandidate;
+                    }
+                }
+
+                if(candidateItem != null) {
+                    boolean commitTarget = renderer.forward;
+                    boolean force = true;
+                    renderer.applyMeasure(candidateItem, commitTarget, force);
+                    renderer.scrollTrigger.setValue(unit);
+
+                    // The offset taken before measuring, minus what is still pending afterwards,
+                    // is what gets reported as scrolled.
+                    float remaining = targetCandidateOffset - renderer.pendingScrollDelta;
+                    renderer.notifyScrolled(remaining, candidateItem);
+                }
+                else {
+                    Remeasurement measureScope = renderer.remeasurement;
+                    if(measureScope != null) {
+                        measureScope.forceRemeasure();
+                    }
+
+                    float remaining = targetCandidateOffset - renderer.pendingScrollDelta;
+                    ListMeasureResult currentTarget = renderer.currentMeasure();
+                    renderer.notifyScrolled(remaining, currentTarget);
+                }
+
+                // If at most half a pixel is left, all of delta counts as consumed. Otherwise the
+                // leftover is subtracted and pending is reset. For example, delta 10 with 4 left
+                // returns -6.
+                if(Math.abs(renderer.pendingScrollDelta) <= 0.5F) {
+                    return -delta;
+                }
+
+                float consumed = delta - renderer.pendingScrollDelta;
+                renderer.pendingScrollDelta = 0.0F;
+                return -consumed;
+            }
+            case 25: {
+                PointerTracker tracker = (PointerTracker)captured;
+                DisposableEffectScope scope = (DisposableEffectScope)argument;
+
+                return new DisposeCallback(tracker, (byte)3);
+            }
+            case 26: {
+                ItemAnimator animator = (ItemAnimator)captured;
+                DisposableEffectScope scope = (DisposableEffectScope)argument;
+
+                return new DisposeCallback(animator, (byte)5);
+            }
+            case 27: {
+                DepthResolver scroll = (DepthResolver)captured;
+                Integer depth = (Integer)argument;
+
+                return scroll.resolve(depth, scroll.base);
+            }
+            case 28: {
+                CalendarRepository renderer = (CalendarRepository)captured;
+                float delta = -((Float)argument).floatValue();
+                if((delta < 0.0F && !renderer.canScrollBack()) || (delta > 0.0F && !renderer.canScrollAhead())) {
+                    return -pendingScroll;
+                }
+
+                boolean alreadyPending = Math.abs(renderer.pendingScrollDelta) <= 0.5F;
+                if(!alreadyPending) {
+                    Logger.reportError("entered drag with non-zero pending scroll");
+                }
+
+                // Unlike case 24, the in-progress flag is set before the half-pixel check, so even
+                // held-back deltas mark a scroll.
+                renderer.scrollInProgress = true;
+                renderer.pendingScrollDelta = renderer.pendingScrollDelta + delta;
+                if(Math.abs(renderer.pendingScrollDelta) <= 0.5F) {
+                    return -delta;
+                }
+
+                float currentPendingOffset = renderer.pendingScrollDelta;
+                // Math.round rounds halves up. For example, 2.5 becomes 3 and -2.5 becomes -2.
+                int intPendingScrollDelta = Math.round(currentPendingOffset);
+                PageState currentVisiblePage = (PageState)renderer.layoutState.getValue();
+                boolean backwards = !renderer.forward;
+                candidatePage = currentVisiblePage.shifted(intPendingScrollDelta, backwards);
+
+                PageState maybeNewVisiblePage = candidatePage;
+                PageState selectedPage = null;
+                if(candidatePage != null) {
+                    PageState maybePendingPage = renderer.pendingPage;
+                    if(maybePendingPage != null) {
+                        maybeNewVisiblePage = maybePendingPage.shifted(intPendingScrollDelta, true);
+                        if(maybeNewVisiblePage != null) {
+                            renderer.pendingPage = maybeNewVisiblePage;
+                            selectedPage = candidatePage;
+                        }
+                    } else {
+                        selectedPage = candidatePage;
+                    }
+                }
+
+                if(selectedPage != null) {
+                    renderer.applyMeasure(selectedPage, renderer.forward, true);
+                    renderer.scrollTrigger.setValue(unit);
+                    renderer.notifyScrolled(currentPendingOffset - renderer.pendingScrollDelta, selectedPage);
+                } else {
+                    Remeasurement measureScope = renderer.remeasurement;
+                    if(measureScope != null) {
+                        measureScope.forceRemeasure();
+                    }
+                    renderer.notifyScrolled(currentPendingOffset - renderer.pendingScrollDelta, ((CalendarRepository)renderer).currentMeasure());
+                }
+
+                if(Math.abs(renderer.pendingScrollDelta) <= 0.5F) {
+                    return -delta;
+                }
+
+                delta -= renderer.pendingScrollDelta;
+                renderer.pendingScrollDelta = (float)0;
+                return -delta;
+            }
+            default: {
+                SaveableStateRegistry registry = (SaveableStateRegistry)captured;
+                // With no registry every value counts as saveable.
+                if(registry != null) {
+                    Object value = argument;
+                    canSave = registry.canBeSaved(value);
+                }
+                return canSave;
+            }
+        }
+    }
+}

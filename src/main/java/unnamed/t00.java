@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class t00 {
+    /**
+     * Subclasses draw using the given alpha and color into drawScope.
+     */
+    public abstract void a(float alpha, long color, qc drawScope);
+}
