@@ -1,8 +1,10 @@
 package unnamed;
 
-import com.bridanex.sms.domain.model.MessageDirection$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageDirection;
+import com.bridanex.sms.data.local.db.entity.MessageDirection$Companion;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -12,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class MessageDirectionSerializer implements KSerializer {
    public static final MessageDirectionSerializer INSTANCE = new MessageDirectionSerializer();
-   public static final PrimitiveDescriptor descriptor = DescriptorFactory.primitiveDescriptor("MessageDirection", PrimitiveKind.INT);
+   public static final SerialDescriptor descriptor = DescriptorFactory.primitiveDescriptor("MessageDirection", PrimitiveKind.INT.INSTANCE);
 
    @Override
    public final SerialDescriptor getDescriptor() {
@@ -24,9 +26,9 @@ public final class MessageDirectionSerializer implements KSerializer {
       MessageDirection$Companion companion = MessageDirection.Companion;
       int value = decoder.decodeInt();
       companion.getClass();
-      // Reading goes through fromValue, so the mapping back from an int is whatever fromValue
+      // Reading goes through fromCode, so the mapping back from an int is whatever fromCode
       // returns.
-      return MessageDirection$Companion.fromValue(value);
+      return MessageDirection$Companion.fromCode(value);
    }
 
    @Override

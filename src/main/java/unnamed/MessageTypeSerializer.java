@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bridanex.sms.data.local.db.entity.MessageType;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,12 +17,12 @@ public final class MessageTypeSerializer implements KSerializer {
     /**
      * The descriptor is a primitive int, so formats write a bare number rather than a structure.
      */
-    public static final PrimitiveDescriptor descriptor =
+    public static final SerialDescriptor descriptor =
             SerialDescriptors.primitive("MessageType", PrimitiveKinds.INT);
 
     @Override
     public Object deserialize(Decoder decoder) {
-        return MessageType.Companion.fromWireId(decoder.decodeInt());
+        return MessageType.Companion.fromCode(decoder.decodeInt());
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class MessageTypeSerializer implements KSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         // Only isMms reaches the wire, so every non-MMS type is written as 0. Reading back relies
-        // on fromWireId mapping 0 and 1.
+        // on fromCode mapping 0 and 1.
         encoder.encodeInt(((MessageType) obj).isMms ? 1 : 0);
     }
 }

@@ -4,8 +4,7 @@ import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
 
-import v6.MessageDirection;
-import v6.MessageDirectionSerializer;
+import unnamed.MessageDirectionSerializer;
 
 public final class MessageDirection$Companion {
     /** Looks up the direction with the given code, falling back to INCOMING for unknown codes. */

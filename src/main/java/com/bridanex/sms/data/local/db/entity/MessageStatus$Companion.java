@@ -4,8 +4,7 @@ import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
 
-import v6.MessageStatus;
-import v6.MessageStatusSerializer;
+import unnamed.MessageStatusSerializer;
 
 public final class MessageStatus$Companion {
     /** Looks up the status with the given code, falling back to PENDING for unknown codes. */

@@ -4,8 +4,7 @@ import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
 
-import v6.MessageType;
-import v6.MessageTypeSerializer;
+import unnamed.MessageTypeSerializer;
 
 public final class MessageType$Companion {
     /** Looks up the type with the given code, falling back to SMS for unknown codes. */
