@@ -4,6 +4,11 @@ import com.bridanex.sms.data.local.db.dao.AttachmentDao;
 import com.bridanex.sms.data.local.db.entity.AttachmentEntity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
 
 public final class AttachmentDaoImpl implements AttachmentDao {
    public static final CompanionFactory Companion = new CompanionFactory();
@@ -59,7 +64,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
    }
 
    @Override
-   public Object findCitations(List<String> uris, Continuation continuation) {
+   public Object findCitations(List uris, Continuation continuation) {
       StringBuilder builder = new StringBuilder();
       builder.append("\n        SELECT a.local_uri, a.message_id, m.conversation_id\n");
       builder.append("          FROM attachments a\n");

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A two-argument function. */
-public interface BinaryOperation extends FunctionBase {
+public interface BinaryOperation extends Function2 {
     /**
      * Invokes this function with the given arguments.
      */

@@ -12,6 +12,8 @@ import com.bridanex.sms.data.local.db.entity.ConversationEntity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One function object whose behaviour is picked by switching_field. Values 0 to 28 have their own
@@ -63,7 +65,7 @@ public final class ConversationQueryTask implements SingleArgFunction {
                     return ((ValueHolder) p0).value;
                 case 2:
                     ((Disposable) p0).dispose();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3: {
                     // The style depends only on the leanback system feature of the current
                     // Context.
@@ -91,13 +93,13 @@ public final class ConversationQueryTask implements SingleArgFunction {
                     return Boolean.FALSE;
                 }
                 case 5:
-                    ComposeStepHelper.applyStep((ActionSink) p0, 0);
-                    return VoidResult.INSTANCE;
+                    ComposeStepHelper.applyStep((SemanticsPropertyReceiver) p0, 0);
+                    return Unit.INSTANCE;
                 case 6:
                     return ((WrappedValue) p0).value;
                 case 7:
                     ((Long) p0).getClass();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8: {
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     connection.getClass();
@@ -435,26 +437,26 @@ public final class ConversationQueryTask implements SingleArgFunction {
                     }
                     return key + " : " + value;
                 }
-                // Cases 24 and 28 do nothing beyond the cast and return VoidResult.
+                // Cases 24 and 28 do nothing beyond the cast and return Unit.
                 case 24:
                 case 28: {
-                    ActionSink sink = (ActionSink) p0;
-                    return VoidResult.INSTANCE;
+                    SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) p0;
+                    return Unit.INSTANCE;
                 }
                 case 25:
                     ((Integer) p0).intValue();
                     return p0;
                 case 26:
-                    ComposeStepHelper.resetSteps((ActionSink) p0);
-                    return VoidResult.INSTANCE;
+                    ComposeStepHelper.resetSteps((SemanticsPropertyReceiver) p0);
+                    return Unit.INSTANCE;
                 // Same action as case 26.
                 case 27:
-                    ComposeStepHelper.resetSteps((ActionSink) p0);
-                    return VoidResult.INSTANCE;
+                    ComposeStepHelper.resetSteps((SemanticsPropertyReceiver) p0);
+                    return Unit.INSTANCE;
                 default:
                     // A new Scheduler and its two StepMarkers are created on every call.
-                    ComposeStepHelper.scheduleSteps((ActionSink) p0, new Scheduler(new StepMarker((byte) 9), new StepMarker((byte) 10)));
-                    return VoidResult.INSTANCE;
+                    ComposeStepHelper.scheduleSteps((SemanticsPropertyReceiver) p0, new Scheduler(new StepMarker((byte) 9), new StepMarker((byte) 10)));
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // The helper always throws; the throw here only tells the compiler that invoke ends.

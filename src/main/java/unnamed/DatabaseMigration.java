@@ -7,11 +7,15 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.migration.Migration;
+
+import kotlin.Pair;
+
 /**
  * One Room migration per variant, each moving the schema from one version to the next.
  */
 public final class DatabaseMigration
-   extends Migration2 {
+   extends Migration {
 
    public final byte variant;
 
@@ -99,7 +103,7 @@ public final class DatabaseMigration
 
          case 5: {
             // Normalizes telephony URIs, dropping rows that would duplicate an existing one.
-            List<Pair2> updates = new ArrayList<>();
+            List<Pair> updates = new ArrayList<>();
             // Only content URIs with at least two slashes after the authority are candidates.
             Cursor cursor = database.query(
                "SELECT id, telephony_uri FROM messages WHERE telephony_uri IS NOT NULL AND telephony_uri LIKE 'content://%/%/%'"
@@ -111,9 +115,9 @@ public final class DatabaseMigration
                   long id = cursor.getLong(0);
                   String uri = cursor.getString(1);
                   if (uri != null) {
-                     String normalized = ThreadScreenKt.normalizeUrlPath(uri);
+                     String normalized = ThreadScreenKt.collapseNumericUrl(uri);
                      if (!normalized.equals(uri)) {
-                        updates.add(new Pair2(id, normalized));
+                        updates.add(new Pair(id, normalized));
                      }
                   }
                }
@@ -129,9 +133,9 @@ public final class DatabaseMigration
 
             cursor.close();
 
-            for(Pair2 update: updates) {
-               long id = ((Number) update.first).longValue();
-               String uri = (String) update.second;
+            for(Pair update: updates) {
+               long id = ((Number) update.getFirst()).longValue();
+               String uri = (String) update.getSecond();
                // First delete rows already holding the normalized URI that duplicate this row's
                // address, body, date, direction, type and conversation. IS treats two NULLs as
                // equal.

@@ -6,11 +6,15 @@ import androidx.sqlite.SQLiteStatement;
 import com.bridanex.sms.data.local.db.entity.BlockedNumberEntity;
 import com.bridanex.sms.data.local.db.entity.ConversationEntity;
 import com.bridanex.sms.data.local.db.entity.MessageEntity;
-import com.bridanex.sms.domain.model.MessageDirection$Companion;
-import com.bridanex.sms.domain.model.MessageStatus$Companion;
-import com.bridanex.sms.domain.model.MessageType$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageDirection$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageStatus$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageType$Companion;
 
 import java.util.ArrayList;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callable for many unrelated actions, picked by opcode. argument is the single string input.
@@ -24,13 +28,13 @@ public final class DatabaseQuery implements SingleArgFunction {
     @Override
     public final Object invoke(Object object) {
         try {
-            ht4 unit = ht4.a;
+            Unit unit = Unit.INSTANCE;
             // value is a local copy, so the default case can reassign it without touching
             // argument.
             String value = argument;
             switch (opcode) {
                 case 0: {
-                    ActionSink sink = (ActionSink) object;
+                    SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) object;
                     ComposeStepHelper.setRole(sink, 1);
                     ComposeStepHelper.setContentDescription(sink, value);
                     return unit;
@@ -128,12 +132,12 @@ public final class DatabaseQuery implements SingleArgFunction {
                     return unit;
                 }
                 case 5: {
-                    ActionSink sink = (ActionSink) object;
+                    SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) object;
                     ComposeStepHelper.setStateDescription(sink, value);
                     return unit;
                 }
                 case 6:
-                    ComposeStepHelper.setStateDescription((ActionSink) object, value);
+                    ComposeStepHelper.setStateDescription((SemanticsPropertyReceiver) object, value);
                     return unit;
                 case 7: {
                     SQLiteConnection connection = (SQLiteConnection) object;
@@ -196,36 +200,36 @@ public final class DatabaseQuery implements SingleArgFunction {
                     return entity;
                 }
                 case 8: {
-                    ActionSink sink = (ActionSink) object;
+                    SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) object;
                     ComposeStepHelper.setRole(sink, 0);
                     ComposeStepHelper.setStateDescription(sink, value);
                     return unit;
                 }
                 case 9: {
-                    ActionSink sink = (ActionSink) object;
-                    AnnotatedText annotatedText = new AnnotatedText(value);
+                    SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) object;
+                    AnnotatedString annotatedText = new AnnotatedString(value, CollectionsKt.emptyList());
                     sink.set(ScopeKeys.TEXT, e35.H(annotatedText));
                     ComposeStepHelper.setLiveRegion(sink, 0);
                     return unit;
                 }
                 case 10: {
-                    ActionSink sink = (ActionSink) object;
-                    AnnotatedText annotatedText = new AnnotatedText(value);
+                    SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) object;
+                    AnnotatedString annotatedText = new AnnotatedString(value, CollectionsKt.emptyList());
                     sink.set(ScopeKeys.TEXT, e35.H(annotatedText));
                     ComposeStepHelper.setLiveRegion(sink, 0);
                     return unit;
                 }
                 case 11:
-                    ComposeStepHelper.setContentDescription((ActionSink) object, value);
+                    ComposeStepHelper.setContentDescription((SemanticsPropertyReceiver) object, value);
                     return unit;
                 case 12: {
-                    ActionSink sink = (ActionSink) object;
+                    SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) object;
                     ComposeStepHelper.setRole(sink, 0);
                     ComposeStepHelper.setStateDescription(sink, value);
                     return unit;
                 }
                 case 13:
-                    ComposeStepHelper.setContentDescription((ActionSink) object, value);
+                    ComposeStepHelper.setContentDescription((SemanticsPropertyReceiver) object, value);
                     return unit;
                 case 14: {
                     SQLiteConnection connection = (SQLiteConnection) object;
@@ -271,13 +275,13 @@ public final class DatabaseQuery implements SingleArgFunction {
                     return list;
                 }
                 case 17: {
-                    ActionSink sink = (ActionSink) object;
+                    SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) object;
                     ComposeStepHelper.setLiveRegion(sink, 0);
                     ComposeStepHelper.setStateDescription(sink, value);
                     return unit;
                 }
                 case 18: {
-                    ActionSink sink = (ActionSink) object;
+                    SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) object;
                     ComposeStepHelper.setLiveRegion(sink, 0);
                     ComposeStepHelper.setStateDescription(sink, value);
                     return unit;
@@ -335,13 +339,13 @@ public final class DatabaseQuery implements SingleArgFunction {
                             String address = statement.getText(addressColumn);
                             String body = statement.getText(bodyColumn);
                             entity = new MessageEntity(id, conversationId, telephonyUri, address, body,
-                                    MessageType$Companion.fromValue((int) statement.getLong(typeColumn)),
-                                    MessageDirection$Companion.fromValue((int) statement.getLong(directionColumn)),
+                                    MessageType$Companion.fromCode((int) statement.getLong(typeColumn)),
+                                    MessageDirection$Companion.fromCode((int) statement.getLong(directionColumn)),
                                     statement.getLong(dateColumn),
                                     statement.isNull(dateSentColumn) ? null : Long.valueOf(statement.getLong(dateSentColumn)),
                                     (int) statement.getLong(readColumn) != 0,
                                     (int) statement.getLong(starredColumn) != 0,
-                                    MessageStatus$Companion.fromValue((int) statement.getLong(statusColumn)),
+                                    MessageStatus$Companion.fromCode((int) statement.getLong(statusColumn)),
                                     statement.isNull(errorCodeColumn) ? null : Integer.valueOf((int) statement.getLong(errorCodeColumn)),
                                     statement.isNull(subIdColumn) ? null : Integer.valueOf((int) statement.getLong(subIdColumn)),
                                     statement.isNull(scheduledAtColumn) ? null : Long.valueOf(statement.getLong(scheduledAtColumn)),
@@ -362,7 +366,7 @@ public final class DatabaseQuery implements SingleArgFunction {
                     return entity;
                 }
                 case 22: {
-                    ActionSink sink = (ActionSink) object;
+                    SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) object;
                     ComposeStepHelper.setContentDescription(sink, value);
                     ComposeStepHelper.setTraversalIndex(sink, 0.0f);
                     return unit;

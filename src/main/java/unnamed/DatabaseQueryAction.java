@@ -4,9 +4,13 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.bridanex.sms.data.local.db.entity.MessageEntity;
-import com.bridanex.sms.domain.model.MessageDirection$Companion;
-import com.bridanex.sms.domain.model.MessageStatus$Companion;
-import com.bridanex.sms.domain.model.MessageType$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageDirection$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageStatus$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageType$Companion;
+import kotlin.Unit;
+import com.bridanex.sms.data.local.db.entity.MessageType;
+import com.bridanex.sms.data.local.db.entity.MessageStatus;
+import com.bridanex.sms.data.local.db.entity.MessageDirection;
 
 /**
  * Runs one of several database statements (or a settings update), selected by the operation code.

@@ -16,6 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.SecretKey;
 
+import kotlin.Unit;
+
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
 /**
@@ -270,8 +272,8 @@ public final class EncryptedDatabaseFactory {
       SupportOpenHelperFactory factory = new SupportOpenHelperFactory(Objects.requireNonNull(passphrase));
       DatabaseBuilder builder = RoomBuilders.databaseBuilder(context, AppDatabase.class, DB_NAME);
       builder.openHelperFactory = factory;
-      // Only the first 14 entries of MIGRATIONS are registered.
-      builder.addMigrations(Arrays.copyOf(AssetProvider.MIGRATIONS, 14));
+      // Every entry of MIGRATIONS is registered.
+      builder.addMigrations(Arrays.copyOf(AssetProvider.MIGRATIONS, AssetProvider.MIGRATIONS.length));
       return (AppDatabase)builder.build();
    }
 }

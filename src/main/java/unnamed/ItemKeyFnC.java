@@ -4,14 +4,23 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.bridanex.sms.data.local.db.entity.MessageEntity;
-import com.bridanex.sms.domain.model.MessageDirection$Companion;
-import com.bridanex.sms.domain.model.MessageStatus$Companion;
-import com.bridanex.sms.domain.model.MessageType$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageDirection$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageStatus$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageType$Companion;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import com.bridanex.sms.data.local.db.entity.MessageType;
+import com.bridanex.sms.data.local.db.entity.MessageStatus;
+import com.bridanex.sms.data.local.db.entity.MessageDirection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.collections.EmptyList;
 
 /**
  * Function object whose behaviour is picked by kind. Any kind without its own branch, including
@@ -86,9 +95,9 @@ public final class ItemKeyFnC implements SingleArgFunction {
                     int typeValue = (int) statement.getLong(typeColumn);
                     // Stored integer codes are mapped back through fromValue; the mapping must
                     // stay in step with the codes written to the table.
-                    MessageType messageType = MessageType$Companion.fromValue(typeValue);
+                    MessageType messageType = MessageType$Companion.fromCode(typeValue);
                     int directionValue = (int) statement.getLong(directionColumn);
-                    MessageDirection messageDirection = MessageDirection$Companion.fromValue(directionValue);
+                    MessageDirection messageDirection = MessageDirection$Companion.fromCode(directionValue);
                     long date = statement.getLong(dateColumn);
                     Long dateSent;
                     if (statement.isNull(dateSentColumn)) {
@@ -100,7 +109,7 @@ public final class ItemKeyFnC implements SingleArgFunction {
                     boolean read = (int) statement.getLong(readColumn) != 0;
                     boolean starred = (int) statement.getLong(starredColumn) != 0;
                     int statusValue = (int) statement.getLong(statusColumn);
-                    MessageStatus messageStatus = MessageStatus$Companion.fromValue(statusValue);
+                    MessageStatus messageStatus = MessageStatus$Companion.fromCode(statusValue);
                     Integer errorCode;
                     if (statement.isNull(errorCodeColumn)) {
                         errorCode = null;
@@ -160,10 +169,10 @@ public final class ItemKeyFnC implements SingleArgFunction {
             }
         } else if (kind == 13) {
             EventPayload eventPayload = (EventPayload) obj;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else if (kind == 26) {
-            ActionSink actionSink = (ActionSink) obj;
-            return UnitResult.INSTANCE;
+            SemanticsPropertyReceiver actionSink = (SemanticsPropertyReceiver) obj;
+            return Unit.INSTANCE;
         } else if (kind == 17) {
             AppSettings appSettings = (AppSettings) obj;
             TextLayoutRecord appearance = appSettings.appearance;
@@ -218,7 +227,7 @@ public final class ItemKeyFnC implements SingleArgFunction {
                 statement.close();
             }
         } else if (kind == 3) {
-            SchemaBuilder schemaBuilder = (SchemaBuilder) obj;
+            ClassSerialDescriptorBuilder schemaBuilder = (ClassSerialDescriptorBuilder) obj;
             // Kind 3 registers the five JSON element kinds under their names, each built from its
             // own DescriptorSupplier kind.
             SchemaBuilder.element(schemaBuilder, "JsonPrimitive", new DeferredDescriptor(new DescriptorSupplier((byte) 16)));
@@ -226,11 +235,11 @@ public final class ItemKeyFnC implements SingleArgFunction {
             SchemaBuilder.element(schemaBuilder, "JsonLiteral", new DeferredDescriptor(new DescriptorSupplier((byte) 18)));
             SchemaBuilder.element(schemaBuilder, "JsonObject", new DeferredDescriptor(new DescriptorSupplier((byte) 19)));
             SchemaBuilder.element(schemaBuilder, "JsonArray", new DeferredDescriptor(new DescriptorSupplier((byte) 20)));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else if (kind == 4) {
             Map.Entry entry = (Map.Entry) obj;
             String key = (String) entry.getKey();
-            JsonValue v = (JsonValue) entry.getValue();
+            JsonElement v = (JsonElement) entry.getValue();
             StringBuilder sb = new StringBuilder();
             // Kind 4 renders a map entry as the escaped key, a ':', and then the value's string
             // form.
@@ -279,7 +288,7 @@ public final class ItemKeyFnC implements SingleArgFunction {
             return -1;
         } else if (kind == 7) {
             ((Integer) obj).intValue();
-            return EmptyCollections.EMPTY_LIST;
+            return EmptyList.INSTANCE;
         } else if (kind == 10) {
             List list = (List) obj;
             int first = ((Number) list.get(0)).intValue();
@@ -294,7 +303,7 @@ public final class ItemKeyFnC implements SingleArgFunction {
             return String.format("%02x", Arrays.copyOf(args, 1));
         } else if (kind == 19) {
             Attachment attachment = (Attachment) obj;
-            return attachment.uri;
+            return attachment.localUri;
         } else if (kind == 25) {
             SQLiteConnection connection = (SQLiteConnection) obj;
             // Kind 25 returns every non-null MMS system id with no ordering guarantee.
@@ -317,22 +326,22 @@ public final class ItemKeyFnC implements SingleArgFunction {
             return AppSettings.copy$default(appSettings, null, null, null, null, TextLayoutRecord.copy$default(appearance, null, null, false, false, null, TextStyleSpanInfo.copy$default(appearance.state, false, null, false, 0L, 0L, 7), false, false, false, false, false, null, null, false, 65087), null, null, 239);
         } else if (kind == 16) {
             ((Long) obj).longValue();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else if (kind == 9) {
             BaseDrawCommand baseDrawCommand = (BaseDrawCommand) obj;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else if (kind == 11) {
             ChannelSource channelSource = (ChannelSource) obj;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else if (kind == 15) {
-            ActionSink actionSink = (ActionSink) obj;
-            return UnitResult.INSTANCE;
+            SemanticsPropertyReceiver actionSink = (SemanticsPropertyReceiver) obj;
+            return Unit.INSTANCE;
         } else if (kind == 12) {
             List list = (List) obj;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else if (kind == 5) {
             BaseDrawCommand baseDrawCommand = (BaseDrawCommand) obj;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             LinkRange range = (LinkRange) obj;
             return range.url;
@@ -342,7 +351,7 @@ public final class ItemKeyFnC implements SingleArgFunction {
     /**
      * Always builds kind 11, whatever the arguments.
      */
-    public ItemKeyFnC(int i, ConstructorMarker marker) {
+    public ItemKeyFnC(int i, DefaultConstructorMarker marker) {
         this((byte) 11);
     }
 

@@ -6,13 +6,22 @@ import androidx.work.impl.model.WorkSpec;
 
 import com.bridanex.sms.data.local.db.entity.MessageEntity;
 import com.bridanex.sms.data.local.db.entity.ScheduledMessageEntity;
-import com.bridanex.sms.domain.model.MessageDirection;
-import com.bridanex.sms.domain.model.MessageStatus;
-import com.bridanex.sms.domain.model.MessageType;
+import com.bridanex.sms.data.local.db.entity.MessageDirection;
+import com.bridanex.sms.data.local.db.entity.MessageStatus;
+import com.bridanex.sms.data.local.db.entity.MessageType;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.work.WorkInfo;
+import androidx.work.Data;
+import androidx.work.BackoffPolicy;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.NetworkType;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.Constraints;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 // The opcode picks which body runs; queryKey is the id or time that body works with.
 public final class MessageDaoQuery implements SingleArgFunction {
@@ -35,8 +44,8 @@ public final class MessageDaoQuery implements SingleArgFunction {
 
    /**
     * The argument's type depends on the opcode. The database bodies take an SQLiteConnection, 4
-    * and 14 take a map entry, 6 and 7 take a DrawingSurface, and 12 and 13 take AppSettings. Any
-    * other pairing fails with a ClassCastException. Write bodies return EmptyResult.INSTANCE.
+    * and 14 take a map entry, 6 and 7 take a DrawScope, and 12 and 13 take AppSettings. Any
+    * other pairing fails with a ClassCastException. Write bodies return Unit.INSTANCE.
     * Single-row reads return the entity or null, list reads return a possibly empty list, 8
     * returns a boxed changed-row count, and 4 and 14 return a boxed Boolean.
     */
@@ -64,7 +73,7 @@ public final class MessageDaoQuery implements SingleArgFunction {
                   statement.close();
                }
 
-               return EmptyResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 1: {
                SQLiteConnection connection = (SQLiteConnection)rawPair;
@@ -147,7 +156,7 @@ public final class MessageDaoQuery implements SingleArgFunction {
                   statement.close();
                }
 
-               return EmptyResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 4: {
                // Stale once older than five minutes.
@@ -170,25 +179,25 @@ public final class MessageDaoQuery implements SingleArgFunction {
                   statement.close();
                }
 
-               return EmptyResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 6: {
-               DrawingSurface surface = (DrawingSurface)rawPair;
-               float fourDp = surface.toPx(4.0F);
+               DrawScope surface = (DrawScope)rawPair;
+               float fourDp = DrawingSurface.toPx(surface, 4.0F);
                // The low 32 bits of the packed size are read back as a float.
-               float heightPx = Float.intBitsToFloat((int)4294967295L & (int)surface.getSizeBits());
+               float heightPx = Float.intBitsToFloat((int)4294967295L & (int)DrawingSurface.sizeBits(surface));
                // The packed size puts the 4 dp width in the high 32 bits. The masked height fills
                // the low 32 bits so that its sign bits cannot spill into the width half.
                DrawingSurface.applyDefaults(surface, this.queryKey, (long)Float.floatToRawIntBits(fourDp) << 32 | (long)Float.floatToRawIntBits(heightPx) & 4294967295L, 0.0F, null, 122);
-               return EmptyResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 7: {
-               DrawingSurface surface = (DrawingSurface)rawPair;
-               float fourDp = surface.toPx(4.0F);
-               float heightPx = Float.intBitsToFloat((int)4294967295L & (int)surface.getSizeBits());
+               DrawScope surface = (DrawScope)rawPair;
+               float fourDp = DrawingSurface.toPx(surface, 4.0F);
+               float heightPx = Float.intBitsToFloat((int)4294967295L & (int)DrawingSurface.sizeBits(surface));
                // Cases 6 and 7 run the same body.
                DrawingSurface.applyDefaults(surface, this.queryKey, (long)Float.floatToRawIntBits(fourDp) << 32 | (long)Float.floatToRawIntBits(heightPx) & 4294967295L, 0.0F, null, 122);
-               return EmptyResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 8: {
                SQLiteConnection connection = (SQLiteConnection)rawPair;
@@ -221,7 +230,7 @@ public final class MessageDaoQuery implements SingleArgFunction {
                   statement.close();
                }
 
-               return EmptyResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 10: {
                SQLiteConnection connection = (SQLiteConnection)rawPair;
@@ -244,7 +253,7 @@ public final class MessageDaoQuery implements SingleArgFunction {
                   int claimedAtIndex = BlockIcons.getColumnIndex(statement, "claimed_at");
                   if (statement.step()) {
                      // Unlike messages, conversation_id may be NULL here and maps to a null Long.
-                     scheduled = new ScheduledMessageEntity(statement.getLong(idIndex), statement.isNull(conversationIdIndex) ? null : statement.getLong(conversationIdIndex), statement.getText(addressesCsvIndex), statement.getText(bodyIndex), statement.getLong(scheduledAtIndex), statement.isNull(subIdIndex) ? null : (int)statement.getLong(subIdIndex), statement.isNull(attachmentsJsonIndex) ? null : statement.getText(attachmentsJsonIndex), PendingStateResolver.fromCode((int)statement.getLong(stateIndex)), statement.isNull(workIdIndex) ? null : statement.getText(workIdIndex), statement.getLong(createdAtIndex), statement.isNull(claimedAtIndex) ? null : statement.getLong(claimedAtIndex));
+                     scheduled = new ScheduledMessageEntity(statement.getLong(idIndex), statement.isNull(conversationIdIndex) ? null : statement.getLong(conversationIdIndex), statement.getText(addressesCsvIndex), statement.getText(bodyIndex), statement.getLong(scheduledAtIndex), statement.isNull(subIdIndex) ? null : (int)statement.getLong(subIdIndex), statement.isNull(attachmentsJsonIndex) ? null : statement.getText(attachmentsJsonIndex), ScheduledMessageStateCompanion.fromCode((int)statement.getLong(stateIndex)), statement.isNull(workIdIndex) ? null : statement.getText(workIdIndex), statement.getLong(createdAtIndex), statement.isNull(claimedAtIndex) ? null : statement.getLong(claimedAtIndex));
                   }
                } finally {
                   statement.close();
@@ -275,7 +284,7 @@ public final class MessageDaoQuery implements SingleArgFunction {
                   scheduledList = new ArrayList();
 
                   while(statement.step()) {
-                     scheduledList.add(new ScheduledMessageEntity(statement.getLong(idIndex), statement.isNull(conversationIdIndex) ? null : statement.getLong(conversationIdIndex), statement.getText(addressesCsvIndex), statement.getText(bodyIndex), statement.getLong(scheduledAtIndex), statement.isNull(subIdIndex) ? null : (int)statement.getLong(subIdIndex), statement.isNull(attachmentsJsonIndex) ? null : statement.getText(attachmentsJsonIndex), PendingStateResolver.fromCode((int)statement.getLong(stateIndex)), statement.isNull(workIdIndex) ? null : statement.getText(workIdIndex), statement.getLong(createdAtIndex), statement.isNull(claimedAtIndex) ? null : statement.getLong(claimedAtIndex)));
+                     scheduledList.add(new ScheduledMessageEntity(statement.getLong(idIndex), statement.isNull(conversationIdIndex) ? null : statement.getLong(conversationIdIndex), statement.getText(addressesCsvIndex), statement.getText(bodyIndex), statement.getLong(scheduledAtIndex), statement.isNull(subIdIndex) ? null : (int)statement.getLong(subIdIndex), statement.isNull(attachmentsJsonIndex) ? null : statement.getText(attachmentsJsonIndex), ScheduledMessageStateCompanion.fromCode((int)statement.getLong(stateIndex)), statement.isNull(workIdIndex) ? null : statement.getText(workIdIndex), statement.getLong(createdAtIndex), statement.isNull(claimedAtIndex) ? null : statement.getLong(claimedAtIndex)));
                   }
                } finally {
                   statement.close();
@@ -347,24 +356,24 @@ public final class MessageDaoQuery implements SingleArgFunction {
 
                   while(statement.step()) {
                      String id = statement.getText(idIndex);
-                     WorkInfoState state = StringResources.toWorkInfoState((int)statement.getLong(stateIndex));
+                     WorkInfo.State state = StringResources.toWorkInfoState((int)statement.getLong(stateIndex));
                      String workerClassName = statement.getText(workerClassNameIndex);
                      String inputMergerClassName = statement.getText(inputMergerClassNameIndex);
                      byte[] inputBytes = statement.getBlob(inputIndex);
-                     WorkData companion = WorkData.Companion;
-                     WorkData input = WorkDataConverter.fromBytes(inputBytes);
-                     WorkData output = WorkDataConverter.fromBytes(statement.getBlob(outputIndex));
+                     Data.Companion companion = Data.Companion;
+                     Data input = Data.fromByteArray(inputBytes);
+                     Data output = Data.fromByteArray(statement.getBlob(outputIndex));
                      long initialDelay = statement.getLong(initialDelayIndex);
                      long intervalDuration = statement.getLong(intervalDurationIndex);
                      long flexDuration = statement.getLong(flexDurationIndex);
                      int runAttemptCount = (int)statement.getLong(runAttemptCountIndex);
-                     BackoffMode backoffPolicy = StringResources.toBackoffPolicy((int)statement.getLong(backoffPolicyIndex));
+                     BackoffPolicy backoffPolicy = StringResources.toBackoffPolicy((int)statement.getLong(backoffPolicyIndex));
                      long backoffDelayDuration = statement.getLong(backoffDelayDurationIndex);
                      long lastEnqueueTime = statement.getLong(lastEnqueueTimeIndex);
                      long minimumRetentionDuration = statement.getLong(minimumRetentionDurationIndex);
                      long scheduleRequestedAt = statement.getLong(scheduleRequestedAtIndex);
                      boolean runInForeground = (int)statement.getLong(runInForegroundIndex) != 0;
-                     QuotaPolicy outOfQuotaPolicy = StringResources.toOutOfQuotaPolicy((int)statement.getLong(outOfQuotaPolicyIndex));
+                     OutOfQuotaPolicy outOfQuotaPolicy = StringResources.toOutOfQuotaPolicy((int)statement.getLong(outOfQuotaPolicyIndex));
                      int periodCount = (int)statement.getLong(periodCountIndex);
                      int generation = (int)statement.getLong(generationIndex);
                      long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideIndex);
@@ -381,8 +390,8 @@ public final class MessageDaoQuery implements SingleArgFunction {
                      // A NULL column stays null. A stored 0 becomes false and any other value
                      // becomes true.
                      Boolean backoffOnSystemInterruptions = backoffOnSystemInterruptionsValue != null ? Boolean.valueOf(backoffOnSystemInterruptionsValue.intValue() != 0) : null;
-                     RequiredNetworkType networkType = StringResources.toNetworkType((int)statement.getLong(requiredNetworkTypeIndex));
-                     NetworkRequestSpec networkRequest = StringResources.toNetworkRequest(statement.getBlob(requiredNetworkRequestIndex));
+                     NetworkType networkType = StringResources.toNetworkType((int)statement.getLong(requiredNetworkTypeIndex));
+                     NetworkRequestCompat networkRequest = StringResources.toNetworkRequest(statement.getBlob(requiredNetworkRequestIndex));
                      boolean requiresCharging = (int)statement.getLong(requiresChargingIndex) != 0;
                      boolean requiresDeviceIdle = (int)statement.getLong(requiresDeviceIdleIndex) != 0;
                      boolean requiresBatteryNotLow = (int)statement.getLong(requiresBatteryNotLowIndex) != 0;
@@ -390,7 +399,7 @@ public final class MessageDaoQuery implements SingleArgFunction {
                      long contentUpdateDelayMillis = statement.getLong(triggerContentUpdateDelayIndex);
                      long contentMaxDelayMillis = statement.getLong(triggerMaxContentDelayIndex);
                      LinkedHashSet triggers = StringResources.toContentUriTriggers(statement.getBlob(contentUriTriggersIndex));
-                     WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentUpdateDelayMillis, contentMaxDelayMillis, triggers);
+                     Constraints constraints = new Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentUpdateDelayMillis, contentMaxDelayMillis, triggers);
                      workSpecs.add(new WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
                   }
                } finally {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 import com.bridanex.sms.data.local.db.entity.MessageEntity;
+import kotlin.Unit;
 
 /**
  * Runs on a Room connection. Kind 0 inserts the message and returns Unit; any other kind inserts
@@ -24,10 +25,10 @@ public final class MessageDbOperation implements SingleArgFunction {
         SQLiteConnection connection = (SQLiteConnection) object;
         switch (kind) {
             case 0:
-                dao.insertAdapter.insert(connection, message);
+                dao.__insertAdapterOfMessageEntity.insert(connection, message);
                 return Unit.INSTANCE;
             default:
-                return dao.idInsertAdapter.insertAndReturnId(connection, message);
+                return dao.__insertAdapterOfMessageEntity.insertAndReturnId(connection, message);
         }
     }
 }

@@ -4,11 +4,16 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.bridanex.sms.data.local.db.entity.MessageEntity;
-import com.bridanex.sms.domain.model.MessageDirection$Companion;
-import com.bridanex.sms.domain.model.MessageStatus$Companion;
-import com.bridanex.sms.domain.model.MessageType$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageDirection$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageStatus$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageType$Companion;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import com.bridanex.sms.data.local.db.entity.MessageType;
+import com.bridanex.sms.data.local.db.entity.MessageStatus;
+import com.bridanex.sms.data.local.db.entity.MessageDirection;
 
 /**
  * Runs one of three statements on the connection passed to invoke, chosen by mode. key is a
@@ -93,10 +98,10 @@ public final class MessageQuery implements SingleArgFunction {
                         // fromValue.
                         int typeValue = (int) stmt.getLong(typeIndex);
                         MessageType.Companion.getClass();
-                        MessageType type = MessageType$Companion.fromValue(typeValue);
+                        MessageType type = MessageType$Companion.fromCode(typeValue);
                         int directionValue = (int) stmt.getLong(directionIndex);
                         MessageDirection.Companion.getClass();
-                        MessageDirection direction = MessageDirection$Companion.fromValue(directionValue);
+                        MessageDirection direction = MessageDirection$Companion.fromCode(directionValue);
                         long date = stmt.getLong(dateIndex);
                         Long dateSent = stmt.isNull(dateSentIndex) ? null : Long.valueOf(stmt.getLong(dateSentIndex));
                         // Any non-zero value counts as true, so 1 and 2 both read as true.
@@ -104,7 +109,7 @@ public final class MessageQuery implements SingleArgFunction {
                         boolean starred = ((int) stmt.getLong(starredIndex)) != 0;
                         int statusValue = (int) stmt.getLong(statusIndex);
                         MessageStatus.Companion.getClass();
-                        MessageStatus status = MessageStatus$Companion.fromValue(statusValue);
+                        MessageStatus status = MessageStatus$Companion.fromCode(statusValue);
                         Integer errorCode = stmt.isNull(errorCodeIndex) ? null : Integer.valueOf((int) stmt.getLong(errorCodeIndex));
                         Integer subId = stmt.isNull(subIdIndex) ? null : Integer.valueOf((int) stmt.getLong(subIdIndex));
                         Long scheduledAt = stmt.isNull(scheduledAtIndex) ? null : Long.valueOf(stmt.getLong(scheduledAtIndex));
@@ -139,7 +144,7 @@ public final class MessageQuery implements SingleArgFunction {
                 } finally {
                     stmt.close();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -187,17 +192,17 @@ public final class MessageQuery implements SingleArgFunction {
                         String body = stmt.getText(bodyIndex);
                         int typeValue = (int) stmt.getLong(typeIndex);
                         MessageType.Companion.getClass();
-                        MessageType type = MessageType$Companion.fromValue(typeValue);
+                        MessageType type = MessageType$Companion.fromCode(typeValue);
                         int directionValue = (int) stmt.getLong(directionIndex);
                         MessageDirection.Companion.getClass();
-                        MessageDirection direction = MessageDirection$Companion.fromValue(directionValue);
+                        MessageDirection direction = MessageDirection$Companion.fromCode(directionValue);
                         long date = stmt.getLong(dateIndex);
                         Long dateSent = stmt.isNull(dateSentIndex) ? null : Long.valueOf(stmt.getLong(dateSentIndex));
                         boolean read = ((int) stmt.getLong(readIndex)) != 0;
                         boolean starred = ((int) stmt.getLong(starredIndex)) != 0;
                         int statusValue = (int) stmt.getLong(statusIndex);
                         MessageStatus.Companion.getClass();
-                        MessageStatus status = MessageStatus$Companion.fromValue(statusValue);
+                        MessageStatus status = MessageStatus$Companion.fromCode(statusValue);
                         Integer errorCode = stmt.isNull(errorCodeIndex) ? null : Integer.valueOf((int) stmt.getLong(errorCodeIndex));
                         Integer subId = stmt.isNull(subIdIndex) ? null : Integer.valueOf((int) stmt.getLong(subIdIndex));
                         Long scheduledAt = stmt.isNull(scheduledAtIndex) ? null : Long.valueOf(stmt.getLong(scheduledAtIndex));

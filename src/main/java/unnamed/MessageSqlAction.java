@@ -1,16 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.bridanex.sms.data.local.db.entity.AttachmentEntity;
 import com.bridanex.sms.data.local.db.entity.ConversationEntity;
 import com.bridanex.sms.data.local.db.entity.MessageEntity;
-import com.bridanex.sms.domain.model.MessageDirection$Companion;
-import com.bridanex.sms.domain.model.MessageStatus$Companion;
-import com.bridanex.sms.domain.model.MessageType$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageDirection$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageStatus$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageType$Companion;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import com.bridanex.sms.data.local.db.entity.MessageType;
+import com.bridanex.sms.data.local.db.entity.MessageStatus;
+import com.bridanex.sms.data.local.db.entity.MessageDirection;
 
 /**
  * One callback class for many actions: {@code kind} picks the action and {@code arg} is the single
@@ -39,8 +50,8 @@ public final class MessageSqlAction implements SingleArgFunction {
     }
 
     /**
-     * The receiver type depends on kind. Case 0 expects a TransactionScope, case 15 a
-     * PropertyReceiver, and all others a SQLiteConnection. A mismatched pair fails with
+     * The receiver type depends on kind. Case 0 expects a CacheDrawScope, case 15 a
+     * SemanticsPropertyReceiver, and all others a SQLiteConnection. A mismatched pair fails with
      * ClassCastException, which is rethrown unchanged.
      */
     @Override
@@ -52,14 +63,14 @@ public final class MessageSqlAction implements SingleArgFunction {
             long value = this.arg;
             switch (this.kind) {
                 case 0: {
-                    TransactionScope scope = (TransactionScope) receiver;
+                    CacheDrawScope scope = (CacheDrawScope) receiver;
                     // Half of the width packed in the upper 32 bits of the size.
-                    float radius = Float.intBitsToFloat((int) (scope.params.size() >> 32)) / 2.0F;
-                    OutlineShape shape = IconsKt.buildOutline(scope, radius);
+                    float radius = Float.intBitsToFloat((int) (CacheDrawSizes.packedSize(scope) >> 32)) / 2.0F;
+                    ImageBitmap shape = IconsKt.buildOutline(scope, radius);
                     ValueAction action = new ValueAction(value, 5);
                     // The radius is passed both to buildOutline and to LayoutAction, so the
                     // outline and the layout use the same value.
-                    return scope.drawWith(new LayoutAction(radius, shape, action, (byte) 0));
+                    return scope.onDrawWithContent(new LayoutAction(radius, shape, action, (byte) 0));
                 }
                 case 1: {
                     // This has no ORDER BY, so the order of attachments within the message is not
@@ -175,7 +186,7 @@ public final class MessageSqlAction implements SingleArgFunction {
                         statement.bindLong(1, value);
                         // A single step runs a write statement to completion. It returns no rows.
                         statement.step();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -185,7 +196,7 @@ public final class MessageSqlAction implements SingleArgFunction {
                     try {
                         statement.bindLong(1, value);
                         statement.step();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -197,7 +208,7 @@ public final class MessageSqlAction implements SingleArgFunction {
                     try {
                         statement.bindLong(1, value);
                         statement.step();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -260,7 +271,7 @@ public final class MessageSqlAction implements SingleArgFunction {
                         statement.bindLong(1, value);
                         statement.bindLong(2, value);
                         statement.step();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -319,7 +330,7 @@ public final class MessageSqlAction implements SingleArgFunction {
                     try {
                         statement.bindLong(1, value);
                         statement.step();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -364,7 +375,7 @@ public final class MessageSqlAction implements SingleArgFunction {
                     try {
                         statement.bindLong(1, value);
                         statement.step();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -416,14 +427,14 @@ public final class MessageSqlAction implements SingleArgFunction {
                     }
                 }
                 case 15: {
-                    PropertyReceiver properties = (PropertyReceiver) receiver;
-                    PropertyKey key = HandleKeys.HANDLE_INFO;
-                    HandleAnchor anchor = HandleAnchor.Middle;
-                    HandleKind handle = HandleKind.Cursor;
+                    SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) receiver;
+                    SemanticsPropertyKey key = SelectionHandlesKt.getSelectionHandleInfoKey();
+                    SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
+                    Handle handle = Handle.Cursor;
                     // The handle is placed at this.arg with the Middle anchor. No database work
                     // happens in this case.
-                    properties.set(key, new HandleInfo(handle, this.arg, anchor, true));
-                    return UnitResult.INSTANCE;
+                    properties.set(key, HandleInfo.create(handle, this.arg, anchor, true));
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     // Each call adds one to send_attempt. Calling it twice for one retry counts
@@ -432,7 +443,7 @@ public final class MessageSqlAction implements SingleArgFunction {
                     try {
                         statement.bindLong(1, value);
                         statement.step();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -476,13 +487,13 @@ public final class MessageSqlAction implements SingleArgFunction {
                             // type, direction and status are stored as integers and mapped through
                             // fromValue. How a stored value outside the known set maps is up to
                             // those companions.
-                            MessageType type = MessageType$Companion.fromValue((int) s.getLong(typeColumn));
-                            MessageDirection direction = MessageDirection$Companion.fromValue((int) s.getLong(directionColumn));
+                            MessageType type = MessageType$Companion.fromCode((int) s.getLong(typeColumn));
+                            MessageDirection direction = MessageDirection$Companion.fromCode((int) s.getLong(directionColumn));
                             long date = s.getLong(dateColumn);
                             Long dateSent = s.isNull(dateSentColumn) ? null : Long.valueOf(s.getLong(dateSentColumn));
                             boolean read = ((int) s.getLong(readColumn)) != 0;
                             boolean starred = ((int) s.getLong(starredColumn)) != 0;
-                            MessageStatus status = MessageStatus$Companion.fromValue((int) s.getLong(statusColumn));
+                            MessageStatus status = MessageStatus$Companion.fromCode((int) s.getLong(statusColumn));
                             Integer errorCode = s.isNull(errorCodeColumn) ? null : Integer.valueOf((int) s.getLong(errorCodeColumn));
                             Integer subId = s.isNull(subIdColumn) ? null : Integer.valueOf((int) s.getLong(subIdColumn));
                             Long scheduledAt = s.isNull(scheduledAtColumn) ? null : Long.valueOf(s.getLong(scheduledAtColumn));
@@ -535,13 +546,13 @@ public final class MessageSqlAction implements SingleArgFunction {
                             String telephonyUri = s.isNull(telephonyUriColumn) ? null : s.getText(telephonyUriColumn);
                             String address = s.getText(addressColumn);
                             String body = s.getText(bodyColumn);
-                            MessageType type = MessageType$Companion.fromValue((int) s.getLong(typeColumn));
-                            MessageDirection direction = MessageDirection$Companion.fromValue((int) s.getLong(directionColumn));
+                            MessageType type = MessageType$Companion.fromCode((int) s.getLong(typeColumn));
+                            MessageDirection direction = MessageDirection$Companion.fromCode((int) s.getLong(directionColumn));
                             long date = s.getLong(dateColumn);
                             Long dateSent = s.isNull(dateSentColumn) ? null : Long.valueOf(s.getLong(dateSentColumn));
                             boolean read = ((int) s.getLong(readColumn)) != 0;
                             boolean starred = ((int) s.getLong(starredColumn)) != 0;
-                            MessageStatus status = MessageStatus$Companion.fromValue((int) s.getLong(statusColumn));
+                            MessageStatus status = MessageStatus$Companion.fromCode((int) s.getLong(statusColumn));
                             Integer errorCode = s.isNull(errorCodeColumn) ? null : Integer.valueOf((int) s.getLong(errorCodeColumn));
                             Integer subId = s.isNull(subIdColumn) ? null : Integer.valueOf((int) s.getLong(subIdColumn));
                             Long scheduledAt = s.isNull(scheduledAtColumn) ? null : Long.valueOf(s.getLong(scheduledAtColumn));
@@ -592,7 +603,7 @@ public final class MessageSqlAction implements SingleArgFunction {
                         statement.bindLong(2, value);
                         statement.bindLong(3, value);
                         statement.step();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -622,7 +633,7 @@ public final class MessageSqlAction implements SingleArgFunction {
                     try {
                         statement.bindLong(1, value);
                         statement.step();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -719,13 +730,13 @@ public final class MessageSqlAction implements SingleArgFunction {
                             String telephonyUri = s.isNull(telephonyUriColumn) ? null : s.getText(telephonyUriColumn);
                             String address = s.getText(addressColumn);
                             String body = s.getText(bodyColumn);
-                            MessageType type = MessageType$Companion.fromValue((int) s.getLong(typeColumn));
-                            MessageDirection direction = MessageDirection$Companion.fromValue((int) s.getLong(directionColumn));
+                            MessageType type = MessageType$Companion.fromCode((int) s.getLong(typeColumn));
+                            MessageDirection direction = MessageDirection$Companion.fromCode((int) s.getLong(directionColumn));
                             long date = s.getLong(dateColumn);
                             Long dateSent = s.isNull(dateSentColumn) ? null : Long.valueOf(s.getLong(dateSentColumn));
                             boolean read = ((int) s.getLong(readColumn)) != 0;
                             boolean starred = ((int) s.getLong(starredColumn)) != 0;
-                            MessageStatus status = MessageStatus$Companion.fromValue((int) s.getLong(statusColumn));
+                            MessageStatus status = MessageStatus$Companion.fromCode((int) s.getLong(statusColumn));
                             Integer errorCode = s.isNull(errorCodeColumn) ? null : Integer.valueOf((int) s.getLong(errorCodeColumn));
                             Integer subId = s.isNull(subIdColumn) ? null : Integer.valueOf((int) s.getLong(subIdColumn));
                             Long scheduledAt = s.isNull(scheduledAtColumn) ? null : Long.valueOf(s.getLong(scheduledAtColumn));

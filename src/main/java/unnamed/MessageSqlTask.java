@@ -4,9 +4,13 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.bridanex.sms.data.local.db.entity.MessageEntity;
-import com.bridanex.sms.domain.model.MessageDirection$Companion;
-import com.bridanex.sms.domain.model.MessageStatus$Companion;
-import com.bridanex.sms.domain.model.MessageType$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageDirection$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageStatus$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageType$Companion;
+import kotlin.Unit;
+import com.bridanex.sms.data.local.db.entity.MessageStatus;
+import com.bridanex.sms.data.local.db.entity.MessageDirection;
+import com.bridanex.sms.data.local.db.entity.MessageType;
 
 /**
  * Runs one of several raw SQLite statements, selected by kind, on the given connection.
@@ -211,11 +215,11 @@ public final class MessageSqlTask implements SingleArgFunction {
                             // Integer columns are read as long and narrowed to int. The enum codes
                             // then go through fromValue.
                             int typeValue = (int) statement.getLong(typeColumn);
-                            MessageProtocol.Companion.getClass();
-                            MessageProtocol type = MessageType$Companion.fromValue(typeValue);
+                            MessageType.Companion.getClass();
+                            MessageType type = MessageType$Companion.fromCode(typeValue);
                             int directionValue = (int) statement.getLong(directionColumn);
                             MessageDirection.Companion.getClass();
-                            MessageDirection direction = MessageDirection$Companion.fromValue(directionValue);
+                            MessageDirection direction = MessageDirection$Companion.fromCode(directionValue);
                             long date = statement.getLong(dateColumn);
                             Long dateSent = statement.isNull(dateSentColumn) ? null : Long.valueOf(statement.getLong(dateSentColumn));
                             // Flags are stored as integers, and any non-zero value reads as true.
@@ -223,7 +227,7 @@ public final class MessageSqlTask implements SingleArgFunction {
                             boolean starred = (int) statement.getLong(starredColumn) != 0;
                             int statusValue = (int) statement.getLong(statusColumn);
                             MessageStatus.Companion.getClass();
-                            MessageStatus status = MessageStatus$Companion.fromValue(statusValue);
+                            MessageStatus status = MessageStatus$Companion.fromCode(statusValue);
                             Integer errorCode = statement.isNull(errorCodeColumn) ? null
                                     : Integer.valueOf((int) statement.getLong(errorCodeColumn));
                             Integer subId = statement.isNull(subIdColumn) ? null

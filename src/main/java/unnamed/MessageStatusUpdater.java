@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import com.bridanex.sms.data.local.db.entity.MessageStatus;
+import com.bridanex.sms.data.local.db.dao.MessageDao;
 
 /**
  * Sets a message's status and error code, but only while its current status is still strictly

@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /**
  * One single-argument callback for many call sites. The kind byte picks the branch, and what
@@ -147,7 +148,7 @@ public final class MultiActionLambda implements SingleArgFunction {
                 AttachmentDaoImpl attachmentDao = (AttachmentDaoImpl) obj1;
                 List attachments = (List) obj2;
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                AttachmentConverters entityInsertAdapter = attachmentDao.converters;
+                EntityConverters entityInsertAdapter = attachmentDao.converters;
 
                 // A null list writes nothing, and null elements are skipped.
                 if (attachments != null) {

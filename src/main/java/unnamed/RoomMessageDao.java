@@ -4,6 +4,14 @@ import com.bridanex.sms.data.local.db.dao.MessageDao;
 import com.bridanex.sms.data.local.db.entity.MessageEntity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
+import com.bridanex.sms.data.local.db.entity.MessageType;
+import com.bridanex.sms.data.local.db.entity.MessageStatus;
+import com.bridanex.sms.data.local.db.entity.MessageDirection;
 
 /**
  * Room-style DAO for the messages table. Every read passes true, false to AnimationSpecs.execute
@@ -16,7 +24,7 @@ public final class RoomMessageDao implements MessageDao {
 
     public static final MessageDaoCompanion Companion = new MessageDaoCompanion();
     @Override
-    public final Object countOlderThan(long cutoffEpochMs, CoroutineContinuation continuation) {
+    public final Object countOlderThan(long cutoffEpochMs, Continuation continuation) {
         // MessageSqlAction and the other action classes are shared by many methods, and the
         // trailing byte tells them apart. A copied call with the wrong tag runs a different
         // statement.
@@ -24,13 +32,13 @@ public final class RoomMessageDao implements MessageDao {
     }
 
     @Override
-    public final Object countSince(long fromEpochMs, long toEpochMs, CoroutineContinuation continuation) {
+    public final Object countSince(long fromEpochMs, long toEpochMs, Continuation continuation) {
         // The action takes the range bounds in the order from, then to.
         return AnimationSpecs.execute(continuation, this.__db, true, false, new DatabaseQueryAction((byte) 4, fromEpochMs, toEpochMs));
     }
 
     @Override
-    public final Object delete(long id, CoroutineContinuation continuation) {
+    public final Object delete(long id, Continuation continuation) {
         Object result = AnimationSpecs.execute(continuation, this.__db, false, true, new MessageDaoQuery(id, (byte) 3));
         // A COROUTINE_SUSPENDED marker has to be passed back unchanged so the caller can suspend.
         // Any other result is dropped, because this method yields only Unit.
@@ -38,13 +46,13 @@ public final class RoomMessageDao implements MessageDao {
     }
 
     @Override
-    public final Object deleteAllForConversation(long conversationId, CoroutineContinuation continuation) {
+    public final Object deleteAllForConversation(long conversationId, Continuation continuation) {
         Object result = AnimationSpecs.execute(continuation, this.__db, false, true, new MessageDaoQuery(conversationId, (byte) 0));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteByTelephonyUris(List<String> list, CoroutineContinuation continuation) {
+    public final Object deleteByTelephonyUris(List list, Continuation continuation) {
         StringBuilder sb = new StringBuilder();
         // The statement has one bind placeholder per URI, so the placeholder count always equals
         // list.size().
@@ -60,7 +68,7 @@ public final class RoomMessageDao implements MessageDao {
     }
 
     @Override
-    public final Object deplacerHorsCoffre(List<Long> list, long j, CoroutineContinuation continuation) {
+    public final Object deplacerHorsCoffre(List list, long j, Continuation continuation) {
         StringBuilder sb = new StringBuilder();
         // The conversation_id placeholder comes before the IN list, so j is bound first and the
         // ids follow in list order.
@@ -74,19 +82,19 @@ public final class RoomMessageDao implements MessageDao {
     }
 
     @Override
-    public final Object findAttachmentUrisOlderThan(long cutoffEpochMs, CoroutineContinuation continuation) {
+    public final Object findAttachmentUrisOlderThan(long cutoffEpochMs, Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new MessageSqlAction(cutoffEpochMs, (byte) 21));
     }
 
     @Override
-    public final Object insertAll(List<MessageEntity> list, CoroutineContinuation continuation) {
+    public final Object insertAll(List list, Continuation continuation) {
         // Returns the execute result as is, not Unit, so callers get whatever the bulk insert
         // produces.
         return AnimationSpecs.execute(continuation, this.__db, false, true, new BulkInsertAction((byte) 1, this, list, false));
     }
 
     @Override
-    public final DataFlow observeForConversation(long conversationId) {
+    public final Flow observeForConversation(long conversationId) {
         // The flow is tied to the table names given here. Any table the query reads has to be
         // listed, or changes to it will not refresh the flow.
         String[] tables = new String[]{"messages"};
@@ -94,7 +102,7 @@ public final class RoomMessageDao implements MessageDao {
     }
 
     @Override
-    public final DataFlow observeSearch(String query, boolean vaulted) {
+    public final Flow observeSearch(String query, boolean vaulted) {
         // Calling getClass() throws a NullPointerException on a null query before any flow is
         // built.
         query.getClass();
@@ -105,13 +113,13 @@ public final class RoomMessageDao implements MessageDao {
     }
 
     @Override
-    public final DataFlow observeStatsForConversation(long conversationId) {
+    public final Flow observeStatsForConversation(long conversationId) {
         String[] tables = new String[]{"messages"};
         return Closeables.createFlow(this.__db, false, tables, new MessageSqlAction(conversationId, (byte) 24));
     }
 
     @Override
-    public final DataFlow observeWindowForConversation(long conversationId, int windowSize) {
+    public final Flow observeWindowForConversation(long conversationId, int windowSize) {
         String[] tables = new String[]{"messages"};
         // windowSize goes into the query action together with the DAO, which the action needs to
         // map rows to entities.
@@ -119,49 +127,49 @@ public final class RoomMessageDao implements MessageDao {
     }
 
     @Override
-    public final Object openNextSendAttempt(long id, CoroutineContinuation continuation) {
+    public final Object openNextSendAttempt(long id, Continuation continuation) {
         // Write path. The suspension marker is passed through and any other result becomes Unit.
         Object result = AnimationSpecs.execute(continuation, this.__db, false, true, new MessageSqlAction(id, (byte) 16));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object ownedMmsSystemIds(CoroutineContinuation continuation) {
+    public final Object ownedMmsSystemIds(Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new ItemKeyFnC((byte) 25));
     }
 
     @Override
-    public final Object promoteStatusMonotonic(long id, MessageStatus status, int minStatusCode, Integer sendAttempt, Integer expectedPreviousStatusCode, CoroutineContinuation continuation) {
+    public final Object promoteStatusMonotonic(long id, MessageStatus status, int minStatusCode, Integer sendAttempt, Integer expectedPreviousStatusCode, Continuation continuation) {
         // Unlike updateStatus, this returns the updater's own result instead of Unit. sendAttempt
         // and expectedPreviousStatusCode are boxed and may be null.
         return AnimationSpecs.execute(continuation, this.__db, false, true, new MessageStatusUpdater(this, status, sendAttempt, id, minStatusCode, expectedPreviousStatusCode));
     }
 
     @Override
-    public final Object purgeOlderThan(long timestampMs, CoroutineContinuation continuation) {
+    public final Object purgeOlderThan(long timestampMs, Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, false, true, new MessageSqlAction(timestampMs, (byte) 19));
     }
 
     @Override
-    public final Object refreshAllConversationPreviewsAfterPurge(CoroutineContinuation continuation) {
+    public final Object refreshAllConversationPreviewsAfterPurge(Continuation continuation) {
         // Shares ItemKeyFnC with other no-argument queries, and the byte picks the statement. Tag
         // 20 here is not the same as tag 20 on MessageSqlAction.
         return AnimationSpecs.execute(continuation, this.__db, false, true, new ItemKeyFnC((byte) 20));
     }
 
     @Override
-    public final Object refreshConversationPreview(long conversationId, CoroutineContinuation continuation) {
+    public final Object refreshConversationPreview(long conversationId, Continuation continuation) {
         Object result = AnimationSpecs.execute(continuation, this.__db, false, true, new MessageSqlAction(conversationId, (byte) 20));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object repairStaleConversationPreviews(CoroutineContinuation continuation) {
+    public final Object repairStaleConversationPreviews(Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, false, true, new ItemKeyFnC((byte) 22));
     }
 
     @Override
-    public final Object reparentMessages(long newConversationId, long oldConversationId, CoroutineContinuation continuation) {
+    public final Object reparentMessages(long newConversationId, long oldConversationId, Continuation continuation) {
         // The action takes the old conversation id before the new one, the reverse of this
         // method's parameter order.
         Object result = AnimationSpecs.execute(continuation, this.__db, false, true, new DatabaseQueryAction((byte) 3, oldConversationId, newConversationId));
@@ -169,44 +177,44 @@ public final class RoomMessageDao implements MessageDao {
     }
 
     @Override
-    public final Object sendAttemptOf(long id, CoroutineContinuation continuation) {
+    public final Object sendAttemptOf(long id, Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new MessageSqlAction(id, (byte) 28));
     }
 
     @Override
-    public final Object setAttachmentsCount(long id, int count, CoroutineContinuation continuation) {
+    public final Object setAttachmentsCount(long id, int count, Continuation continuation) {
         // MessageQuery takes count first and id second, the reverse of the parameters.
         Object result = AnimationSpecs.execute(continuation, this.__db, false, true, new MessageQuery(count, id));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object setMmsRecipients(long id, String recipients, CoroutineContinuation continuation) {
+    public final Object setMmsRecipients(long id, String recipients, Continuation continuation) {
         Object result = AnimationSpecs.execute(continuation, this.__db, false, true, new MessageSqlTask((byte) 4, id, recipients));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object setMmsSystemId(long id, Long systemId, CoroutineContinuation continuation) {
+    public final Object setMmsSystemId(long id, Long systemId, Continuation continuation) {
         // systemId is boxed and may be null. It is handed to the action as is.
         Object result = AnimationSpecs.execute(continuation, this.__db, false, true, new MmsSystemIdAction(systemId, id, (byte) 1));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object setReaction(long id, String reaction, CoroutineContinuation continuation) {
+    public final Object setReaction(long id, String reaction, Continuation continuation) {
         Object result = AnimationSpecs.execute(continuation, this.__db, false, true, new MessageSqlTask((byte) 5, id, reaction));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object setRead(long id, boolean read, CoroutineContinuation continuation) {
+    public final Object setRead(long id, boolean read, Continuation continuation) {
         Object result = AnimationSpecs.execute(continuation, this.__db, false, true, new MessageFlagAction(read, id, (byte) 4));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object setReplyTarget(long id, long replyId, CoroutineContinuation continuation) {
+    public final Object setReplyTarget(long id, long replyId, Continuation continuation) {
         // The action takes replyId before id. Swapping them would point the wrong message at the
         // wrong target.
         Object result = AnimationSpecs.execute(continuation, this.__db, false, true, new DatabaseQueryAction((byte) 1, replyId, id));
@@ -214,44 +222,44 @@ public final class RoomMessageDao implements MessageDao {
     }
 
     @Override
-    public final Object setStarred(long id, boolean starred, CoroutineContinuation continuation) {
+    public final Object setStarred(long id, boolean starred, Continuation continuation) {
         Object result = AnimationSpecs.execute(continuation, this.__db, false, true, new MessageFlagAction(starred, id, (byte) 5));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object timeoutStalePending(long cutoffEpochMs, CoroutineContinuation continuation) {
+    public final Object timeoutStalePending(long cutoffEpochMs, Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, false, true, new OutgoingMessageLambda(cutoffEpochMs, (byte) 0));
     }
 
     @Override
-    public final Object update(MessageEntity entity, CoroutineContinuation continuation) {
+    public final Object update(MessageEntity entity, Continuation continuation) {
         Object result = AnimationSpecs.execute(continuation, this.__db, false, true, new MessageDbOperation(this, entity, (byte) 0));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object updateStatus(long id, MessageStatus status, Integer sendAttempt, CoroutineContinuation continuation) {
+    public final Object updateStatus(long id, MessageStatus status, Integer sendAttempt, Continuation continuation) {
         Object result = AnimationSpecs.execute(continuation, this.__db, false, true, new MessageUpdateAction(this, status, sendAttempt, id));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
     @Override
-    public final Object findByConversation(long conversationId, CoroutineContinuation continuation) {
+    public final Object findByConversation(long conversationId, Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new MessageSqlAction(conversationId, this, (byte) 17));
     }
 
     @Override
-    public final Object findById(long id, CoroutineContinuation continuation) {
+    public final Object findById(long id, Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new MessageSqlAction(id, this, (byte) 18));
     }
 
     @Override
-    public final Object findByTelephonyUri(String telephonyUri, CoroutineContinuation continuation) {
+    public final Object findByTelephonyUri(String telephonyUri, Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new DatabaseQuery(telephonyUri, this));
     }
 
     @Override
-    public final Object findConversationIdsByTelephonyUris(List<String> list, CoroutineContinuation continuation) {
+    public final Object findConversationIdsByTelephonyUris(List list, Continuation continuation) {
         StringBuilder sb = new StringBuilder();
         // DISTINCT returns each matching conversation once, even when several URIs belong to it.
         sb.append("\n        SELECT DISTINCT conversation_id FROM messages\n        WHERE telephony_uri IN (");
@@ -265,42 +273,42 @@ public final class RoomMessageDao implements MessageDao {
     }
 
     @Override
-    public final Object findIdByTransactionKey(String transactionKey, CoroutineContinuation continuation) {
+    public final Object findIdByTransactionKey(String transactionKey, Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new DatabaseQuery(transactionKey, (byte) 20));
     }
 
     @Override
-    public final Object findMirroredOlderThan(long cutoffEpochMs, long afterId, int limit, CoroutineContinuation continuation) {
+    public final Object findMirroredOlderThan(long cutoffEpochMs, long afterId, int limit, Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new UnvaultedMessageQuery(cutoffEpochMs, afterId, limit, this));
     }
 
     @Override
-    public final Object findMmsSystemId(long id, CoroutineContinuation continuation) {
+    public final Object findMmsSystemId(long id, Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new MessageSqlAction(id, (byte) 27));
     }
 
     @Override
-    public final Object findMostRecentOutgoing(long conversationId, CoroutineContinuation continuation) {
+    public final Object findMostRecentOutgoing(long conversationId, Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new MessageDaoQuery(this, conversationId, (byte) 1));
     }
 
     @Override
-    public final Object findMostRecentOutgoingAfter(long conversationId, long minTimestamp, CoroutineContinuation continuation) {
+    public final Object findMostRecentOutgoingAfter(long conversationId, long minTimestamp, Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new DatabaseQueryAction(conversationId, minTimestamp, this));
     }
 
     @Override
-    public final Object findMostRecentOutgoingByBodyPrefix(long conversationId, String prefix, CoroutineContinuation continuation) {
+    public final Object findMostRecentOutgoingByBodyPrefix(long conversationId, String prefix, Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new MessageSqlTask(conversationId, prefix, this));
     }
 
     @Override
-    public final Object findRecentOutgoingForConversation(long conversationId, int limit, CoroutineContinuation continuation) {
+    public final Object findRecentOutgoingForConversation(long conversationId, int limit, Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new MessageQuery(conversationId, limit, this, (byte) 0));
     }
 
     @Override
-    public final Object findRefsByTelephonyUris(List<String> list, CoroutineContinuation continuation) {
+    public final Object findRefsByTelephonyUris(List list, Continuation continuation) {
         StringBuilder sb = new StringBuilder();
         // Returns id and conversation_id pairs for the given URIs, restricted to non-vaulted
         // conversations.
@@ -314,59 +322,59 @@ public final class RoomMessageDao implements MessageDao {
     }
 
     @Override
-    public final Object findRefsOlderThan(long cutoffEpochMs, CoroutineContinuation continuation) {
+    public final Object findRefsOlderThan(long cutoffEpochMs, Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new MessageSqlAction(cutoffEpochMs, (byte) 23));
     }
 
     @Override
-    public final Object findRestoreDuplicate(long conversationId, long maxId, MessageDirection direction, String transactionId, MessageType messageType, Long sentAt, Integer status, CoroutineContinuation continuation) {
+    public final Object findRestoreDuplicate(long conversationId, long maxId, MessageDirection direction, String transactionId, MessageType messageType, Long sentAt, Integer status, Continuation continuation) {
         // sentAt and status are boxed and may be null. The DAO itself is passed along so the query
         // can map rows.
         return AnimationSpecs.execute(continuation, this.__db, true, false, new RestoreDuplicateQuery(conversationId, maxId, this, direction, transactionId, messageType, sentAt, status));
     }
 
     @Override
-    public final Object findTransactionKeysForConversation(long conversationId, CoroutineContinuation continuation) {
+    public final Object findTransactionKeysForConversation(long conversationId, Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new MessageSqlAction(conversationId, (byte) 25));
     }
 
     @Override
-    public final Object findTransactionKeysOlderThan(long cutoffEpochMs, CoroutineContinuation continuation) {
+    public final Object findTransactionKeysOlderThan(long cutoffEpochMs, Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new MessageDaoQuery(cutoffEpochMs, (byte) 2));
     }
 
     @Override
-    public final Object hasAnyMms(CoroutineContinuation continuation) {
+    public final Object hasAnyMms(Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new ItemKeyFnC((byte) 23));
     }
     @Override
-    public final Object insert(MessageEntity message, CoroutineContinuation continuation) {
+    public final Object insert(MessageEntity message, Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, false, true, new MessageDbOperation(this, message, (byte) 1));
     }
 
     @Override
-    public final Object listAll(CoroutineContinuation continuation) {
+    public final Object listAll(Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new ItemKeyFnC(this));
     }
 
     @Override
-    public final Object listMirroredTelephonyUris(CoroutineContinuation continuation) {
+    public final Object listMirroredTelephonyUris(Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, true, false, new ItemKeyFnC((byte) 24));
     }
 
     @Override
-    public final Object markAllIncomingAsRead(CoroutineContinuation continuation) {
+    public final Object markAllIncomingAsRead(Continuation continuation) {
         return AnimationSpecs.execute(continuation, this.__db, false, true, new MarkAllIncomingReadAction((byte) 3));
     }
 
     @Override
-    public final Object markConversationRead(long conversationId, CoroutineContinuation continuation) {
+    public final Object markConversationRead(long conversationId, Continuation continuation) {
         Object result = AnimationSpecs.execute(continuation, this.__db, false, true, new MessageSqlAction(conversationId, (byte) 22));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object mmsSansDestinatairesVerifies(int windowMs, CoroutineContinuation continuation) {
+    public final Object mmsSansDestinatairesVerifies(int windowMs, Continuation continuation) {
         // windowMs is an int, so the window can be at most Integer.MAX_VALUE milliseconds.
         return AnimationSpecs.execute(continuation, this.__db, true, false, new IndexedLambda(windowMs, this));
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A function of one argument. */
-public interface SingleArgFunction extends FunctionBase {
+public interface SingleArgFunction extends Function1 {
     /**
      * The argument and result are untyped. Implementations cast them to the types they expect.
      */

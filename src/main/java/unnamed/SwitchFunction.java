@@ -14,12 +14,15 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** One-argument function; switchingField selects which body runs. */
 public final class SwitchFunction implements SingleArgFunction {
    public final byte switchingField;
 
-   public SwitchFunction(ConstructorMarker marker, byte b) {
+   public SwitchFunction(DefaultConstructorMarker marker, byte b) {
       this.switchingField = b;
    }
 
@@ -42,17 +45,17 @@ public final class SwitchFunction implements SingleArgFunction {
                builder.keyframe(4500, 270.0F);
                builder.keyframe(4800, 360.0F);
                builder.keyframe(6000, 360.0F);
-               yield UnitValue.INSTANCE;
+               yield Unit.INSTANCE;
             }
             case 1: {
-               ActionSink sink = (ActionSink) p1;
+               SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) p1;
                ScopeValue value = ScopeValue.instance;
                Key[] keyArray = ComposeStepHelper.keys;
                AccessibilityKey accessibilityKey = ScopeKeys.scopeKey;
                Key key = ComposeStepHelper.keys[1];
                accessibilityKey.getClass();
                sink.put(accessibilityKey, value);
-               yield UnitValue.INSTANCE;
+               yield Unit.INSTANCE;
             }
             case 2: {
                SQLiteConnection connection = (SQLiteConnection) p1;
@@ -60,7 +63,7 @@ public final class SwitchFunction implements SingleArgFunction {
                SQLiteStatement statement = connection.prepare("SELECT * FROM quick_replies ORDER BY position ASC");
                ArrayList<QuickReplyEntity> result;
                try {
-                  int idIndex = BlockIcons.columnIndex(statement, "");
+                  int idIndex = BlockIcons.columnIndex(statement, "id");
                   int textIndex = BlockIcons.columnIndex(statement, "text");
                   int positionIndex = BlockIcons.columnIndex(statement, "position");
                   result = new ArrayList<>();
@@ -160,7 +163,7 @@ public final class SwitchFunction implements SingleArgFunction {
             }
             case 8: {
                ((Marker) p1).getClass();
-               yield UnitValue.INSTANCE;
+               yield Unit.INSTANCE;
             }
             case 9: {
                AppSettings settings = (AppSettings) p1;
@@ -271,7 +274,7 @@ public final class SwitchFunction implements SingleArgFunction {
                SQLiteStatement statement = connection.prepare("SELECT * FROM scheduled_messages WHERE state IN (0, 4)");
                ArrayList<ScheduledMessageEntity> result;
                try {
-                  int idIndex = BlockIcons.columnIndex(statement, "");
+                  int idIndex = BlockIcons.columnIndex(statement, "id");
                   int conversationIdIndex = BlockIcons.columnIndex(statement, "conversation_id");
                   int addressesCsvIndex = BlockIcons.columnIndex(statement, "addresses_csv");
                   int bodyIndex = BlockIcons.columnIndex(statement, "body");
@@ -310,7 +313,7 @@ public final class SwitchFunction implements SingleArgFunction {
                SQLiteStatement statement = connection.prepare("\n        SELECT s.*, COALESCE(c.in_vault, 0) AS in_vault\n          FROM scheduled_messages s\n          LEFT JOIN conversations c ON c.id = s.conversation_id\n         WHERE s.state IN (0, 4)\n         ORDER BY s.scheduled_at ASC\n        ");
                ArrayList<ScheduledMessageRow> result;
                try {
-                  int idIndex = BlockIcons.columnIndex(statement, "");
+                  int idIndex = BlockIcons.columnIndex(statement, "id");
                   int conversationIdIndex = BlockIcons.columnIndex(statement, "conversation_id");
                   int addressesCsvIndex = BlockIcons.columnIndex(statement, "addresses_csv");
                   int bodyIndex = BlockIcons.columnIndex(statement, "body");
@@ -352,7 +355,7 @@ public final class SwitchFunction implements SingleArgFunction {
                SQLiteStatement statement = connection.prepare("SELECT * FROM scheduled_messages WHERE attachments_json IS NOT NULL");
                ArrayList<ScheduledMessageEntity> result;
                try {
-                  int idIndex = BlockIcons.columnIndex(statement, "");
+                  int idIndex = BlockIcons.columnIndex(statement, "id");
                   int conversationIdIndex = BlockIcons.columnIndex(statement, "conversation_id");
                   int addressesCsvIndex = BlockIcons.columnIndex(statement, "addresses_csv");
                   int bodyIndex = BlockIcons.columnIndex(statement, "body");
@@ -391,7 +394,7 @@ public final class SwitchFunction implements SingleArgFunction {
                SQLiteStatement statement = connection.prepare("\n        SELECT s.*, COALESCE(c.in_vault, 0) AS in_vault\n          FROM scheduled_messages s\n          LEFT JOIN conversations c ON c.id = s.conversation_id\n         WHERE s.state IN (2, 5)\n         ORDER BY s.scheduled_at DESC\n        ");
                ArrayList<ScheduledMessageRow> result;
                try {
-                  int idIndex = BlockIcons.columnIndex(statement, "");
+                  int idIndex = BlockIcons.columnIndex(statement, "id");
                   int conversationIdIndex = BlockIcons.columnIndex(statement, "conversation_id");
                   int addressesCsvIndex = BlockIcons.columnIndex(statement, "addresses_csv");
                   int bodyIndex = BlockIcons.columnIndex(statement, "body");
@@ -455,10 +458,10 @@ public final class SwitchFunction implements SingleArgFunction {
                yield ((WorkItem) p1).store.read();
             }
             default: {
-               ActionSink sink = (ActionSink) p1;
+               SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) p1;
                Key[] keyArray = ComposeStepHelper.keys;
-               sink.put(ScopeKeys.otherScopeKey, UnitValue.INSTANCE);
-               yield UnitValue.INSTANCE;
+               sink.put(ScopeKeys.otherScopeKey, Unit.INSTANCE);
+               yield Unit.INSTANCE;
             }
          };
       }

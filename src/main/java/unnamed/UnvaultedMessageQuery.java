@@ -4,11 +4,14 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.bridanex.sms.data.local.db.entity.MessageEntity;
-import com.bridanex.sms.domain.model.MessageDirection$Companion;
-import com.bridanex.sms.domain.model.MessageStatus$Companion;
-import com.bridanex.sms.domain.model.MessageType$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageDirection$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageStatus$Companion;
+import com.bridanex.sms.data.local.db.entity.MessageType$Companion;
 
 import java.util.ArrayList;
+import com.bridanex.sms.data.local.db.entity.MessageType;
+import com.bridanex.sms.data.local.db.entity.MessageStatus;
+import com.bridanex.sms.data.local.db.entity.MessageDirection;
 
 /** Loads a page of unstarred messages older than a date, outside the vault and linked to the system provider. */
 public final class UnvaultedMessageQuery
@@ -70,14 +73,14 @@ public final class UnvaultedMessageQuery
                 String _tmpAddress26 = statement.getText(_columnIndex_address3);
                 String _tmpBody27 = statement.getText(_columnIndex_body4);
                 // Enum columns hold integer codes that are mapped back through fromValue.
-                MessageType messageType = MessageType$Companion.fromValue((int) statement.getLong(_columnIndex_type5));
-                MessageDirection messageDirection = MessageDirection$Companion.fromValue((int) statement.getLong(_columnIndex_direction6));
+                MessageType messageType = MessageType$Companion.fromCode((int) statement.getLong(_columnIndex_type5));
+                MessageDirection messageDirection = MessageDirection$Companion.fromCode((int) statement.getLong(_columnIndex_direction6));
                 long _tmpDate28 = statement.getLong(_columnIndex_date7);
                 Long _tmpDateSent29 = statement.isNull(_columnIndex_dateSent8) ? null : Long.valueOf(statement.getLong(_columnIndex_dateSent8));
                 // Booleans are stored as integers, and any nonzero value reads as true.
                 boolean _tmpRead30 = (int) statement.getLong(_columnIndex_read9) != 0;
                 boolean _tmpStarred31 = (int) statement.getLong(_columnIndex_starred10) != 0;
-                MessageStatus messageStatus = MessageStatus$Companion.fromValue((int) statement.getLong(_columnIndex_status11));
+                MessageStatus messageStatus = MessageStatus$Companion.fromCode((int) statement.getLong(_columnIndex_status11));
                 Integer _tmpErrorCode32 = statement.isNull(_columnIndex_errorCode12) ? null : Integer.valueOf((int) statement.getLong(_columnIndex_errorCode12));
                 Integer _tmpSubId33 = statement.isNull(_columnIndex_subId13) ? null : Integer.valueOf((int) statement.getLong(_columnIndex_subId13));
                 Long _tmpScheduledAt34 = statement.isNull(_columnIndex_scheduledAt14) ? null : Long.valueOf(statement.getLong(_columnIndex_scheduledAt14));

@@ -8,6 +8,16 @@ import com.bridanex.sms.data.local.db.entity.AttachmentEntity;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
+import androidx.work.WorkInfo;
+import androidx.work.Data;
+import androidx.work.BackoffPolicy;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.NetworkType;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.Constraints;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
 
 /**
  * One class runs many single-parameter queries. The field picks the statement, and argument is
@@ -27,7 +37,7 @@ public final class WorkSpecSqlQuery implements SingleArgFunction {
     @Override
     public final Object invoke(Object connectionArg) {
         byte field = this.field;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String sqlArg = this.argument;
 
         switch (field) {
@@ -96,7 +106,7 @@ public final class WorkSpecSqlQuery implements SingleArgFunction {
                 }
             }
             case 2: {
-                ActionSink sink = (ActionSink) connectionArg;
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) connectionArg;
                 // Cases 2 and 3 are identical: they bind the string and then the int 5 to the
                 // sink, in that order.
                 ComposeStepHelper.bindString(sink, sqlArg);
@@ -104,7 +114,7 @@ public final class WorkSpecSqlQuery implements SingleArgFunction {
                 return unit;
             }
             case 3: {
-                ActionSink sink = (ActionSink) connectionArg;
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) connectionArg;
                 ComposeStepHelper.bindString(sink, sqlArg);
                 ComposeStepHelper.bindInt(sink, 5);
                 return unit;
@@ -128,7 +138,7 @@ public final class WorkSpecSqlQuery implements SingleArgFunction {
                 }
             }
             case 5: {
-                ComposeStepHelper.bindString((ActionSink)connectionArg, sqlArg);
+                ComposeStepHelper.bindString((SemanticsPropertyReceiver)connectionArg, sqlArg);
                 return unit;
             }
             case 6: {
@@ -147,8 +157,8 @@ public final class WorkSpecSqlQuery implements SingleArgFunction {
                 return unit;
             }
             case 7: {
-                Key[] keys = ComposeStepHelper.KEYS;
-                ((ActionSink)connectionArg).bind(ScopeKeys.TEXT, sqlArg);
+                KProperty[] keys = ComposeStepHelper.KEYS;
+                ((SemanticsPropertyReceiver)connectionArg).set(ScopeKeys.TEXT, sqlArg);
                 return unit;
             }
             case 8: {
@@ -189,8 +199,8 @@ public final class WorkSpecSqlQuery implements SingleArgFunction {
                     while (stmt.step()) {
                         String id = stmt.getText(0);
                         int stateInt = (int)stmt.getLong(1);
-                        WorkInfoState state = StringResources.toWorkInfoState(stateInt);
-                        WorkSpecIdAndState entry = new WorkSpecIdAndState();
+                        WorkInfo.State state = StringResources.toWorkInfoState(stateInt);
+                        WorkSpec.IdAndState entry = new WorkSpec.IdAndState(id, state);
                         entry.id = id;
                         entry.state = state;
                         result.add(entry);
@@ -295,20 +305,20 @@ public final class WorkSpecSqlQuery implements SingleArgFunction {
                     if (stmt.step()) {
                         String id = stmt.getText(idIndex);
                         int stateInt = (int)stmt.getLong(stateIndex);
-                        WorkInfoState state = StringResources.toWorkInfoState(stateInt);
+                        WorkInfo.State state = StringResources.toWorkInfoState(stateInt);
                         String className = stmt.getText(classNameIndex);
                         String inputMerger = stmt.getText(inputMergerIndex);
                         byte[] inputBlob = stmt.getBlob(inputIndex);
-                        WorkData defaultData = WorkData.DEFAULT;
-                        WorkData inputData = WorkDataConverter.toWorkData(inputBlob);
+                        Data defaultData = Data.EMPTY;
+                        Data inputData = Data.fromByteArray(inputBlob);
                         byte[] outputBlob = stmt.getBlob(outputIndex);
-                        WorkData outputData = WorkDataConverter.toWorkData(outputBlob);
+                        Data outputData = Data.fromByteArray(outputBlob);
                         long initialDelay = stmt.getLong(initialDelayIndex);
                         long interval = stmt.getLong(intervalIndex);
                         long flexInterval = stmt.getLong(flexIndex);
                         int runAttemptCount = (int)stmt.getLong(attemptIndex);
                         int backoffPolicyInt = (int)stmt.getLong(backoffPolicyIndex);
-                        WorkBackoffPolicy backoffPolicy = StringResources.toBackoffPolicy(backoffPolicyInt);
+                        BackoffPolicy backoffPolicy = StringResources.toBackoffPolicy(backoffPolicyInt);
                         long backoffDelay = stmt.getLong(backoffDurationIndex);
                         long lastEnqueue = stmt.getLong(lastEnqueueIndex);
                         long minRetention = stmt.getLong(minRetentionIndex);
@@ -316,7 +326,7 @@ public final class WorkSpecSqlQuery implements SingleArgFunction {
                         // Flags are stored as integers, and any nonzero value means true.
                         boolean foreground = (int)stmt.getLong(foregroundIndex) != 0;
                         int quotaPolicyInt = (int)stmt.getLong(quotaPolicyIndex);
-                        WorkQuotaPolicy outOfQuotaPolicy = StringResources.toOutOfQuotaPolicy(quotaPolicyInt);
+                        OutOfQuotaPolicy outOfQuotaPolicy = StringResources.toOutOfQuotaPolicy(quotaPolicyInt);
                         int periodCount = (int)stmt.getLong(periodIndex);
                         int generation = (int)stmt.getLong(generationIndex);
                         long overrideTime = stmt.getLong(overrideTimeIndex);
@@ -328,9 +338,9 @@ public final class WorkSpecSqlQuery implements SingleArgFunction {
                         Number backoffInterruptsOn = stmt.isNull(backoffInterruptsIndex) ? null : (int)stmt.getLong(backoffInterruptsIndex);
                         Boolean backoffInterruptsOnBool = backoffInterruptsOn != null ? backoffInterruptsOn.intValue() != 0 : null;
                         int networkTypeInt = (int)stmt.getLong(networkTypeIndex);
-                        WorkNetworkType networkType = StringResources.toNetworkType(networkTypeInt);
+                        NetworkType networkType = StringResources.toNetworkType(networkTypeInt);
                         byte[] networkRequestBlob = stmt.getBlob(networkRequestIndex);
-                        NetworkRequest2 networkRequest = StringResources.toNetworkRequest(networkRequestBlob);
+                        NetworkRequestCompat networkRequest = StringResources.toNetworkRequest(networkRequestBlob);
                         boolean requiresCharging = (int)stmt.getLong(chargingIndex) != 0;
                         boolean requiresDeviceIdle = (int)stmt.getLong(idleIndex) != 0;
                         boolean requiresBatteryNotLow = (int)stmt.getLong(batteryNotLowIndex) != 0;
@@ -339,7 +349,7 @@ public final class WorkSpecSqlQuery implements SingleArgFunction {
                         long contentMaxDelay = stmt.getLong(contentMaxDelayIndex);
                         byte[] contentUrisBlob = stmt.getBlob(contentUrisIndex);
                         LinkedHashSet contentUris = StringResources.toContentUriTriggers(contentUrisBlob);
-                        WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow,
+                        Constraints constraints = new Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow,
                                 contentUpdateDelay, contentMaxDelay, contentUris);
                         workSpec = new WorkSpec(id, state, className, inputMerger, inputData, outputData, initialDelay, interval, flexInterval, constraints, runAttemptCount,
                                 backoffPolicy, backoffDelay, lastEnqueue, minRetention, scheduleRequested, foreground, outOfQuotaPolicy, periodCount, generation, overrideTime,
@@ -352,7 +362,7 @@ public final class WorkSpecSqlQuery implements SingleArgFunction {
                 }
             }
             case 15: {
-                // One WorkData per prerequisite is returned, in the order SQLite yields the rows.
+                // One Data per prerequisite is returned, in the order SQLite yields the rows.
                 // The list is empty for work with no prerequisites.
                 String sql = "SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)";
                 SQLiteStatement stmt = ((SQLiteConnection)connectionArg).prepare(sql);
@@ -363,8 +373,8 @@ public final class WorkSpecSqlQuery implements SingleArgFunction {
 
                     while (stmt.step()) {
                         byte[] blob = stmt.getBlob(0);
-                        WorkData defaultData = WorkData.DEFAULT;
-                        WorkData workData = WorkDataConverter.toWorkData(blob);
+                        Data defaultData = Data.EMPTY;
+                        Data workData = Data.fromByteArray(blob);
                         result.add(workData);
                     }
 

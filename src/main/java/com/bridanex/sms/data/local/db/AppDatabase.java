@@ -6,11 +6,12 @@ import com.bridanex.sms.data.local.db.dao.ConversationDao;
 import com.bridanex.sms.data.local.db.dao.MessageDao;
 import com.bridanex.sms.data.local.db.dao.ScheduledMessageDao;
 
+import androidx.room.RoomDatabase;
+
 import unnamed.AppDatabaseCompanion;
-import unnamed.ej3;
 
 /** Room database holding conversations, messages and their related tables. */
-public abstract class AppDatabase extends ej3 {
+public abstract class AppDatabase extends RoomDatabase {
    public static final AppDatabaseCompanion Companion = new AppDatabaseCompanion();
 
    /**

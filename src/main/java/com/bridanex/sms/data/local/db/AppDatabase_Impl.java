@@ -7,26 +7,30 @@ import com.bridanex.sms.data.local.db.dao.MessageDao;
 import com.bridanex.sms.data.local.db.dao.QuickReplyDao;
 import com.bridanex.sms.data.local.db.dao.ScheduledMessageDao;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 
 import unnamed.AppDatabaseOpenDelegate;
 import unnamed.DaoInitializer;
 import unnamed.KClassFactory;
-import unnamed.Manager;
-import unnamed.cb4;
-import unnamed.eb1;
-import unnamed.jj3;
 
 public final class AppDatabase_Impl extends AppDatabase {
-   public final cb4 conversationDaoHolder;
-   public final cb4 messageDaoHolder;
-   public final cb4 attachmentDaoHolder;
-   public final cb4 blockedNumberDaoHolder;
-   public final cb4 scheduledMessageDaoHolder;
+   public final Lazy conversationDaoHolder;
+   public final Lazy messageDaoHolder;
+   public final Lazy attachmentDaoHolder;
+   public final Lazy blockedNumberDaoHolder;
+   public final Lazy scheduledMessageDaoHolder;
 
    /**
     * Each holder gets a DaoInitializer with its own tag, 0-4. The tag must stay paired with the
@@ -34,45 +38,45 @@ public final class AppDatabase_Impl extends AppDatabase {
     */
    public AppDatabase_Impl() {
       super();
-      this.conversationDaoHolder = new cb4(new DaoInitializer(this, (byte)0));
-      this.messageDaoHolder = new cb4(new DaoInitializer(this, (byte)1));
-      this.attachmentDaoHolder = new cb4(new DaoInitializer(this, (byte)2));
-      this.blockedNumberDaoHolder = new cb4(new DaoInitializer(this, (byte)3));
-      this.scheduledMessageDaoHolder = new cb4(new DaoInitializer(this, (byte)4));
-      new cb4(new DaoInitializer(this, (byte)5));
+      this.conversationDaoHolder = LazyKt.lazy(new DaoInitializer(this, (byte)0));
+      this.messageDaoHolder = LazyKt.lazy(new DaoInitializer(this, (byte)1));
+      this.attachmentDaoHolder = LazyKt.lazy(new DaoInitializer(this, (byte)2));
+      this.blockedNumberDaoHolder = LazyKt.lazy(new DaoInitializer(this, (byte)3));
+      this.scheduledMessageDaoHolder = LazyKt.lazy(new DaoInitializer(this, (byte)4));
+      LazyKt.lazy(new DaoInitializer(this, (byte)5));
    }
 
    @Override
-   public final List c(LinkedHashMap specs) {
+   public final List createAutoMigrations(Map specs) {
       return new ArrayList();
    }
 
    @Override
-   public final Manager d() {
+   public final InvalidationTracker createInvalidationTracker() {
       // messages_fts is registered as the shadow of messages, so change notifications treat the
       // two as one table.
       LinkedHashMap shadowTables = new LinkedHashMap();
       shadowTables.put("messages_fts", "messages");
-      return new Manager(this, shadowTables, new LinkedHashMap(), "conversations", "messages", "messages_fts", "attachments", "blocked_numbers", "scheduled_messages", "quick_replies");
+      return new InvalidationTracker(this, shadowTables, new LinkedHashMap(), "conversations", "messages", "messages_fts", "attachments", "blocked_numbers", "scheduled_messages", "quick_replies");
    }
 
    @Override
-   public final jj3 e() {
+   public final RoomOpenDelegate createOpenDelegate() {
       return new AppDatabaseOpenDelegate(this);
    }
 
    @Override
-   public final Set i() {
+   public final Set getRequiredAutoMigrationSpecClasses() {
       return new LinkedHashSet();
    }
 
    @Override
-   public final LinkedHashMap j() {
+   public final LinkedHashMap getRequiredTypeConverterClasses() {
       // The map is keyed by DAO class. It includes QuickReplyDao, which has no accessor on
-      // AppDatabase, and all six keys share the single value eb1.d.
+      // AppDatabase, and all six keys share the single empty list.
       LinkedHashMap map = new LinkedHashMap();
       // none of the DAOs needs type converters
-      eb1 converters = eb1.d;
+      List converters = EmptyList.INSTANCE;
       map.put(KClassFactory.forJavaClass(ConversationDao.class), converters);
       map.put(KClassFactory.forJavaClass(MessageDao.class), converters);
       map.put(KClassFactory.forJavaClass(AttachmentDao.class), converters);
@@ -80,6 +84,11 @@ public final class AppDatabase_Impl extends AppDatabase {
       map.put(KClassFactory.forJavaClass(ScheduledMessageDao.class), converters);
       map.put(KClassFactory.forJavaClass(QuickReplyDao.class), converters);
       return map;
+   }
+
+   @Override
+   public final void clearAllTables() {
+      super.performClear(false, "conversations", "messages", "messages_fts", "attachments", "blocked_numbers", "scheduled_messages", "quick_replies");
    }
 
    @Override  // com.bridanex.sms.data.local.db.AppDatabase

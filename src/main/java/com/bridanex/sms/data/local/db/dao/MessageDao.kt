@@ -10,6 +10,8 @@ import com.bridanex.sms.data.local.db.entity.MessageEntity
 import com.bridanex.sms.data.local.db.entity.MessageStatus
 import com.bridanex.sms.data.local.db.entity.MessageType
 import kotlinx.coroutines.flow.Flow
+import unnamed.MessageKeyPair
+import unnamed.ThreadStats
 
 /**
  * Room access to [MessageEntity]. Hot query patterns:
@@ -82,7 +84,7 @@ interface MessageDao {
     suspend fun findConversationIdsByTelephonyUris(telephonyUris: List<String>): List<Long>
 
     @Query("SELECT * FROM messages WHERE telephony_uri IN (:telephonyUris)")
-    suspend fun findRefsByTelephonyUris(telephonyUris: List<String>): List<MessageEntity>
+    suspend fun findRefsByTelephonyUris(telephonyUris: List<String>): List<MessageKeyPair>
 
     /**
      * Returns the number of rows deleted. Conversation preview columns are not touched here.
@@ -277,7 +279,7 @@ interface MessageDao {
 
     // Moves the given messages out of the vault into [conversationId].
     @Query("UPDATE messages SET conversation_id = :conversationId WHERE id IN (:ids)")
-    suspend fun deplacerHorsCoffre(ids: List<Long>, conversationId: Long)
+    suspend fun deplacerHorsCoffre(ids: List<Long>, conversationId: Long): Int
 
     /**
      * Moves every message of the source conversation. Preview columns of both conversations stay
@@ -366,9 +368,9 @@ interface MessageDao {
             "AND direction = 'INCOMING' ORDER BY timestamp ASC",
     )
     /**
-     * Incoming only and oldest first, unlike the other conversation queries.
+     * Count and first/last date of the conversation's visible messages.
      */
-    fun observeStatsForConversation(conversationId: Long): Flow<List<MessageEntity>>
+    fun observeStatsForConversation(conversationId: Long): Flow<ThreadStats>
 
     @Query(
         "UPDATE messages SET reply_to_message_id = :replyToId WHERE id = :messageId",
@@ -390,7 +392,7 @@ interface MessageDao {
     suspend fun countOlderThan(thresholdMs: Long): Int
 
     @Query("SELECT * FROM messages WHERE timestamp < :thresholdMs")
-    suspend fun findRefsOlderThan(thresholdMs: Long): List<MessageEntity>
+    suspend fun findRefsOlderThan(thresholdMs: Long): List<MessageKeyPair>
 
     /** Local URIs of the attachments of messages older than [thresholdMs]. */
     @Query(

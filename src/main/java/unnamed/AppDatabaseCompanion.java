@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of AppDatabase; it holds nothing. */
+public final class AppDatabaseCompanion {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+/** R8-merged static helpers; each member hands on to the library function it stands for. */
+public final class BlockIcons {
+    private BlockIcons() {
+    }
+
+    /** Room's SQLiteStatementUtil.getColumnIndexOrThrow. */
+    public static int columnIndexOrThrow(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** Room's SQLiteStatementUtil.getColumnIndexOrThrow. */
+    public static int getColumnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** Room's SQLiteStatementUtil.getColumnIndexOrThrow. */
+    public static int columnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** Room's SQLiteStatementUtil.getColumnIndexOrThrow. */
+    public static int columnIndexOf(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** Room's SQLiteStatementUtil.getColumnIndexOrThrow. */
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+}

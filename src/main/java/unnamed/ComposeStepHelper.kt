@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.semantics.traversalIndex
+import kotlin.reflect.KProperty
+
+/**
+ * R8-merged static helpers over Compose's semantics properties (SemanticsPropertiesKt). Roles and
+ * live-region modes come as their Int values, which Java can't wrap itself.
+ */
+object ComposeStepHelper {
+    /** The delegated-property table that merged code reads before a keyed set; nothing in it is used. */
+    @JvmField
+    val KEYS: Array<KProperty<*>> = emptyArray()
+
+    @JvmStatic
+    fun setContentDescription(receiver: SemanticsPropertyReceiver, value: String) {
+        receiver.contentDescription = value
+    }
+
+    @JvmStatic
+    fun setStateDescription(receiver: SemanticsPropertyReceiver, value: String) {
+        receiver.stateDescription = value
+    }
+
+    @JvmStatic
+    fun setTraversalIndex(receiver: SemanticsPropertyReceiver, value: Float) {
+        receiver.traversalIndex = value
+    }
+
+    /** [value] is Role's Int: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList, 7 ValuePicker, 8 Carousel. */
+    @JvmStatic
+    fun setRole(receiver: SemanticsPropertyReceiver, value: Int) {
+        receiver.role = roleOf(value)
+    }
+
+    /** [value] is LiveRegionMode's Int: 0 Polite, 1 Assertive. */
+    @JvmStatic
+    fun setLiveRegion(receiver: SemanticsPropertyReceiver, value: Int) {
+        receiver.liveRegion = if (value == 1) LiveRegionMode.Assertive else LiveRegionMode.Polite
+    }
+
+    /** Same as [setContentDescription]. */
+    @JvmStatic
+    fun bindString(receiver: SemanticsPropertyReceiver, value: String) {
+        receiver.contentDescription = value
+    }
+
+    /** Same as [setRole]. */
+    @JvmStatic
+    fun bindInt(receiver: SemanticsPropertyReceiver, value: Int) {
+        receiver.role = roleOf(value)
+    }
+
+    private fun roleOf(value: Int): Role = when (value) {
+        0 -> Role.Button
+        1 -> Role.Checkbox
+        2 -> Role.Switch
+        3 -> Role.RadioButton
+        4 -> Role.Tab
+        5 -> Role.Image
+        6 -> Role.DropdownList
+        7 -> Role.ValuePicker
+        else -> Role.Carousel
+    }
+}

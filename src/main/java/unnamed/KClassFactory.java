@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class KClassFactory {
+   public static KClass forJavaClass(Class javaClass) {
+      return Reflection.getOrCreateKotlinClass(javaClass);
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+/** R8-merged holder of Compose semantics keys (SemanticsProperties). */
+public final class ScopeKeys {
+    private ScopeKeys() {
+    }
+
+    /** SemanticsProperties.Text: the node's text, a list of AnnotatedString. */
+    public static final SemanticsPropertyKey TEXT = SemanticsProperties.INSTANCE.getText();
+}
