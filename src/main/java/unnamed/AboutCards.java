@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -36,7 +38,7 @@ public final class AboutCards implements ComposableFunction3 {
         nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         vertical = eo.c;
         modifier = ModifierCompanion.INSTANCE;
-        ht4 unit = ht4.a;
+        Unit unit = Unit.INSTANCE;
         boolean trueValue = true;
         o80 theme = this.theme;
         switch (index) {

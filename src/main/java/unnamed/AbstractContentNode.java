@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
+
 public abstract class AbstractContentNode extends LayoutModifierBase implements TraversableNode {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+
 import android.os.BaseBundle
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface AsyncProcessor extends Callbacks {
 
     /**
@@ -8,7 +10,7 @@ public interface AsyncProcessor extends Callbacks {
     Object process(
             Source source,
             Input input,
-            ContinuationImpl2 continuation
+            Continuation continuation
     );
 
 }

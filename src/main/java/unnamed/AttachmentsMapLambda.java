@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bridanex.sms.data.local.db.entity.AttachmentEntity;
 
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ public final class AttachmentsMapLambda extends SuspendingLambda implements Comp
         attachmentsMapLambda.attachments = attachments;
         attachmentsMapLambda.filter = conversationFilter;
         attachmentsMapLambda.showAll = showAll;
-        return attachmentsMapLambda.invokeSuspend(UnitValue.INSTANCE);
+        return attachmentsMapLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.window.OnBackInvokedDispatcher;
 
 public final class BackCallbackRegistry {

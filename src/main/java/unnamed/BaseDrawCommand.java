@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class BaseDrawCommand implements x01 {
     public boolean flagged;
 

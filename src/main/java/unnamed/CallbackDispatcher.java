@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.ui.node.TraversableNode;
+
 import androidx.compose.runtime.saveable.MapSaverKt;
 
 import java.util.List;
@@ -21,7 +25,7 @@ public final class CallbackDispatcher implements SingleArgFunction {
     @Override
     public final Object invoke(Object argument) {
         byte field = this.field;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SingleArgFunction callback = this.callback;
         switch (field) {
             case 0: {

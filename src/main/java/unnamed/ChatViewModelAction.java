@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionState;
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 
 /**

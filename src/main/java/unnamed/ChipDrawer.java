@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChipDrawer implements SingleArgFunction {
     public final boolean visible;
     public final SolidColorBrush brush;
@@ -53,6 +55,6 @@ public final class ChipDrawer implements SingleArgFunction {
             DrawHelpers.drawBrush(api, this.brush, this.duration, this.easing, scaledSize, this.state, 208);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.Choreographer;
 
 public final class ChoreographerInstanceLoader extends na4 implements BinaryOperation {
@@ -15,7 +17,7 @@ public final class ChoreographerInstanceLoader extends na4 implements BinaryOper
     @Override
     public final Object invoke(final Object scope, final Object completion) {
         // Each call builds a fresh instance, so no state is carried over between invocations.
-        return ((ChoreographerInstanceLoader) create((lr0) scope, (pj0) completion)).invokeSuspend(ht4.a);
+        return ((ChoreographerInstanceLoader) create((lr0) scope, (pj0) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 public final class CircularLayoutPlacement implements SingleArgFunction {
@@ -58,6 +60,6 @@ public final class CircularLayoutPlacement implements SingleArgFunction {
          BaseDrawCommand.writeAtPos(scope, trailing, (minWidth - trailing.width) / 2, (minHeight - trailing.height) / 2);
       }
 
-      return EmptyResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * The interpolate methods cast delegate to OnceRunner, which only the easing constructor stores.
  * The index methods cast it to OffsetMapping2, which the first constructor stores.

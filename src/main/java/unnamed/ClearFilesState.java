@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.File;
 import java.util.ArrayList;
 
-public final class ClearFilesState extends ContinuationImpl2 {
+public final class ClearFilesState extends ContinuationImpl {
     public int count;
     public int index;
     public File[] files;
@@ -14,7 +17,7 @@ public final class ClearFilesState extends ContinuationImpl2 {
     public int flags;
     public Object result;
 
-    public ClearFilesState(FileCleaner obj, ContinuationImpl2 kClassImpl) {
+    public ClearFilesState(FileCleaner obj, Continuation kClassImpl) {
         super(kClassImpl);
         this.owner = obj;
     }

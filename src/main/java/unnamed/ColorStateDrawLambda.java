@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.State;
 
 public final class ColorStateDrawLambda implements SingleArgFunction {
@@ -27,6 +29,6 @@ public final class ColorStateDrawLambda implements SingleArgFunction {
             DrawingScope.drawRectDefault(scope, color, 0L, 0.0f, null, 126);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

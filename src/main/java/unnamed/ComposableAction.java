@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -24,7 +26,7 @@ public final class ComposableAction implements BinaryOperation {
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.flags;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Setting bit 0 forces the re-invoked composable to run instead of skipping.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.result | 1);
         FunctionBase functionBase = this.function;

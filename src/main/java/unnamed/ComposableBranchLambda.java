@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -32,7 +34,7 @@ public final class ComposableBranchLambda
     @Override
     public Object invoke(Object composer, Object changed) {
         byte arg = this.variant;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Any variant other than 0 renders DurationSection. Both branches pass the same arguments,
         // with the flags first.
         switch (arg) {

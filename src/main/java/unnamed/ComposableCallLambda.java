@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -36,7 +38,7 @@ public final class ComposableCallLambda
         // Bit 1 is set on the captured changedFlags before they are normalized; defaultFlags are
         // normalized unchanged.
         ThreadScreenKt.ThreadMessageItem(colors, textStyle, shape, title, subtitle, maxLines, items, ripple, padding, tag, enabled, modifier, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(defaultFlags));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final IncomingMessage colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -34,7 +36,7 @@ public final class ComposableContent implements BinaryOperation {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        ht4 unit = ht4.a;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         Object callbackValue = this.callback;
         Object secondValue = this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -136,7 +138,7 @@ public final class ComposableContentLambda3 implements TripleArgFunction {
                     // changed.
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ColumnScope2 columnScope2 = (ColumnScope2) obj;
                 Composer composer2 = (Composer) obj2;
@@ -231,7 +233,7 @@ public final class ComposableContentLambda3 implements TripleArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ColumnScopeHost columnScopeHost = (ColumnScopeHost) obj;
                 Composer composer3 = (Composer) obj2;
@@ -299,7 +301,7 @@ public final class ComposableContentLambda3 implements TripleArgFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 LayoutScope layoutScope2 = (LayoutScope) obj;
                 Composer composer4 = (Composer) obj2;
@@ -327,7 +329,7 @@ public final class ComposableContentLambda3 implements TripleArgFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ColumnScopeHost columnScopeHost2 = (ColumnScopeHost) obj;
                 Composer composer5 = (Composer) obj2;
@@ -356,7 +358,7 @@ public final class ComposableContentLambda3 implements TripleArgFunction {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 LayoutScope layoutScope3 = (LayoutScope) obj;
                 Composer composer6 = (Composer) obj2;
@@ -414,7 +416,7 @@ public final class ComposableContentLambda3 implements TripleArgFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ColumnScope2 columnScope22 = (ColumnScope2) obj;
                 Composer composer7 = (Composer) obj2;
@@ -448,7 +450,7 @@ public final class ComposableContentLambda3 implements TripleArgFunction {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ColumnScopeHost columnScopeHost3 = (ColumnScopeHost) obj;
                 Composer composer8 = (Composer) obj2;
@@ -503,7 +505,7 @@ public final class ComposableContentLambda3 implements TripleArgFunction {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 UiModifier modifier = (UiModifier) obj;
                 Composer composer9 = (Composer) obj2;
@@ -543,7 +545,7 @@ public final class ComposableContentLambda3 implements TripleArgFunction {
                     objRememberedValue8 = new ResumableTask2(state, magnifierPosition, null, (byte) 25);
                     composer9.updateRememberedValue(objRememberedValue8);
                 }
-                EffectsKt.LaunchedEffect(UnitResult.INSTANCE, (BinaryOperation) objRememberedValue8, composer9, 6);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryOperation) objRememberedValue8, composer9, 6);
                 AnimationValueProvider animationValueProvider = magnifierPosition.valueState;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -584,7 +586,7 @@ public final class ComposableContentLambda3 implements TripleArgFunction {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Resolves the typeface for the span's font settings and applies it over [start, end)
                 Spannable spannable = (Spannable) this.$swipeState;
@@ -615,7 +617,7 @@ public final class ComposableContentLambda3 implements TripleArgFunction {
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Text inserted at either boundary
                 // does not take this typeface.
                 spannable.setSpan(new TypefaceSpanCompat(typeface, (byte) 1), iIntValue, iIntValue2, 33);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -24,7 +26,7 @@ public final class ComposableContentWrapper2 implements BinaryOperation {
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
       EmptyTransform emptyModifier = EmptyTransform.INSTANCE;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       LambdaAction nodeFactory = LayoutNodeFactory.nodeConstructor;
       ComposableLambda content = this.content;
       boolean enabled = true;

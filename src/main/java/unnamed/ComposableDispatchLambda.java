@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -35,7 +37,7 @@ public final class ComposableDispatchLambda
     @Override
     public Object invoke(Object composer, Object changed) {
         byte arg = this.variant;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int n = changedFlags;
         switch (arg) {
             case 0:

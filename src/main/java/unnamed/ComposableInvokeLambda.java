@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -23,7 +25,7 @@ public final class ComposableInvokeLambda
         ((Integer)changed).intValue();
         // Bit 1 is set on the captured changedFlags before they are normalized.
         Dispatch.render(content, style, offset, enabled, onClick, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Attachment content;

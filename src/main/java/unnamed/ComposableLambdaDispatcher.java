@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.telephony.PhoneNumberUtils;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -26,7 +28,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
     /**
      * Receives the composer first and the changed-flags integer second. obj must be a Composer and
      * obj2 a non-null Integer, or the cast or the unboxing throws before anything is drawn. Every
-     * branch returns UnitResult.INSTANCE.
+     * branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -54,7 +56,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                     // this same skip path.
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
@@ -69,7 +71,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
@@ -84,7 +86,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
@@ -99,7 +101,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
@@ -188,7 +190,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
@@ -218,7 +220,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
@@ -245,7 +247,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
@@ -260,7 +262,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
@@ -275,7 +277,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
@@ -290,7 +292,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
@@ -438,7 +440,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 int intValue12 = (Integer) obj2;
@@ -455,7 +457,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue13 = (Integer) obj2;
@@ -470,7 +472,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
                 int intValue14 = (Integer) obj2;
@@ -487,7 +489,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 int intValue15 = (Integer) obj2;
@@ -504,7 +506,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
                 int intValue16 = (Integer) obj2;
@@ -519,7 +521,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
                 int intValue17 = (Integer) obj2;
@@ -534,7 +536,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
                 int intValue18 = (Integer) obj2;
@@ -549,7 +551,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int intValue19 = (Integer) obj2;
@@ -564,7 +566,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
                 int intValue20 = (Integer) obj2;
@@ -579,7 +581,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) obj;
                 int intValue21 = (Integer) obj2;
@@ -655,7 +657,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
                 int intValue22 = (Integer) obj2;
@@ -672,7 +674,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) obj;
                 int intValue23 = (Integer) obj2;
@@ -687,7 +689,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
                 int intValue24 = (Integer) obj2;
@@ -701,7 +703,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) obj;
                 int intValue25 = (Integer) obj2;
@@ -716,7 +718,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;
                 int intValue26 = (Integer) obj2;
@@ -731,7 +733,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) obj;
                 int intValue27 = (Integer) obj2;
@@ -746,7 +748,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;
                 int intValue28 = (Integer) obj2;
@@ -761,7 +763,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) obj;
                 int intValue29 = (Integer) obj2;
@@ -777,7 +779,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer30 = (Composer) obj;
                 int intValue30 = (Integer) obj2;
@@ -793,7 +795,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                 } else {
                     composer30.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -49,9 +51,9 @@ public final class ComposableLambdaSwitch implements TripleArgFunction {
 			composer.skipToGroupEnd();
 		}
 
-		// Always returns the shared UnitValue instance, so callers get no result besides the
+		// Always returns the shared Unit instance, so callers get no result besides the
 		// content emitted through the composer.
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -75,12 +77,12 @@ public final class ComposableLambdaSwitch implements TripleArgFunction {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
 	 * Runs the body chosen by index with a scope, a Composer and a boxed Integer change value.
-	 * Every path returns UnitValue.INSTANCE. Content is emitted only through the composer, and
+	 * Every path returns Unit.INSTANCE. Content is emitted only through the composer, and
 	 * only when the skip test allows it.
 	 */
 	@Override
@@ -88,7 +90,7 @@ public final class ComposableLambdaSwitch implements TripleArgFunction {
 
 		// The same instance is returned by every inline case, so all paths through invoke give one
 		// identical result object.
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// The modifier companion is used only by cases 9 and 21, which build a padding modifier
 		// and a width modifier from it.
 		ModifierCompanion modifier = ModifierCompanion.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -34,7 +36,7 @@ public final class ComposableRouteContent implements QuadFunction {
         // Stays null on every path except kind 0 with search or the archive tab active, where it
         // becomes the extra callback.
         Object optionalAction = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ErrorReporter errorReporter = this.errorReporter;
         // 0 is the conversation list (the else branch). Values 1 through 11 each have their own
         // case. Any other byte, including negative ones, falls through to the default settings

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,7 +13,7 @@ import com.bridanex.sms.R;
 /**
  * Holds one of twenty-nine composable bodies and picks among them by index, so a single class can
  * serve many parameterless composable lambdas. Every body takes a Composer and an Integer change
- * mask, and returns UnitValue.INSTANCE.
+ * mask, and returns Unit.INSTANCE.
  */
 public final class ComposableSingletonLambda2 implements BinaryOperation {
    /**
@@ -59,7 +61,7 @@ public final class ComposableSingletonLambda2 implements BinaryOperation {
 
       // The same return value is used on both the executed and skipped paths, so callers cannot
       // tell which path ran.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -84,7 +86,7 @@ public final class ComposableSingletonLambda2 implements BinaryOperation {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -107,7 +109,7 @@ public final class ComposableSingletonLambda2 implements BinaryOperation {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -130,7 +132,7 @@ public final class ComposableSingletonLambda2 implements BinaryOperation {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    // Runs the composable body selected by index.
@@ -142,7 +144,7 @@ public final class ComposableSingletonLambda2 implements BinaryOperation {
       LazyDefaultProvider nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
       ArrangementStartEnd arrangement = Arrangements.START;
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Each case is independent and none falls through. To add a body, use a new case label,
       // because any unlisted value is taken by the default branch.
       switch(index) {

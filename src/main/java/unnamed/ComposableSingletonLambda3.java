@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposableSingletons$RecomposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -25,12 +27,12 @@ public final class ComposableSingletonLambda3 implements TwoArgFunction {
     /**
      * The first argument is always cast to Composer and the second to Integer. A caller passing
      * anything else fails with ClassCastException, and a null second argument fails when it is
-     * unboxed to int. Apart from id 20, the result is always UnitResult.INSTANCE.
+     * unboxed to int. Apart from id 20, the result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // One shared result object is returned from every branch except id 20.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Branch order has no effect on behavior. Only the id value selects a body, and unmatched
         // ids fall through to the default branch.
         switch (this.$id) {
@@ -63,7 +65,7 @@ public final class ComposableSingletonLambda3 implements TwoArgFunction {
                     // previous pass. Every branch except id 20 keeps this else arm.
                     composer.skipToGroupEnd();
                 }
-                // UnitResult carries no value. Callers only rely on the side effect of emitting UI
+                // Unit carries no value. Callers only rely on the side effect of emitting UI
                 // into the composer.
                 return unit;
             case 1:
@@ -378,7 +380,7 @@ public final class ComposableSingletonLambda3 implements TwoArgFunction {
             case 20:
                 // This id hands the composer and change flags straight to the delegate and returns
                 // whatever it returns. Unlike every other branch, there is no skip check, no
-                // tracing and no UnitResult here.
+                // tracing and no Unit here.
                 return ComposableSingletons$RecomposerKt.a((Composer) obj, (Integer) obj2);
             case 21:
                 Composer composer21 = (Composer) obj;

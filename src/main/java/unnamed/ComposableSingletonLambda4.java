@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import com.bridanex.sms.R;
@@ -33,7 +35,7 @@ public final class ComposableSingletonLambda4 implements do1 {
     public Object invoke(Object p1, final Object p2) {
         String s1; xq0 s2;
         // Cases 0 and 1 return the joined text or the builder. All other cases return the same
-        // ht4.a object whatever was drawn.
+        // Unit.INSTANCE object whatever was drawn.
         switch (selector) {
             case 0:
                 s1 = (String) p1;
@@ -80,8 +82,8 @@ public final class ComposableSingletonLambda4 implements do1 {
                     // out of step with the previous composition.
                     $composer.skipToGroupEnd();
                 }
-                // The same ht4.a comes back whether the body ran or was skipped.
-                return ht4.a;
+                // The same Unit.INSTANCE comes back whether the body ran or was skipped.
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer $composer = (Composer) p1;
@@ -99,7 +101,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer $composer = (Composer) p1;
@@ -118,7 +120,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer $composer = (Composer) p1;
@@ -134,7 +136,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer $composer = (Composer) p1;
@@ -151,7 +153,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer $composer = (Composer) p1;
@@ -166,7 +168,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer $composer = (Composer) p1;
@@ -182,7 +184,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer $composer = (Composer) p1;
@@ -198,7 +200,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer $composer = (Composer) p1;
@@ -214,7 +216,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer $composer = (Composer) p1;
@@ -230,7 +232,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer $composer = (Composer) p1;
@@ -246,7 +248,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer $composer = (Composer) p1;
@@ -264,7 +266,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer $composer = (Composer) p1;
@@ -280,7 +282,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer $composer = (Composer) p1;
@@ -296,7 +298,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer $composer = (Composer) p1;
@@ -312,7 +314,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer $composer = (Composer) p1;
@@ -328,7 +330,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer $composer = (Composer) p1;
@@ -344,7 +346,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer $composer = (Composer) p1;
@@ -361,7 +363,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer $composer = (Composer) p1;
@@ -377,7 +379,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer $composer = (Composer) p1;
@@ -393,7 +395,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer $composer = (Composer) p1;
@@ -411,7 +413,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer $composer = (Composer) p1;
@@ -429,7 +431,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer $composer = (Composer) p1;
@@ -445,7 +447,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer $composer = (Composer) p1;
@@ -461,7 +463,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer $composer = (Composer) p1;
@@ -496,7 +498,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer $composer = (Composer) p1;
@@ -512,7 +514,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer $composer = (Composer) p1;
@@ -529,7 +531,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
             // Catches every selector not listed above, so an unexpected byte renders this reply
             // label too. A new body needs its own case label; otherwise its selector silently
@@ -548,7 +550,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             }
         }
     }

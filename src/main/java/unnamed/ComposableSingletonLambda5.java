@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposableSingletons$CompositionKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -71,7 +73,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 }
                 // Every branch returns the same unit value, because callers of this lambda only
                 // rely on its side effects on the composer.
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Indexes 1 and 2 hand off to the Compose runtime's own singleton lambdas with the
                 // same two arguments. No skip check or tracing is done here for them.
@@ -96,7 +98,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -115,7 +117,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -132,7 +134,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -147,7 +149,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -165,7 +167,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -182,7 +184,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -197,7 +199,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -212,7 +214,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -227,7 +229,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -244,7 +246,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -259,7 +261,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -274,7 +276,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -289,7 +291,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -304,7 +306,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -321,7 +323,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -336,7 +338,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -351,7 +353,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -366,7 +368,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -381,7 +383,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -396,7 +398,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -411,7 +413,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -426,7 +428,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -441,7 +443,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -456,7 +458,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -471,7 +473,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -486,7 +488,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // The default branch catches index 29 and any other value, including negative bytes.
             // So an index outside 0..28 always draws the block action in the danger colour and
             // never fails. Adding a case means placing it before this branch, or the new index
@@ -509,7 +511,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -20,7 +22,7 @@ public final class ComposableVariantLambda
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         byte arg = this.variant;
         int n = changedFlags;
         boolean flag = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposes either the shown or the preview section with the captured arguments.
  */
@@ -28,12 +30,12 @@ public final class ComposeActionRunner implements BinaryOperation {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) invokeObj1;
             // Setting the lowest changed bit forces the section to recompose rather than skip.
             ComposeSections.showSection(this.firstArg, this.secondArg, this.thirdArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     default: {
     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) invokeObj1;
     ComposeSections.previewSection(this.firstArg, this.secondArg, this.thirdArg, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
     }
     }
     }

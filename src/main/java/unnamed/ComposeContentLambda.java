@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -130,7 +135,7 @@ public final class ComposeContentLambda implements BinaryOperation {
         int flagsValue = this.flags;
         boolean isSelected = this.selected;
         byte kindValue = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kindValue) {
             case 0:
                 Composer composer = (Composer) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -49,7 +51,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
         // flag starts true for whichever case uses it.
         LambdaAction lambdaAction = LayoutNodeFactory.NODE_CONSTRUCTOR;
         EmptyModifier companion = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object context = this.context;
         Object content = this.content;
         boolean execute = true;

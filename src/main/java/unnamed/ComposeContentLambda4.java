@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -85,7 +87,7 @@ public final class ComposeContentLambda4 implements do1 {
         rp2 modifier = rp2.a;
         ag0 nodeFactory = h62.S;
         boolean followsPattern = false;
-        ht4 unit = ht4.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 final up2 routePicker = (up2) capturedTextStyle;

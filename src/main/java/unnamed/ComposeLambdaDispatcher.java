@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -53,7 +55,7 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
         // match (case 23).
         Object obj3 = null;
         // Bodies that run only for their effect share this result.
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.captured;
         switch ($ANONYMOUS_OR_SYNTHETIC_SWITCH_ID) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.State;
 
 import com.bridanex.sms.ui.navigation.Compose;
@@ -11,7 +15,7 @@ public final class ComposeRecentCheck extends SuspendBlock implements BinaryOper
    public final DismissCallback onExpired;
    public final State sessionState;
 
-   public ComposeRecentCheck(boolean allowImplicitInitiate, boolean restrictCuratorToTeams, ErrorReporter navigator, DismissCallback onExpired, State sessionState, CoroutineContinuation continuation) {
+   public ComposeRecentCheck(boolean allowImplicitInitiate, boolean restrictCuratorToTeams, ErrorReporter navigator, DismissCallback onExpired, State sessionState, Continuation continuation) {
       super(2, continuation);
       this.allowImplicitInitiate = allowImplicitInitiate;
       this.restrictCuratorToTeams = restrictCuratorToTeams;
@@ -21,16 +25,16 @@ public final class ComposeRecentCheck extends SuspendBlock implements BinaryOper
    }
 
    @Override
-   public final CoroutineContinuation create(Object $this$create, CoroutineContinuation $completion) {
+   public final Continuation create(Object $this$create, Continuation $completion) {
       return new ComposeRecentCheck(this.allowImplicitInitiate, this.restrictCuratorToTeams, this.navigator, this.onExpired, this.sessionState, $completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
       // The body runs synchronously once, and the call always returns EmptyResult.
-      ComposeRecentCheck check = (ComposeRecentCheck)this.create((ContextOwner)p1, (CoroutineContinuation)p2);
-      check.invokeSuspend(EmptyResult.INSTANCE);
-      return EmptyResult.INSTANCE;
+      ComposeRecentCheck check = (ComposeRecentCheck)this.create((ContextOwner)p1, (Continuation)p2);
+      check.invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -51,7 +55,7 @@ public final class ComposeRecentCheck extends SuspendBlock implements BinaryOper
          // Already on a compose or thread screen: only dismiss.
          if (curRoute != null && (TextMatching.startsWith(curRoute, "Compose", false) || TextMatching.startsWith(curRoute, "Thread", false))) {
             this.onExpired.dismiss();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          // In every other case the app navigates to a fresh Compose screen, and onExpired is not
@@ -59,6 +63,6 @@ public final class ComposeRecentCheck extends SuspendBlock implements BinaryOper
          ErrorReporter.navigateTo(this.navigator, new Compose(null, 3));
       }
 
-      return EmptyResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -41,7 +43,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
         // The column scope, the composer and the change bitmask arrive untyped, in that order; the
         // result is always Unit.
         content((ColumnScope2) p0, (Composer) p1, ((Integer) p2).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Column with the "to" label, the selected recipient chips, the query field, a divider and the result list.

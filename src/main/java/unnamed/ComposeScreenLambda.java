@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -61,7 +63,7 @@ public final class ComposeScreenLambda implements do1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ht4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -87,7 +89,7 @@ public final class ComposeScreenLambda implements do1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ht4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -98,7 +100,7 @@ public final class ComposeScreenLambda implements do1 {
         ag0 nodeFactory = h62.S;
         yn arrangement = eo.c;
         rp2 modifierCompanion = rp2.a;
-        ht4 unit = ht4.a;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         // Used only in the "? true : z" conditions, which evaluate the same as the plain
         // comparison used in kinds 4, 5 and 6.

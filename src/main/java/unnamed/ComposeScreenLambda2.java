@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -84,7 +86,7 @@ public final class ComposeScreenLambda2 implements eo1 {
         byte variant = this.variant;
         ag0 nodeFactory = h62.S;
         rp2 emptyModifier = rp2.a;
-        ht4 unit = ht4.a;
+        Unit unit = Unit.INSTANCE;
         boolean alwaysTrue = true;
         Object viewModel = this.viewModel;
         Object flag = this.flag;

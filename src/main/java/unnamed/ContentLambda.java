@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -82,7 +84,7 @@ public final class ContentLambda implements ComposableFunction3 {
       byte variant = this.variant;
       NodeConstructor nodeConstructor = LayoutNodeFactory.NODE_CONSTRUCTOR;
       MutableState secondaryState = this.secondaryState;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object observed = this.observed;
       Object auxiliary = this.auxiliary;
       Object handler = this.handler;

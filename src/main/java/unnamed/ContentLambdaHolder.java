@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -40,6 +42,6 @@ public final class ContentLambdaHolder implements SingleArgFunction {
                 new MonthItemContent(this.calendarSource, this.monthSelection, this.colorsList, this.pickerColors, this.selectedMillis, this.dateFormatter, this.dateRules, this.selectionHandler));
         // Every item uses the same content type.
         lazyColumn.items(count, null, ItemDefaults.CONTENT_TYPE, lambda);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 public final class ContentPainterElement extends ModifierNodeElement {
     public final Painter painter;
     public final Interpolator2 contentScale;

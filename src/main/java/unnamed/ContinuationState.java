@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that tracks the suspending function invocation label and
  * values kept between suspension and resumption.
  */
-public final class ContinuationState extends ContinuationImpl2 {
+public final class ContinuationState extends ContinuationImpl {
     public DataReader cursor;
     public String name;
     public String[] names;
@@ -15,7 +18,7 @@ public final class ContinuationState extends ContinuationImpl2 {
     public int label;
     public final Config owner;
 
-    public ContinuationState(Config config, ContinuationImpl2 continuationImpl2) {
+    public ContinuationState(Config config, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = config;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bridanex.sms.data.local.db.entity.MessageDirection
+
 import com.bridanex.sms.data.local.db.entity.MessageEntity
 
 internal class ConversationMessageCopier(

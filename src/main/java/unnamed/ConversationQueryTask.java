@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
+
 import android.content.Context;
 
 import androidx.compose.runtime.CompositionLocalAccessorScope;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bridanex.sms.data.local.db.entity.MessageStatus
+
 import android.util.LruCache
 import com.bridanex.sms.data.local.db.AppDatabase
 import com.bridanex.sms.data.local.db.dao.AttachmentDao

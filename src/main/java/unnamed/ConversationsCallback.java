@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bridanex.sms.ui.screens.conversations.ConversationsViewModel;
 
 import java.util.Map;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bridanex.sms.ui.screens.conversations.ConversationsViewModel;
 
 public final class ConversationsCallback2 implements ZeroArgFunction {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -100,6 +102,6 @@ public final class ConversationsListContent2 implements SingleArgFunction {
             ItemKeyFnC contentTypeFunction3 = new ItemKeyFnC((byte)28);
             scope.items(headerItems.size(), new LazyItemContentType(keyFunction3, headerItems, (byte)14), new LazyItemContentType(contentTypeFunction3, headerItems, (byte)15), ComposableLambdaKt.composableLambdaInstance(802480018, true, new HeaderMessagesContent(headerItems, showBlocked2, blockedContent, sortDescending2, blockedHeaderColor)));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

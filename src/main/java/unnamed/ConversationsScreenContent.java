@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -163,6 +165,6 @@ public final class ConversationsScreenContent implements BinaryOperation {
             }
         }
         // Unit is returned on both paths, including when the body is skipped.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

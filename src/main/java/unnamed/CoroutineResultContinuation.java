@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CoroutineResultContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResumeOwner this$0;

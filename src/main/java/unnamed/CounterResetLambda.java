@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves ten lambdas, and switching_field picks the body. Values 0–8 select their own
  * case. Any other value behaves as 9, because create maps unknown values to 9.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DataLoadContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DataLoadContinuation extends ContinuationImpl {
    /**
     * These fields keep sendReaction's string, payload and long alive across a suspension.
     */
@@ -11,7 +14,7 @@ public final class DataLoadContinuation extends ContinuationImpl2 {
    public Object result;
    public final CompositeHelper this$0;
 
-   public DataLoadContinuation(CompositeHelper owner, ContinuationImpl2 completion) {
+   public DataLoadContinuation(CompositeHelper owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

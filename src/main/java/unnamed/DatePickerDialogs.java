@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Runs the wrapped spec delayNanos later and holds the start value until then. For example, with a
  * 100 ms delay and a play time of 150 ms, the inner spec sees 50 ms.

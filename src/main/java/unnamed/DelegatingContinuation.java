@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of the suspending {@link FlowWrapper2#collect} call: stores the result,
  * marks the label and re-enters the call.
  */
-public final class DelegatingContinuation extends ContinuationImpl2 {
+public final class DelegatingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowWrapper2 owner;

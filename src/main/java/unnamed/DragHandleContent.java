@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -20,7 +22,7 @@ public final class DragHandleContent
         );
     }
 
-    public UnitValue invokeSuspend(Composer composer, int changedFlags) {
+    public Unit invokeSuspend(Composer composer, int changedFlags) {
         int changed;
         boolean shouldRun;
         changed = changedFlags;
@@ -49,6 +51,6 @@ public final class DragHandleContent
             // Closing the group without emitting keeps the composer's slots aligned.
             composer.skipToGroupEnd();
         }
-        return  UnitValue.INSTANCE;
+        return  Unit.INSTANCE;
     }
 }

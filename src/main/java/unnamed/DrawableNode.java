@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DrawableNode extends LayoutModifierBase implements CacheDrawNode, DrawCacheParams, ObservingNode {
     public boolean cacheValid;
     public final TransactionScope holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The painter may be null. The result must be non-null, because equals and hashCode dereference
  * it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -21,7 +23,7 @@ public final class FilterResultSuspendLambda extends SuspendLambdaBase implement
     @Override
     public final Object invoke(Object pairValue, Object filterValue, Object blockedValue, Object completion) {
         byte caseId = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Pair2 pair = (Pair2) pairValue;
         ConversationFilter filter = (ConversationFilter) filterValue;
         Boolean blocked = (Boolean) blockedValue;

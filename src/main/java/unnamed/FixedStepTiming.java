@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface FixedStepTiming extends TimingSpec {
    int getTrailingSteps();
 

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of the suspending {@link DispatcherHolder#dispatch} call: stores the result,
  * marks the label and re-enters the call.
  */
-public final class ForwardingContinuation extends ContinuationImpl2 {
+public final class ForwardingContinuation extends ContinuationImpl {
     public DispatcherHolder savedHolder;
     public Object result;
     public int label;
     public final DispatcherHolder owner;
 
-    public ForwardingContinuation(DispatcherHolder owner, ContinuationImpl2 continuationImpl2) {
+    public ForwardingContinuation(DispatcherHolder owner, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FunctionSuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FunctionSuspendContinuation extends ContinuationImpl {
    public Object result;
    public final SuspendRunner owner;
    public int suspendFlags;
 
-   public FunctionSuspendContinuation(SuspendRunner receiver, CoroutineContinuation continuation) {
+   public FunctionSuspendContinuation(SuspendRunner receiver, Continuation continuation) {
       super(continuation);
       this.owner = receiver;
    }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class GatewayResumeContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GatewayResumeContinuation extends ContinuationImpl {
    public ValueRef L$0;
    public int label;
    public Object result;
    public final StateHolder this$0;
 
-   public GatewayResumeContinuation(StateHolder owner, ContinuationImpl2 completion) {
+   public GatewayResumeContinuation(StateHolder owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Layer block that applies animated alpha, uniform scale and transform origin. Each absent state
  * falls back to a neutral value.

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.bridanex.sms.data.local.db.entity.MessageDirection
+import com.bridanex.sms.data.local.db.entity.MessageStatus
+import com.bridanex.sms.data.local.db.entity.MessageType
+
 import com.bridanex.sms.data.local.db.entity.AttachmentEntity
 import com.bridanex.sms.data.local.db.entity.MessageEntity
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IntValueAction implements ZeroArgFunction {
     public final byte kind;
     public final Integer value;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Computes constraints whose minimum height fits a given number of text lines. Despite the field
  * names, the cached values are heights: cachedMaxWidth holds the first line and cachedMinWidth

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -48,7 +50,7 @@ public final class InvokeDispatcher implements ComposableFunction3 {
                         composer.skipToGroupEnd();
                     }
                     // The composable variant has no result, so it returns Unit.
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return Operation.TestOperation.a((Applier) o, (SlotTableEditor) o1, (RememberManager) o2);

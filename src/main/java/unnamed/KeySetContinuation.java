@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Set;
 
 /**
  * Continuation that tracks the suspending function invocation label and
  * values kept between suspension and resumption.
  */
-public final class KeySetContinuation extends ContinuationImpl2 {
+public final class KeySetContinuation extends ContinuationImpl {
     public Set keys;
     public IntCounter entry;
     public Object result;
     public int label;
     public final WorkSpecScheduler owner;
 
-    public KeySetContinuation(WorkSpecScheduler workSpecScheduler, ContinuationImpl2 continuationImpl2) {
+    public KeySetContinuation(WorkSpecScheduler workSpecScheduler, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = workSpecScheduler;
     }

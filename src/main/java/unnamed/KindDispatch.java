@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -122,13 +124,13 @@ public final class KindDispatch implements SingleArgFunction {
             }
             case 7:
                 List msgs = (List) arg;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 8:
                 EventPayload props = (EventPayload) arg;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 9:
                 TextLayoutData layout = (TextLayoutData) arg;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 10: {
                 AnnotatedRange r1 = (AnnotatedRange) arg;
                 Object key = r1.item;
@@ -158,8 +160,8 @@ public final class KindDispatch implements SingleArgFunction {
                 return ListHelpers.of(new AnnotatedRange[]{r1});
             }
             case 11:
-                ((ActionSink) arg).put(ScopeKeys.flagKey, UnitValue.instance);
-                return UnitValue.instance;
+                ((ActionSink) arg).put(ScopeKeys.flagKey, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12: {
                 AppSettings settings = (AppSettings) arg;
                 AppSettings updated = AppSettings.copy(settings, null, null,
@@ -180,18 +182,18 @@ public final class KindDispatch implements SingleArgFunction {
             }
             case 14:
                 ComposeStepHelper.markNode((ActionSink) arg);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 15:
                 ComposeStepHelper.markNode((ActionSink) arg);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 16:
                 ActionSink sink16 = (ActionSink) arg;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 17:
                 ActionSink sink17 = (ActionSink) arg;
                 Key[] keys = ComposeStepHelper.keys;
-                sink17.put(ScopeKeys.markerKey, UnitValue.instance);
-                return UnitValue.instance;
+                sink17.put(ScopeKeys.markerKey, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 18: {
                 List slots = (List) arg;
                 // Slots must hold an Integer hour, an Integer minute and a Boolean at indices 0 to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.KeyEvent;
 
 /** One-argument function over a captured value; switchingField2 selects which body runs. */
@@ -12,12 +14,12 @@ public final class KindedCallback implements SingleArgFunction {
       return switch (this.switchingField2) {
          case 0: {
             BaseDrawCommand.writeIntPair((BaseDrawCommand) p1, (DrawTarget) this.switchingField, 0, 0);
-            yield UnitValue.INSTANCE;
+            yield Unit.INSTANCE;
          }
          case 1: {
             Throwable t = (Throwable) p1;
-            ((PendingContinuation) this.switchingField).resumeWith(UnitValue.INSTANCE);
-            yield UnitValue.INSTANCE;
+            ((PendingContinuation) this.switchingField).resumeWith(Unit.INSTANCE);
+            yield Unit.INSTANCE;
          }
          case 2: {
             KeyEvent event = ((KeyEventHolder) p1).event;
@@ -37,7 +39,7 @@ public final class KindedCallback implements SingleArgFunction {
                continuation.resumeWithException(t);
             }
             collector.continuation = null;
-            yield UnitValue.INSTANCE;
+            yield Unit.INSTANCE;
          }
          default: {
             float[] values = ((MatrixHolder) p1).values;
@@ -45,7 +47,7 @@ public final class KindedCallback implements SingleArgFunction {
             if (node.isAttached()) {
                ComposeRuntimeFunctions.findRuntime(node).transformPosition(node, values);
             }
-            yield UnitValue.INSTANCE;
+            yield Unit.INSTANCE;
          }
       };
    }

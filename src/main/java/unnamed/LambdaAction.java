@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LambdaAction extends h52 implements SingleArgFunction {
 
     public LambdaAction(final Object captured, final byte kind) {
@@ -12,7 +14,7 @@ public final class LambdaAction extends h52 implements SingleArgFunction {
     public final Object invoke(final Object obj) {
         byte kind = this.kind;
         boolean result = false;
-        ht4 unit = ht4.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         // Kind 0 tests obj equal to captured, kind 1 tests obj unequal to the current value, kind
         // 2 forwards a float, and any other kind cancels with false.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+
 /**
  * Draws each command it receives with the scope, size source, dimensions and style captured at
  * construction.

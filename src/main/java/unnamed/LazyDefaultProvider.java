@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -33,7 +35,7 @@ public final class LazyDefaultProvider implements ZeroArgFunction {
     public final Object invoke() {
         try {
             byte kind = this.kind;
-            ht4 t = ht4.a;
+            Unit t = Unit.INSTANCE;
             switch (kind) {
                 case 0:
                     cg0.b("LocalAutofillManager");

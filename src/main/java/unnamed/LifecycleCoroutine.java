@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.provider.Telephony;
 
 import androidx.compose.runtime.State;
@@ -70,7 +72,7 @@ public final class LifecycleCoroutine extends na4 implements do1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        ht4 unit = ht4.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Only kinds 0, 4 and 5 return the result of invokeSuspend; the other kinds return
@@ -117,9 +119,9 @@ public final class LifecycleCoroutine extends na4 implements do1 {
                 } else {
                     or1.g(scope.getCoroutineContext(), null);
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             case 2:
-                ht4 unit = ht4.a;
+                Unit unit = Unit.INSTANCE;
                 lr0 scope2 = (lr0) this.state;
                 tu1.J(obj);
                 Object outcome;
@@ -141,7 +143,7 @@ public final class LifecycleCoroutine extends na4 implements do1 {
                 }
                 return unit;
             case 3:
-                ht4 unit2 = ht4.a;
+                Unit unit2 = Unit.INSTANCE;
                 lr0 scope3 = (lr0) this.state;
                 tu1.J(obj);
                 Object outcome2;
@@ -257,7 +259,7 @@ public final class LifecycleCoroutine extends na4 implements do1 {
                 if (((Boolean) ((State) this.argument).getValue()).booleanValue()) {
                     ((AtomicBoolean) this.state).set(false);
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Exposes a fixed Lifecycle as a LifecycleOwner. getLifecycle always returns the constructor
  * argument.

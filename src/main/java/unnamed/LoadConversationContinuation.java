@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.bridanex.sms.data.local.db.entity.ConversationEntity;
 
 // Continuation for ConversationRepository.load.
-public final class LoadConversationContinuation extends ContinuationImpl2 {
+public final class LoadConversationContinuation extends ContinuationImpl {
 
   public long conversationId;
   public ConversationEntity conversation;
@@ -11,7 +14,7 @@ public final class LoadConversationContinuation extends ContinuationImpl2 {
   public int stateFlags;
   public final ConversationRepository repository;
 
-  public LoadConversationContinuation(ConversationRepository repository, ContinuationImpl2 completion) {
+  public LoadConversationContinuation(ConversationRepository repository, Continuation completion) {
     super(completion);
     this.repository = repository;
   }

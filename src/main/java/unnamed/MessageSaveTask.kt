@@ -1,5 +1,8 @@
 package unnamed
 
+import com.bridanex.sms.data.local.db.entity.MessageDirection
+import com.bridanex.sms.data.local.db.entity.MessageStatus
+
 import com.bridanex.sms.data.local.db.entity.AttachmentEntity
 import com.bridanex.sms.data.local.db.entity.MessageEntity
 import java.io.Serializable

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.List;
 
 /**
@@ -11,7 +16,7 @@ public final class MessageWindowCombiner extends SuspendLambda implements Compos
     public IncomingKeyFilter filter;
     public boolean filterEmpty;
 
-    public MessageWindowCombiner(int i, CoroutineContinuation continuation) {
+    public MessageWindowCombiner(int i, Continuation continuation) {
         super(i, continuation);
     }
 
@@ -19,7 +24,7 @@ public final class MessageWindowCombiner extends SuspendLambda implements Compos
     public final Object invoke(Object pair, Object threadStats, Object conversationFilter, Object filterEmpty, Object continuation) {
         // Each call fills a fresh instance, so concurrent invocations never share the captured
         // fields.
-        MessageWindowCombiner combiner = new MessageWindowCombiner(5, (CoroutineContinuation) continuation);
+        MessageWindowCombiner combiner = new MessageWindowCombiner(5, (Continuation) continuation);
         combiner.pair = (ValuePair) pair;
         combiner.stats = (ThreadStats) threadStats;
         combiner.filter = (IncomingKeyFilter) conversationFilter;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bridanex.sms.data.local.db.entity.MessageDirection;
+import com.bridanex.sms.data.local.db.entity.MessageStatus;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.provider.ContactsContract;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class NavContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NavContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConversationVaultChecker owner;
 
-    public NavContinuation(ConversationVaultChecker conversationVaultChecker, ContinuationImpl2 continuationImpl2) {
+    public NavContinuation(ConversationVaultChecker conversationVaultChecker, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = conversationVaultChecker;
     }

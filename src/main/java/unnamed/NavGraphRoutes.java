@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -139,7 +141,7 @@ public final class NavGraphRoutes implements SingleArgFunction {
                         builder, KClassFactory.of(Compose.class), composeLambda);
                 // Returns Unit because all of the work is done through side effects on the
                 // builder.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Both toggles are set to flag before the ScopedLambda is created, so the new state is
             // already in place when the lambda starts.

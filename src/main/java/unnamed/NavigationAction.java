@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bridanex.sms.ui.navigation.Lock;
 
 public final class NavigationAction implements ZeroArgFunction {
@@ -14,7 +16,7 @@ public final class NavigationAction implements ZeroArgFunction {
     @Override // unnamed.ZeroArgFunction
     public final Object invoke() {
         ErrorReporter navigator = this.navigator;
-        ht4 unit = ht4.a;
+        Unit unit = Unit.INSTANCE;
         // Modes 0, 1 and any value other than 2 all just go back. Only mode 2 navigates to Lock.
         switch (this.mode) {
             case 0:

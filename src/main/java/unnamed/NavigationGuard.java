@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.bridanex.sms.ui.navigation.Emergency;
 import com.bridanex.sms.ui.navigation.EmergencySetup;
 import com.bridanex.sms.ui.navigation.Lock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element that creates a CallbackNode. Equality is by callback identity, so a new lambda instance
  * on each composition forces an update.

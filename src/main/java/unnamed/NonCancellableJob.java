@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -32,7 +34,7 @@ public final class NonCancellableJob extends AbstractContextElement implements C
     /**
      * Joining would wait forever because this job never completes, so it throws.
      */
-    @Override public final Object join(ContinuationImpl2 continuationImpl2) {
+    @Override public final Object join(Continuation continuationImpl2) {
         throw new UnsupportedOperationException("This job is always active");
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.service.notification.StatusBarNotification;
@@ -83,7 +85,7 @@ public final class NotificationCanceller {
                 ValuePair item = (ValuePair) matching.get(index);
                 nm.cancel((String) item.first, ((Number) item.second).intValue());
             }
-            result = UnitValue.VALUE;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
             result = new FailureResult(t);
         }
@@ -102,7 +104,7 @@ public final class NotificationCanceller {
         Object result = KotlinSupport.withContext(attachmentStore, new ConversationNotificationJob(channelId, this, threadPhoneNumber, secondaryId, threadId, null), continuation);
         // Returns COROUTINE_SUSPENDED when the job suspends and Unit otherwise. The job's own
         // result is dropped.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.VALUE;
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -179,6 +181,6 @@ public final class NotificationsSectionContent implements TripleArgFunction {
             currentComposer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

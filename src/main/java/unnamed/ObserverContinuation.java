@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ObserverContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ObserverContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final AttachmentRepository owner;
 
-    public ObserverContinuation(AttachmentRepository owner, ContinuationImpl2 completion) {
+    public ObserverContinuation(AttachmentRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

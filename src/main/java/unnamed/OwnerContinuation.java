@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public int label;
     public final SettingsStore owner;
     public Object result;
 
-    public OwnerContinuation(SettingsStore settingsStore, ContinuationImpl2 continuationImpl2) {
+    public OwnerContinuation(SettingsStore settingsStore, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = settingsStore;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class PackedLayoutBits {
     public static final int zeroIndex;
     public static final long zero = LayoutBitsPacker.pack(0, 0, 0, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -148,13 +150,13 @@ public final class PassphraseContent implements BinaryOperation {
             // Closes the column node started above.
             composer.endNode();
             if (!ComposerKt.isTraceInProgress()) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             ComposerKt.traceEventEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // When skipped, nothing is emitted and the previous content stays.
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

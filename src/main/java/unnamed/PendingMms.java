@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bridanex.sms.data.local.db.entity.MessageDirection;
+import com.bridanex.sms.data.local.db.entity.MessageStatus;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingTimeTracker extends FlowSlot {
     public long index;
     public PendingContinuation receivers;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class   PlaceholderPointerHandler
@@ -16,6 +18,6 @@ public final class   PlaceholderPointerHandler
     public final Object  invoke(ItemScope scope, SuspendContinuation continuation) {
         byte kind = this.kind;
         // Returns at once without suspending, so the pointer input block ends immediately.
-        return  UnitValue.INSTANCE;
+        return  Unit.INSTANCE;
     }
 }

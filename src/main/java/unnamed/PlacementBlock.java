@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several placement blocks: kind selects the body, and any value not listed falls
  * to the default branch. arg must be a BaseDrawCommand or the cast throws.
@@ -16,7 +18,7 @@ public final class PlacementBlock implements SingleArgFunction {
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlaceableElement placeable = this.placeable;
         switch (kind) {
             case 0 -> {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ProbeSuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProbeSuspendContinuation extends ContinuationImpl {
    public Object result;
    public final FlowWrapper2 owner;
    public int suspendFlags;
 
-   public ProbeSuspendContinuation(FlowWrapper2 receiver, CoroutineContinuation continuation) {
+   public ProbeSuspendContinuation(FlowWrapper2 receiver, Continuation continuation) {
       super(continuation);
       this.owner = receiver;
    }

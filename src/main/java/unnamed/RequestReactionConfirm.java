@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for a reaction on one message. Two instances are equal when both the message id and
  * the emoji string match.

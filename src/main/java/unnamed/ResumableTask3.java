@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResumableTask3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResumableTask3 extends ContinuationImpl {
 
     public FlowCollector flowCollector;
     public Throwable exception;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeCallback implements CompletionListener {
     public final Continuation2 continuation;
 
@@ -11,6 +13,6 @@ public final class ResumeCallback implements CompletionListener {
     public final void onComplete(LifecycleSource lifecycleSource) {
         // Resumes the waiting continuation with Unit whenever completion fires. The lifecycle
         // source passed in is ignored.
-        this.continuation.resumeWith(UnitValue.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

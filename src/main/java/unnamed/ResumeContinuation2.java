@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that tracks the suspending function invocation label and
  * the result passed on resumption.
  */
-public final class ResumeContinuation2 extends ContinuationImpl2 {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowAdapter delegate;

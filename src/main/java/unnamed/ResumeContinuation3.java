@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public int index;
     public Object result;
     public int label;
     public final DatabaseMaintenance owner;
 
-    public ResumeContinuation3(DatabaseMaintenance databaseMaintenance, ContinuationImpl2 continuationImpl2) {
+    public ResumeContinuation3(DatabaseMaintenance databaseMaintenance, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = databaseMaintenance;
     }

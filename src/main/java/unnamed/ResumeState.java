@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.File;
 
-public final class ResumeState extends ContinuationImpl2 {
+public final class ResumeState extends ContinuationImpl {
     public CacheEntry cache;
     public Mutex stream;
     public final FileLoader reader;
@@ -12,7 +15,7 @@ public final class ResumeState extends ContinuationImpl2 {
     public FileRecord record;
     public int label;
 
-    public ResumeState(FileLoader obj, ContinuationImpl2 continuation) {
+    public ResumeState(FileLoader obj, Continuation continuation) {
         super(continuation);
         this.reader = obj;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -23,7 +25,7 @@ public final class SafetyCallContactHandler implements do1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ht4 unit = ht4.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.addDialogOpen;
         SafetyCallSetupViewModel safetyCallSetupViewModel = this.viewModel;
         switch (this.mode) {

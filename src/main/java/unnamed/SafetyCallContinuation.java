@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.bridanex.sms.system.scheduler.SafetyCallWorker;
 
 /**
  * Continuation of {@link SafetyCallWorker#doWork}; holds the values kept across suspension
  * and re-enters the call with the result.
  */
-public final class SafetyCallContinuation extends ContinuationImpl2 {
+public final class SafetyCallContinuation extends ContinuationImpl {
     public Object result;
     /**
      * startedAt, scope and savedWorker keep the values doWork needs across suspension.
@@ -18,7 +21,7 @@ public final class SafetyCallContinuation extends ContinuationImpl2 {
     public int label;
     public final SafetyCallWorker owner;
 
-    public SafetyCallContinuation(SafetyCallWorker owner, ContinuationImpl2 paramContinuation) {
+    public SafetyCallContinuation(SafetyCallWorker owner, Continuation paramContinuation) {
         super(paramContinuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -49,7 +51,7 @@ public final class ScheduledItemContent implements QuadFunction {
         // 16. Bit 0 is passed through to shouldExecute.
         if (!composer.shouldExecute((i & 147) != 146, i & 1)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Every traceEventStart here is paired with a traceEventEnd under the same check.
         if (ComposerKt.isTraceInProgress()) {
@@ -75,6 +77,6 @@ public final class ScheduledItemContent implements QuadFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Path;
 
@@ -82,7 +84,7 @@ public final class ScreenActionLambda implements SingleArgFunction {
    @Override
    public final Object invoke(Object o) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object eighth = this.eighth;
       Object seventh = this.seventh;
       Object sixth = this.sixth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -52,7 +54,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                     composer.skipToGroupEnd();
                 }
                 // The result is the same whether the body ran or was skipped.
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int dirty2 = (Integer) obj2;
@@ -80,7 +82,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int dirty3 = (Integer) obj2;
@@ -103,7 +105,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int dirty4 = (Integer) obj2;
@@ -130,7 +132,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int dirty5 = (Integer) obj2;
@@ -167,7 +169,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int dirty6 = (Integer) obj2;
@@ -188,7 +190,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int dirty7 = (Integer) obj2;
@@ -208,7 +210,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int dirty8 = (Integer) obj2;
@@ -229,7 +231,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int dirty9 = (Integer) obj2;
@@ -248,7 +250,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int dirty10 = (Integer) obj2;
@@ -273,7 +275,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer11 = (Composer) obj;
                 int dirty11 = (Integer) obj2;
@@ -294,7 +296,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -56,7 +58,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                     composer.skipToGroupEnd();
                 }
                 // Every mode returns this same value, whether it composed or skipped.
-                return ht4.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 flags = (Integer) obj2;
@@ -73,7 +75,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 flags = (Integer) obj2;
@@ -88,7 +90,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 flags = (Integer) obj2;
@@ -103,7 +105,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 flags = (Integer) obj2;
@@ -118,7 +120,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 flags = (Integer) obj2;
@@ -133,7 +135,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 flags = (Integer) obj2;
@@ -148,7 +150,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 flags = (Integer) obj2;
@@ -165,7 +167,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 flags = (Integer) obj2;
@@ -180,7 +182,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 flags = (Integer) obj2;
@@ -195,7 +197,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 flags = (Integer) obj2;
@@ -213,7 +215,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 flags = (Integer) obj2;
@@ -228,7 +230,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
                 flags = (Integer) obj2;
@@ -243,7 +245,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
                 flags = (Integer) obj2;
@@ -258,7 +260,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 flags = (Integer) obj2;
@@ -273,7 +275,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
             // Reached for mode 15, the vault screen's navigation icon, and for any byte without a
             // case.
             default:
@@ -290,7 +292,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return ht4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -67,7 +69,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
         VerticalArrangement verticalArrangement = Arrangements.vertical;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         boolean z = this.enabled;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Build;
 import android.view.View;
 
@@ -88,7 +90,7 @@ public final class ScreenContentLambda5 implements eo1 {
         ag0 factory = h62.S;
         yn alignment = eo.c;
         int defaultFlag = 2;
-        ht4 unit = ht4.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

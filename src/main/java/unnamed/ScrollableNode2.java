@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+
 import com.bridanex.sms.data.local.db.entity.ConversationEntity
 import com.bridanex.sms.ui.screens.conversations.ConversationsViewModel
 import com.bridanex.sms.ui.screens.settings.SettingsViewModel

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies a BaseDrawCommand at offset (0, 0) on the target scope; kind only chooses the variant.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable selection value: two anchors plus whether the handles crossed. Equality compares all
  * three fields, and hashCode calls both anchors' hashCode directly, so anchors must be non-null.

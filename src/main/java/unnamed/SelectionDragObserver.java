@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * Drag observer for a single selection handle. isStartHandle chooses whether it follows the start
  * anchor or the end anchor.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bridanex.sms.data.local.db.entity.MessageStatus
+
 import java.io.File
 
 /**

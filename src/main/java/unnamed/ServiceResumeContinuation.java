@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ServiceResumeContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServiceResumeContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final ResumableService this$0;
 
-   public ServiceResumeContinuation(ResumableService owner, ContinuationImpl2 completion) {
+   public ServiceResumeContinuation(ResumableService owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Build;
 

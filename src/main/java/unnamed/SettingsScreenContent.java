@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -28,7 +30,7 @@ public final class SettingsScreenContent implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         int intValue;
         final MutableState mutableState = this.dialogState;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SettingsViewModel settingsViewModel = this.viewModel;
         switch (this.contentId) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -23,7 +25,7 @@ public final class SettingsSectionContent implements BinaryOperation {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte which = this.which;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         boolean alwaysFalse = false;
         MutableState state = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
@@ -31,7 +33,7 @@ public final class SimDisplayNameLoader
 
     @Override
     public final Object  invoke(Object scopeArg, Object completionArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContextOwner owner = (ContextOwner) scopeArg;
         SuspendContinuation completion = (SuspendContinuation) completionArg;
         switch (kind){

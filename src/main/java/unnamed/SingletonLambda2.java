@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 import android.view.View;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.bridanex.sms.data.local.db.entity.MessageStatus
+import com.bridanex.sms.data.local.db.entity.MessageType
+
 import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bridanex.sms.data.local.db.entity.MessageStatus
+
 import android.app.Activity
 import android.content.BroadcastReceiver
 import com.bridanex.sms.system.receiver.SmsSentReceiver

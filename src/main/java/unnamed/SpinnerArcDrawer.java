@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws two arcs around the center, both turned by the offset plus the length-state value. One is
  * `sweep` degrees long from 0 in `trackColor`. The other fills the rest of the circle in `color`,

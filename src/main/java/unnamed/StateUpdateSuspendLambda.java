@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class StateUpdateSuspendLambda extends SuspendLambda implements SingleArgFunction {
 
     public final AnimatedStateHolder owner;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StreamSuspendContinuation extends ContinuationImpl2 {
+public final class StreamSuspendContinuation extends ContinuationImpl {
     public Payload payload;
     public Integer size;
     public List entries;
@@ -16,7 +19,7 @@ public final class StreamSuspendContinuation extends ContinuationImpl2 {
     public int label;
     public final AttachmentRepository repository;
 
-    public StreamSuspendContinuation(AttachmentRepository attachmentRepository, ContinuationImpl2 continuationImpl2) {
+    public StreamSuspendContinuation(AttachmentRepository attachmentRepository, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.repository = attachmentRepository;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
    public Object result;
    public int label;
 
    public final StateHolder holder;
 
-   public SuspendCallContinuation(final StateHolder holder, ContinuationImpl2 completion) {
+   public SuspendCallContinuation(final StateHolder holder, Continuation completion) {
       super(completion);
       this.holder = holder;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCallState extends ContinuationImpl2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl
 {
 	public final ContactResolver owner;
 	
@@ -8,7 +11,7 @@ public final class SuspendCallState extends ContinuationImpl2
 	
 	public Object result;
 	
-	public SuspendCallState(ContactResolver owner, ContinuationImpl2 continuationImpl)
+	public SuspendCallState(ContactResolver owner, Continuation continuationImpl)
 	{
 		super(continuationImpl);
 		

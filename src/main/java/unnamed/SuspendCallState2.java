@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that tracks the suspending function invocation label and
  * values kept between suspension and resumption.
  */
-public final class SuspendCallState2 extends ContinuationImpl2 {
+public final class SuspendCallState2 extends ContinuationImpl {
     public ScrollController callSite;
     public ListHolder2 first;
     public SpacingProvider second;

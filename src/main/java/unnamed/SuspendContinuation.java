@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public SuspendContinuation(CheckTask check, ResumeTarget continuation) {
         super(continuation);
         this.owner = check;

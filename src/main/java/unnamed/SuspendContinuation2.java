@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final PointerDragTracker owner;
 
-    public SuspendContinuation2(PointerDragTracker dragtracker, ContinuationImpl2 continuation) {
+    public SuspendContinuation2(PointerDragTracker dragtracker, Continuation continuation) {
         super(continuation);
         this.owner = dragtracker;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps locals and a resume label across suspension points while resume runs.
  */
-public final class SuspendContinuation3 extends ContinuationImpl2 {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public DragObserver observer;
     public FlowCollector5 collector;
     public DragStartData dragStart;
@@ -11,7 +14,7 @@ public final class SuspendContinuation3 extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public SuspendContinuation3(CoroutineContinuation c) {
+    public SuspendContinuation3(Continuation c) {
         super(c);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final SchedulerHolder owner;
 
-    public SuspendContinuation4(SchedulerHolder owner, ContinuationImpl2 completion) {
+    public SuspendContinuation4(SchedulerHolder owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

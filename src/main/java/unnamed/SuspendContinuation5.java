@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the saved locals and label for ContactResolver.buildRecipientList across a suspension.
  */
-public final class SuspendContinuation5 extends ContinuationImpl2 {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public ResolverInput L$0;
     public ResolverState L$1;
     public Object result;
     public int label;
     public final ContactResolver this$0;
 
-    public SuspendContinuation5(ContactResolver contactResolver, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation5(ContactResolver contactResolver, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = contactResolver;
     }

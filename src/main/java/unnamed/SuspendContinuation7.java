@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public DispatcherType collector;
     public FlowCollector5 sourceState;
     public Object result;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation for the suspending isEligible call; resumes it with the delivered result. */
-public final class SuspendInvokeContinuation extends ContinuationImpl2 {
-    public SuspendInvokeContinuation(IncomingMessageHandler owner, ContinuationImpl2 completion) { super(completion);
+public final class SuspendInvokeContinuation extends ContinuationImpl {
+    public SuspendInvokeContinuation(IncomingMessageHandler owner, Continuation completion) { super(completion);
         this.owner = owner;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
 
     public ChannelState state;
 
@@ -10,7 +13,7 @@ public final class SuspendLambdaContinuation extends ContinuationImpl2 {
 
     public final PreferencesRepository owner;
 
-    public SuspendLambdaContinuation(PreferencesRepository owner, ContinuationImpl2 completion) {
+    public SuspendLambdaContinuation(PreferencesRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

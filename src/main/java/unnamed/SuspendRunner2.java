@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SuspendRunner2 extends ContinuationImpl2
+public final class SuspendRunner2 extends ContinuationImpl
 {
 	public final AppScope owner;
 	
@@ -21,7 +24,7 @@ public final class SuspendRunner2 extends ContinuationImpl2
 	
 	public int index;
 	
-	public SuspendRunner2(AppScope owner, ContinuationImpl2 continuationImpl)
+	public SuspendRunner2(AppScope owner, Continuation continuationImpl)
 	{
 		super(continuationImpl);
 		

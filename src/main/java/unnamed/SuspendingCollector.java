@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation qui relance l'appel suspendu du collecteur.
  */
-public final class SuspendingCollector extends ContinuationImpl2 {
+public final class SuspendingCollector extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowInlineCollector collector;
 
-    public SuspendingCollector(FlowInlineCollector fVar, ContinuationImpl2 continuation) {
+    public SuspendingCollector(FlowInlineCollector fVar, Continuation continuation) {
         super(continuation);
         this.collector = fVar;
     }

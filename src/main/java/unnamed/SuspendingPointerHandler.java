@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -13,7 +15,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
     @Override
     public final Object invoke(ItemScope scope, pj0 continuation) {
         Object raw;
-        ht4 unitValue;
+        Unit unitValue;
         Object chosenPointerInput;
         // Any mode other than 0, 1 or 2 falls through to the text-gesture path.
         switch (mode) {
@@ -21,10 +23,10 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
                 PointerInputNode pointerInputNode = (PointerInputNode)scope;
                 PointerFunctionLambda filledPointerInput = new PointerFunctionLambda((SingleArgFunction)target, null, (byte)1);
                 raw = pointerInputNode.awaitPointerEvents(filledPointerInput, continuation);
-                unitValue = ht4.a;
+                unitValue = Unit.INSTANCE;
                 chosenPointerInput = unitValue;
                 // The COROUTINE_SUSPENDED marker must go back up unchanged so the caller suspends
-                // too. Any other result becomes ht4.a, so the return value never depends on what
+                // too. Any other result becomes Unit.INSTANCE, so the return value never depends on what
                 // the detector produced.
                 if (raw == mr0.COROUTINE_SUSPENDED) {
                     chosenPointerInput = raw;
@@ -33,7 +35,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
             case 1:
                 PointerTaskLambda suspendingPointerLambda = new PointerTaskLambda((PointerSuspendLambda)target, null, (byte)2);
                 raw = TextNavigator.detectPointerGestures(scope, suspendingPointerLambda, continuation);
-                unitValue = ht4.a;
+                unitValue = Unit.INSTANCE;
                 chosenPointerInput = unitValue;
                 if (raw == mr0.COROUTINE_SUSPENDED) {
                     chosenPointerInput = raw;
@@ -42,7 +44,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
             case 2:
                 ActionDispatcher suspendingPointerLambda2 = new ActionDispatcher((PointerSuspendTarget)target, (byte)17);
                 raw = ComposeUiHelpers.detectPointerDrags(scope, suspendingPointerLambda2, continuation);
-                unitValue = ht4.a;
+                unitValue = Unit.INSTANCE;
                 chosenPointerInput = unitValue;
                 if (raw == mr0.COROUTINE_SUSPENDED) {
                     chosenPointerInput = raw;
@@ -51,10 +53,10 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
             default:
                 TextFieldController textFieldController = (TextFieldController)target;
                 raw = ContinuationResumer.detectTextGestures(scope, textFieldController.pointerState, textFieldController.pointerCallbacks, continuation);
-                unitValue = ht4.a;
+                unitValue = Unit.INSTANCE;
                 chosenPointerInput = unitValue;
                 // Same rule as the other modes: pass the suspension marker through, otherwise
-                // return ht4.a.
+                // return Unit.INSTANCE.
                 if (raw != mr0.COROUTINE_SUSPENDED) return chosenPointerInput;
                 chosenPointerInput = raw;
                 return chosenPointerInput;

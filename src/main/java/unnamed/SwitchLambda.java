@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;

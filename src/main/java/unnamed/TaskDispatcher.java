@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.GapComposer;
 import androidx.compose.runtime.MovableContentStateReference;
 

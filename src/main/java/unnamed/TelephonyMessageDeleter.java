@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bridanex.sms.data.local.db.entity.MessageDirection;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -62,7 +64,7 @@ public final class TextContentLambda implements BinaryOperation
         }
     }
 
-    public UnitValue Invoke2Download(Composer composer, int changed) {
+    public Unit Invoke2Download(Composer composer, int changed) {
         Composer  current = composer;
         // The low two bits of changed carry the parameter state, and 2 means unchanged, which lets
         // the composer skip. For example, changed = 6 gives 6 & 3 = 2 and may skip, while changed
@@ -84,10 +86,10 @@ public final class TextContentLambda implements BinaryOperation
             composer.skipToGroupEnd();
         }
 
-        return  UnitValue.INSTANCE;
+        return  Unit.INSTANCE;
     }
 
-    public UnitValue Invoke3Recipient(Composer composer, int changed) {
+    public Unit Invoke3Recipient(Composer composer, int changed) {
         Composer  current = composer;
         int   i = ( 3 & changed);
         if ( current.shouldExecute(i != 2, 1 & changed) ) {
@@ -103,10 +105,10 @@ public final class TextContentLambda implements BinaryOperation
             composer.skipToGroupEnd();
         }
 
-        return  UnitValue.INSTANCE;
+        return  Unit.INSTANCE;
     }
 
-    public UnitValue Invoke5Date(Composer composer, int changed) {
+    public Unit Invoke5Date(Composer composer, int changed) {
         Composer current = composer;
         int  i = ( 3 & changed);
         if ( current.shouldExecute(i != 2, 1 & changed) ) {
@@ -133,10 +135,10 @@ public final class TextContentLambda implements BinaryOperation
             composer.skipToGroupEnd();
         }
 
-        return  UnitValue.INSTANCE;
+        return  Unit.INSTANCE;
     }
 
-    public UnitValue Invoke1Icon(Composer composer, int changed) {
+    public Unit Invoke1Icon(Composer composer, int changed) {
         Composer current = composer;
         int   i = ( 3 & changed);
         if ( current.shouldExecute(i != 2, 1 & changed) ) {
@@ -151,10 +153,10 @@ public final class TextContentLambda implements BinaryOperation
             composer.skipToGroupEnd();
         }
 
-        return  UnitValue.INSTANCE;
+        return  Unit.INSTANCE;
     }
 
-    public UnitValue Invoke17Recipient2(Composer composer, int changed) {
+    public Unit Invoke17Recipient2(Composer composer, int changed) {
         Composer current = composer;
         int   i = ( 3 & changed);
         if ( current.shouldExecute(i != 2, 1 & changed) ) {
@@ -171,10 +173,10 @@ public final class TextContentLambda implements BinaryOperation
             composer.skipToGroupEnd();
         }
 
-        return  UnitValue.INSTANCE;
+        return  Unit.INSTANCE;
     }
 
-    public UnitValue Invoke18Recipient3(Composer composer, int changed) {
+    public Unit Invoke18Recipient3(Composer composer, int changed) {
         Composer current = composer;
         int   i = ( 3 & changed);
         if ( current.shouldExecute(i != 2, 1 & changed) ) {
@@ -191,10 +193,10 @@ public final class TextContentLambda implements BinaryOperation
             composer.skipToGroupEnd();
         }
 
-        return  UnitValue.INSTANCE;
+        return  Unit.INSTANCE;
     }
 
-    public UnitValue Invoke9(Composer composer, int changed) {
+    public Unit Invoke9(Composer composer, int changed) {
         Composer current = composer;
         int   i = ( 3 & changed);
         if ( current.shouldExecute(i != 2, 1 & changed) ) {
@@ -210,6 +212,6 @@ public final class TextContentLambda implements BinaryOperation
             composer.skipToGroupEnd();
         }
 
-        return  UnitValue.INSTANCE;
+        return  Unit.INSTANCE;
     }
 }

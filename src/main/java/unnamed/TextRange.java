@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tagged range over an item. start must not exceed end; an empty range with start equal to end is
  * allowed.

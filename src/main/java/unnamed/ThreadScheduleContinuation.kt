@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import com.bridanex.sms.R
 import com.bridanex.sms.ui.screens.thread.ThreadViewModel

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -285,6 +287,6 @@ public final class ThreadScreenLambda implements TripleArgFunction {
       // Skips the whole body and keeps what was composed last time.
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

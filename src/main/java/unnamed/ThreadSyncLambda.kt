@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import com.bridanex.sms.ui.screens.thread.ThreadViewModel
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Élément de modificateur du « thumb » : il crée et met à jour un [ThumbNode].
  */

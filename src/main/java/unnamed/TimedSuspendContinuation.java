@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class TimedSuspendContinuation extends ContinuationImpl2 {
-    public TimedSuspendContinuation(IncomingMessageHandler handler, ContinuationImpl2 continuation) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimedSuspendContinuation extends ContinuationImpl {
+    public TimedSuspendContinuation(IncomingMessageHandler handler, Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

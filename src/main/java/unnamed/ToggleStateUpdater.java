@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies one boolean, `enabled`, to the field picked by `which`. Values 0 to 17 expect an
  * AppSettings and return the result of AppSettings.copy. Any other value expects an ActionSink
@@ -158,11 +160,11 @@ public final class ToggleStateUpdater implements SingleArgFunction {
                             null, 247);
                 }
             // Any `which` outside 0 to 17 lands here, including negative bytes. The argument must
-            // be an ActionSink, and the result is always UnitValue.INSTANCE rather than new
+            // be an ActionSink, and the result is always Unit.INSTANCE rather than new
             // settings.
             default:
                 ComposeStepHelper.applyToggle((ActionSink) o, enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

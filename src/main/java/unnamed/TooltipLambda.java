@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -50,7 +52,7 @@ public final class TooltipLambda implements TripleArgFunction {
                     // When skipped, the composer keeps the previous output for this group.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TooltipTransitionState state2 = (TooltipTransitionState) obj;
                 Composer composer2 = (Composer) obj2;
@@ -72,7 +74,7 @@ public final class TooltipLambda implements TripleArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LayoutScope layoutScope = (LayoutScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -91,7 +93,7 @@ public final class TooltipLambda implements TripleArgFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
+
 public final class TraversablePrefetchNode extends LayoutModifierBase implements TraversableNode {
 
     public PrefetchState prefetchState;

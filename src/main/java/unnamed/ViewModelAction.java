@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.bridanex.sms.ui.screens.compose.ComposeViewModel;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.bridanex.sms.ui.AppRootViewModel;
 
-public final class ViewModelContinuation extends ContinuationImpl2 {
+public final class ViewModelContinuation extends ContinuationImpl {
    public Object result;
    public int label;
 
    public final AppRootViewModel viewModel;
 
-   public ViewModelContinuation(AppRootViewModel viewModel, ContinuationImpl2 continuation) {
+   public ViewModelContinuation(AppRootViewModel viewModel, Continuation continuation) {
       this.viewModel = viewModel;
       super(continuation);
    }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +13,7 @@ import java.util.List;
  * Holds the state of one suspended sendBatch call; the fields keep its locals across suspension
  * points.
  */
-public final class ViewStateContinuation extends ContinuationImpl2 {
+public final class ViewStateContinuation extends ContinuationImpl {
     public int suspendState;
     public final TaggedHelper host;
     public Object resultValue;
@@ -25,7 +30,7 @@ public final class ViewStateContinuation extends ContinuationImpl2 {
     public Iterator iterator;
     public ArrayList queued;
 
-    public ViewStateContinuation(TaggedHelper taggedHelper, ContinuationImpl2 completion) {
+    public ViewStateContinuation(TaggedHelper taggedHelper, Continuation completion) {
         super(completion);
         this.host = taggedHelper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ShouldPauseCallback;
 import androidx.compose.runtime.composer.RememberManager;
 import androidx.compose.runtime.composer.linkbuffer.SlotTableEditor;
@@ -48,7 +50,7 @@ public final class WorkerTask implements f30, ShouldPauseCallback, SlotTableEdit
                     innerFuture2.a(cancelListener2, directExecutor);
                 }
                 ((Executor) executor).execute(new TaskRunnable(futureState2, completer, block, (byte) 2));
-                return ht4.a;
+                return Unit.INSTANCE;
         }
     }
 

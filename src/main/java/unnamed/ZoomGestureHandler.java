@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
@@ -45,6 +47,6 @@ public final class ZoomGestureHandler implements QuadFunction {
 
         this.zoomState.setValue(new OffsetBox(offset));
         this.zoomFactor.setFloatValue(newScale);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

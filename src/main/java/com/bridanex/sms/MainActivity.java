@@ -1,5 +1,7 @@
 package com.bridanex.sms;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -93,7 +95,6 @@ import unnamed.SyncScheduler;
 import unnamed.SystemBarsTrackerView;
 import unnamed.SystemBarsUpdater;
 import unnamed.TimestampedStateHolder;
-import unnamed.UnitHolder;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeSavedState;
 import unnamed.ViewTreeViewModelStore;
@@ -709,7 +710,7 @@ public final class MainActivity extends BaseActivity {
             try {
                 TelephonySyncWorker.Companion.getClass();
                 SyncScheduler.scheduleNow(this);
-                result = UnitHolder.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = new ResultFailure(e);
             }
