@@ -134,7 +134,7 @@ public final class      AutoDeleteDialogContent
                 Object rowClick = restartGroup.rememberedValue();
                 // The click action is rebuilt only when onSelect or the code changed, or on first
                 // composition, so unchanged rows keep the same lambda.
-                if (rowChanged || rowClick == Composer.Companion_2.getEmpty()) {
+                if (rowChanged || rowClick == Composer.Companion.getEmpty()) {
                     rowClick = new IntValueAction(select, code, (byte) 1);
                     restartGroup.updateRememberedValue(rowClick);
                 }
@@ -164,7 +164,7 @@ public final class      AutoDeleteDialogContent
                 // follows the same rebuild rule.
                 boolean radioChanged = restartGroup.changed(select) | restartGroup.changed(code);
                 Object radioClick = restartGroup.rememberedValue();
-                if (radioChanged || radioClick == Composer.Companion_2.getEmpty()) {
+                if (radioChanged || radioClick == Composer.Companion.getEmpty()) {
                     radioClick = new IntValueAction(select, code, (byte) 2);
                     restartGroup.updateRememberedValue(radioClick);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.view.autofill.AutofillValue;
 
 import androidx.compose.runtime.MutableState;
@@ -99,7 +100,7 @@ public final class AutofillHandler implements SingleArgFunction {
         return handled;
     }
 
-    public AutofillHandler(TextFieldSemanticsNode owner, ActionSink actionSink) {
+    public AutofillHandler(TextFieldSemanticsNode owner, SemanticsPropertyReceiver actionSink) {
         // Always uses kind 3, so invoke takes the insert-text branch.
         this.kind = (byte) 3;
         this.owner = owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.view.autofill.AutofillValue;
 
 /**
@@ -7,9 +8,9 @@ import android.view.autofill.AutofillValue;
  */
 public final class AutofillToggleHandler implements SingleArgFunction {
     public final byte switching_field;
-    public final ActionSink toggleState;
+    public final SemanticsPropertyReceiver toggleState;
 
-    public AutofillToggleHandler(ActionSink actionSink, byte b) {
+    public AutofillToggleHandler(SemanticsPropertyReceiver actionSink, byte b) {
         this.switching_field = b;
         this.toggleState = actionSink;
     }

@@ -48,7 +48,7 @@ public final class BlockedDialogContent implements BinaryOperation {
                     Object rememberedValue = composer.rememberedValue();
                     // The click action is rebuilt only when the state function or conversation
                     // instance changed, or on first composition when nothing is remembered yet.
-                    if (shouldShow || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (shouldShow || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionRunner(stateValue, dialog, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -70,7 +70,7 @@ public final class BlockedDialogContent implements BinaryOperation {
                     }
                     boolean shouldShow2 = composer.changed(stateValue) | composer.changedInstance(dialog);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (shouldShow2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (shouldShow2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ActionRunner(stateValue, dialog, (byte) 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -89,7 +89,7 @@ public final class BlockedDialogContent implements BinaryOperation {
                     }
                     boolean shouldShow3 = composer.changed(stateValue) | composer.changedInstance(dialog);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (shouldShow3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (shouldShow3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ActionRunner(stateValue, dialog, (byte) 1);
                         composer.updateRememberedValue(rememberedValue3);
                     }

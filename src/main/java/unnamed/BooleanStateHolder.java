@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 /**
  * isSkippable reports checked and isCancellable reports enabled. checked and onChange can be
  * updated in place, while enabled is fixed at construction.
@@ -25,7 +26,7 @@ public final class BooleanStateHolder extends LayoutModifierBase implements Scre
     }
 
     @Override
-    public final void onConnected(ActionSink receiver) {
+    public final void onConnected(SemanticsPropertyReceiver receiver) {
         this.onChange.invoke(receiver);
     }
 }

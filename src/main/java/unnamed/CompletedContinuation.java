@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancelHandler;
 
@@ -11,11 +12,11 @@ import java.util.concurrent.CancellationException;
 public final class CompletedContinuation {
     public final Object result;
     public final CancelHandler cancelHandler;
-    public final TripleArgFunction onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    public CompletedContinuation(Object obj, CancelHandler cancelHandler, TripleArgFunction tripleArgFunction, Object obj2, Throwable th) {
+    public CompletedContinuation(Object obj, CancelHandler cancelHandler, Function3 tripleArgFunction, Object obj2, Throwable th) {
         this.result = obj;
         this.cancelHandler = cancelHandler;
         this.onCancellation = tripleArgFunction;
@@ -28,7 +29,7 @@ public final class CompletedContinuation {
      * 16 clears the cause; idempotentResume is always null. For example, i = 18 keeps only result
      * and onCancellation.
      */
-    public CompletedContinuation(Object obj, CancelHandler cancelHandler, TripleArgFunction tripleArgFunction, CancellationException cancellationException, int i) {
+    public CompletedContinuation(Object obj, CancelHandler cancelHandler, Function3 tripleArgFunction, CancellationException cancellationException, int i) {
         this(obj, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : tripleArgFunction, (Object) null, (i & 16) != 0 ? null : cancellationException);
     }
 
@@ -42,7 +43,7 @@ public final class CompletedContinuation {
             cancelHandler = completedContinuation.cancelHandler;
         }
         CancelHandler cancelHandler2 = cancelHandler;
-        TripleArgFunction tripleArgFunction = completedContinuation.onCancellation;
+        Function3 tripleArgFunction = completedContinuation.onCancellation;
         Object obj2 = completedContinuation.idempotentResume;
         Throwable th = (i & 16) != 0 ? completedContinuation.cancelCause : cancellationException;
         return new CompletedContinuation(obj, cancelHandler2, tripleArgFunction, obj2, th);
@@ -68,7 +69,7 @@ public final class CompletedContinuation {
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
         CancelHandler cancelHandler = this.cancelHandler;
         int hashCode2 = (hashCode + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-        TripleArgFunction tripleArgFunction = this.onCancellation;
+        Function3 tripleArgFunction = this.onCancellation;
         int hashCode3 = (hashCode2 + (tripleArgFunction == null ? 0 : tripleArgFunction.hashCode())) * 31;
         Object obj2 = this.idempotentResume;
         int hashCode4 = (hashCode3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;

@@ -135,7 +135,7 @@ public final class ComposableContentLambda2 implements BinaryOperation {
                     // changes. Otherwise the remembered instance is reused.
                     boolean changedPin = composer3.changed(pin);
                     Object rememberedValue = composer3.rememberedValue();
-                    if (changedPin || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedPin || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PinSetupLambda(pin, onDismiss, isPassword, (byte) 1);
                         composer3.updateRememberedValue(rememberedValue);
                     }

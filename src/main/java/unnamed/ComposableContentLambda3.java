@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -25,11 +27,11 @@ import com.bridanex.sms.ui.screens.migration.MigrationViewModel;
 import java.util.List;
 
 /**
- * Holds ten-plus composable or span bodies behind one TripleArgFunction, selected by lambdaId.
+ * Holds ten-plus composable or span bodies behind one Function3, selected by lambdaId.
  * Each branch casts the two captured objects and the three arguments to its own types, so a
  * mismatched id and capture pair fails with ClassCastException at invoke time.
  */
-public final class ComposableContentLambda3 implements TripleArgFunction {
+public final class ComposableContentLambda3 implements Function3 {
     /**
      * Chooses the branch in invoke. The meaning of $swipeState and $second changes with it: a
      * SwipeDismissState in 0, a MigrationViewModel in 1, a String in 2, 5 and 7, and the Spannable
@@ -86,13 +88,13 @@ public final class ComposableContentLambda3 implements TripleArgFunction {
                     long backgroundColor = ((ColorBox) swipeBackground.first).value;
                     VectorIcon swipeIcon = (VectorIcon) swipeBackground.second;
                     AlignSpec iconAlignment = (AlignSpec) swipeBackground.third;
-                    UiModifier modifierBackground = ComposableDialog.paddingSymmetric(ComposableDialog.background(SizeModifiers.fillMaxSize, backgroundColor, Shapes.rectangle), 24.0f, 0.0f, 2);
+                    Modifier modifierBackground = ComposableDialog.paddingSymmetric(ComposableDialog.background(SizeModifiers.fillMaxSize, backgroundColor, Shapes.rectangle), 24.0f, 0.0f, 2);
                     LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(iconAlignment, false);
                     // The key hash, locals and materialized modifier are read before
                     // startReusableNode, because they describe the node about to be emitted.
                     int iHashCode0 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap0 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierComposed$default0 = ModifierMaterializer.composed$default(composer, modifierBackground);
+                    Modifier modifierComposed$default0 = ModifierMaterializer.composed$default(composer, modifierBackground);
                     // Fails fast when no applier is attached, since a layout node cannot be
                     // emitted without one.
                     if (composer.getApplier() == null) {
@@ -155,11 +157,11 @@ public final class ComposableContentLambda3 implements TripleArgFunction {
                     }
                     MigrationViewModel migrationViewModel = (MigrationViewModel) this.$swipeState;
                     State importState = (State) this.$second;
-                    UiModifier modifierS0 = ComposableDialog.paddingAll(ComposableDialog.contentPadding(SizeModifiers.fillMaxSize, columnScope2), 16.0f);
+                    Modifier modifierS0 = ComposableDialog.paddingAll(ComposableDialog.contentPadding(SizeModifiers.fillMaxSize, columnScope2), 16.0f);
                     ColumnPolicy measurePolicyA = BoxLayoutFunctions.measurePolicy(Arrangements.top, LayoutKeys.start, composer2, 0);
                     int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    UiModifier modifierComposed$default = ModifierMaterializer.composed$default(composer2, modifierS0);
+                    Modifier modifierComposed$default = ModifierMaterializer.composed$default(composer2, modifierS0);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -242,12 +244,12 @@ public final class ComposableContentLambda3 implements TripleArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(552787453, intValue3, -1, "com.bridanex.sms.ui.components.BanniereNotificationsCoupees.<anonymous> (BanniereNotificationsCoupees.kt:78)");
                     }
-                    UiModifier modifierS02 = ComposableDialog.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
+                    Modifier modifierS02 = ComposableDialog.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
                     // Children are spaced 4 apart, top to bottom.
                     ColumnPolicy measurePolicyA2 = BoxLayoutFunctions.measurePolicy(new SpacedAlignedArrangement(4.0f, true, new AssertionUtils((byte) 18)), LayoutKeys.start, composer3, 6);
                     int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    UiModifier modifierComposed$default2 = ModifierMaterializer.composed$default(composer3, modifierS02);
+                    Modifier modifierComposed$default2 = ModifierMaterializer.composed$default(composer3, modifierS02);
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -367,12 +369,12 @@ public final class ComposableContentLambda3 implements TripleArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-283032817, intValue6, -1, "com.bridanex.sms.ui.screens.emergency.EmergencyCallTile.<anonymous> (EmergencyScreen.kt:578)");
                     }
-                    UiModifier modifierFillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     // Lays the two labels out in a row from the start, vertically centred.
                     RowPolicy rowMeasurePolicyRow = RowLayouts.Row(Arrangements.start, LayoutKeys.centerVertically, composer6, 48);
                     int iHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer6, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer6.getCurrentCompositionLocalMap();
-                    UiModifier modifierComposed$default3 = ModifierMaterializer.composed$default(composer6, modifierFillWidth);
+                    Modifier modifierComposed$default3 = ModifierMaterializer.composed$default(composer6, modifierFillWidth);
                     if (composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -459,11 +461,11 @@ public final class ComposableContentLambda3 implements TripleArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(419038668, intValue8, -1, "com.bridanex.sms.ui.screens.safetycall.SectionCard.<anonymous> (SafetyCallSetupScreen.kt:746)");
                     }
-                    UiModifier modifierS03 = ComposableDialog.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
+                    Modifier modifierS03 = ComposableDialog.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
                     ColumnPolicy measurePolicyA3 = BoxLayoutFunctions.measurePolicy(Arrangements.top, LayoutKeys.start, composer8, 0);
                     int iHashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer8, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer8.getCurrentCompositionLocalMap();
-                    UiModifier modifierComposed$default4 = ModifierMaterializer.composed$default(composer8, modifierS03);
+                    Modifier modifierComposed$default4 = ModifierMaterializer.composed$default(composer8, modifierS03);
                     if (composer8.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -507,7 +509,7 @@ public final class ComposableContentLambda3 implements TripleArgFunction {
                 }
                 return Unit.INSTANCE;
             case 8:
-                UiModifier modifier = (UiModifier) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 // This branch has no skip path. It always runs and must close this group at the
@@ -559,7 +561,7 @@ public final class ComposableContentLambda3 implements TripleArgFunction {
                 }
                 // $second turns the position supplier into the modifier. This is the only branch
                 // that returns something other than UnitResult.
-                UiModifier modifier2 = (UiModifier) ((SingleArgFunction) this.$second).invoke((ZeroArgFunction) objRememberedValue9);
+                Modifier modifier2 = (Modifier) ((SingleArgFunction) this.$second).invoke((ZeroArgFunction) objRememberedValue9);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

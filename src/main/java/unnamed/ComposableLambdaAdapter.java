@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ import com.bridanex.sms.R;
  * each draw a fixed label. Any other byte, including a negative one, runs the snackbar body, which
  * expects different argument types.
  */
-public final class ComposableLambdaAdapter implements TripleArgFunction {
+public final class ComposableLambdaAdapter implements Function3 {
     /**
      * Fixed at construction. It decides which argument types invoke must receive.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import com.bridanex.sms.R;
  * Holds the bodies of several composable lambdas; the index chosen at construction selects
  * which body runs when invoked.
  */
-public final class ComposableLambdaSwitch implements TripleArgFunction {
+public final class ComposableLambdaSwitch implements Function3 {
 
 	/**
 	 * Set once in the constructor and never changed. Every call to invoke on the same instance

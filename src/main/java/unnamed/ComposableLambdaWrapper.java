@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -20,7 +21,7 @@ public final class ComposableLambdaWrapper implements BinaryOperation {
     /**
      * Sets kind 4, so content is a modifier. Any nonzero flag becomes true.
      */
-    public ComposableLambdaWrapper(UiModifier content, int changedFlags, int flag) {
+    public ComposableLambdaWrapper(Modifier content, int changedFlags, int flag) {
         kind = 4;
         this.content = content;
         this.changedFlags = changedFlags;
@@ -29,7 +30,7 @@ public final class ComposableLambdaWrapper implements BinaryOperation {
 
     /**
      * kind comes from the caller. Only kinds 1 to 3 fit a ZeroArgFunction content, since any value
-     * outside 0 to 3 is cast to UiModifier in invoke.
+     * outside 0 to 3 is cast to Modifier in invoke.
      */
     public ComposableLambdaWrapper(boolean flag, ZeroArgFunction content, int changedFlags, byte b) {
         this.kind = b;
@@ -90,7 +91,7 @@ public final class ComposableLambdaWrapper implements BinaryOperation {
                 return unit;
 
             default:
-                UiModifier lowerCaseMod = (UiModifier)arg;
+                Modifier lowerCaseMod = (Modifier)arg;
                 Composer instance5 = (Composer)composer;
                 int IntValue5 = (Integer)changed;
                 // The boolean flag is passed on as 1 or 0.

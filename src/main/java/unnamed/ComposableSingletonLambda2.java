@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -429,7 +430,7 @@ public final class ComposableSingletonLambda2 implements BinaryOperation {
                // label. Case 16 repeats this sequence step for step, so an edit to one should
                // normally be made to both.
                VerticalAlignment alignment = NodeProperties.ROW_ALIGNMENT;
-               UiModifier paddedModifier = ComposableDialog.padding(modifierCompanion, 12.0f, 6.0f);
+               Modifier paddedModifier = ComposableDialog.padding(modifierCompanion, 12.0f, 6.0f);
                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 0b110000);
                // The 64-bit composite key is folded to an int as the high half XOR the low half.
                // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -437,7 +438,7 @@ public final class ComposableSingletonLambda2 implements BinaryOperation {
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                // The modifier is materialized against this composer before the node starts, so the
                // node receives the resolved form.
-               UiModifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+               Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                // A null applier cannot host the node. invalidApplier is called before any node is
                // started or created.
                if(composer.getApplier() == null) {
@@ -569,11 +570,11 @@ public final class ComposableSingletonLambda2 implements BinaryOperation {
                // The row is built the same way as in case 14. Only the icon, which comes from
                // EmergencyIcons rather than the cached bolt vector, and the label string differ.
                VerticalAlignment alignment = NodeProperties.ROW_ALIGNMENT;
-               UiModifier paddedModifier = ComposableDialog.padding(modifierCompanion, 12.0f, 6.0f);
+               Modifier paddedModifier = ComposableDialog.padding(modifierCompanion, 12.0f, 6.0f);
                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 0b110000);
                int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               UiModifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+               Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                if(composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
                }

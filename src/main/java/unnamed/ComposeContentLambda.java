@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -46,7 +47,7 @@ public final class ComposeContentLambda implements BinaryOperation {
         this.flags = flags;
     }
 
-    public ComposeContentLambda(String arg1, boolean selected, ContextMenuState arg2, Modifier arg3, TripleArgFunction arg4, ZeroArgFunction arg5, int flags) {
+    public ComposeContentLambda(String arg1, boolean selected, ContextMenuState arg2, Modifier arg3, Function3 arg4, ZeroArgFunction arg5, int flags) {
         this.kind = 2;
         this.arg1 = arg1;
         this.selected = selected;
@@ -160,7 +161,7 @@ public final class ComposeContentLambda implements BinaryOperation {
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
-                ContextMenuKt.c((String) first, isSelected, (ContextMenuState) second, (Modifier) third, (TripleArgFunction) fourth, (ZeroArgFunction) fifth, composer3, updateChangedFlags3);
+                ContextMenuKt.c((String) first, isSelected, (ContextMenuState) second, (Modifier) third, (Function3) fourth, (ZeroArgFunction) fifth, composer3, updateChangedFlags3);
                 return unit;
             // Kind 3 composes the row body itself: a column holding a top row and a bottom row,
             // emitted as three nested layout nodes.
@@ -331,7 +332,7 @@ public final class ComposeContentLambda implements BinaryOperation {
                     // date keeps the cached text.
                     boolean zChanged = composer4.changed(date);
                     Object objRememberedValue = composer4.rememberedValue();
-                    if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = TimeFormatting.L((TimestampFormatter) fifth, date);
                         composer4.updateRememberedValue(objRememberedValue);
                     }

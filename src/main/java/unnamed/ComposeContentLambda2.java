@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -74,12 +76,12 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     // A non-null content centers the title horizontally, and a null one aligns it
                     // to the start. content is only tested against null here, while context
                     // supplies the body drawn inside.
-                    UiModifier alignedModifier = AlignModifiers.align(AlertDialogContentKt.padding(companion, DialogPaddings.TITLE_PADDING), composableLambda == null ? LayoutKeys.START : LayoutKeys.CENTER_HORIZONTALLY);
+                    Modifier alignedModifier = AlignModifiers.align(AlertDialogContentKt.padding(companion, DialogPaddings.TITLE_PADDING), composableLambda == null ? LayoutKeys.START : LayoutKeys.CENTER_HORIZONTALLY);
                     final BinaryOperation body = (BinaryOperation) context;
                     LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(LayoutKeys.TOP_START, false);
                     int hashBits = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, alignedModifier);
+                    Modifier modifier = ModifierMaterializer.materialize(composer, alignedModifier);
                     UiNodeSupport.INSTANCE.getClass();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -138,12 +140,12 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         rememberedValue = new CacheKey((String) context, (byte) 0);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    UiModifier semanticsModifier = ModifierExtensions2.semantics(companion, false, (SingleArgFunction) rememberedValue);
+                    Modifier semanticsModifier = ModifierExtensions2.semantics(companion, false, (SingleArgFunction) rememberedValue);
                     final ComposableLambda composableLambda2 = (ComposableLambda) content;
                     LayoutPolicy measurePolicy2 = BoxPolicies.measurePolicy(LayoutKeys.TOP_START, false);
                     int hashBits2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentLocals2 = composer2.getCurrentCompositionLocalMap();
-                    UiModifier modifier3 = ModifierMaterializer.materialize(composer2, semanticsModifier);
+                    Modifier modifier3 = ModifierMaterializer.materialize(composer2, semanticsModifier);
                     UiNodeSupport.INSTANCE.getClass();
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -271,7 +273,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1483431603, intValue6, -1, "androidx.compose.material3.DatePicker.<anonymous> (DatePicker.kt:206)");
                     }
-                    UiModifier paddedModifier = AlertDialogContentKt.padding(companion, DatePickerParts.TOGGLE_PADDING);
+                    Modifier paddedModifier = AlertDialogContentKt.padding(companion, DatePickerParts.TOGGLE_PADDING);
                     // The display mode is read from the picker state's mode value before the
                     // toggle is built, so the toggle receives the current mode.
                     int displayMode = ((PickerMode) ((PickerState) content).modeState.getValue()).value;
@@ -384,12 +386,12 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     // Adds 12 of start padding when context is non-null and none when it is null.
                     // context is only tested against null here, and content is drawn inside the
                     // box.
-                    UiModifier startPaddedModifier = AlertDialogContentKt.paddingWithDefaults(LayoutScope.fill(), ((BinaryOperation) context) != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
+                    Modifier startPaddedModifier = AlertDialogContentKt.paddingWithDefaults(LayoutScope.fill(), ((BinaryOperation) context) != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
                     final BinaryOperation itemContent = (BinaryOperation) content;
                     LayoutPolicy measurePolicy3 = BoxPolicies.measurePolicy(LayoutKeys.TOP_START, false);
                     int hashBits3 = ComposablesKt.getCurrentCompositeKeyHash(composer11, 0);
                     CompositionLocalMap currentLocals3 = composer11.getCurrentCompositionLocalMap();
-                    UiModifier modifier4 = ModifierMaterializer.materialize(composer11, startPaddedModifier);
+                    Modifier modifier4 = ModifierMaterializer.materialize(composer11, startPaddedModifier);
                     UiNodeSupport.INSTANCE.getClass();
                     if (composer11.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -458,7 +460,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1893791890, intValue13, -1, "androidx.compose.material3.FadeInFadeOutWithScale.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SnackbarHost.kt:382)");
                     }
-                    TripleArgFunction tripleArgFunction = (TripleArgFunction) content;
+                    Function3 tripleArgFunction = (Function3) content;
                     SnackbarScope snackbarScope = (SnackbarScope) context;
                     // getClass serves as a null check, so a null scope fails here before the
                     // content is invoked.
@@ -507,7 +509,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     RowLayoutPolicy rowPolicy = ImageUtils.rowPolicy(RowArrangements.START, LayoutKeys.TOP, composer15, 0);
                     int hashBits4 = ComposablesKt.getCurrentCompositeKeyHash(composer15, 0);
                     CompositionLocalMap currentLocals4 = composer15.getCurrentCompositionLocalMap();
-                    UiModifier modifier5 = ModifierMaterializer.materialize(composer15, companion);
+                    Modifier modifier5 = ModifierMaterializer.materialize(composer15, companion);
                     UiNodeSupport.INSTANCE.getClass();
                     if (composer15.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -526,7 +528,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         AlarmCanceller.setKeyHash(hashBits4, nodeComposer4, hashBits4, setKeyHash4);
                     }
                     Updater.set_impl(nodeComposer4, modifier5, LayoutKeys.SET_MODIFIER);
-                    UiModifier hourModifier = SizeModifiers.size(companion, TimePickerDimens.FIELD_WIDTH, TimePickerDimens.FIELD_HEIGHT);
+                    Modifier hourModifier = SizeModifiers.size(companion, TimePickerDimens.FIELD_WIDTH, TimePickerDimens.FIELD_HEIGHT);
                     // a 12-hour clock shows 12 where the hour is a multiple of 12
                     int hour;
                     // In 24-hour mode the hour is reduced modulo 24, so 24 shows as 0 and 13 stays
@@ -576,12 +578,12 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         rememberedValue8 = new TooltipAnchorCallback(mutableState, (byte) 0);
                         composer16.updateRememberedValue(rememberedValue8);
                     }
-                    UiModifier modifier6 = LayoutCallbacks.onPositioned(companion, (SingleArgFunction) rememberedValue8);
+                    Modifier modifier6 = LayoutCallbacks.onPositioned(companion, (SingleArgFunction) rememberedValue8);
                     final ComposableLambda composableLambda4 = (ComposableLambda) content;
                     LayoutPolicy measurePolicy4 = BoxPolicies.measurePolicy(LayoutKeys.TOP_START, false);
                     int hashBits5 = ComposablesKt.getCurrentCompositeKeyHash(composer16, 0);
                     CompositionLocalMap currentLocals5 = composer16.getCurrentCompositionLocalMap();
-                    UiModifier modifier7 = ModifierMaterializer.materialize(composer16, modifier6);
+                    Modifier modifier7 = ModifierMaterializer.materialize(composer16, modifier6);
                     UiNodeSupport.INSTANCE.getClass();
                     if (composer16.getApplier() == null) {
                         ComposablesKt.invalidApplier();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
@@ -125,7 +126,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             Object frOnClick = composer.rememberedValue();
             // Same rebuild rule as above, in the next remembered slot. Moving or removing an
             // option shifts the slots of every option after it.
-            if (frChanged || frOnClick == Composer.Companion_2.getEmpty()) {
+            if (frChanged || frOnClick == Composer.Companion.getEmpty()) {
                 frOnClick = new ActionCallback2(onSelect, (byte) 17);
                 composer.updateRememberedValue(frOnClick);
             }
@@ -135,7 +136,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             boolean enSelected = current == ReplyStyle.TAPBACK_EN;
             boolean enChanged = composer.changed(onSelect);
             Object enOnClick = composer.rememberedValue();
-            if (enChanged || enOnClick == Composer.Companion_2.getEmpty()) {
+            if (enChanged || enOnClick == Composer.Companion.getEmpty()) {
                 enOnClick = new ActionCallback2(onSelect, (byte) 18);
                 composer.updateRememberedValue(enOnClick);
             }
@@ -145,7 +146,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             boolean quoteSelected = current == ReplyStyle.EMOJI_WITH_QUOTE;
             boolean quoteChanged = composer.changed(onSelect);
             Object quoteOnClick = composer.rememberedValue();
-            if (quoteChanged || quoteOnClick == Composer.Companion_2.getEmpty()) {
+            if (quoteChanged || quoteOnClick == Composer.Companion.getEmpty()) {
                 quoteOnClick = new ActionCallback2(onSelect, (byte) 19);
                 composer.updateRememberedValue(quoteOnClick);
             }
@@ -155,7 +156,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             boolean emojiSelected = current == ReplyStyle.EMOJI_ONLY;
             boolean emojiChanged = composer.changed(onSelect);
             Object emojiOnClick = composer.rememberedValue();
-            if (emojiChanged || emojiOnClick == Composer.Companion_2.getEmpty()) {
+            if (emojiChanged || emojiOnClick == Composer.Companion.getEmpty()) {
                 emojiOnClick = new ActionCallback2(onSelect, (byte) 20);
                 composer.updateRememberedValue(emojiOnClick);
             }
@@ -217,7 +218,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             boolean autoSelected = selectedRegion == null;
             boolean autoChanged = composer.changed(onSelect);
             Object autoOnClick = composer.rememberedValue();
-            if (autoChanged || autoOnClick == Composer.Companion_2.getEmpty()) {
+            if (autoChanged || autoOnClick == Composer.Companion.getEmpty()) {
                 autoOnClick = new ActionCallback2(onSelect, (byte) 16);
                 composer.updateRememberedValue(autoOnClick);
             }
@@ -245,7 +246,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                 // skip the second read and shift every later slot.
                 boolean changed = composer.changed(onSelect) | composer.changed(regionOption);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == Composer.Companion_2.getEmpty()) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DispatchTask(onSelect, regionOption, (byte) 16);
                     composer.updateRememberedValue(onClick);
                 }
@@ -302,7 +303,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             boolean headsUpSelected = notificationStyle == NotificationStyle.HEADS_UP;
             boolean headsUpChanged = composer.changed(onSelect);
             Object headsUpOnClick = composer.rememberedValue();
-            if (headsUpChanged || headsUpOnClick == Composer.Companion_2.getEmpty()) {
+            if (headsUpChanged || headsUpOnClick == Composer.Companion.getEmpty()) {
                 headsUpOnClick = new ActionCallback2(onSelect, (byte) 13);
                 composer.updateRememberedValue(headsUpOnClick);
             }
@@ -312,7 +313,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             boolean bannerSelected = notificationStyle == NotificationStyle.BANNER;
             boolean bannerChanged = composer.changed(onSelect);
             Object bannerOnClick = composer.rememberedValue();
-            if (bannerChanged || bannerOnClick == Composer.Companion_2.getEmpty()) {
+            if (bannerChanged || bannerOnClick == Composer.Companion.getEmpty()) {
                 bannerOnClick = new ActionCallback2(onSelect, (byte) 14);
                 composer.updateRememberedValue(bannerOnClick);
             }
@@ -322,7 +323,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             boolean silentSelected = notificationStyle == NotificationStyle.SILENT;
             boolean silentChanged = composer.changed(onSelect);
             Object silentOnClick = composer.rememberedValue();
-            if (silentChanged || silentOnClick == Composer.Companion_2.getEmpty()) {
+            if (silentChanged || silentOnClick == Composer.Companion.getEmpty()) {
                 silentOnClick = new ActionCallback2(onSelect, (byte) 15);
                 composer.updateRememberedValue(silentOnClick);
             }
@@ -379,7 +380,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             boolean offSelected = lockType == LockType.OFF;
             boolean offChanged = composer.changed(onSelect);
             Object offOnClick = composer.rememberedValue();
-            if (offChanged || offOnClick == Composer.Companion_2.getEmpty()) {
+            if (offChanged || offOnClick == Composer.Companion.getEmpty()) {
                 offOnClick = new ActionCallback2(onSelect, (byte) 21);
                 composer.updateRememberedValue(offOnClick);
             }
@@ -389,7 +390,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             boolean pinSelected = lockType == LockType.PIN;
             boolean pinChanged = composer.changed(onSelect);
             Object pinOnClick = composer.rememberedValue();
-            if (pinChanged || pinOnClick == Composer.Companion_2.getEmpty()) {
+            if (pinChanged || pinOnClick == Composer.Companion.getEmpty()) {
                 pinOnClick = new ActionCallback2(onSelect, (byte) 22);
                 composer.updateRememberedValue(pinOnClick);
             }
@@ -400,7 +401,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             }
             boolean biometricChanged = composer.changed(onSelect);
             Object biometricOnClick = composer.rememberedValue();
-            if (biometricChanged || biometricOnClick == Composer.Companion_2.getEmpty()) {
+            if (biometricChanged || biometricOnClick == Composer.Companion.getEmpty()) {
                 biometricOnClick = new ActionCallback2(onSelect, (byte) 23);
                 composer.updateRememberedValue(biometricOnClick);
             }
@@ -462,7 +463,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                 // list throws on ordinal().
                 boolean changed = composer.changed(onSelect) | composer.changed(delay.ordinal());
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == Composer.Companion_2.getEmpty()) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DispatchTask(onSelect, delay, (byte) 15);
                     composer.updateRememberedValue(onClick);
                 }
@@ -518,7 +519,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             boolean alwaysSelected = previewMode == PreviewMode.ALWAYS;
             boolean alwaysChanged = composer.changed(onSelect);
             Object alwaysOnClick = composer.rememberedValue();
-            if (alwaysChanged || alwaysOnClick == Composer.Companion_2.getEmpty()) {
+            if (alwaysChanged || alwaysOnClick == Composer.Companion.getEmpty()) {
                 alwaysOnClick = new ActionCallback2(onSelect, (byte) 24);
                 composer.updateRememberedValue(alwaysOnClick);
             }
@@ -530,7 +531,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             boolean unlockedSelected = previewMode == PreviewMode.WHEN_UNLOCKED;
             boolean unlockedChanged = composer.changed(onSelect);
             Object unlockedOnClick = composer.rememberedValue();
-            if (unlockedChanged || unlockedOnClick == Composer.Companion_2.getEmpty()) {
+            if (unlockedChanged || unlockedOnClick == Composer.Companion.getEmpty()) {
                 unlockedOnClick = new ActionCallback2(onSelect, (byte) 25);
                 composer.updateRememberedValue(unlockedOnClick);
             }
@@ -540,7 +541,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             boolean neverSelected = previewMode == PreviewMode.NEVER;
             boolean neverChanged = composer.changed(onSelect);
             Object neverOnClick = composer.rememberedValue();
-            if (neverChanged || neverOnClick == Composer.Companion_2.getEmpty()) {
+            if (neverChanged || neverOnClick == Composer.Companion.getEmpty()) {
                 neverOnClick = new ActionCallback2(onSelect, (byte) 26);
                 composer.updateRememberedValue(neverOnClick);
             }
@@ -611,7 +612,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             // This is remembered with no key, so the setter built on the first composition is
             // reused for as long as this slot lives, even if a different state object is passed
             // later.
-            if (onValueChange == Composer.Companion_2.getEmpty()) {
+            if (onValueChange == Composer.Companion.getEmpty()) {
                 onValueChange = new StateSetter(signatureState, (byte) 18);
                 composer.updateRememberedValue(onValueChange);
             }
@@ -740,7 +741,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                 // position changes.
                 boolean changed = composer.changed(onSelect) | composer.changed(option.ordinal());
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == Composer.Companion_2.getEmpty()) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DispatchTask(onSelect, option, (byte) 26);
                     composer.updateRememberedValue(onClick);
                 }
@@ -822,7 +823,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                 }
             case 3:
                 {
-                    TripleArgFunction content = (ComposableLambda) value;
+                    Function3 content = (ComposableLambda) value;
                     ConstraintsScope constraintsScope = (ConstraintsScope) handler;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
@@ -858,7 +859,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         // value.
                         boolean changed = composer.changedInstance(model) | composer.changed(text);
                         Object onClick = composer.rememberedValue();
-                        if (changed || onClick == Composer.Companion_2.getEmpty()) {
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ViewModelAction(model, text, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
@@ -953,7 +954,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         // unless the model instance changes.
                         boolean changedInstance = composer.changedInstance(model);
                         Object onClick = composer.rememberedValue();
-                        if (changedInstance || onClick == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ScreenAction(model, state, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
@@ -982,7 +983,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         // The derived state is rebuilt only when host changes. Reading getValue
                         // during composition subscribes this body, so the dropdown recomposes when
                         // the data changes.
-                        if (changed || dataState == Composer.Companion_2.getEmpty()) {
+                        if (changed || dataState == Composer.Companion.getEmpty()) {
                             dataState = SnapshotStateKt.derivedStateOf(new MemberReference(0, host, ContextMenuHost.class, "data",
                                     "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                     (byte) 2));
@@ -1066,7 +1067,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                             // rebuilds the click action.
                             boolean changed = composer.changed(onSelect) | composer.changedInstance(relativeOption);
                             Object onClick = composer.rememberedValue();
-                            if (changed || onClick == Composer.Companion_2.getEmpty()) {
+                            if (changed || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new ItemClickAction(onSelect, relativeOption, (byte) 21);
                                 composer.updateRememberedValue(onClick);
                             }
@@ -1175,7 +1176,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         // or this content leaves the composition.
                         boolean changedInstance = composer.changedInstance(cachedItemHolder);
                         Object disposer = composer.rememberedValue();
-                        if (changedInstance || disposer == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || disposer == Composer.Companion.getEmpty()) {
                             disposer = new CachedItemDisposer(cachedItemHolder, (byte) 25);
                             composer.updateRememberedValue(disposer);
                         }
@@ -1200,7 +1201,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                 }
             case 14:
                 {
-                    TripleArgFunction content = (ComposableLambda) value;
+                    Function3 content = (ComposableLambda) value;
                     LazyStateHolder stateHolder = (LazyStateHolder) handler;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
@@ -1315,7 +1316,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         // confirms a stale duration.
                         boolean changed = composer.changed(duration) | composer.changed(onConfirm);
                         Object onClick = composer.rememberedValue();
-                        if (changed || onClick == Composer.Companion_2.getEmpty()) {
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new IntValueAction(duration, onConfirm);
                             composer.updateRememberedValue(onClick);
                         }
@@ -1495,14 +1496,14 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                                         // this loop position switches between start and end.
                                         boolean changed = composer.changed(isStartHandle);
                                         Object observer = composer.rememberedValue();
-                                        if (changed || observer == Composer.Companion_2.getEmpty()) {
+                                        if (changed || observer == Composer.Companion.getEmpty()) {
                                             observer = new SelectionDragObserver(isStartHandle, selectionManager);
                                             composer.updateRememberedValue(observer);
                                         }
                                         DragObserver dragObserver = (DragObserver) observer;
                                         boolean positionChanged = composer.changed(isStartHandle);
                                         Object positionAction = composer.rememberedValue();
-                                        if (positionChanged || positionAction == Composer.Companion_2.getEmpty()) {
+                                        if (positionChanged || positionAction == Composer.Companion.getEmpty()) {
                                             positionAction = isStartHandle ? new SelectionHandleAction(selectionManager, (byte) 0) : new SelectionHandleAction(selectionManager, (byte) 1);
                                             composer.updateRememberedValue(positionAction);
                                         }
@@ -1545,7 +1546,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                                         // A new drag observer instance rebuilds the gesture
                                         // handler, so the pointer input never drives a stale
                                         // observer.
-                                        if (changedInstance || gestureHandler == Composer.Companion_2.getEmpty()) {
+                                        if (changedInstance || gestureHandler == Composer.Companion.getEmpty()) {
                                             gestureHandler = new SelectionHandleDrag(dragObserver, (byte) 0);
                                             composer.updateRememberedValue(gestureHandler);
                                         }

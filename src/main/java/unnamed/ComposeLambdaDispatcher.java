@@ -197,7 +197,7 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                     // The callback is rebuilt only when the view model instance changes or nothing
                     // is remembered yet. This way the button receives the same instance across
                     // recompositions.
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ConversationsCallback2(conversationsViewModel, (byte) 1);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -561,7 +561,7 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                     // The callback is rebuilt only when the view model instance changes or nothing
                     // is remembered yet, so the button keeps the same instance across
                     // recompositions.
-                    if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new VaultCallback(vaultViewModel, (byte) 0);
                         composer11.updateRememberedValue(rememberedValue2);
                     }

@@ -238,14 +238,14 @@ public final class ComposeLambdaSwitch implements BinaryOperation {
                     Object rememberedValue2 = composer.rememberedValue();
                     // Two callbacks live in separate remembered slots, both keyed on state. Their
                     // order must stay fixed across compositions.
-                    if (changed || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new DatePickerSelectionCallback(state, (byte) 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     SingleArgFunction onDateSelectionChange = (SingleArgFunction) rememberedValue2;
                     boolean changed1 = composer.changed(state);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changed1 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (changed1 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new DatePickerSelectionCallback(state, (byte) 2);
                         composer.updateRememberedValue(rememberedValue3);
                     }
@@ -277,7 +277,7 @@ public final class ComposeLambdaSwitch implements BinaryOperation {
                     boolean changed = composer.changedInstance(backStackEntry) | composer.changedInstance(navigator);
                     SnapshotStateList list = (SnapshotStateList) slotTwo;
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SwitchLambda(list, backStackEntry, navigator, (byte) 10);
                         composer.updateRememberedValue(rememberedValue);
                     }

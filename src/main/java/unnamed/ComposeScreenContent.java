@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -60,13 +61,13 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(507635393, $dirty, -1, "com.bridanex.sms.ui.screens.compose.ComposeScreen.<anonymous> (ComposeScreen.kt:121)");
             }
-            UiModifier contentModifier2 = ModifierUtils.transform(AnimationSpecs.paddingAll(SizeModifiers.fillElement, it));
+            Modifier contentModifier2 = ModifierUtils.transform(AnimationSpecs.paddingAll(SizeModifiers.fillElement, it));
             ColumnMeasure localRemember = ColumnLayouts.columnMeasure(ArrangementDefaults.TOP, LayoutKeys.START, composer, 0);
             // Read before the node opens, so the hash is for this position. It is stored on the
             // node below.
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier eval = ModifierMaterializer.materializeModifier(composer, contentModifier2);
+            Modifier eval = ModifierMaterializer.materializeModifier(composer, contentModifier2);
             ComposeNodeProvider.COMPANION.getClass();
             // Nodes can only be emitted with an applier present; invalidApplier reports the bad
             // state.
@@ -92,13 +93,13 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             Updater.reconcile_impl(composerM2564constructorimpl, LayoutKeys.RECONCILE);
             Updater.set_impl(composerM2564constructorimpl, eval, LayoutKeys.SET_MODIFIER);
             ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
-            UiModifier horizontalRowModifier = AnimationSpecs.paddingHorizontalVertical(SizeModifiers.fillWidth(modifier2, 1.0f), 16.0f, 8.0f);
+            Modifier horizontalRowModifier = AnimationSpecs.paddingHorizontalVertical(SizeModifiers.fillWidth(modifier2, 1.0f), 16.0f, 8.0f);
             SpacedAlignedArrangement horizontalArrangement = new SpacedAlignedArrangement(8.0f, true, new CoroutineErrors((byte) 18));
             Alignment3 verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
             RowMeasure rowMeasurePolicy = RowLayouts.rowMeasure(horizontalArrangement, verticalAlignment, composer, 6);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowEval = ModifierMaterializer.materializeModifier(composer, horizontalRowModifier);
+            Modifier rowEval = ModifierMaterializer.materializeModifier(composer, horizontalRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -127,13 +128,13 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             // keys so that switching between them does not reuse the other branch's slots.
             if (!((RecipientsState) this.resultsState.getValue()).items.isEmpty()) {
                 composer.startReplaceGroup(117090192);
-                UiModifier modifier3 = AnimationSpecs.paddingHorizontal(SizeModifiers.fillWidth(modifier2, 1.0f), 16.0f, 0.0f, 2);
+                Modifier modifier3 = AnimationSpecs.paddingHorizontal(SizeModifiers.fillWidth(modifier2, 1.0f), 16.0f, 0.0f, 2);
                 SpacedAlignedArrangement horizontalArrangement2 = new SpacedAlignedArrangement(6.0f, true, new CoroutineErrors((byte) 18));
                 Alignment3 verticalAlignment2 = LayoutKeys.CENTER_VERTICALLY;
                 RowMeasure rowMeasurePolicy2 = RowLayouts.rowMeasure(horizontalArrangement2, verticalAlignment2, composer, 6);
                 int rowHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap rowLocalMap2 = composer.getCurrentCompositionLocalMap();
-                UiModifier rowEval2 = ModifierMaterializer.materializeModifier(composer, modifier3);
+                Modifier rowEval2 = ModifierMaterializer.materializeModifier(composer, modifier3);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -155,7 +156,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     // the view model instance or that chip's ref changes.
                     boolean invalid$iv = composer.changedInstance(composeViewModel) | composer.changed(ref);
                     Object value$iv$iv = composer.rememberedValue();
-                    if (invalid$iv || value$iv$iv == Composer.Companion_2.getEmpty()) {
+                    if (invalid$iv || value$iv$iv == Composer.Companion.getEmpty()) {
                         value$iv$iv = new RecipientRemover(composeViewModel, ref, (byte) 15);
                         composer.updateRememberedValue(value$iv$iv);
                     }
@@ -175,7 +176,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             boolean invalidInput$iv = composer.changedInstance(this.viewModel);
             Object nextSlot$iv = composer.rememberedValue();
             // The setQuery callback is rebuilt only when the view model instance changes.
-            if (invalidInput$iv || nextSlot$iv == Composer.Companion_2.getEmpty()) {
+            if (invalidInput$iv || nextSlot$iv == Composer.Companion.getEmpty()) {
                 Object obj = new ActionRequest(1, this.viewModel, ComposeViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 2);
                 composer.updateRememberedValue(obj);
                 nextSlot$iv = obj;
@@ -196,7 +197,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             final boolean isReadOnly$iv = this.isReadOnly;
             boolean changedStateValue$iv = invalid$iv$iv4 | composer.changed(isReadOnly$iv);
             Object rememberedValue$iv = composer.rememberedValue();
-            if (changedStateValue$iv || rememberedValue$iv == Composer.Companion_2.getEmpty()) {
+            if (changedStateValue$iv || rememberedValue$iv == Composer.Companion.getEmpty()) {
                 Object value$iv = new QueryHandler(navigator$iv, this.scaffoldState, context, resultState$iv, selectionState$iv, this.viewModel, isReadOnly$iv);
                 composer.updateRememberedValue(value$iv);
                 rememberedValue$iv = value$iv;

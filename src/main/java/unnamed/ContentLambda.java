@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -115,12 +116,12 @@ public final class ContentLambda implements ComposableFunction3 {
                ComposerKt.traceEventStart(1561442333, changed, -1, "com.bridanex.sms.ui.screens.backup.BackupScreen.<anonymous> (BackupScreen.kt:342)");
             }
 
-            UiModifier columnModifier = AnimationSpecs.padding(AnimationSpecs.alignColumn(SizeModifiers.FILL_MAX_SIZE, padding), 16.0F);
+            Modifier columnModifier = AnimationSpecs.padding(AnimationSpecs.alignColumn(SizeModifiers.FILL_MAX_SIZE, padding), 16.0F);
             ColumnPolicy policy = ColumnPolicies.remember(Arrangements.DEFAULT_VERTICAL, LayoutKeys.MeasurePolicyKey, composer, 0);
             // Long.hashCode folds the 64-bit composite key into the int the node stores.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ComposeModifiers.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             // A layout node can only be emitted with an applier present. invalidApplier stops here
             // rather than creating a node that has no target.
@@ -218,11 +219,11 @@ public final class ContentLambda implements ComposableFunction3 {
                ComposerKt.traceEventStart(-662293710, changed, -1, "com.bridanex.sms.ui.screens.safetycall.SafetyCallSetupScreen.<anonymous> (SafetyCallSetupScreen.kt:208)");
             }
 
-            UiModifier columnModifier = AnimationSpecs.padding(ThemeColorsKt.windowPadding(AnimationSpecs.alignColumn(SizeModifiers.FILL_MAX_SIZE, padding), ThemeColorsKt.themeColor(composer)), 16.0F);
+            Modifier columnModifier = AnimationSpecs.padding(ThemeColorsKt.windowPadding(AnimationSpecs.alignColumn(SizeModifiers.FILL_MAX_SIZE, padding), ThemeColorsKt.themeColor(composer)), 16.0F);
             ColumnPolicy policy = ColumnPolicies.remember(new SpacedAlignedArrangement(16.0F, true, new CoroutineErrors((byte) 18)), LayoutKeys.MeasurePolicyKey, composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ComposeModifiers.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
@@ -347,7 +348,7 @@ public final class ContentLambda implements ComposableFunction3 {
             TooltipPadding buttonDefaults = ButtonStyleDefaults.INSTANCE;
             ActionColors colors = ButtonStyleDefaults.colors(ColorTokens.INSTANCE, ColorDefaults.INSTANCE, composer, 24624);
             // A fraction of 1.0 stretches the save button to the full width of the column.
-            UiModifier fullWidth = SizeModifiers.fraction(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fraction(modifier, 1.0F);
             AnimationSpecs.Button((ActionCallback) saveAction, fullWidth, false, null, colors, null, null, null, SafetyCallSetupComposables.saveButtonContent, composer, 805306416, 492);
             // The history list is read from its state on each pass, so a new list recomposes this
             // section.
@@ -420,7 +421,7 @@ public final class ContentLambda implements ComposableFunction3 {
             builder.size(2048, 2048);
             ImageRequestSpec request = builder.build();
             String label = ResourceStrings.stringResource(R.string.attachment_image_label, 0, composer);
-            UiModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
             dragKeys[0] = attachmentId;
             dragKeys[1] = new PackedSize(containerSize);
             dragKeys[2] = new PackedSize(fittedSize);
@@ -440,7 +441,7 @@ public final class ContentLambda implements ComposableFunction3 {
             // Two separate pointer-input modifiers are chained, drag first and then gesture. Both
             // share the same captured sizes and states and differ only in the variant byte given
             // to PointerDragHandler.
-            UiModifier dragModifier = fillModifier.then(new PointerInputElement(null, null, dragKeys, dragHandler, 3));
+            Modifier dragModifier = fillModifier.then(new PointerInputElement(null, null, dragKeys, dragHandler, 3));
             // Same key set as dragKeys, held in its own array for the second modifier.
             Object[] gestureKeys = {attachmentId, new PackedSize(containerSize), new PackedSize(fittedSize)};
             boolean gestureInvalid = composer.changed(scaleState) | composer.changed(offsetState) | composer.changed(containerSize) | composer.changed(fittedSize);
@@ -451,7 +452,7 @@ public final class ContentLambda implements ComposableFunction3 {
             }
 
             PointerInputEventHandler gestureHandler = (PointerInputEventHandler) gesture;
-            UiModifier gestureModifier = dragModifier.then(new PointerInputElement(null, null, gestureKeys, gestureHandler, 3));
+            Modifier gestureModifier = dragModifier.then(new PointerInputElement(null, null, gestureKeys, gestureHandler, 3));
             // The transform depends only on the scale and offset state instances, not on the
             // sizes.
             boolean transformInvalid = composer.changed(scaleState) | composer.changed(offsetState);
@@ -461,7 +462,7 @@ public final class ContentLambda implements ComposableFunction3 {
                composer.updateRememberedValue(transform);
             }
 
-            UiModifier imageModifier = LayerModifiers.graphicsLayer(gestureModifier, (SingleArgFunction) transform);
+            Modifier imageModifier = LayerModifiers.graphicsLayer(gestureModifier, (SingleArgFunction) transform);
             // Rebuilt if either the size state or onChange changes, so the callback never writes
             // through a stale pair.
             boolean successInvalid = composer.changed(secondaryState) | composer.changed(onChange);

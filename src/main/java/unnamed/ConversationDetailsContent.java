@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -54,11 +55,11 @@ public final class ConversationDetailsContent implements TwoArgFunction {
             }
             ScrollPosition scrollPosition = ScrollSupport.rememberScrollPosition(composer);
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            UiModifier scrollModifier = ScrollSupport.scrollable(companion, scrollPosition);
+            Modifier scrollModifier = ScrollSupport.scrollable(companion, scrollPosition);
             LayoutPolicy measurePolicy = ColumnLayout.columnPolicy(Arrangements.top, LayoutConstants.columnAlignment, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

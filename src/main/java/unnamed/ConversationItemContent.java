@@ -115,7 +115,7 @@ public final class ConversationItemContent implements QuadFunction {
 
                 // Rebuilt when the view model or conversation instance changes; | keeps both
                 // changed() calls running.
-                if (changedViewModel | changedConversation || capturedPrimary == Composer.Companion_2.getEmpty()) {
+                if (changedViewModel | changedConversation || capturedPrimary == Composer.Companion.getEmpty()) {
                     capturedPrimary = new ItemActionLambda(viewModel, conversation, (byte) 0);
                     currentComposer.updateRememberedValue(capturedPrimary);
                 }
@@ -139,7 +139,7 @@ public final class ConversationItemContent implements QuadFunction {
                 boolean changedB = ((Composer) swipeStart).changedInstance(conversation);
                 Object capturedSwipeStart = ((Composer) swipeStart).rememberedValue();
 
-                if (changedA | changedB || capturedSwipeStart == Composer.Companion_2.getEmpty()) {
+                if (changedA | changedB || capturedSwipeStart == Composer.Companion.getEmpty()) {
                     capturedSwipeStart = new ItemActionLambda(viewModel, conversation, (byte) 1);
                     ((Composer) swipeStart).updateRememberedValue(capturedSwipeStart);
                 }
@@ -150,7 +150,7 @@ public final class ConversationItemContent implements QuadFunction {
                 boolean changedD = ((Composer) swipeStart).changedInstance(conversation);
                 Object capturedSwipeEnd = ((Composer) swipeStart).rememberedValue();
 
-                if (changedC | changedD || capturedSwipeEnd == Composer.Companion_2.getEmpty()) {
+                if (changedC | changedD || capturedSwipeEnd == Composer.Companion.getEmpty()) {
                     capturedSwipeEnd = new ItemActionLambda(viewModel, conversation, (byte) 2);
                     ((Composer) swipeStart).updateRememberedValue(capturedSwipeEnd);
                 }
@@ -161,7 +161,7 @@ public final class ConversationItemContent implements QuadFunction {
                 boolean changedF = ((Composer) swipeStart).changedInstance(conversation);
                 Object capturedSwipeEnd2 = ((Composer) swipeStart).rememberedValue();
 
-                if (changedE | changedF || capturedSwipeEnd2 == Composer.Companion_2.getEmpty()) {
+                if (changedE | changedF || capturedSwipeEnd2 == Composer.Companion.getEmpty()) {
                     capturedSwipeEnd2 = new ItemActionLambda(viewModel, conversation, (byte) 3);
                     ((Composer) swipeStart).updateRememberedValue(capturedSwipeEnd2);
                 }
@@ -172,7 +172,7 @@ public final class ConversationItemContent implements QuadFunction {
                 boolean changedH = ((Composer) swipeStart).changedInstance(conversation);
                 Object capturedSwipeEnd3 = ((Composer) swipeStart).rememberedValue();
 
-                if (changedG | changedH || capturedSwipeEnd3 == Composer.Companion_2.getEmpty()) {
+                if (changedG | changedH || capturedSwipeEnd3 == Composer.Companion.getEmpty()) {
                     capturedSwipeEnd3 = new LazyItemContentType(viewModel, conversation, (byte) 8);
                     ((Composer) swipeStart).updateRememberedValue(capturedSwipeEnd3);
                 }
@@ -209,7 +209,7 @@ public final class ConversationItemContent implements QuadFunction {
                 boolean changedConversation2 = currentComposer.changedInstance(conversation);
                 Object capturedSecondary = currentComposer.rememberedValue();
 
-                if (changedViewModel2 | changedConversation2 || capturedSecondary == Composer.Companion_2.getEmpty()) {
+                if (changedViewModel2 | changedConversation2 || capturedSecondary == Composer.Companion.getEmpty()) {
                     capturedSecondary = new ItemActionLambda(viewModel, conversation, (byte) 4);
                     currentComposer.updateRememberedValue(capturedSecondary);
                 }
@@ -229,7 +229,7 @@ public final class ConversationItemContent implements QuadFunction {
 
             // This callback also captures onSelect and the selection state, so a change to either
             // also rebuilds it.
-            if (changedSelectionState | changedViewModel3 | changedConversation3 | changedOnSelect || rememberedSelectionAction == Composer.Companion_2.getEmpty()) {
+            if (changedSelectionState | changedViewModel3 | changedConversation3 | changedOnSelect || rememberedSelectionAction == Composer.Companion.getEmpty()) {
                 rememberedSelectionAction = new ItemSelectionLambda(viewModel, conversation, this.onSelect, currentSelectionState, (byte) 0);
                 ((Composer) capturedSelectionAction).updateRememberedValue(rememberedSelectionAction);
             }
@@ -240,7 +240,7 @@ public final class ConversationItemContent implements QuadFunction {
             boolean changedConversation4 = currentComposer.changedInstance(conversation);
             Object capturedPrimaryAction2 = currentComposer.rememberedValue();
 
-            if (changedViewModel4 | changedConversation4 || capturedPrimaryAction2 == Composer.Companion_2.getEmpty()) {
+            if (changedViewModel4 | changedConversation4 || capturedPrimaryAction2 == Composer.Companion.getEmpty()) {
                 capturedPrimaryAction2 = new ItemActionLambda(viewModel, conversation, (byte) 5);
                 currentComposer.updateRememberedValue(capturedPrimaryAction2);
             }
@@ -251,7 +251,7 @@ public final class ConversationItemContent implements QuadFunction {
             boolean changedConversation5 = currentComposer.changedInstance(conversation);
             Object capturedLongAction = currentComposer.rememberedValue();
 
-            if (changedViewModel5 | changedConversation5 || capturedLongAction == Composer.Companion_2.getEmpty()) {
+            if (changedViewModel5 | changedConversation5 || capturedLongAction == Composer.Companion.getEmpty()) {
                 capturedLongAction = new ItemActionLambda(viewModel, conversation, (byte) 6);
                 currentComposer.updateRememberedValue(capturedLongAction);
             }

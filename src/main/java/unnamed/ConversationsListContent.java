@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -20,7 +22,7 @@ import java.util.Set;
  * I-am-OK button. It then shows one of: a status message, nothing while loading, the empty state,
  * or the lazy list. All captured state is passed in and read again on every recomposition.
  */
-public final class ConversationsListContent implements TripleArgFunction {
+public final class ConversationsListContent implements Function3 {
     public final ConversationsViewModel viewModel;
     public final State uiState;
     public final State itemsState;
@@ -72,11 +74,11 @@ public final class ConversationsListContent implements TripleArgFunction {
                 ComposerKt.traceEventStart(2075751404, i, -1, "com.bridanex.sms.ui.screens.conversations.ConversationsScreen.<anonymous> (ConversationsScreen.kt:418)");
             }
             ModifierSpec padding = LayoutModifiers.defaultModifier;
-            UiModifier modifier = ComposableDialog.applyScope(padding, columnScope);
+            Modifier modifier = ComposableDialog.applyScope(padding, columnScope);
             NodeMeasurePolicy columnMeasurePolicy = BoxLayoutFunctions.measurePolicy(Alignments.center, ComposeNodeSetters.startAlignment, composer, 0);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionMap = composer.getCurrentCompositionLocalMap();
-            UiModifier composedModifier = NodeModifiers.materialize(composer, modifier);
+            Modifier composedModifier = NodeModifiers.materialize(composer, modifier);
             UiNodeFactory.instance.getClass();
             // Emitting a layout node needs an applier; without one, invalidApplier is reported
             // before the node is started.
@@ -104,7 +106,7 @@ public final class ConversationsListContent implements TripleArgFunction {
             // must run in the same order on every composition.
             boolean viewModelChanged = composer.changedInstance(vm);
             Object setQueryCallback = composer.rememberedValue();
-            if (viewModelChanged || setQueryCallback == Composer.Companion_2.getEmpty()) {
+            if (viewModelChanged || setQueryCallback == Composer.Companion.getEmpty()) {
                 ActionDispatcher setQueryFn = new ActionDispatcher(1, vm, ConversationsViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 3);
                 composer.updateRememberedValue(setQueryFn);
                 setQueryCallback = setQueryFn;
@@ -112,7 +114,7 @@ public final class ConversationsListContent implements TripleArgFunction {
             SingleArgFunction setQuery = (SingleArgFunction) (Function0Callback) setQueryCallback;
             boolean viewModelChanged2 = composer.changedInstance(vm);
             Object clearQueryCallback = composer.rememberedValue();
-            if (viewModelChanged2 || clearQueryCallback == Composer.Companion_2.getEmpty()) {
+            if (viewModelChanged2 || clearQueryCallback == Composer.Companion.getEmpty()) {
                 ViewModelAction clearQueryFn = new ViewModelAction(0, vm, ConversationsViewModel.class, "clearQuery", "clearQuery()V", 0, (byte) 1);
                 composer.updateRememberedValue(clearQueryFn);
                 clearQueryCallback = clearQueryFn;
@@ -134,7 +136,7 @@ public final class ConversationsListContent implements TripleArgFunction {
                 // changed.
                 boolean hasChangedModifiers = composer.changedInstance(listStateInner) | vmChanged;
                 Object capturedRetry = composer.rememberedValue();
-                if (hasChangedModifiers || capturedRetry == Composer.Companion_2.getEmpty()) {
+                if (hasChangedModifiers || capturedRetry == Composer.Companion.getEmpty()) {
                     capturedRetry = new ContextualCallback(vm, listStateInner, (byte) 17);
                     composer.updateRememberedValue(capturedRetry);
                 }
@@ -147,7 +149,7 @@ public final class ConversationsListContent implements TripleArgFunction {
             boolean showRelaunchBanner = ((ConversationsState) uiStateState.getValue()).iAmOkEnabled && !UiSupport.isTrue(this.flagState);
             boolean hasChange = composer.changedInstance(vm);
             Object capturedSetInbox = composer.rememberedValue();
-            if (hasChange || capturedSetInbox == Composer.Companion_2.getEmpty()) {
+            if (hasChange || capturedSetInbox == Composer.Companion.getEmpty()) {
                 ViewModelReference setInboxFn = new ViewModelReference(0, vm, ConversationsViewModel.class, "triggerIAmOk", "triggerIAmOk()Lkotlinx/coroutines/Job;", 8);
                 composer.updateRememberedValue(setInboxFn);
                 capturedSetInbox = setInboxFn;
@@ -199,7 +201,7 @@ public final class ConversationsListContent implements TripleArgFunction {
                     
                     // All eight checks are combined with | so every changed() call runs each time.
                     // Short-circuiting would skip slot reads and shift later comparisons.
-                    if (modifierChanged | widthXlChanged | stateChanged | selectionChanged | flagChanged | vmChangedAgain | clickChanged | itemsChanged || capturedContent == Composer.Companion_2.getEmpty()) {
+                    if (modifierChanged | widthXlChanged | stateChanged | selectionChanged | flagChanged | vmChangedAgain | clickChanged | itemsChanged || capturedContent == Composer.Companion.getEmpty()) {
                         ConversationsListContent2 listContent = new ConversationsListContent2(currentModifier, widthXl, onItemClickLambda, uiStateState, vm, selectedIdsState, flagState, this.selectionState, scrollState, itemsListState);
                         composer.updateRememberedValue(listContent);
                         capturedContent = listContent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.bridanex.sms.R;
 
-public final class EmergencySectionContent implements TripleArgFunction {
+public final class EmergencySectionContent implements Function3 {
     public final boolean $includeLocation;
     public final ActionCallback $onLocation;
     public final ActionCallback $onPrimary;
@@ -75,7 +77,7 @@ public final class EmergencySectionContent implements TripleArgFunction {
                 if (shortcutEnabled) {
                     composer.startReplaceGroup(997686555);
                     String text = StringResources.stringResource(R.string.notifications_off_emergency_shortcut, 0, composer);
-                    UiModifier padding = AnimationSpecs.paddingModifier(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1);
+                    Modifier padding = AnimationSpecs.paddingModifier(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1);
                     UiHelpers.NotificationsBanner(text, CommonUtils.listOf("emergency_shortcut"), padding, composer, 432, 0);
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(998478233);

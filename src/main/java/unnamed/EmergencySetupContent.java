@@ -115,7 +115,7 @@ public final class EmergencySetupContent implements BinaryOperation {
                         // recompositions.
                         boolean changed = composer.changedInstance(emergencyViewModel) | composer.changed(emergencyTemplate.ordinal());
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new TemplateAction(emergencyViewModel, emergencyTemplate, (byte) 22);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -257,7 +257,7 @@ public final class EmergencySetupContent implements BinaryOperation {
                     // the permission state changes.
                     boolean changed2 = composer2.changedInstance(emergencyViewModel) | composer2.changed(z) | composer2.changed(locationPermissionState);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new LocationToggleAction((byte) 1, emergencyViewModel, locationPermissionState, z);
                         composer2.updateRememberedValue(rememberedValue2);
                     }

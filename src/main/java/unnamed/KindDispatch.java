@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import java.util.List;
@@ -160,7 +161,7 @@ public final class KindDispatch implements SingleArgFunction {
                 return ListHelpers.of(new AnnotatedRange[]{r1});
             }
             case 11:
-                ((ActionSink) arg).put(ScopeKeys.flagKey, Unit.INSTANCE);
+                ((SemanticsPropertyReceiver) arg).put(ScopeKeys.flagKey, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12: {
                 AppSettings settings = (AppSettings) arg;
@@ -181,16 +182,16 @@ public final class KindDispatch implements SingleArgFunction {
                 return valid;
             }
             case 14:
-                ComposeStepHelper.markNode((ActionSink) arg);
+                ComposeStepHelper.markNode((SemanticsPropertyReceiver) arg);
                 return Unit.INSTANCE;
             case 15:
-                ComposeStepHelper.markNode((ActionSink) arg);
+                ComposeStepHelper.markNode((SemanticsPropertyReceiver) arg);
                 return Unit.INSTANCE;
             case 16:
-                ActionSink sink16 = (ActionSink) arg;
+                SemanticsPropertyReceiver sink16 = (SemanticsPropertyReceiver) arg;
                 return Unit.INSTANCE;
             case 17:
-                ActionSink sink17 = (ActionSink) arg;
+                SemanticsPropertyReceiver sink17 = (SemanticsPropertyReceiver) arg;
                 Key[] keys = ComposeStepHelper.keys;
                 sink17.put(ScopeKeys.markerKey, Unit.INSTANCE);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -16,7 +17,7 @@ public abstract class LayoutDrawing {
     public static final LocalsBuilder NO_PROPAGATE_LOCALS = createLocals(false);
     public static final LocalStore DEFAULT_STYLE = LocalStore.EMPTY;
 
-    public static final void Box(UiModifier modifier, Composer composer, int i) {
+    public static final void Box(Modifier modifier, Composer composer, int i) {
         int dirty = i;
         Composer $composer = composer.startRestartGroup(-211209833);
         // When bits 1 and 2 are both clear, the caller gave no change information. The modifier is
@@ -32,7 +33,7 @@ public abstract class LayoutDrawing {
                 ComposerKt.traceEventStart(-211209833, dirty, -1, "androidx.compose.foundation.layout.Box (Box.kt:232)");
             }
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-            final UiModifier modifier2 = CommonUtils.resolveModifier($composer, modifier);
+            final Modifier modifier2 = CommonUtils.resolveModifier($composer, modifier);
             final CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             final int compositeKeyHash = hash;
             // A node can only be emitted under an applier.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.util.Patterns;
 
 import androidx.compose.runtime.Composer;
@@ -42,7 +43,7 @@ public abstract class MessageTextWithLinksKt {
      * callback changes reuse it.
      */
     public static final void MessageTextWithLinks(String text, TextStyleSpec style, long color, UnaryFunction onLinkClick,
-            UiModifier modifier, Composer composer, int changed, int defaults) {
+            Modifier modifier, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-4285721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -60,7 +61,7 @@ public abstract class MessageTextWithLinksKt {
             dirty |= restartComposer.changedInstance(onLinkClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             currentModifier = modifier;

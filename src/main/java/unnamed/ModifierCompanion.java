@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * The empty modifier: folding returns the initial value and chaining yields the other modifier.
  */
-public final class ModifierCompanion implements UiModifier {
+public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     /**
@@ -26,7 +27,7 @@ public final class ModifierCompanion implements UiModifier {
      * Identity for chaining: empty followed by m is just m.
      */
     @Override
-    public final UiModifier then(UiModifier modifier) {
+    public final Modifier then(Modifier modifier) {
         return modifier;
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MovableContentKt;
 
-public final class MovableContentInvoker implements TripleArgFunction {
+public final class MovableContentInvoker implements Function3 {
     public final byte kind;
 
     public final MovableContentBody content;

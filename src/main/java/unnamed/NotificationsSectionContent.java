@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -13,7 +15,7 @@ import com.bridanex.sms.R;
  * Composable body of the notifications section: toggle rows, preview and style rows, and a link to
  * system settings.
  */
-public final class NotificationsSectionContent implements TripleArgFunction {
+public final class NotificationsSectionContent implements Function3 {
     public final ChannelSettings state;
     public final SingleArgFunction onToggleEnabled;
     public final ZeroArgFunction onPreviewChanged;
@@ -68,7 +70,7 @@ public final class NotificationsSectionContent implements TripleArgFunction {
             if (state.enabled) {
                 currentComposer.startReplaceGroup(-553805614);
                 String messagesLabel = StringResources.getString(R.string.notifications_off_messages, 0, currentComposer);
-                UiModifier messagesPadding = ComposableDialog.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1);
+                Modifier messagesPadding = ComposableDialog.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1);
                 int bannerOrdinal = style.ordinal();
                 // notification channel id the banner points to
                 String channelId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -48,12 +49,12 @@ public final class PassphraseContent implements BinaryOperation {
             // scrolls vertically.
             ScrollPosition scrollPosition = ComposeRuntimeFunctions.rememberScrollPosition(composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier scrollModifier = ComposeRuntimeFunctions.verticalScroll(modifierCompanion, scrollPosition);
+            Modifier scrollModifier = ComposeRuntimeFunctions.verticalScroll(modifierCompanion, scrollPosition);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeNodeSetters.startAlignment, composer, 0);
             // Key hash of this composite position, written to the node below.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -106,7 +107,7 @@ public final class PassphraseContent implements BinaryOperation {
             // The same error flag selects the supporting text and is passed as the field's error
             // state.
             ComposableLambda supportingText = z ? BackupScreenComposables.passphraseSupporting : null;
-            UiModifier modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             // The value setter is built once, at first composition, and reused afterwards; it is
             // not keyed on the state object.
             Object rememberedValue = composer.rememberedValue();
@@ -139,7 +140,7 @@ public final class PassphraseContent implements BinaryOperation {
             boolean z3 = this.confirmError;
             // noLambda is always null, so there is no supporting text without a confirm error.
             ComposableLambda confirmSupportingText = z3 ? BackupScreenComposables.confirmSupporting : noLambda;
-            UiModifier modifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier modifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             // Same pattern as the first field, with its own remembered setter in the next slot.
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -20,7 +21,7 @@ public abstract class ProgressIndicatorKt {
      * track color, cap and gap are replaced whatever the caller passed.
      */
     public static final void CircularProgressIndicator(
-            UiModifier modifier,
+            Modifier modifier,
             long j,
             float f,
             long j2,
@@ -32,7 +33,7 @@ public abstract class ProgressIndicatorKt {
         Composer restarted = composer.startRestartGroup(333154241);
         int modifierDefault = i3 & 1;
         int dirty;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // Changed flags: 2 bits per parameter, bit 1 = same, bit 2 = changed.
         if (modifierDefault != 0) {
             dirty = i2 | 6;
@@ -135,7 +136,7 @@ public abstract class ProgressIndicatorKt {
             AnimatedFloatState progress = TransitionAnimations.animateFloat(transition, 0.1F, 0.87F,
                     AnimationSpecs.infiniteRepeatable(new KeyframesAnimation(progressConfig), 6), restarted, 4536, 8);
             // Fixed 40 dp square. Semantics are added to the caller's modifier before sizing.
-            UiModifier sizedModifier = SizeModifiers.squareSize(
+            Modifier sizedModifier = SizeModifiers.squareSize(
                     SemanticsModifiers.semantics(currentModifier, true, new ProgressIndicatorLambdas((byte) 1)), 40.0F);
             // The drawer captures every animated state, both colors, cap, gap, stroke width and
             // strokeStyle. Each must be checked here, or a stale drawer keeps painting old values.
@@ -171,7 +172,7 @@ public abstract class ProgressIndicatorKt {
      * width are marked unchanged because evaluating defaults replaces them.
      */
     public static final void LinearProgressIndicator(
-            UiModifier modifier,
+            Modifier modifier,
             long j,
             long j2,
             int i,
@@ -260,7 +261,7 @@ public abstract class ProgressIndicatorKt {
                     AnimationSpecs.infiniteRepeatable(new KeyframesAnimation(secondTailConfig), 6), restarted, 4536, 8);
             // Fixed 240 x 4 dp. TrackDefaults.semanticsBounds is added before the semantics and
             // the size.
-            UiModifier sizedModifier = SizeModifiers.size(SemanticsModifiers.semantics(
+            Modifier sizedModifier = SizeModifiers.size(SemanticsModifiers.semantics(
                     modifier.then(TrackDefaults.semanticsBounds), true, new ProgressIndicatorLambdas((byte) 1)), 240.0F,
                     4.0F);
             // Masks 0x1c00 and 0xe000 hold the cap and stroke width slots. Together with the other

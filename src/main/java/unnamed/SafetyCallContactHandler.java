@@ -42,7 +42,7 @@ public final class SafetyCallContactHandler implements do1 {
                     Object objRememberedValue = composer.rememberedValue();
                     // DispatchTask is rebuilt only when the view model instance changes or nothing
                     // is remembered yet, so recompositions reuse the same click handler.
-                    if (changedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new DispatchTask(safetyCallSetupViewModel, mutableState, (byte) 11);
                         composer.updateRememberedValue(objRememberedValue);
                     }

@@ -204,7 +204,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                         // captures i, so a row that moves to a new index gets a new callback.
                         boolean changed = composer.changed(singleArgFunction) | composer.changed(i);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ContactSelectLambda(singleArgFunction, i, (byte) 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -235,7 +235,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                     // onSelect changes.
                     boolean changed2 = composer2.changed(singleArgFunction);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ActionCallback2(singleArgFunction, (byte) 10);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -244,7 +244,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                     boolean is48h = duration == oneDay * 2;
                     boolean changed3 = composer2.changed(singleArgFunction);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    if (changed3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ActionCallback2(singleArgFunction, (byte) 11);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
@@ -253,7 +253,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                     boolean is72h = duration == 259200000;
                     boolean changed4 = composer2.changed(singleArgFunction);
                     Object rememberedValue4 = composer2.rememberedValue();
-                    if (changed4 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new ActionCallback2(singleArgFunction, (byte) 12);
                         composer2.updateRememberedValue(rememberedValue4);
                     }

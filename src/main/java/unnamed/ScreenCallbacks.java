@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 /**
  * Defaults are not skippable, not cancellable and enabled. Implementers override only what
  * differs.
@@ -18,5 +19,5 @@ extends Callbacks {
         return true;
     }
 
-    public void onConnected(ActionSink sink);
+    public void onConnected(SemanticsPropertyReceiver sink);
 }

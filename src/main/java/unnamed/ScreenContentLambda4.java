@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -88,11 +89,11 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     Alignment3 alignment3 = LayoutKeys.CENTER_VERTICALLY;
                     // The outer row spans the full width, with a weighted text column on the left
                     // and the switch on the right.
-                    UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     RowMeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangementStartEnd, alignment3, composer, 48);
                     int hashCodeImpl = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidth);
+                    Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidth);
                     UiNodeCompanion.INSTANCE.getClass();
                     // Fails before any node is started when the composer has no applier.
                     if (composer.getApplier() == null) {
@@ -126,7 +127,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     ColumnMeasurePolicy rememberSaved = BoxLayoutFunctions.rememberSaved(verticalArrangement, LayoutKeys.SAVER_KEY, composer, 0);
                     int hashCodeImpl2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialize2 = ModifierMaterializer.materialize(composer, weightModifier);
+                    Modifier materialize2 = ModifierMaterializer.materialize(composer, weightModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -152,7 +153,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     RowMeasurePolicy rowPolicy2 = MeasurePolicies.rowPolicy(arrangementStartEnd, alignment3, composer, 48);
                     int hashCodeImpl3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialize3 = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    Modifier materialize3 = ModifierMaterializer.materialize(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -208,7 +209,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     // view model instance arrives; otherwise the remembered one is reused.
                     boolean changedInstance = composer.changedInstance(emergencyViewModel);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         ActionDispatcher actionDispatcher = new ActionDispatcher(1, emergencyViewModel, EmergencyViewModel.class, "setEnabled", "setEnabled(Z)V", 0, (byte) 4);
                         composer.updateRememberedValue(actionDispatcher);
                         rememberedValue = actionDispatcher;
@@ -238,7 +239,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     // rebuild the callback.
                     boolean changed = composer3.changed(singleArgFunction) | composer3.changed(str);
                     Object rememberedValue2 = composer3.rememberedValue();
-                    if (changed || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new StringCallback(singleArgFunction, str, (byte) 23);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
@@ -264,12 +265,12 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     }
                     // Uses the same outer row and weighted column as kind 0, but the column
                     // carries extra padding before the switch.
-                    UiModifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     Alignment3 alignment32 = LayoutKeys.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy3 = MeasurePolicies.rowPolicy(arrangementStartEnd, alignment32, composer4, 48);
                     int hashCodeImpl4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
-                    UiModifier materialize4 = ModifierMaterializer.materialize(composer4, fillMaxWidth2);
+                    Modifier materialize4 = ModifierMaterializer.materialize(composer4, fillMaxWidth2);
                     UiNodeCompanion.INSTANCE.getClass();
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -292,11 +293,11 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     Updater.reconcile_impl(nodeComposer2, reconcileBlock2);
                     SingletonLambda2 singletonLambda28 = LayoutKeys.SET_MODIFIER;
                     Updater.set_impl(nodeComposer2, materialize4, singletonLambda28);
-                    UiModifier weightedModifier = ComposableDialog.padding(new WeightModifier(1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    Modifier weightedModifier = ComposableDialog.padding(new WeightModifier(1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
                     ColumnMeasurePolicy rememberSaved = BoxLayoutFunctions.rememberSaved(verticalArrangement, LayoutKeys.SAVER_KEY, composer4, 0);
                     int hashCodeImpl5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
-                    UiModifier materialize5 = ModifierMaterializer.materialize(composer4, weightedModifier);
+                    Modifier materialize5 = ModifierMaterializer.materialize(composer4, weightedModifier);
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -327,7 +328,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     RowMeasurePolicy rowPolicy4 = MeasurePolicies.rowPolicy(arrangementStartEnd, alignment32, composer4, 48);
                     int hashCodeImpl6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap currentCompositionLocalMap6 = composer4.getCurrentCompositionLocalMap();
-                    UiModifier materialize6 = ModifierMaterializer.materialize(composer4, modifierCompanion);
+                    Modifier materialize6 = ModifierMaterializer.materialize(composer4, modifierCompanion);
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -394,7 +395,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     // keeps the callback built with the earlier one until the function changes.
                     boolean changed2 = composer6.changed(singleArgFunction3);
                     Object rememberedValue3 = composer6.rememberedValue();
-                    if (changed2 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new StateCallback(singleArgFunction3, mutableState, (byte) 3);
                         composer6.updateRememberedValue(rememberedValue3);
                     }
@@ -422,7 +423,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     ColumnMeasurePolicy rememberSaved2 = BoxLayoutFunctions.rememberSaved(verticalArrangement, LayoutKeys.SAVER_KEY, composer7, 0);
                     int hashCodeImpl7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer7, 0));
                     CompositionLocalMap currentCompositionLocalMap7 = composer7.getCurrentCompositionLocalMap();
-                    UiModifier materialize7 = ModifierMaterializer.materialize(composer7, modifierCompanion);
+                    Modifier materialize7 = ModifierMaterializer.materialize(composer7, modifierCompanion);
                     UiNodeCompanion.INSTANCE.getClass();
                     if (composer7.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -447,7 +448,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                         ColorFactory.spacer(SizeModifiers.spacing(modifierCompanion, 10.0f), composer7, 6);
                         boolean changedInstance2 = composer7.changedInstance(settingsViewModel) | composer7.changedInstance(clickHandler);
                         Object rememberedValue4 = composer7.rememberedValue();
-                        if (changedInstance2 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new DispatchTask(settingsViewModel, clickHandler, (byte) 17);
                             composer7.updateRememberedValue(rememberedValue4);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.State;
  * Builds the scrollable modifier for a text field, following the scroll position's current
  * orientation.
  */
-public final class ScrollableModifierFactory implements TripleArgFunction {
+public final class ScrollableModifierFactory implements Function3 {
     public final FlowHost layoutDirection;
     public final TextScrollPosition scrollState;
     public final boolean reverse;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ import com.bridanex.sms.ui.screens.settings.SettingsViewModel;
  * change flags) and lays out every section card from the state and callbacks captured at
  * construction.
  */
-public final class SettingsContent2 implements TripleArgFunction {
+public final class SettingsContent2 implements Function3 {
     public final SettingsViewModel viewModel;
     public final ZeroArgFunction onSubscribeClick;
     public final ZeroArgFunction onNavigateBack;

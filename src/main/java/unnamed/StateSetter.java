@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import android.net.Uri;
@@ -92,7 +93,7 @@ public final class StateSetter implements SingleArgFunction {
                     return unit;
                 }
                 case 11: {
-                    ActionSink event = (ActionSink) value;
+                    SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) value;
                     // The argument is only the event sink. The current text is written into it
                     // only when that text is not blank.
                     if (true ^ StringUtils.isBlank((CharSequence) state.getValue())) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 public final class StringSettingItem extends LayoutModifierBase implements ScreenCallbacks {
     public String value;
 
     @Override
-    public final void onConnected(ActionSink actionSink) {
+    public final void onConnected(SemanticsPropertyReceiver actionSink) {
         String str = this.value;
         Key[] keyArr = ComposeStepHelper.keys;
         AccessibilityKey accessibilityKey = ScopeKeys.accessibility;

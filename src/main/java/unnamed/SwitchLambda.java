@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.Lifecycle;
@@ -157,7 +158,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 String str = (String) first;
                 ContextOwner contextOwner = (ContextOwner) diff;
                 TooltipStateHolder tooltipStateHolder = (TooltipStateHolder) result;
-                ActionSink actionSink = (ActionSink) arg;
+                SemanticsPropertyReceiver actionSink = (SemanticsPropertyReceiver) arg;
                 ActionLambda actionLambda = new ActionLambda(contextOwner, tooltipStateHolder, (byte) 11);
                 DelegatedProperty[] properties = ComposeStepHelper.delegatedProperties;
                 actionSink.set(QualifierKeys.onLongClick, new AccessibilityActionData(str, actionLambda));

@@ -119,7 +119,7 @@ public final class TextContentLambda implements BinaryOperation
             // sentinel. It is then remembered, so the modifier gets the same instance on every
             // recomposition.
             Object obj2 = current.rememberedValue();
-            Object empty = Composer.Companion_2.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if ( obj2 == empty ) {
                 obj2 = new ConversationQueryTask((byte)24);
                 current.updateRememberedValue(obj2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -68,7 +69,7 @@ public final class ThreadScreenBody implements TwoArgFunction {
             // describe this call site rather than the child node.
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyUiModifier.INSTANCE);
+            Modifier modifier = ModifierMaterializer.materialize(composer, EmptyUiModifier.INSTANCE);
             // A layout node can only be emitted through an applier, so a missing one is reported
             // before any node is created.
             if (composer.getApplier() == null) {

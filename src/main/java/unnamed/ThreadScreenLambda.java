@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -25,7 +27,7 @@ import java.util.Map;
  * Body of the thread screen: a full-size box holding the message list and, while scrolled up with
  * new messages, a jump button. State and callbacks are captured from the enclosing screen.
  */
-public final class ThreadScreenLambda implements TripleArgFunction {
+public final class ThreadScreenLambda implements Function3 {
 
   public final ThreadViewModel viewModel;
 
@@ -209,13 +211,13 @@ public final class ThreadScreenLambda implements TripleArgFunction {
       }
 
       FillModifier fillModifier = SizeModifiers.fillMaxSize;
-      UiModifier modifier = ComposableDialog.inScope(fillModifier, scope);
+      Modifier modifier = ComposableDialog.inScope(fillModifier, scope);
       LayoutPolicy boxPolicy = LayoutDrawing.boxPolicy(ComposeNodeSetters.boxAlignment, false);
       // The box node is emitted by hand. The start, create-or-reuse and setter calls must keep
       // this order, and endNode below closes the node.
       int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      UiModifier materialized = SharedHelpers.materializeModifier(composer, modifier);
+      Modifier materialized = SharedHelpers.materializeModifier(composer, modifier);
       if (composer.getApplier() == null) {
         ComposablesKt.invalidApplier();
       }

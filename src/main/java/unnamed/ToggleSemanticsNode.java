@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.view.autofill.AutofillValue;
 
 /**
@@ -19,7 +20,7 @@ public final class ToggleSemanticsNode extends ToggleNodeBase {
     }
 
     @Override
-    public final void applySemantics(ActionSink actionSink) {
+    public final void applySemantics(SemanticsPropertyReceiver actionSink) {
         ToggleState toggleableState;
         // Only On or Off is produced here, never an indeterminate state.
         if (isChecked) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 /**
  * Applies one boolean, `enabled`, to the field picked by `which`. Values 0 to 17 expect an
- * AppSettings and return the result of AppSettings.copy. Any other value expects an ActionSink
+ * AppSettings and return the result of AppSettings.copy. Any other value expects an SemanticsPropertyReceiver
  * instead.
  */
 public final class ToggleStateUpdater implements SingleArgFunction {
@@ -160,10 +161,10 @@ public final class ToggleStateUpdater implements SingleArgFunction {
                             null, 247);
                 }
             // Any `which` outside 0 to 17 lands here, including negative bytes. The argument must
-            // be an ActionSink, and the result is always Unit.INSTANCE rather than new
+            // be an SemanticsPropertyReceiver, and the result is always Unit.INSTANCE rather than new
             // settings.
             default:
-                ComposeStepHelper.applyToggle((ActionSink) o, enabled);
+                ComposeStepHelper.applyToggle((SemanticsPropertyReceiver) o, enabled);
                 return Unit.INSTANCE;
         }
     }

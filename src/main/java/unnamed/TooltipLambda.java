@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * kind picks the body: 0 and 1 show a plain tooltip with text, any other value draws text
  * directly.
  */
-public final class TooltipLambda implements TripleArgFunction {
+public final class TooltipLambda implements Function3 {
 
     public final byte kind;
     public final String text;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import java.util.regex.Pattern;
@@ -42,7 +43,7 @@ public final class TypedMapper implements SingleArgFunction {
             case 13:
                 return Unit.INSTANCE;
             case 1:
-                ComposeStepHelper.i((ActionSink) value, 0);
+                ComposeStepHelper.i((SemanticsPropertyReceiver) value, 0);
                 return Unit.INSTANCE;
             case 2:
                 return StringUtils.trim((String) value).toString();
@@ -101,7 +102,7 @@ public final class TypedMapper implements SingleArgFunction {
             case 18:
                 return ((ValueSource) value).getValue();
             case 19:
-                ComposeStepHelper.k((ActionSink) value, 0);
+                ComposeStepHelper.k((SemanticsPropertyReceiver) value, 0);
                 return Unit.INSTANCE;
             case 20:
                 return ((ValueBox) value).value;
@@ -137,7 +138,7 @@ public final class TypedMapper implements SingleArgFunction {
                                 false, false, false, false, null, null, false, 65471), null, null, 239);
             }
             case 26:
-                ComposeStepHelper.k((ActionSink) value, 0);
+                ComposeStepHelper.k((SemanticsPropertyReceiver) value, 0);
                 return Unit.INSTANCE;
             case 27: {
                 final char c = ((Character) value).charValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class VaultPinSetupContent implements BinaryOperation {
     public final boolean enabled;
     public final ContextOwner colors;
-    public final TripleArgFunction shape;
+    public final Function3 shape;
     public final ZeroArgFunction onDismiss;
     public final FocusHandle focusRequester;
     public final boolean fullScreen;
@@ -26,7 +27,7 @@ public final class VaultPinSetupContent implements BinaryOperation {
     public VaultPinSetupContent(
         boolean enabled,
         ContextOwner colors,
-        TripleArgFunction shape,
+        Function3 shape,
         ZeroArgFunction onDismiss,
         FocusHandle focusRequester,
         boolean fullScreen,

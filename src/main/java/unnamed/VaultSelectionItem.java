@@ -115,7 +115,7 @@ public final class VaultSelectionItem implements QuadFunction {
             // secondary one. It is rebuilt only when one of these four inputs changes.
             boolean clickInputsChanged = composer.changed(selectionState) | composer.changedInstance(viewModel) | composer.changedInstance(conversation) | composer.changed(onItemClick);
             Object primaryAction = composer.rememberedValue();
-            if (clickInputsChanged || primaryAction == Composer.Companion_2.getEmpty()) {
+            if (clickInputsChanged || primaryAction == Composer.Companion.getEmpty()) {
                 primaryAction = new DragTarget(viewModel, conversation, onItemClick, selectionState, (byte) 1);
                 composer.updateRememberedValue(primaryAction);
             }
@@ -123,7 +123,7 @@ public final class VaultSelectionItem implements QuadFunction {
             // compared.
             boolean secondaryInputsChanged = composer.changed(selectionState) | composer.changedInstance(viewModel) | composer.changedInstance(conversation);
             Object secondaryAction = composer.rememberedValue();
-            if (secondaryInputsChanged || secondaryAction == Composer.Companion_2.getEmpty()) {
+            if (secondaryInputsChanged || secondaryAction == Composer.Companion.getEmpty()) {
                 secondaryAction = new DragTarget(viewModel, conversation, selectionState, pendingState);
                 composer.updateRememberedValue(secondaryAction);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -20,8 +21,8 @@ public final class ViewStateContinuation extends ContinuationImpl {
     public long timestamp;
     public SuspendLambda result;
     public String key;
-    public TripleArgFunction first;
-    public TripleArgFunction second;
+    public Function3 first;
+    public Function3 second;
     public Pair2 current;
     public AppScope owner;
     public List items;
@@ -41,6 +42,6 @@ public final class ViewStateContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so sendBatch can tell it apart
         // from a fresh call.
         this.suspendState |= Integer.MIN_VALUE;
-        return this.host.sendBatch((List) null, (BatchCallback) null, (TripleArgFunction) null, (InsetsListener) null, (String) null, this);
+        return this.host.sendBatch((List) null, (BatchCallback) null, (Function3) null, (InsetsListener) null, (String) null, this);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import android.content.res.Resources;
@@ -101,7 +102,7 @@ public final class WrappedFunction implements SingleArgFunction{
             }
             case 6: {
                 HasId session = (HasId)captured;
-                ActionSink output = (ActionSink)argument;
+                SemanticsPropertyReceiver output = (SemanticsPropertyReceiver)argument;
 
                 long id = session.getId();
                 Position startSide = Position.Middle;
@@ -195,7 +196,7 @@ public final class WrappedFunction implements SingleArgFunction{
             }
             case 15: {
                 Pair2 item = (Pair2)captured;
-                ActionSink output = (ActionSink)argument;
+                SemanticsPropertyReceiver output = (SemanticsPropertyReceiver)argument;
 
                 String key = (String)item.value;
                 ComposeStepHelper.setLabel(output, key);

@@ -1,0 +1,61 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * R8-merged statics: Kotlin equality, coroutine launch and withContext, Flow.first.
+ */
+public final class Comparisons {
+    private Comparisons() {
+    }
+
+    // Intrinsics.areEqual
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // Intrinsics.areEqual
+    public static boolean y(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // launch with defaults: bit 0 of mask means context is default, bit 1 means start is default
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
+    // withContext(context, block)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    // Flow.first()
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object first(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+
+    // Flow.first()
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object awaitFlow(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+}
