@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * R8-merged colour statics. black and defaultIconColor are Color.Black, the fill that material
+ * icon paths are built with.
+ */
+public final class ColorDefaults {
+    private ColorDefaults() {
+    }
+
+    // Color.Black
+    public static final long black = ColorKt.Color(0xFF000000);
+    public static final long defaultIconColor = black;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.Orientation;
+
+/**
+ * foundation's gestures Orientation values, as R8 named the enum.
+ */
+public final class DragOrientation {
+    private DragOrientation() {
+    }
+
+    public static final Orientation Vertical = Orientation.Vertical;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** R8-merged static: Alignment.Companion.Center. */
+public final class LayoutAlignment {
+    private LayoutAlignment() {
+    }
+
+    public static final Alignment center = Alignment.Companion.getCenter();
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8-merged holder of material3's TextField and OutlinedTextField (String value). The call sites
+ * pass nineteen of the twenty-three parameters; readOnly, prefix, suffix and colors are left to
+ * their defaults, which every call site's default mask sets. The compiled trailing flags are passed
+ * on unchanged.
+ */
+public final class TextFieldComposables {
+    private TextFieldComposables() {
+    }
+
+    public static void TextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+            Function2 supportingText, boolean isError, VisualTransformation visualTransformation,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
+            int minLines, MutableInteractionSource interactionSource, Shape shape, Composer composer, int changed,
+            int changed1, int changed2, int defaults) {
+        TextFieldKt.TextField(value, onValueChange, modifier, enabled, false, textStyle, label, placeholder,
+                leadingIcon, trailingIcon, null, null, supportingText, isError, visualTransformation, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, null, composer, changed,
+                changed1, changed2, defaults);
+    }
+
+    public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+            Function2 supportingText, boolean isError, VisualTransformation visualTransformation,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
+            int minLines, MutableInteractionSource interactionSource, Shape shape, Composer composer, int changed,
+            int changed1, int changed2, int defaults) {
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, false, textStyle, label,
+                placeholder, leadingIcon, trailingIcon, null, null, supportingText, isError, visualTransformation,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, null,
+                composer, changed, changed1, changed2, defaults);
+    }
+}
