@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.bridanex.sms.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Emits one of four composable bodies picked by index: 0 the security card, 1 the privacy card, 2
@@ -55,13 +56,13 @@ public final class AboutCards implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1915560370, intValue, -1, "com.bridanex.sms.ui.screens.about.SecurityCard.<anonymous> (AboutScreen.kt:497)");
                     }
-                    up2 paddedModifier = AnimationSpecs.padding(modifier, 14.0f);
+                    Modifier paddedModifier = AnimationSpecs.padding(modifier, 14.0f);
                     // The outer node gets a remembered measure policy built from the vertical
                     // arrangement. Its content is the header row, a spacer and the body text.
                     RememberedValue measurePolicy = SaveableKt.rememberBoxPolicy(vertical, LayoutKeys.boxKey, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    up2 boxModifier = e35.K(composer, paddedModifier);
+                    Modifier boxModifier = e35.K(composer, paddedModifier);
                     cf0.c.getClass();
                     // Fails through invalidApplier before any node is started if the composer has
                     // no applier.
@@ -94,7 +95,7 @@ public final class AboutCards implements ComposableFunction3 {
                     hk3 rowPolicy = gk3.a(horizontal, LayoutKeys.rowKey, composer, 48);
                     int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    up2 rowModifier = e35.K(composer, modifier);
+                    Modifier rowModifier = e35.K(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -154,11 +155,11 @@ public final class AboutCards implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(187607934, intValue, -1, "com.bridanex.sms.ui.screens.about.PrivacyCard.<anonymous> (AboutScreen.kt:321)");
                     }
-                    up2 paddedModifier = AnimationSpecs.padding(modifier, 14.0f);
+                    Modifier paddedModifier = AnimationSpecs.padding(modifier, 14.0f);
                     RememberedValue measurePolicy = SaveableKt.rememberBoxPolicy(vertical, LayoutKeys.boxKey, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    up2 boxModifier = e35.K(composer, paddedModifier);
+                    Modifier boxModifier = e35.K(composer, paddedModifier);
                     cf0.c.getClass();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -184,7 +185,7 @@ public final class AboutCards implements ComposableFunction3 {
                     hk3 rowPolicy = gk3.a(horizontal, LayoutKeys.rowKey, composer, 48);
                     int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    up2 rowModifier = e35.K(composer, modifier);
+                    Modifier rowModifier = e35.K(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

@@ -47,6 +47,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import androidx.compose.ui.Modifier as up2
 
 @JvmField
 var attachFileIconCache: pv1? = null

@@ -93,7 +93,7 @@ public final class AudioBubbleContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1001973932, changed, -1, "com.bridanex.sms.ui.components.AudioMessageBubble.<anonymous>.<anonymous>.<anonymous> (AudioMessageBubble.kt:172)");
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             // Limits the bubble's size to between 220 and 320.
             Modifier sized = SizeModifiers.sizeRange(base, 220.0F, 320.0F);
             BubbleShape shape = this.shape;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.view.autofill.AutofillValue;
+import androidx.compose.ui.state.ToggleableState;
 
 /**
  * Applies an autofill toggle value to the captured sink. Both selectors behave the same.
@@ -35,9 +36,9 @@ public final class AutofillToggleHandler implements SingleArgFunction {
                 }
                 boolean booleanValue = toggleValue2.booleanValue();
                 // true maps to On and false maps to Off.
-                ToggleState toggleState = ToggleState.Off;
+                ToggleableState toggleState = ToggleableState.Off;
                 if (booleanValue) {
-                    toggleState = ToggleState.On;
+                    toggleState = ToggleableState.On;
                 }
                 ComposeStepHelper.setToggle(this.toggleState, toggleState);
                 // Returning true marks the event as handled.
@@ -53,9 +54,9 @@ public final class AutofillToggleHandler implements SingleArgFunction {
                     return false;
                 }
                 boolean booleanValue2 = toggleValue.booleanValue();
-                ToggleState toggleState2 = ToggleState.Off;
+                ToggleableState toggleState2 = ToggleableState.Off;
                 if (booleanValue2) {
-                    toggleState2 = ToggleState.On;
+                    toggleState2 = ToggleableState.On;
                 }
                 ComposeStepHelper.setToggle(this.toggleState, toggleState2);
                 return true;

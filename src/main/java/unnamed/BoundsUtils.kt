@@ -22,6 +22,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.WeakHashMap
+import androidx.compose.ui.Modifier as up2
 
 /**
  * Lowercase hex digits, indexed by a nibble value 0..15.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ColorStateDrawLambda implements SingleArgFunction {
     public final byte which;
@@ -22,7 +23,7 @@ public final class ColorStateDrawLambda implements SingleArgFunction {
             return ((Number)((SingleArgFunction)this.state.getValue()).invoke(value)).floatValue();
         }
 
-        DrawingScope scope = (DrawingScope)arg;
+        DrawScope scope = (DrawScope)arg;
         long color = ((ColorValue)this.state.getValue()).value;
         // An unspecified color draws nothing. Any other color is drawn as a rectangle.
         if(!LongEquality.areEqual(color, ColorValue.UNSPECIFIED)) {

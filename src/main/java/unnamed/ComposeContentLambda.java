@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements BinaryOperation {
                     RowMeasurePolicy rowMeasurePolicy2 = RowKt.a(horizontal, alignment3, composer4, 48);
                     int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
-                    EmptyModifier companion = EmptyModifier.a;
+                    Modifier companion = EmptyModifier.a;
                     Modifier modifierK2 = ModifierMaterializer.K(composer4, companion);
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();

@@ -52,7 +52,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
         // These values are shared by all cases. Only one case runs per call, so the single execute
         // flag starts true for whichever case uses it.
         LambdaAction lambdaAction = LayoutNodeFactory.NODE_CONSTRUCTOR;
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        Modifier companion = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object context = this.context;
         Object content = this.content;

@@ -21,6 +21,7 @@ import com.bridanex.sms.ui.screens.thread.ThreadViewModel;
 import com.bridanex.sms.ui.screens.vault.VaultViewModel;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /** Corps de lambdas composables regroupés ; le corps exécuté est choisi par {@code kind}. */
 public final class ComposeContentLambda4 implements do1 {
@@ -84,13 +85,13 @@ public final class ComposeContentLambda4 implements do1 {
         Object capturedTextStyle = this.capturedTextStyle;
         zn horizontalArrangement = eo.a;
         yn verticalArrangement = eo.c;
-        rp2 modifier = rp2.a;
+        Modifier modifier = rp2.a;
         ag0 nodeFactory = h62.S;
         boolean followsPattern = false;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                final up2 routePicker = (up2) capturedTextStyle;
+                final Modifier routePicker = (Modifier) capturedTextStyle;
                 final MutableState mutableState = (MutableState) capturedReaction;
                 final do1 composableLambda = (ComposableLambda) capturedLabel;
                 final ou contextMenuHolder =
@@ -120,7 +121,7 @@ public final class ComposeContentLambda4 implements do1 {
                         rememberedValue = new StateSetter(mutableState, (byte) 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    up2 modifier2 =
+                    Modifier modifier2 =
                             jr4.M(routePicker, (zn1) rememberedValue);
                     sj2 measurePolicy =
                             yz.c(
@@ -130,7 +131,7 @@ public final class ComposeContentLambda4 implements do1 {
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap =
                             composer.getCurrentCompositionLocalMap();
-                    up2 nodeModifier = e35.K(composer, modifier2);
+                    Modifier nodeModifier = e35.K(composer, modifier2);
                     cf0.c.getClass();
                     // A node can only be emitted while an applier is present; otherwise
                     // invalidApplier is reached before any node work starts.
@@ -204,14 +205,14 @@ public final class ComposeContentLambda4 implements do1 {
                                         + "us> (DestinatairesDuMessage.kt:198)");
                     }
                     sq3 scrollState = zu1.G(composer2);
-                    rp2 boxNarrow = rp2.a;
-                    up2 modifier3 = zu1.O(boxNarrow, scrollState);
+                    Modifier boxNarrow = rp2.a;
+                    Modifier modifier3 = zu1.O(boxNarrow, scrollState);
                     z80 measurePolicyRememberMeasurePolicy =
                             x80.a(verticalArrangement, w6.q, composer2, 0);
                     int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap2 =
                             composer2.getCurrentCompositionLocalMap();
-                    up2 modifier4 = e35.K(composer2, modifier3);
+                    Modifier modifier4 = e35.K(composer2, modifier3);
                     cf0.c.getClass();
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -316,13 +317,13 @@ public final class ComposeContentLambda4 implements do1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1435581161, i3, -1, "com.bridanex.sms.ui.components.MessageSearchRow.<anonymous>.<anonymous> (MessageSearchRow.kt:68)");
                     }
-                    up2 modifier5 = ik3.a();
+                    Modifier modifier5 = ik3.a();
                     z80 measurePolicyRememberMeasurePolicy2 =
                             x80.a(verticalArrangement, w6.q, composer3, 0);
                     int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap3 =
                             composer3.getCurrentCompositionLocalMap();
-                    up2 modifier6 = e35.K(composer3, modifier5);
+                    Modifier modifier6 = e35.K(composer3, modifier5);
                     cf0.c.getClass();
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -371,7 +372,7 @@ public final class ComposeContentLambda4 implements do1 {
                     int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap4 =
                             composer3.getCurrentCompositionLocalMap();
-                    up2 modifier7 = e35.K(composer3, modifier);
+                    Modifier modifier7 = e35.K(composer3, modifier);
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -471,7 +472,7 @@ public final class ComposeContentLambda4 implements do1 {
                     int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer5, 0));
                     CompositionLocalMap currentCompositionLocalMap5 =
                             composer5.getCurrentCompositionLocalMap();
-                    up2 modifier8 = e35.K(composer5, modifier);
+                    Modifier modifier8 = e35.K(composer5, modifier);
                     cf0.c.getClass();
                     if (composer5.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -515,14 +516,14 @@ public final class ComposeContentLambda4 implements do1 {
                             modifier8,
                             composeNodeSetters11);
                     wv alignment3 = w6.o;
-                    up2 modifier9 = o24.c(modifier, 1.0f);
+                    Modifier modifier9 = o24.c(modifier, 1.0f);
                     hk3 rowMeasurePolicyRememberMeasurePolicy =
                             gk3.a(
                             horizontalArrangement, alignment3, composer5, 48);
                     int hashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer5, 0));
                     CompositionLocalMap currentCompositionLocalMap6 =
                             composer5.getCurrentCompositionLocalMap();
-                    up2 modifier10 = e35.K(composer5, modifier9);
+                    Modifier modifier10 = e35.K(composer5, modifier9);
                     if (composer5.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -577,7 +578,7 @@ public final class ComposeContentLambda4 implements do1 {
                     }
                     xg4.b(strH, null, colorScheme2.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography3.l, composer5, 0, 0, 131066);
                     fr1.c(o24.m(modifier, 12.0f), composer5, 6);
-                    up2 modifier11 = o24.c(modifier, 1.0f);
+                    Modifier modifier11 = o24.c(modifier, 1.0f);
                     // The state must hold a non-null Boolean. It is read here for the row modifier
                     // and read again for the checkbox, both in the same pass, so the two always
                     // agree.
@@ -592,14 +593,14 @@ public final class ComposeContentLambda4 implements do1 {
                         rememberedValue4 = new StateSetter(mutableState2, (byte) 13);
                         composer5.updateRememberedValue(rememberedValue4);
                     }
-                    up2 transformU0 = pa.u0(b13.a0(modifier11, zBooleanValue, role, (zn1) rememberedValue4), 0.0f, 4.0f, 1);
+                    Modifier transformU0 = pa.u0(b13.a0(modifier11, zBooleanValue, role, (zn1) rememberedValue4), 0.0f, 4.0f, 1);
                     hk3 rowMeasurePolicyRememberMeasurePolicy2 =
                             gk3.a(
                             horizontalArrangement, alignment3, composer5, 48);
                     int hashCode7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer5, 0));
                     CompositionLocalMap currentCompositionLocalMap7 =
                             composer5.getCurrentCompositionLocalMap();
-                    up2 modifier12 = e35.K(composer5, transformU0);
+                    Modifier modifier12 = e35.K(composer5, transformU0);
                     if (composer5.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -648,7 +649,7 @@ public final class ComposeContentLambda4 implements do1 {
                                         + "ous>.<anonymous> "
                                         + "(ThreadScreen.kt:1720)");
                     }
-                    up2 modifier13 = o24.c(modifier, 1.0f);
+                    Modifier modifier13 = o24.c(modifier, 1.0f);
                     w42 defaultsHolder =
                             new w42(0, 1, 118);
                     ComposableLambda composableLambda3 = null;

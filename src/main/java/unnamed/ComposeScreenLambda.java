@@ -11,6 +11,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.bridanex.sms.R;
+import androidx.compose.ui.Modifier;
 
 /** Composable lambda bodies for several screens; {@link #kind} selects the body that {@link #invoke} runs. */
 public final class ComposeScreenLambda implements do1 {
@@ -99,7 +100,7 @@ public final class ComposeScreenLambda implements do1 {
         byte b = this.kind;
         ag0 nodeFactory = h62.S;
         yn arrangement = eo.c;
-        rp2 modifierCompanion = rp2.a;
+        Modifier modifierCompanion = rp2.a;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         // Used only in the "? true : z" conditions, which evaluate the same as the plain
@@ -265,7 +266,7 @@ public final class ComposeScreenLambda implements do1 {
                     // current text, and the setter built once around the same state object is
                     // passed next to it.
                     String state5 = (String) state.getValue();
-                    up2 modifier2 = o24.c(modifierCompanion, 1.0F);
+                    Modifier modifier2 = o24.c(modifierCompanion, 1.0F);
                     Object state6 = composer9.rememberedValue();
                     if (state6 == Composer.Companion.getEmpty()) {
                         state6 = new StateSetter(state, (byte) 8);
@@ -408,13 +409,13 @@ public final class ComposeScreenLambda implements do1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1362877962, intValue15, -1, "com.bridanex.sms.ui.components.RenameGroupDialog.<anonymous> (RenameGroupDialog.kt:39)");
                     }
-                    up2 columnModifier = o24.c(modifierCompanion, 1.0F);
+                    Modifier columnModifier = o24.c(modifierCompanion, 1.0F);
                     z80 measurePolicy = x80.a(arrangement, w6.q, composer20, 0);
                     // The long composite key hash is folded to an int as high half XOR low half.
                     // For example, 0x0000000100000002L becomes 1 ^ 2 = 3.
                     int intValue16 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer20, 0));
                     CompositionLocalMap compositionLocalMap = composer20.getCurrentCompositionLocalMap();
-                    up2 modifier3 = e35.K(composer20, columnModifier);
+                    Modifier modifier3 = e35.K(composer20, columnModifier);
                     cf0.c.getClass();
                     // A null applier means there is no node tree to write into, and
                     // invalidApplier() stops with an exception instead of continuing.
@@ -444,7 +445,7 @@ public final class ComposeScreenLambda implements do1 {
                     // As in kind 7, the field text is read from state during composition, so every
                     // change to it recomposes this column.
                     String state10 = (String) state.getValue();
-                    up2 fieldModifier = o24.c(modifierCompanion, 1.0F);
+                    Modifier fieldModifier = o24.c(modifierCompanion, 1.0F);
                     // changed() and rememberedValue() are both evaluated on every executing pass,
                     // before the test. This keeps the slots read by this group in the same order
                     // each time. Making either call conditional would shift the slot positions of
@@ -594,7 +595,7 @@ public final class ComposeScreenLambda implements do1 {
                     z80 measurePolicy2 = x80.a(arrangement, w6.q, composer29, 0);
                     int intValue23 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer29, 0));
                     CompositionLocalMap compositionLocalMap3 = composer29.getCurrentCompositionLocalMap();
-                    up2 modifier4 = e35.K(composer29, modifierCompanion);
+                    Modifier modifier4 = e35.K(composer29, modifierCompanion);
                     cf0.c.getClass();
                     if (composer29.getApplier() == null) {
                         ComposablesKt.invalidApplier();

@@ -21,6 +21,7 @@ import com.bridanex.sms.ui.screens.settings.SettingsViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body per variant, chosen by the byte the constructor sets. The six Object fields
@@ -85,7 +86,7 @@ public final class ComposeScreenLambda2 implements eo1 {
     public final Object invoke(Object $this$GlassCard, Object $composer, Object $changed) {
         byte variant = this.variant;
         ag0 nodeFactory = h62.S;
-        rp2 emptyModifier = rp2.a;
+        Modifier emptyModifier = rp2.a;
         Unit unit = Unit.INSTANCE;
         boolean alwaysTrue = true;
         Object viewModel = this.viewModel;
@@ -120,11 +121,11 @@ public final class ComposeScreenLambda2 implements eo1 {
                             ComposerKt.traceEventStart(1154477099, changed, -1,
                                     "com.bridanex.sms.ui.screens.lock.LockScreen.<anonymous> (LockScreen.kt:318)");
                         }
-                        up2 columnModifier = pa.s0(pa.r0(o24.c, padding), 32.0F);
+                        Modifier columnModifier = pa.s0(pa.r0(o24.c, padding), 32.0F);
                         z80 columnPolicy = x80.a(eo.d, w6.r, composer, 54);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        up2 materializedColumn = e35.K(composer, columnModifier);
+                        Modifier materializedColumn = e35.K(composer, columnModifier);
                         // Every startReusableNode below needs a matching endNode. Here the column
                         // opened at 118 closes at 243 and the row opened at 173 closes at 205.
                         if (composer.getApplier() == null) {
@@ -197,7 +198,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                         hk3 rowPolicy = gk3.a(eo.a, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        up2 materializedRow = e35.K(composer, emptyModifier);
+                        Modifier materializedRow = e35.K(composer, emptyModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -321,11 +322,11 @@ public final class ComposeScreenLambda2 implements eo1 {
                             ComposerKt.traceEventStart(-2089647797, changed, -1,
                                     "com.bridanex.sms.ui.components.EmojiReactionPickerSheet.<anonymous> (EmojiReactionPickerSheet.kt:91)");
                         }
-                        up2 columnModifier = pa.t0(o24.c(emptyModifier, 1.0F), 16.0F, 12.0F);
+                        Modifier columnModifier = pa.t0(o24.c(emptyModifier, 1.0F), 16.0F, 12.0F);
                         z80 columnPolicy = x80.a(eo.c, w6.q, composer, 0);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        up2 materializedColumn = e35.K(composer, columnModifier);
+                        Modifier materializedColumn = e35.K(composer, columnModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -351,11 +352,11 @@ public final class ComposeScreenLambda2 implements eo1 {
                             Object rowItem = rows.get(rowIndex);
                             rowIndex++;
                             List row = (List) rowItem;
-                            up2 rowModifier = pa.u0(o24.c(emptyModifier, 1.0F), 0.0F, 4.0F, 1);
+                            Modifier rowModifier = pa.u0(o24.c(emptyModifier, 1.0F), 0.0F, 4.0F, 1);
                             hk3 rowPolicy = gk3.a(eo.f, w6.o, composer, 54);
                             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            up2 materializedRow = e35.K(composer, rowModifier);
+                            Modifier materializedRow = e35.K(composer, rowModifier);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -383,10 +384,10 @@ public final class ComposeScreenLambda2 implements eo1 {
                                 } else {
                                     enabled = true;
                                 }
-                                up2 cellSize = o24.m(emptyModifier, 48.0F);
+                                Modifier cellSize = o24.m(emptyModifier, 48.0F);
                                 vj3 cellShape = wj3.a;
-                                up2 clippedCell = gj3.j(cellSize, cellShape);
-                                up2 highlight;
+                                Modifier clippedCell = gj3.j(cellSize, cellShape);
+                                Modifier highlight;
                                 // A selected cell gets a colors.c background and a 2.0F colors.a
                                 // border, both in the same shape the cell is clipped to.
                                 if (selected) {
@@ -394,7 +395,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                                 } else {
                                     highlight = emptyModifier;
                                 }
-                                up2 cellModifier = clippedCell.e(highlight);
+                                Modifier cellModifier = clippedCell.e(highlight);
                                 // The toggle callback is rebuilt when this cell's selected flag or
                                 // its emoji changes. Selecting or deselecting therefore swaps in a
                                 // callback with the new flag.
@@ -404,11 +405,11 @@ public final class ComposeScreenLambda2 implements eo1 {
                                     onToggle = new EmojiToggleLambda(selected, emoji, selectedEmojis);
                                     composer.updateRememberedValue(onToggle);
                                 }
-                                up2 clickableCell = jr4.m(cellModifier, enabled, null, null, (yn1) onToggle, 14);
+                                Modifier clickableCell = jr4.m(cellModifier, enabled, null, null, (yn1) onToggle, 14);
                                 sj2 boxPolicy = yz.c(w6.i, false);
                                 int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                                up2 materializedBox = e35.K(composer, clickableCell);
+                                Modifier materializedBox = e35.K(composer, clickableCell);
                                 if (composer.getApplier() == null) {
                                     ComposablesKt.invalidApplier();
                                 }
@@ -422,7 +423,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                                 MessageStatusHelper.setCompositeKey(boxKeyHash, boxUpdater, setKeyHash, boxUpdater, reconcileKeyHash);
                                 Updater.set_impl(boxUpdater, materializedBox, setModifier);
                                 long fontSize = fr1.t(28);
-                                up2 textModifier;
+                                Modifier textModifier;
                                 if (enabled) {
                                     textModifier = emptyModifier;
                                 } else {
@@ -463,7 +464,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                         // Confirm is enabled only while at least one emoji is selected. An empty
                         // selection disables it.
                         boolean hasSelection = !((List) selectedEmojis.getValue()).isEmpty();
-                        up2 confirmModifier = o24.e(o24.c(emptyModifier, 1.0F), 48.0F);
+                        Modifier confirmModifier = o24.e(o24.c(emptyModifier, 1.0F), 48.0F);
                         vj3 confirmShape = wj3.a(12.0F);
                         // The confirm callback captures onConfirm, onDismiss and the selection
                         // state. It is rebuilt when either callback instance changes, while the

@@ -31,6 +31,7 @@ import com.bridanex.sms.system.service.KeepAliveService
 import com.bridanex.sms.ui.screens.safetycall.SafetyCallSetupViewModel
 import java.text.DateFormat
 import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.compose.ui.Modifier as up2
 
 /** Shared UI helpers: cached icons, focus search, geometry conversions and screen composables. */
 abstract class ComposeUiHelpers {

@@ -54,7 +54,7 @@ public final class ConversationDetailsContent implements TwoArgFunction {
                 ComposerKt.traceEventStart(-43143506, changed, -1, "com.bridanex.sms.ui.screens.thread.ConversationDetailsDialog.<anonymous> (ThreadScreen.kt:1462)");
             }
             ScrollPosition scrollPosition = ScrollSupport.rememberScrollPosition(composer);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = EmptyModifier.INSTANCE;
             Modifier scrollModifier = ScrollSupport.scrollable(companion, scrollPosition);
             LayoutPolicy measurePolicy = ColumnLayout.columnPolicy(Arrangements.top, LayoutConstants.columnAlignment, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

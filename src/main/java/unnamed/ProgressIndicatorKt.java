@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Indeterminate circular and linear progress indicators, with the helpers that draw their arcs and
@@ -293,7 +294,7 @@ public abstract class ProgressIndicatorKt {
      * inside the bounds. Only the width is read, so the area is treated as square: width 100 px
      * with a 10 px stroke gives top-left (5, 5) and a 90 x 90 box.
      */
-    public static final void drawCircularIndicatorTrack(DrawingScope drawScope, float f, float f2, long j, StrokeStyle strokeStyle) {
+    public static final void drawCircularIndicatorTrack(DrawScope drawScope, float f, float f2, long j, StrokeStyle strokeStyle) {
         float f4 = strokeStyle.width / 2.0F;
         float fIntBitsToFloat = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - 2.0F * f4;
         // Offsets and sizes are packed as two float bit patterns in one long.
@@ -306,7 +307,7 @@ public abstract class ProgressIndicatorKt {
      * Draws the segment between fractions f and f2 of the width along the vertical middle, with
      * stroke width f3 and cap i.
      */
-    public static final void drawLinearIndicator(DrawingScope drawScope, float f, float f2, long j, float f3, int i) {
+    public static final void drawLinearIndicator(DrawScope drawScope, float f, float f2, long j, float f3, int i) {
         float fIntBitsToFloat = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float fIntBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
         float f4 = fIntBitsToFloat2 / 2.0f;

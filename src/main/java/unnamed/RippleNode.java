@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class RippleNode
     extends LayoutModifierBase
     implements DrawNode
@@ -26,7 +28,7 @@ public final class RippleNode
     @Override
     public final void draw(ContentDrawingScope drawScope) {
         drawScope.drawContent();
-        DrawingScope innerScope = drawScope.scope;
+        DrawScope innerScope = drawScope.scope;
         long  animatedAlpha = 0;
         boolean  animatedScale = false;
         // Pressed takes priority and uses 0.3 alpha, even if focus or hover alone would give 0.1.

@@ -99,7 +99,7 @@ public final class ScheduledMessagesContent implements Function3 {
                 Updater.reconcile_impl(updater, ComposeNodeSetters.reconcileCompositeKeyHash);
                 Updater.set_impl(updater, container, ComposeNodeSetters.setModifier);
                 ImageVector icon = ActionIcons.scheduleIcon();
-                EmptyModifier base = EmptyModifier.INSTANCE;
+                Modifier base = EmptyModifier.INSTANCE;
                 ActionButton.icon(icon, null, SizeModifiers.size(base, 56.0F), BlockIcons.colorScheme(composer).primary, composer, 432, 0);
                 SpacerKt.Spacer(SizeModifiers.size(base, 16.0F), composer, 6);
                 String stringResource = StringResources.stringResource(R.string.scheduled_empty, 0, composer);

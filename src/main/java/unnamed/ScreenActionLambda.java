@@ -14,6 +14,7 @@ import com.bridanex.sms.ui.screens.settings.SettingsViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One function object whose behavior is picked by kind: 0 draws a checkbox, 1 places a call, 2
@@ -104,7 +105,7 @@ public final class ScreenActionLambda implements SingleArgFunction {
                FloatAnimation checkShiftAnimation = (FloatAnimation) seventh;
                StrokeStyle checkStroke = (StrokeStyle) fifth;
                CheckDrawCache drawCache = (CheckDrawCache) eighth;
-               DrawingScope drawScope = (DrawingScope) o;
+               DrawScope drawScope = (DrawScope) o;
                long boxColor = ((ColorValue) boxColorState.getValue()).value;
                long borderColor = ((ColorValue) borderColorState.getValue()).value;
                float radius = drawScope.dpToPx(2.0F);

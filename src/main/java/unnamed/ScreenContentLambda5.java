@@ -25,6 +25,7 @@ import com.bridanex.sms.ui.screens.vault.VaultViewModel;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 // Shared body of several composable lambdas; kind selects which one runs.
 public final class ScreenContentLambda5 implements eo1 {
@@ -99,7 +100,7 @@ public final class ScreenContentLambda5 implements eo1 {
             case 0:
                 {
                     d92 prefetchState = (d92) first;
-                    up2 prefetch = (up2) second;
+                    Modifier prefetch = (Modifier) second;
                     t82 itemProvider = (t82) third;
                     State itemContentProvider = (State) fourth;
                     SaveableStateHolder holder = (SaveableStateHolder) arg0;
@@ -219,7 +220,7 @@ public final class ScreenContentLambda5 implements eo1 {
                     // The prefetch modifier is chained only when a prefetch state exists. A null
                     // result from e keeps the plain modifier.
                     if (prefetchState2 != null) {
-                        up2 withPrefetch = prefetch.e(new kp4(prefetchState2));
+                        Modifier withPrefetch = prefetch.e(new kp4(prefetchState2));
                         if (withPrefetch != null) {
                             prefetch = withPrefetch;
                         }
@@ -257,13 +258,13 @@ public final class ScreenContentLambda5 implements eo1 {
                             ComposerKt.traceEventStart(-299934919, intValue, -1,
                                     "com.bridanex.sms.ui.components.AttachmentPickerSheet.<anonymous> (AttachmentPickerSheet.kt:93)");
                         }
-                        rp2 baseModifier = rp2.a;
-                        up2 modifierPadding = c12.V(pa.w0(pa.u0(o24.c(baseModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F,
+                        Modifier baseModifier = rp2.a;
+                        Modifier modifierPadding = c12.V(pa.w0(pa.u0(o24.c(baseModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F,
                                 0.0F, 24.0F, 7));
                         z80 rememberColumnPolicy = x80.a(alignment, w6.q, composer, 0);
                         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        up2 modifierChain = e35.K(composer, modifierPadding);
+                        Modifier modifierChain = e35.K(composer, modifierPadding);
                         cf0.c.getClass();
                         // The applier check runs before a node is started, on every composition of
                         // this column.
@@ -301,11 +302,11 @@ public final class ScreenContentLambda5 implements eo1 {
                         long subtitleColor = pw1.r(composer).s;
                         xg4.b(subtitle, pa.w0(baseModifier, 0.0F, 2.0F, 0.0F, 16.0F, 5), subtitleColor, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 131064);
-                        up2 modifierFillMaxWidth = o24.c(baseModifier, 1.0F);
+                        Modifier modifierFillMaxWidth = o24.c(baseModifier, 1.0F);
                         hk3 rowMeasurePolicyRowPolicy = gk3.a(eo.e, w6.n, composer, 6);
                         int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        up2 modifierChain2 = e35.K(composer, modifierFillMaxWidth);
+                        Modifier modifierChain2 = e35.K(composer, modifierFillMaxWidth);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -498,12 +499,12 @@ public final class ScreenContentLambda5 implements eo1 {
                             ComposerKt.traceEventStart(1901805413, intValue, -1,
                                     "com.bridanex.sms.ui.components.ForwardMessageSheet.<anonymous> (ForwardMessageSheet.kt:96)");
                         }
-                        rp2 baseModifier = rp2.a;
-                        up2 modifierPadding2 = pa.t0(c12.M(o24.c(baseModifier, 1.0F)), 16.0F, 8.0F);
+                        Modifier baseModifier = rp2.a;
+                        Modifier modifierPadding2 = pa.t0(c12.M(o24.c(baseModifier, 1.0F)), 16.0F, 8.0F);
                         z80 rememberColumnPolicy2 = x80.a(alignment, w6.q, composer, 0);
                         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                        up2 modifierChain3 = e35.K(composer, modifierPadding2);
+                        Modifier modifierChain3 = e35.K(composer, modifierPadding2);
                         cf0.c.getClass();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -538,14 +539,14 @@ public final class ScreenContentLambda5 implements eo1 {
                                 ForwardSheetContent.fieldLabel, null, null, null, false, null, null, null, true, 0, 0, null,
                                 null, composer, 12583296, 12582912, 0, 8257400);
                         fr1.c(o24.m(baseModifier, 12.0F), composer, 6);
-                        up2 modifierFillMaxWidth2 = o24.c(baseModifier, 1.0F);
+                        Modifier modifierFillMaxWidth2 = o24.c(baseModifier, 1.0F);
                         boolean changedReply = composer.changed(onReply);
                         Object replyAction = composer.rememberedValue();
                         if (changedReply || replyAction == Composer.Companion.getEmpty()) {
                             replyAction = new Action(onReply, (byte) 3);
                             composer.updateRememberedValue(replyAction);
                         }
-                        up2 modifierClickable = jr4.m(modifierFillMaxWidth2, false, null, null, (yn1) replyAction, 15);
+                        Modifier modifierClickable = jr4.m(modifierFillMaxWidth2, false, null, null, (yn1) replyAction, 15);
                         Object semanticsBlock = composer.rememberedValue();
                         Composer.Companion companion2 = Composer.Companion;
                         // This lambda captures nothing, so it is remembered once with no keys.
@@ -553,7 +554,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             semanticsBlock = new LambdaAction((byte) 19);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        up2 modifierSemantics = dv3.b(modifierClickable, false, (zn1) semanticsBlock);
+                        Modifier modifierSemantics = dv3.b(modifierClickable, false, (zn1) semanticsBlock);
                         na1.k(ForwardSheetContent.entryText, modifierSemantics, null, ForwardSheetContent.entryLeading,
                                 null, null, composer, 24582, 492);
                         kj2.f(null, 0.0F, 0L, composer, 0, 7);
@@ -575,7 +576,7 @@ public final class ScreenContentLambda5 implements eo1 {
                         } else {
                             composer.startReplaceGroup(1167159326);
                             // The list height is bounded between 0 and 420.
-                            up2 modifierHeightIn = o24.g(baseModifier, 0.0F, 420.0F, 1);
+                            Modifier modifierHeightIn = o24.g(baseModifier, 0.0F, 420.0F, 1);
                             boolean changedList = composer.changed(existing) | composer.changed(onExisting);
                             Object listContent = composer.rememberedValue();
                             // This is rebuilt when the list state or the callback changes.
@@ -788,12 +789,12 @@ public final class ScreenContentLambda5 implements eo1 {
                             ComposerKt.traceEventStart(1754252050, intValue, -1,
                                     "com.bridanex.sms.ui.screens.vault.VaultScreen.<anonymous> (VaultScreen.kt:803)");
                         }
-                        rp2 baseModifier = rp2.a;
-                        up2 modifierPadding3 = pa.w0(c12.V(o24.c(baseModifier, 1.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                        Modifier baseModifier = rp2.a;
+                        Modifier modifierPadding3 = pa.w0(c12.V(o24.c(baseModifier, 1.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         z80 rememberColumnPolicy3 = x80.a(alignment, w6.q, composer, 0);
                         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                        up2 modifierChain4 = e35.K(composer, modifierPadding3);
+                        Modifier modifierChain4 = e35.K(composer, modifierPadding3);
                         cf0.c.getClass();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -836,7 +837,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             taggedInstance6 = new VaultAction(vaultVm, l, statusMessage, (byte) 0);
                             composer.updateRememberedValue(taggedInstance6);
                         }
-                        up2 modifierClickable2 = jr4.m(baseModifier, false, null, null, (yn1) taggedInstance6, 15);
+                        Modifier modifierClickable2 = jr4.m(baseModifier, false, null, null, (yn1) taggedInstance6, 15);
                         na1.k(VaultContent.firstText, modifierClickable2, null, VaultContent.firstLeading, null, null,
                                 composer, 24582, 492);
                         boolean key$iv5 = composer.changedInstance(vaultVm) | composer.changed(l);
@@ -845,7 +846,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             taggedInstance7 = new VaultAction(vaultVm, l, statusMessage, (byte) 1);
                             composer.updateRememberedValue(taggedInstance7);
                         }
-                        up2 modifierClickable3 = jr4.m(baseModifier, false, null, null, (yn1) taggedInstance7, 15);
+                        Modifier modifierClickable3 = jr4.m(baseModifier, false, null, null, (yn1) taggedInstance7, 15);
                         na1.k(VaultContent.secondText, modifierClickable3, null, VaultContent.secondLeading, null, null,
                                 composer, 24582, 492);
                         // Only one endNode is needed, because only the column node was opened

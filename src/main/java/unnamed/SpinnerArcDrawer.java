@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws two arcs around the center, both turned by the offset plus the length-state value. One is
@@ -35,7 +36,7 @@ public final class SpinnerArcDrawer implements SingleArgFunction {
         long color = this.color;
         StrokeStyle strokeStyle = this.stroke;
         long trackColor = this.trackColor;
-        DrawingScope scope = (DrawingScope) drawScope;
+        DrawScope scope = (DrawScope) drawScope;
         // The state holds a fraction of a full turn. For example, 0.25 gives 90 degrees.
         float sweep = ((Number) this.angleHolder.valueState.getValue()).floatValue() * 360.0f;
         boolean reversed = this.reversed;

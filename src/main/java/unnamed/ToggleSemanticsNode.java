@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.view.autofill.AutofillValue;
+import androidx.compose.ui.state.ToggleableState;
 
 /**
  * Exposes the checked state, a toggle content type, a toggle autofill value tracking [isChecked]
@@ -21,12 +22,12 @@ public final class ToggleSemanticsNode extends ToggleNodeBase {
 
     @Override
     public final void applySemantics(SemanticsPropertyReceiver actionSink) {
-        ToggleState toggleableState;
+        ToggleableState toggleableState;
         // Only On or Off is produced here, never an indeterminate state.
         if (isChecked) {
-            toggleableState = ToggleState.On;
+            toggleableState = ToggleableState.On;
         } else {
-            toggleableState = ToggleState.Off;
+            toggleableState = ToggleableState.Off;
         }
         ComposeStepHelper.setToggleableState(actionSink, toggleableState);
         ComposeStepHelper.setContentDataType(actionSink, ComposeNodeSetters.TOGGLE);

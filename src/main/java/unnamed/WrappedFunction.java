@@ -15,6 +15,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import java.io.IOException;
 import java.util.Map;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class WrappedFunction implements SingleArgFunction{
     public final byte kind;
@@ -112,9 +113,9 @@ public final class WrappedFunction implements SingleArgFunction{
             }
             case 7: {
                 DrawableImage image = (DrawableImage)captured;
-                DrawingScope drawScope = (DrawingScope)argument;
+                DrawScope drawScope = (DrawScope)argument;
 
-                DrawingScope receiver = drawScope;
+                DrawScope receiver = drawScope;
                 receiver.getClass();
 
                 long srcOffset = 0L;
