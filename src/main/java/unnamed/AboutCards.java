@@ -13,6 +13,12 @@ import com.bridanex.sms.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
 
 /**
  * Emits one of four composable bodies picked by index: 0 the security card, 1 the privacy card, 2
@@ -59,7 +65,7 @@ public final class AboutCards implements ComposableFunction3 {
                     Modifier paddedModifier = AnimationSpecs.padding(modifier, 14.0f);
                     // The outer node gets a remembered measure policy built from the vertical
                     // arrangement. Its content is the header row, a spacer and the body text.
-                    RememberedValue measurePolicy = SaveableKt.rememberBoxPolicy(vertical, LayoutKeys.boxKey, composer, 0);
+                    MeasurePolicy measurePolicy = SaveableKt.rememberBoxPolicy(vertical, LayoutKeys.boxKey, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = e35.K(composer, paddedModifier);
@@ -80,19 +86,19 @@ public final class AboutCards implements ComposableFunction3 {
                     // The node is configured in a fixed order: measure policy, local map,
                     // composite key hash, reconcile, then modifier.
                     Composer composer1 = Updater.constructor_impl(composer);
-                    SingletonLambda2 setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = LayoutKeys.setMeasurePolicy;
                     Updater.set_impl(composer1, measurePolicy, setMeasurePolicy);
-                    SingletonLambda2 setLocalMap = LayoutKeys.setLocalMap;
+                    Function2 setLocalMap = LayoutKeys.setLocalMap;
                     Updater.set_impl(composer1, currentCompositionLocalMap, setLocalMap);
                     Integer integer = hashCode;
-                    SingletonLambda2 setCompositeKey = LayoutKeys.setCompositeKey;
+                    Function2 setCompositeKey = LayoutKeys.setCompositeKey;
                     Updater.set_impl(composer1, integer, setCompositeKey);
-                    ReconcileBlock reconcileBlock = LayoutKeys.reconcileBlock;
+                    Function1 reconcileBlock = LayoutKeys.reconcileBlock;
                     Updater.reconcile_impl(composer1, reconcileBlock);
-                    SingletonLambda2 setModifier = LayoutKeys.setModifier;
+                    Function2 setModifier = LayoutKeys.setModifier;
                     Updater.set_impl(composer1, boxModifier, setModifier);
                     // Inner row holding the warning icon, a 6-unit spacer and the title.
-                    hk3 rowPolicy = gk3.a(horizontal, LayoutKeys.rowKey, composer, 48);
+                    MeasurePolicy rowPolicy = gk3.a(horizontal, LayoutKeys.rowKey, composer, 48);
                     int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = e35.K(composer, modifier);
@@ -126,7 +132,7 @@ public final class AboutCards implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
                     }
-                    wr4 typography = (wr4) composer.consume(yr4.a);
+                    Typography typography = (Typography) composer.consume(yr4.a);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -156,7 +162,7 @@ public final class AboutCards implements ComposableFunction3 {
                         ComposerKt.traceEventStart(187607934, intValue, -1, "com.bridanex.sms.ui.screens.about.PrivacyCard.<anonymous> (AboutScreen.kt:321)");
                     }
                     Modifier paddedModifier = AnimationSpecs.padding(modifier, 14.0f);
-                    RememberedValue measurePolicy = SaveableKt.rememberBoxPolicy(vertical, LayoutKeys.boxKey, composer, 0);
+                    MeasurePolicy measurePolicy = SaveableKt.rememberBoxPolicy(vertical, LayoutKeys.boxKey, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = e35.K(composer, paddedModifier);
@@ -171,18 +177,18 @@ public final class AboutCards implements ComposableFunction3 {
                         composer.useNode();
                     }
                     Composer composer1 = Updater.constructor_impl(composer);
-                    SingletonLambda2 setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = LayoutKeys.setMeasurePolicy;
                     Updater.set_impl(composer1, measurePolicy, setMeasurePolicy);
-                    SingletonLambda2 setLocalMap = LayoutKeys.setLocalMap;
+                    Function2 setLocalMap = LayoutKeys.setLocalMap;
                     Updater.set_impl(composer1, currentCompositionLocalMap, setLocalMap);
                     Integer integer = hashCode;
-                    SingletonLambda2 setCompositeKey = LayoutKeys.setCompositeKey;
+                    Function2 setCompositeKey = LayoutKeys.setCompositeKey;
                     Updater.set_impl(composer1, integer, setCompositeKey);
-                    ReconcileBlock reconcileBlock = LayoutKeys.reconcileBlock;
+                    Function1 reconcileBlock = LayoutKeys.reconcileBlock;
                     Updater.reconcile_impl(composer1, reconcileBlock);
-                    SingletonLambda2 setModifier = LayoutKeys.setModifier;
+                    Function2 setModifier = LayoutKeys.setModifier;
                     Updater.set_impl(composer1, boxModifier, setModifier);
-                    hk3 rowPolicy = gk3.a(horizontal, LayoutKeys.rowKey, composer, 48);
+                    MeasurePolicy rowPolicy = gk3.a(horizontal, LayoutKeys.rowKey, composer, 48);
                     int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = e35.K(composer, modifier);
@@ -265,13 +271,13 @@ public final class AboutCards implements ComposableFunction3 {
                     pv1 icon;
                     // The icon is built only when the static cache is null, then stored there.
                     // Later compositions reuse the same instance instead of rebuilding the path.
-                    pv1 imageVector = TextUnitConverter.cachedIcon;
+                    ImageVector imageVector = TextUnitConverter.cachedIcon;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.AddReaction", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int blendMode = VectorDefaults.DefaultBlendMode;
                         SolidColorBrush brush = new SolidColorBrush(ColorDefaults.defaultIconColor);
                         // Path coordinates are in the 24 by 24 space given to the builder above.
-                        b53 pathBuilder = AlarmCanceller.newPath(7.0f, 9.5f);
+                        PathBuilder pathBuilder = AlarmCanceller.newPath(7.0f, 9.5f);
                         pathBuilder.b(7.0f, 8.67f, 7.67f, 8.0f, 8.5f, 8.0f);
                         pathBuilder.j(10.0f, 8.67f, 10.0f, 9.5f);
                         pathBuilder.c(0.0f, 0.83f, -0.67f, 1.5f, -1.5f, 1.5f);

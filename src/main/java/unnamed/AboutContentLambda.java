@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.ColorScheme;
 
 public final class AboutContentLambda implements BinaryOperation{
     public final byte kind;
@@ -76,7 +77,7 @@ public final class AboutContentLambda implements BinaryOperation{
 
                     // Reading through consume ties this group to LocalThemeColors, so a change in
                     // theme colors recomposes it.
-                    ThemeColors colorScheme = (ThemeColors)composer3.consume(LocalThemeColors.local);
+                    ColorScheme colorScheme = (ColorScheme)composer3.consume(LocalThemeColors.local);
                     if(ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -10,6 +10,7 @@ import com.bridanex.sms.ui.screens.safetycall.SafetyCallSetupViewModel;
 import com.bridanex.sms.ui.screens.thread.ThreadViewModel;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * One function object covering many actions. kind selects which receiver method or view-model

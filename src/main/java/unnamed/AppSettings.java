@@ -109,6 +109,14 @@ public final class AppSettings
 	}
 	
 	/**
+	 * All sections take their defaults.
+	 */
+	public AppSettings()
+	{
+		this(null, 16);
+	}
+	
+	/**
 	 * Every section except security gets a fixed default. If mask bit 16 is set, security also
 	 * gets a default record. Otherwise the given security is used, and it must be non-null.
 	 */
@@ -117,7 +125,7 @@ public final class AppSettings
 		this(new AppearanceSettings(ThemeMode.SYSTEM, true, null, TextSizeLevel.MEDIUM, LayoutStyle.STANDARD, false)
 				, new ConversationSettings(ConversationSortOrder.DATE, 1, true, null)
 				, new SendingSettings()
-				, new ChannelSettings(true, NotificationStyle.HEADS_UP, PreviewVisibility.ALWAYS, true)
+				, new ChannelSettings(true, NotificationStyle.HEADS_UP, PreviewMode.ALWAYS, true)
 				, (mask & 16) != 0 ? new TextLayoutRecord(LockType.OFF, AutoLockDelay.ONE_MINUTE, true, true, false, new PreferenceStore(), new TextStyleSpanInfo(), false, false, false, DialerMode.DIALER_ONLY, true, true, null, null, false) : security
 				, new BlockingSettings(false)
 				, new BackupSettings(true)

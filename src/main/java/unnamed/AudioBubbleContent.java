@@ -17,6 +17,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Arrays;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws an audio bubble. An outer box holds a column with an optional caption and a row. The row
@@ -82,7 +85,7 @@ public final class AudioBubbleContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // iconTint starts as onPrimary, which outgoing bubbles use. Incoming bubbles overwrite it
         // further down.
-        RoundedShape emptyFlowHolder = SharedUtils.emptyFlowHolder;
+        Shape emptyFlowHolder = SharedUtils.emptyFlowHolder;
         ColorScheme colors = this.colors;
         long iconTint = colors.onPrimary;
         long seed = this.sliderColors.id;
@@ -121,25 +124,25 @@ public final class AudioBubbleContent implements Function2 {
             // endNode later, innermost first.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Composer boxUpdater = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             Updater.set_impl(boxUpdater, measurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
             Updater.set_impl(boxUpdater, currentCompositionLocalMap, setLocalMap);
             Integer hashValue = hash;
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             Updater.set_impl(boxUpdater, hashValue, setCompositeKeyHash);
-            NodeReconciler reconcileCompositeKeyHash = ComposeNodeSetters.reconcileCompositeKeyHash;
+            Function1 reconcileCompositeKeyHash = ComposeNodeSetters.reconcileCompositeKeyHash;
             Updater.reconcile_impl(boxUpdater, reconcileCompositeKeyHash);
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             Updater.set_impl(boxUpdater, container, setModifier);
-            ColumnMeasurePolicy columnPolicy = BoxLayoutFunctions.rememberLayout(Arrangements.top, ComposeNodeSetters.start, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayoutFunctions.rememberLayout(Arrangements.top, ComposeNodeSetters.start, composer, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnContainer = ModifierUtils.materialize(composer, base);
@@ -178,8 +181,8 @@ public final class AudioBubbleContent implements Function2 {
                 composer.startReplaceGroup(631034394);
                 composer.endReplaceGroup();
             }
-            VerticalAlignment centerVertically = ComposeNodeSetters.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rememberRow(Arrangements.start, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeSetters.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rememberRow(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowContainer = ModifierUtils.materialize(composer, base);
@@ -205,7 +208,7 @@ public final class AudioBubbleContent implements Function2 {
             boolean isPlaying = this.isPlaying;
             ImageVector icon = isPlaying ? SettingsIcons.pauseIcon() : SettingsIcons.playIcon();
             Modifier buttonModifier = LayoutModifiers.background(SharedUtils.withClipShape(SizeModifiers.size(base, 36.0F), CommonShapes.circle), fillColor, emptyFlowHolder);
-            BoxAlignment center = ComposeNodeSetters.center;
+            androidx.compose.ui.Alignment center = ComposeNodeSetters.center;
             MeasurePolicy buttonPolicy = LayoutDrawing.box(center, false);
             int buttonHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();

@@ -13,6 +13,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.bridanex.sms.R;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dialog body made of a description, one radio row per choice, and a full-width button that calls
@@ -46,11 +52,11 @@ public final class      AutoDeleteDialogContent
 
     @Override
     public final Object  invoke(Object composerArg, Object changedArg){
-        NodeSetter setModifier = LayoutKeys.setModifier;
-        KeyHashApplier applyKeyHash = LayoutKeys.applyKeyHash;
-        NodeSetter setKeyHash = LayoutKeys.setCompositeKeyHash;
-        NodeSetter setLocals = LayoutKeys.setCompositionLocals;
-        NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
+        Function2 setModifier = LayoutKeys.setModifier;
+        Function1 applyKeyHash = LayoutKeys.applyKeyHash;
+        Function2 setKeyHash = LayoutKeys.setCompositeKeyHash;
+        Function2 setLocals = LayoutKeys.setCompositionLocals;
+        Function2 setPolicy = LayoutKeys.setMeasurePolicy;
         Composer restartGroup = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skipping is allowed only when the low two bits of changed equal 2; otherwise the whole
@@ -63,11 +69,11 @@ public final class      AutoDeleteDialogContent
                     "com.bridanex.sms.ui.screens.settings.AutoDeleteDialog.<anonymous> (SettingsScreen.kt:2680)"
                 );
             }
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutKeys.alignStart, restartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutKeys.alignStart, restartGroup, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Transform columnModifier = ModifierMaterializer.materialize(restartGroup, modifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(restartGroup, modifier);
             // Nodes can only be emitted under an applier, so invalidApplier is called when none is
             // present.
             if (restartGroup.getApplier() == null) {
@@ -77,7 +83,7 @@ public final class      AutoDeleteDialogContent
             // one is reused. Each startReusableNode needs a matching endNode.
             restartGroup.startReusableNode();
             boolean inserting = restartGroup.getInserting();
-            NodeFactory materialId = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 materialId = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 restartGroup.createNode(materialId);
             } else {
@@ -93,7 +99,7 @@ public final class      AutoDeleteDialogContent
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
             }
-            ThemeTypography typography = (ThemeTypography) restartGroup.consume(TypographyLocal.current);
+            Typography typography = (Typography) restartGroup.consume(TypographyLocal.current);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -138,13 +144,13 @@ public final class      AutoDeleteDialogContent
                     rowClick = new IntValueAction(select, code, (byte) 1);
                     restartGroup.updateRememberedValue(rowClick);
                 }
-                Transform m = ComposableDialog.padding(ClickModifiers.clickable(it, false,
+                Modifier m = ComposableDialog.padding(ClickModifiers.clickable(it, false,
                     null, null, (ZeroArgFunction) rowClick, 15), 0.0F, 10.0F, 1);
-                Alignment3 rr = LayoutKeys.centerVertically;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rr, restartGroup, 48);
+                androidx.compose.ui.Alignment.Vertical rr = LayoutKeys.centerVertically;
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rr, restartGroup, 48);
                 int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
                 CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
-                Transform rowModifier = ModifierMaterializer.materialize(restartGroup, m);
+                Modifier rowModifier = ModifierMaterializer.materialize(restartGroup, m);
                 if (restartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -173,7 +179,7 @@ public final class      AutoDeleteDialogContent
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
                 }
-                ThemeTypography rowTypography = (ThemeTypography) restartGroup.consume(TypographyLocal.current);
+                Typography rowTypography = (Typography) restartGroup.consume(TypographyLocal.current);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
 
 /**
  * Avatar box whose background is a gradient derived from the name. Its content is the image at
@@ -90,7 +92,7 @@ public abstract class AvatarKt {
             int nameChanged = nameBits == 4 ? 1 : 0;
             Object initials$delegate = restartComposer.rememberedValue();
             if (nameChanged != 0 || initials$delegate == Composer.Companion.getEmpty()) {
-                ContactFormatter formatter = PhoneNumbers.formatter;
+                PhoneNumbers formatter = PhoneNumbers.formatter;
                 String computedInitials;
                 // A blank name shows "?".
                 if (!StringHelpers.isBlank(name)) {
@@ -141,7 +143,7 @@ public abstract class AvatarKt {
             int nameChangedAgain = nameBits != 4 ? 0 : one;
             Object fallbackBg$delegate = restartComposer.rememberedValue();
             if (nameChangedAgain != 0 || fallbackBg$delegate == Composer.Companion.getEmpty()) {
-                ContactFormatter formatter = PhoneNumbers.formatter;
+                PhoneNumbers formatter = PhoneNumbers.formatter;
                 // non-negative hash of the name selects the gradient pair
                 int length = name.length();
                 int hash = 0;
@@ -173,7 +175,7 @@ public abstract class AvatarKt {
             resultModifier = ModifierCompanion.INSTANCE;
             Transform sizedModifier = SizeModifiers.size(resultModifier, 44.0F);
             CornerShape shape = ThemeColors.defaultShape;
-            Transform clippedModifier = ClipModifiers.withClipShape(sizedModifier, shape);
+            Modifier clippedModifier = ClipModifiers.withClipShape(sizedModifier, shape);
             // The draw lambda is rebuilt only when the remembered brush instance changes, which
             // happens only when the name slot reads 4.
             boolean brushChanged = restartComposer.changed(fallbackBg);
@@ -231,7 +233,7 @@ public abstract class AvatarKt {
                     ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
                 }
 
-                TypographySet typography = (TypographySet) restartComposer.consume(TypographyLocals.localTypography);
+                Typography typography = (Typography) restartComposer.consume(TypographyLocals.localTypography);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.withContext
 
 class BlockCoroutine {
 
-    suspend fun blockNumbers(model: ThreadViewModel, numbers: List<AddressWrapper>, onDone: Action) {
+    suspend fun blockNumbers(model: ThreadViewModel, numbers: List<Address>, onDone: Action) {
         val channel: FlowChannel = model.eventChannel
         val appContext: Context = model.appContext
         var count = 0
         for (wrapper in numbers) {
-            val ref: Pair2 = wrapper.address
+            val ref: ParsedAddress = wrapper.address
             // A failure on one number is wrapped in Failure instead of thrown, so the remaining
             // numbers are still tried.
             val result: Any? = try {
@@ -46,10 +46,10 @@ class BlockCoroutine {
     }
 
     suspend fun blockConversation(model: ConversationsViewModel, conversation: Conversation) {
-        val addresses: List<AddressWrapper> = conversation.addresses
+        val addresses: List<Address> = conversation.addresses
         var count = 0
         for (wrapper in addresses) {
-            val ref: Pair2 = wrapper.address
+            val ref: ParsedAddress = wrapper.address
             val result: Any? = try {
                 val handler = model.analytics.repository as BlockRepository
                 val number = ref.value as String

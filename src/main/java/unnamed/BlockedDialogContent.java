@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /* compiled from: ConversationsScreen.kt */
 public final class BlockedDialogContent implements BinaryOperation {
@@ -53,7 +54,7 @@ public final class BlockedDialogContent implements BinaryOperation {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ZeroArgFunction onClick = (ZeroArgFunction) rememberedValue;
-                    TooltipPadding buttonTokens = ButtonDefaults.contentPadding;
+                    PaddingValues buttonTokens = ButtonDefaults.contentPadding;
                     ButtonColors buttonColors = ButtonDefaults.defaultColors(ColorTokens.surface, ColorKt.surface, composer, 24624);
                     ComposableDialog.button(onClick, null, false, null, buttonColors, null, null, ConversationsComposables.primaryButtonContent, composer, 805306368, 494);
                     if (ComposerKt.isTraceInProgress()) {

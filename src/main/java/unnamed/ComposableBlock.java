@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.bridanex.sms.R;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Each instance runs one fixed body picked by variant: 0 and 1 are layout measure blocks, and

@@ -25,6 +25,10 @@ import com.bridanex.sms.ui.screens.compose.ComposeViewModel;
 import com.bridanex.sms.ui.screens.migration.MigrationViewModel;
 
 import java.util.List;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 /**
  * Holds ten-plus composable or span bodies behind one Function3, selected by lambdaId.
@@ -89,7 +93,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     VectorIcon swipeIcon = (VectorIcon) swipeBackground.second;
                     AlignSpec iconAlignment = (AlignSpec) swipeBackground.third;
                     Modifier modifierBackground = ComposableDialog.paddingSymmetric(ComposableDialog.background(SizeModifiers.fillMaxSize, backgroundColor, Shapes.rectangle), 24.0f, 0.0f, 2);
-                    LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(iconAlignment, false);
+                    MeasurePolicy layoutPolicy = BoxPolicies.measurePolicy(iconAlignment, false);
                     // The key hash, locals and materialized modifier are read before
                     // startReusableNode, because they describe the node about to be emitted.
                     int iHashCode0 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -158,7 +162,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     MigrationViewModel migrationViewModel = (MigrationViewModel) this.$swipeState;
                     State importState = (State) this.$second;
                     Modifier modifierS0 = ComposableDialog.paddingAll(ComposableDialog.contentPadding(SizeModifiers.fillMaxSize, columnScope2), 16.0f);
-                    ColumnPolicy measurePolicyA = BoxLayoutFunctions.measurePolicy(Arrangements.top, LayoutKeys.start, composer2, 0);
+                    MeasurePolicy measurePolicyA = BoxLayoutFunctions.measurePolicy(Arrangements.top, LayoutKeys.start, composer2, 0);
                     int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierComposed$default = ModifierMaterializer.composed$default(composer2, modifierS0);
@@ -246,7 +250,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     }
                     Modifier modifierS02 = ComposableDialog.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
                     // Children are spaced 4 apart, top to bottom.
-                    ColumnPolicy measurePolicyA2 = BoxLayoutFunctions.measurePolicy(new SpacedAlignedArrangement(4.0f, true, new AssertionUtils((byte) 18)), LayoutKeys.start, composer3, 6);
+                    MeasurePolicy measurePolicyA2 = BoxLayoutFunctions.measurePolicy(new SpacedAlignedArrangement(4.0f, true, new AssertionUtils((byte) 18)), LayoutKeys.start, composer3, 6);
                     int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierComposed$default2 = ModifierMaterializer.composed$default(composer3, modifierS02);
@@ -371,7 +375,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     }
                     Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     // Lays the two labels out in a row from the start, vertically centred.
-                    RowPolicy rowMeasurePolicyRow = RowLayouts.Row(Arrangements.start, LayoutKeys.centerVertically, composer6, 48);
+                    MeasurePolicy rowMeasurePolicyRow = RowLayouts.Row(Arrangements.start, LayoutKeys.centerVertically, composer6, 48);
                     int iHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer6, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierComposed$default3 = ModifierMaterializer.composed$default(composer6, modifierFillWidth);
@@ -462,7 +466,7 @@ public final class ComposableContentLambda3 implements Function3 {
                         ComposerKt.traceEventStart(419038668, intValue8, -1, "com.bridanex.sms.ui.screens.safetycall.SectionCard.<anonymous> (SafetyCallSetupScreen.kt:746)");
                     }
                     Modifier modifierS03 = ComposableDialog.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
-                    ColumnPolicy measurePolicyA3 = BoxLayoutFunctions.measurePolicy(Arrangements.top, LayoutKeys.start, composer8, 0);
+                    MeasurePolicy measurePolicyA3 = BoxLayoutFunctions.measurePolicy(Arrangements.top, LayoutKeys.start, composer8, 0);
                     int iHashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer8, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifierComposed$default4 = ModifierMaterializer.composed$default(composer8, modifierS03);
@@ -483,7 +487,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
                     }
-                    TypeScale typeScale5 = (TypeScale) composer8.consume(TypographyLocals.localTypography);
+                    Typography typeScale5 = (Typography) composer8.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -492,7 +496,7 @@ public final class ComposableContentLambda3 implements Function3 {
                         ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
                     }
                     // The title colour comes from the theme's primary colour at composition time.
-                    ThemeColors themeColors2 = (ThemeColors) composer8.consume(ColorSchemeLocals.localColors);
+                    ColorScheme themeColors2 = (ColorScheme) composer8.consume(ColorSchemeLocals.localColors);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -534,7 +538,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     // The animated position starts from the current derived value, so the first
                     // frame does not animate from the origin.
                     PointOffset initialOffset = (PointOffset) state.getValue();
-                    ValueConverter converter = TextUnitConverter.offsetConverter;
+                    TwoWayConverter converter = TextUnitConverter.offsetConverter;
                     objRememberedValue7 = new MagnifierPosition(initialOffset, converter, new PointOffset(4333543705419175690L), 8);
                     composer9.updateRememberedValue(objRememberedValue7);
                 }

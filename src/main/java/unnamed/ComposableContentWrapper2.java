@@ -8,6 +8,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every kind emits one layout node with a measure policy, composition locals, key hash and
@@ -27,7 +31,7 @@ public final class ComposableContentWrapper2 implements BinaryOperation {
       byte kind = this.kind;
       EmptyTransform emptyModifier = EmptyTransform.INSTANCE;
       Unit unit = Unit.INSTANCE;
-      LambdaAction nodeFactory = LayoutNodeFactory.nodeConstructor;
+      Function0 nodeFactory = LayoutNodeFactory.nodeConstructor;
       ComposableLambda content = this.content;
       boolean enabled = true;
       switch (kind) {
@@ -45,10 +49,10 @@ public final class ComposableContentWrapper2 implements BinaryOperation {
                            "androidx.compose.material3.AlertDialogContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AlertDialog.kt:318)");
                   }
                   Transform modifier = ColumnScopeHost.align(Paddings.padding(emptyModifier, DialogDefaults.contentPadding), ComposeNodeSetters.dialogAlignment);
-                  LayoutPolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(ComposeNodeSetters.boxAlignment, false);
+                  MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(ComposeNodeSetters.boxAlignment, false);
                   int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Transform materialized = ModifierMaterializer.materialize(composer, modifier);
+                  Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                   NodeDefaults.instance.getClass();
                   // Without an applier the node cannot be emitted, so invalidApplier is called
                   // before any node work.
@@ -68,7 +72,7 @@ public final class ComposableContentWrapper2 implements BinaryOperation {
                   Composer updater = Updater.constructor_impl(composer);
                   Updater.set_impl(updater, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
                   Updater.set_impl(updater, localMap, ComposeNodeSetters.setCompositionLocalMap);
-                  SingletonLambda2 setHash = ComposeNodeSetters.setCompositeKeyHash;
+                  Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
                   // The key hash is written only on insertion or when it differs from the
                   // remembered value, which avoids redundant setter calls.
                   if (updater.getInserting() || !RuntimeHelpers.valueEquals(updater.rememberedValue(), compositeKeyHash)) {
@@ -94,10 +98,10 @@ public final class ComposableContentWrapper2 implements BinaryOperation {
                   }
                   // Kind 1 builds a column instead of a box and runs content with the column
                   // scope, so it ends the node and trace itself rather than through the helper.
-                  RememberedValue measurePolicy = BoxLayoutFunctions.columnMeasurePolicy(Arrangements.columnArrangement, ComposeNodeSetters.columnAlignment, composer, 0);
+                  MeasurePolicy measurePolicy = BoxLayoutFunctions.columnMeasurePolicy(Arrangements.columnArrangement, ComposeNodeSetters.columnAlignment, composer, 0);
                   int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Transform materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                  Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                   NodeDefaults.instance.getClass();
                   if (composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
@@ -111,7 +115,7 @@ public final class ComposableContentWrapper2 implements BinaryOperation {
                   Composer updater = Updater.constructor_impl(composer);
                   Updater.set_impl(updater, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
                   Updater.set_impl(updater, localMap, ComposeNodeSetters.setCompositionLocalMap);
-                  SingletonLambda2 setHash = ComposeNodeSetters.setCompositeKeyHash;
+                  Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
                   if (updater.getInserting() || !RuntimeHelpers.valueEquals(updater.rememberedValue(), compositeKeyHash)) {
                      MessageStatusHelper.applyCompositeKeyHash(compositeKeyHash, updater, compositeKeyHash, setHash);
                   }
@@ -140,10 +144,10 @@ public final class ComposableContentWrapper2 implements BinaryOperation {
                            "androidx.compose.material3.DateEntryContainer.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DatePicker.kt:1385)");
                   }
                   Transform modifier = EntryModifiers.create();
-                  LayoutPolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(ComposeNodeSetters.boxAlignment, false);
+                  MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(ComposeNodeSetters.boxAlignment, false);
                   int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Transform materialized = ModifierMaterializer.materialize(composer, modifier);
+                  Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                   NodeDefaults.instance.getClass();
                   if (composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
@@ -157,7 +161,7 @@ public final class ComposableContentWrapper2 implements BinaryOperation {
                   Composer updater = Updater.constructor_impl(composer);
                   Updater.set_impl(updater, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
                   Updater.set_impl(updater, localMap, ComposeNodeSetters.setCompositionLocalMap);
-                  SingletonLambda2 setHash = ComposeNodeSetters.setCompositeKeyHash;
+                  Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
                   if (updater.getInserting() || !RuntimeHelpers.valueEquals(updater.rememberedValue(), compositeKeyHash)) {
                      MessageStatusHelper.applyCompositeKeyHash(compositeKeyHash, updater, compositeKeyHash, setHash);
                   }
@@ -179,10 +183,10 @@ public final class ComposableContentWrapper2 implements BinaryOperation {
                      ComposerKt.traceEventStart(1344395458, changed, -1,
                            "androidx.compose.material3.DatePickerHeader.<anonymous>.<anonymous> (DatePicker.kt:1692)");
                   }
-                  LayoutPolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(ComposeNodeSetters.headerAlignment, false);
+                  MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(ComposeNodeSetters.headerAlignment, false);
                   int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Transform materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                  Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                   NodeDefaults.instance.getClass();
                   if (composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
@@ -196,7 +200,7 @@ public final class ComposableContentWrapper2 implements BinaryOperation {
                   Composer updater = Updater.constructor_impl(composer);
                   Updater.set_impl(updater, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
                   Updater.set_impl(updater, localMap, ComposeNodeSetters.setCompositionLocalMap);
-                  SingletonLambda2 setHash = ComposeNodeSetters.setCompositeKeyHash;
+                  Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
                   if (updater.getInserting() || !RuntimeHelpers.valueEquals(updater.rememberedValue(), compositeKeyHash)) {
                      MessageStatusHelper.applyCompositeKeyHash(compositeKeyHash, updater, compositeKeyHash, setHash);
                   }
@@ -223,10 +227,10 @@ public final class ComposableContentWrapper2 implements BinaryOperation {
                   // core of 24 with edges of 8 gives 40 by 40.
                   long packedSize = SharedUtils.packFloatsToLong(AnimationResultFactory.coreSize + (edgeSize + edgeSize), 40.0F);
                   Transform modifier = SizeModifiers.size(emptyModifier, PackedSize.widthOf(packedSize), PackedSize.heightOf(packedSize));
-                  LayoutPolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(ComposeNodeSetters.iconAlignment, false);
+                  MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(ComposeNodeSetters.iconAlignment, false);
                   int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Transform materialized = ModifierMaterializer.materialize(composer, modifier);
+                  Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                   NodeDefaults.instance.getClass();
                   if (composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
@@ -240,7 +244,7 @@ public final class ComposableContentWrapper2 implements BinaryOperation {
                   Composer updater = Updater.constructor_impl(composer);
                   Updater.set_impl(updater, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
                   Updater.set_impl(updater, localMap, ComposeNodeSetters.setCompositionLocalMap);
-                  SingletonLambda2 setHash = ComposeNodeSetters.setCompositeKeyHash;
+                  Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
                   if (updater.getInserting() || !RuntimeHelpers.valueEquals(updater.rememberedValue(), compositeKeyHash)) {
                      MessageStatusHelper.applyCompositeKeyHash(compositeKeyHash, updater, compositeKeyHash, setHash);
                   }

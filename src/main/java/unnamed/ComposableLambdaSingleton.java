@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerKt;
 import com.bridanex.sms.R;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ColorScheme;
 
 // Shared body for several composable lambdas; index picks which one runs.
 public final class ComposableLambdaSingleton implements BinaryOperation {
@@ -113,7 +115,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                     // BubbleMenuIcons.emojiEmotionsIcon, and later calls from any instance reuse
                     // that object. Changes to the path below therefore apply only while the field
                     // is still null.
-                    VectorIcon emojiIcon = BubbleMenuIcons.emojiEmotionsIcon;
+                    ImageVector emojiIcon = BubbleMenuIcons.emojiEmotionsIcon;
                     // Build the icon once and cache it.
                     if (emojiIcon == null) {
                         // All path coordinates below lie inside a box from 0 to 24, matching the
@@ -207,7 +209,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                     }
                     // The error colour comes from the current composition through consume, so it
                     // follows whichever theme encloses this call rather than a fixed value.
-                    ThemeColors colorScheme = (ThemeColors) composer6.consume(ThemeLocals.localColors);
+                    ColorScheme colorScheme = (ColorScheme) composer6.consume(ThemeLocals.localColors);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -228,13 +230,13 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1826050102, intValue7, -1, "com.bridanex.sms.ui.components.ComposableSingletons$BubbleMenuTriggerKt.lambda$-1826050102.<anonymous> (BubbleMenuTrigger.kt:237)");
                     }
-                    VectorIcon outlinedDeleteIcon = SafetyUiUtils.getOutlinedDeleteIcon();
+                    ImageVector outlinedDeleteIcon = SafetyUiUtils.getOutlinedDeleteIcon();
                     if (ComposerKt.isTraceInProgress()) {
                         // Same nested trace around the theme read as in case 5; it closes before
                         // the outer section ends.
                         ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
                     }
-                    ThemeColors colorScheme2 = (ThemeColors) composer7.consume(ThemeLocals.localColors);
+                    ColorScheme colorScheme2 = (ColorScheme) composer7.consume(ThemeLocals.localColors);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -302,7 +304,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                     }
                     // Same caching as the emoji icon: UiHelpers.selectAllIcon is filled on first
                     // use and shared by every later call.
-                    VectorIcon selectAllIcon = UiHelpers.selectAllIcon;
+                    ImageVector selectAllIcon = UiHelpers.selectAllIcon;
                     // Build the icon once and cache it.
                     if (selectAllIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.SelectAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

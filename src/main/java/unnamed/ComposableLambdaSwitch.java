@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.bridanex.sms.R;
+import androidx.compose.material3.ColorScheme;
 
 /*
  * Holds the bodies of several composable lambdas; the index chosen at construction selects
@@ -332,7 +333,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
 					}
-					ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.current);
+					ColorScheme colors = (ColorScheme) composer.consume(LocalThemeColors.current);
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}

@@ -10,6 +10,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import com.bridanex.sms.R;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds one of twenty-nine composable bodies and picks among them by index, so a single class can
@@ -142,8 +147,8 @@ public final class ComposableSingletonLambda2 implements BinaryOperation {
       // These are read once before the switch. Only the row-building cases 14 and 16 use the node
       // constructor, arrangement and modifier companion; every case returns the unit value.
       byte index = this.index;
-      LazyDefaultProvider nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
-      ArrangementStartEnd arrangement = Arrangements.START;
+      Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+      Arrangement.Horizontal arrangement = Arrangements.START;
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       Unit unit = Unit.INSTANCE;
       // Each case is independent and none falls through. To add a body, use a new case label,
@@ -429,9 +434,9 @@ public final class ComposableSingletonLambda2 implements BinaryOperation {
                // Case 14 emits a row node by hand: a small icon, a 4-unit spacer, then a chip
                // label. Case 16 repeats this sequence step for step, so an edit to one should
                // normally be made to both.
-               VerticalAlignment alignment = NodeProperties.ROW_ALIGNMENT;
+               androidx.compose.ui.Alignment.Vertical alignment = NodeProperties.ROW_ALIGNMENT;
                Modifier paddedModifier = ComposableDialog.padding(modifierCompanion, 12.0f, 6.0f);
-               RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 0b110000);
+               MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 0b110000);
                // The 64-bit composite key is folded to an int as the high half XOR the low half.
                // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -465,7 +470,7 @@ public final class ComposableSingletonLambda2 implements BinaryOperation {
                Updater.reconcile_impl(nodeComposer, NodeProperties.APPLY_ON_ATTACH);
                Updater.set_impl(nodeComposer, materializedModifier, NodeProperties.SET_MODIFIER);
                // Builds the bolt icon once and caches it.
-               VectorIcon icon = SafetyUiUtils.boltIcon;
+               ImageVector icon = SafetyUiUtils.boltIcon;
                // The static cache is checked for null and the icon is built only when it is
                // missing. Every later call reuses the same vector, so edits to the path below take
                // effect only before the first build.
@@ -517,7 +522,7 @@ public final class ComposableSingletonLambda2 implements BinaryOperation {
                }
                // Reading typography through the composer makes this body depend on that
                // composition local, so a theme change recomposes the chip.
-               TypographySet typography = (TypographySet)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+               Typography typography = (Typography)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
                if(ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -569,9 +574,9 @@ public final class ComposableSingletonLambda2 implements BinaryOperation {
 
                // The row is built the same way as in case 14. Only the icon, which comes from
                // EmergencyIcons rather than the cached bolt vector, and the label string differ.
-               VerticalAlignment alignment = NodeProperties.ROW_ALIGNMENT;
+               androidx.compose.ui.Alignment.Vertical alignment = NodeProperties.ROW_ALIGNMENT;
                Modifier paddedModifier = ComposableDialog.padding(modifierCompanion, 12.0f, 6.0f);
-               RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 0b110000);
+               MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 0b110000);
                int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -599,7 +604,7 @@ public final class ComposableSingletonLambda2 implements BinaryOperation {
                if(ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
                }
-               TypographySet typography = (TypographySet)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+               Typography typography = (Typography)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
                if(ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.bridanex.sms.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Each instance renders one fixed piece of UI chosen by the id given at construction. The body
@@ -216,7 +218,7 @@ public final class ComposableSingletonLambda3 implements TwoArgFunction {
                     }
                     // The icon and description are fetched before the theme read. All three are
                     // then passed to a single actionButton call.
-                    IconVector biometricIcon = LockIcons.icon();
+                    ImageVector biometricIcon = LockIcons.icon();
                     String description = StringResources.getString(R.string.lock_biometric_title, 0, composer11);
                     if (ComposerKt.isTraceInProgress()) {
                         // A second trace section opens inside the outer one while the theme colors
@@ -228,7 +230,7 @@ public final class ComposableSingletonLambda3 implements TwoArgFunction {
                     // a constant, so the button follows whatever color scheme encloses it. This
                     // read must stay inside the executing branch, because it goes through the
                     // composer.
-                    ThemeColors colors = (ThemeColors) composer11.consume(ThemeColorLocals.localMaterialTheme);
+                    ColorScheme colors = (ColorScheme) composer11.consume(ThemeColorLocals.localMaterialTheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -490,7 +492,7 @@ public final class ComposableSingletonLambda3 implements TwoArgFunction {
                         // start and end must stay paired inside the outer section.
                         ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
                     }
-                    ThemeColors colors2 = (ThemeColors) composer27.consume(ThemeColorLocals.localMaterialTheme);
+                    ColorScheme colors2 = (ColorScheme) composer27.consume(ThemeColorLocals.localMaterialTheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

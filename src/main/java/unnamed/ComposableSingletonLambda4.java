@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import com.bridanex.sms.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /* Carrier for several merged lambda bodies. The selector passed to the constructor
    picks which body invoke() runs. */
@@ -472,7 +473,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1811109514, $changed, -0x1, "com.bridanex.sms.ui.components.ComposableSingletons$BubbleMenuTriggerKt.lambda$-1811109514.<anonymous> (BubbleMenuTrigger.kt:89)");
                     }
-                    pv1 icon = fr1.o();
+                    ImageVector icon = fr1.o();
                     String description = gv1.H(R.string.action_message_actions, 0x0, $composer);
                     if (ComposerKt.isTraceInProgress()) {
                         // Opens a nested trace pair around the colour-scheme read. It has to close

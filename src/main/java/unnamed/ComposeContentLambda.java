@@ -16,6 +16,10 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.bridanex.sms.R;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of several composables with captured arguments. The kind field picks the target
@@ -178,7 +182,7 @@ public final class ComposeContentLambda implements BinaryOperation {
                         ComposerKt.traceEventStart(-864302126, intValue, -1, "com.bridanex.sms.ui.components.ConversationRow.<anonymous>.<anonymous>.<anonymous> (ConversationRow.kt:131)");
                     }
                     Modifier modifier2 = LayoutScope.a();
-                    ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutFunctions.a(Arrangements.c, LayoutKeys.q, composer4, 0);
+                    MeasurePolicy columnMeasurePolicy = BoxLayoutFunctions.a(Arrangements.c, LayoutKeys.q, composer4, 0);
                     int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierK = ModifierMaterializer.K(composer4, modifier2);
@@ -197,20 +201,20 @@ public final class ComposeContentLambda implements BinaryOperation {
                         composer4.useNode();
                     }
                     Composer composerConstructor_impl = Updater.constructor_impl(composer4);
-                    NodeSetter setMeasurePolicy = LayoutKeys.y;
+                    Function2 setMeasurePolicy = LayoutKeys.y;
                     Updater.set_impl(composerConstructor_impl, columnMeasurePolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = LayoutKeys.x;
+                    Function2 setLocalMap = LayoutKeys.x;
                     Updater.set_impl(composerConstructor_impl, currentCompositionLocalMap, setLocalMap);
-                    NodeSetter setKeyHash = LayoutKeys.z;
+                    Function2 setKeyHash = LayoutKeys.z;
                     Integer numValueOf = Integer.valueOf(compositeKeyHash);
                     Updater.set_impl(composerConstructor_impl, numValueOf, setKeyHash);
-                    HashReconciler reconcileKeyHash = LayoutKeys.A;
+                    Function1 reconcileKeyHash = LayoutKeys.A;
                     Updater.reconcile_impl(composerConstructor_impl, reconcileKeyHash);
-                    NodeSetter setModifier = LayoutKeys.w;
+                    Function2 setModifier = LayoutKeys.w;
                     Updater.set_impl(composerConstructor_impl, modifierK, setModifier);
-                    Alignment3 alignment3 = LayoutKeys.o;
-                    HorizontalArrangement horizontal = Arrangements.a;
-                    RowMeasurePolicy rowMeasurePolicy2 = RowKt.a(horizontal, alignment3, composer4, 48);
+                    androidx.compose.ui.Alignment.Vertical alignment3 = LayoutKeys.o;
+                    Arrangement.Horizontal horizontal = Arrangements.a;
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.a(horizontal, alignment3, composer4, 48);
                     int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier companion = EmptyModifier.a;
@@ -357,7 +361,7 @@ public final class ComposeContentLambda implements BinaryOperation {
                         composer4.endReplaceGroup();
                     }
                     ColorFactory.c(SizeModifiers.m(companion, 2), composer4, 6);
-                    RowMeasurePolicy rowMeasurePolicy3 = RowKt.a(horizontal, alignment3, composer4, 48);
+                    MeasurePolicy rowMeasurePolicy3 = RowKt.a(horizontal, alignment3, composer4, 48);
                     int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierK3 = ModifierMaterializer.K(composer4, companion);

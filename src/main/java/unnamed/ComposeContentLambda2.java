@@ -13,6 +13,9 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.bridanex.sms.ui.screens.compose.ComposeViewModel;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several composable bodies, chosen by classId. The two captured objects are typed
@@ -51,7 +54,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
         int i = this.classId;
         // These values are shared by all cases. Only one case runs per call, so the single execute
         // flag starts true for whichever case uses it.
-        LambdaAction lambdaAction = LayoutNodeFactory.NODE_CONSTRUCTOR;
+        Function0 lambdaAction = LayoutNodeFactory.NODE_CONSTRUCTOR;
         Modifier companion = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object context = this.context;
@@ -78,7 +81,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     // supplies the body drawn inside.
                     Modifier alignedModifier = AlignModifiers.align(AlertDialogContentKt.padding(companion, DialogPaddings.TITLE_PADDING), composableLambda == null ? LayoutKeys.START : LayoutKeys.CENTER_HORIZONTALLY);
                     final BinaryOperation body = (BinaryOperation) context;
-                    LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(LayoutKeys.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(LayoutKeys.TOP_START, false);
                     int hashBits = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, alignedModifier);
@@ -99,7 +102,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     Composer nodeComposer = Updater.constructor_impl(composer);
                     Updater.set_impl(nodeComposer, measurePolicy, LayoutKeys.SET_MEASURE_POLICY);
                     Updater.set_impl(nodeComposer, currentLocals, LayoutKeys.SET_LOCALS);
-                    SingletonLambda2 setKeyHash = LayoutKeys.SET_KEY_HASH;
+                    Function2 setKeyHash = LayoutKeys.SET_KEY_HASH;
                     // The key hash is written only for a new node or when the stored value
                     // differs, which avoids a write on every recomposition.
                     if (nodeComposer.getInserting() || !ValueChecks.isEqual(nodeComposer.rememberedValue(), hashBits)) {
@@ -142,7 +145,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     }
                     Modifier semanticsModifier = ModifierExtensions2.semantics(companion, false, (SingleArgFunction) rememberedValue);
                     final ComposableLambda composableLambda2 = (ComposableLambda) content;
-                    LayoutPolicy measurePolicy2 = BoxPolicies.measurePolicy(LayoutKeys.TOP_START, false);
+                    MeasurePolicy measurePolicy2 = BoxPolicies.measurePolicy(LayoutKeys.TOP_START, false);
                     int hashBits2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentLocals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierMaterializer.materialize(composer2, semanticsModifier);
@@ -159,7 +162,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     Composer nodeComposer2 = Updater.constructor_impl(composer2);
                     Updater.set_impl(nodeComposer2, measurePolicy2, LayoutKeys.SET_MEASURE_POLICY);
                     Updater.set_impl(nodeComposer2, currentLocals2, LayoutKeys.SET_LOCALS);
-                    SingletonLambda2 setKeyHash2 = LayoutKeys.SET_KEY_HASH;
+                    Function2 setKeyHash2 = LayoutKeys.SET_KEY_HASH;
                     if (nodeComposer2.getInserting() || !ValueChecks.isEqual(nodeComposer2.rememberedValue(), hashBits2)) {
                         AlarmCanceller.setKeyHash(hashBits2, nodeComposer2, hashBits2, setKeyHash2);
                     }
@@ -388,7 +391,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     // box.
                     Modifier startPaddedModifier = AlertDialogContentKt.paddingWithDefaults(LayoutScope.fill(), ((BinaryOperation) context) != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
                     final BinaryOperation itemContent = (BinaryOperation) content;
-                    LayoutPolicy measurePolicy3 = BoxPolicies.measurePolicy(LayoutKeys.TOP_START, false);
+                    MeasurePolicy measurePolicy3 = BoxPolicies.measurePolicy(LayoutKeys.TOP_START, false);
                     int hashBits3 = ComposablesKt.getCurrentCompositeKeyHash(composer11, 0);
                     CompositionLocalMap currentLocals3 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierMaterializer.materialize(composer11, startPaddedModifier);
@@ -405,7 +408,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     Composer nodeComposer3 = Updater.constructor_impl(composer11);
                     Updater.set_impl(nodeComposer3, measurePolicy3, LayoutKeys.SET_MEASURE_POLICY);
                     Updater.set_impl(nodeComposer3, currentLocals3, LayoutKeys.SET_LOCALS);
-                    SingletonLambda2 setKeyHash3 = LayoutKeys.SET_KEY_HASH;
+                    Function2 setKeyHash3 = LayoutKeys.SET_KEY_HASH;
                     if (nodeComposer3.getInserting() || !ValueChecks.isEqual(nodeComposer3.rememberedValue(), hashBits3)) {
                         AlarmCanceller.setKeyHash(hashBits3, nodeComposer3, hashBits3, setKeyHash3);
                     }
@@ -523,7 +526,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     Composer nodeComposer4 = Updater.constructor_impl(composer15);
                     Updater.set_impl(nodeComposer4, rowPolicy, LayoutKeys.SET_MEASURE_POLICY);
                     Updater.set_impl(nodeComposer4, currentLocals4, LayoutKeys.SET_LOCALS);
-                    SingletonLambda2 setKeyHash4 = LayoutKeys.SET_KEY_HASH;
+                    Function2 setKeyHash4 = LayoutKeys.SET_KEY_HASH;
                     if (nodeComposer4.getInserting() || !ValueChecks.isEqual(nodeComposer4.rememberedValue(), hashBits4)) {
                         AlarmCanceller.setKeyHash(hashBits4, nodeComposer4, hashBits4, setKeyHash4);
                     }
@@ -580,7 +583,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     }
                     Modifier modifier6 = LayoutCallbacks.onPositioned(companion, (SingleArgFunction) rememberedValue8);
                     final ComposableLambda composableLambda4 = (ComposableLambda) content;
-                    LayoutPolicy measurePolicy4 = BoxPolicies.measurePolicy(LayoutKeys.TOP_START, false);
+                    MeasurePolicy measurePolicy4 = BoxPolicies.measurePolicy(LayoutKeys.TOP_START, false);
                     int hashBits5 = ComposablesKt.getCurrentCompositeKeyHash(composer16, 0);
                     CompositionLocalMap currentLocals5 = composer16.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ModifierMaterializer.materialize(composer16, modifier6);
@@ -597,7 +600,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     Composer nodeComposer5 = Updater.constructor_impl(composer16);
                     Updater.set_impl(nodeComposer5, measurePolicy4, LayoutKeys.SET_MEASURE_POLICY);
                     Updater.set_impl(nodeComposer5, currentLocals5, LayoutKeys.SET_LOCALS);
-                    SingletonLambda2 setKeyHash5 = LayoutKeys.SET_KEY_HASH;
+                    Function2 setKeyHash5 = LayoutKeys.SET_KEY_HASH;
                     if (nodeComposer5.getInserting() || !ValueChecks.isEqual(nodeComposer5.rememberedValue(), hashBits5)) {
                         AlarmCanceller.setKeyHash(hashBits5, nodeComposer5, hashBits5, setKeyHash5);
                     }

@@ -39,6 +39,12 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda bodies shared by several screens; {@link #kind} selects which body runs.
@@ -83,7 +89,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                 ComposerKt.traceEventStart(-2002748392, changedFlags, -1,
                         "com.bridanex.sms.ui.screens.settings.ReactionFormatPickerDialog.<anonymous> (SettingsScreen.kt:1542)");
             }
-            ColumnLayoutPolicy measurePolicy = BoxLayoutFunctions.columnPolicy(LayoutArrangements.top,
+            MeasurePolicy measurePolicy = BoxLayoutFunctions.columnPolicy(LayoutArrangements.top,
                     ComposeNodeSetters.alignStart, composer, 0);
             // The composite key hash is a long folded to an int by Long.hashCode, i.e. high word
             // XOR low word. For example, 0x0000000100000002 becomes 3.
@@ -191,7 +197,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             // the dialog stays in the composition.
             Modifier scrollModifier = ComposeHelpers.verticalScroll(ModifierCompanion.INSTANCE,
                     ComposeHelpers.rememberScrollState(composer));
-            ColumnLayoutPolicy measurePolicy = BoxLayoutFunctions.columnPolicy(LayoutArrangements.top,
+            MeasurePolicy measurePolicy = BoxLayoutFunctions.columnPolicy(LayoutArrangements.top,
                     ComposeNodeSetters.alignStart, composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -277,7 +283,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                 ComposerKt.traceEventStart(1245078976, changedFlags, -1,
                         "com.bridanex.sms.ui.screens.settings.NotificationStylePickerDialog.<anonymous> (SettingsScreen.kt:1660)");
             }
-            ColumnLayoutPolicy measurePolicy = BoxLayoutFunctions.columnPolicy(LayoutArrangements.top,
+            MeasurePolicy measurePolicy = BoxLayoutFunctions.columnPolicy(LayoutArrangements.top,
                     ComposeNodeSetters.alignStart, composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -355,7 +361,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                 ComposerKt.traceEventStart(1810659800, changedFlags, -1,
                         "com.bridanex.sms.ui.screens.settings.LockModePickerDialog.<anonymous> (SettingsScreen.kt:1758)");
             }
-            ColumnLayoutPolicy measurePolicy = BoxLayoutFunctions.columnPolicy(LayoutArrangements.top,
+            MeasurePolicy measurePolicy = BoxLayoutFunctions.columnPolicy(LayoutArrangements.top,
                     ComposeNodeSetters.alignStart, composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -430,7 +436,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                 ComposerKt.traceEventStart(-241803066, changedFlags, -1,
                         "com.bridanex.sms.ui.screens.settings.AutoLockDelayPickerDialog.<anonymous> (SettingsScreen.kt:1707)");
             }
-            ColumnLayoutPolicy measurePolicy = BoxLayoutFunctions.columnPolicy(LayoutArrangements.top,
+            MeasurePolicy measurePolicy = BoxLayoutFunctions.columnPolicy(LayoutArrangements.top,
                     ComposeNodeSetters.alignStart, composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -494,7 +500,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                 ComposerKt.traceEventStart(1557289162, changedFlags, -1,
                         "com.bridanex.sms.ui.screens.settings.PreviewModePickerDialog.<anonymous> (SettingsScreen.kt:1463)");
             }
-            ColumnLayoutPolicy measurePolicy = BoxLayoutFunctions.columnPolicy(LayoutArrangements.top,
+            MeasurePolicy measurePolicy = BoxLayoutFunctions.columnPolicy(LayoutArrangements.top,
                     ComposeNodeSetters.alignStart, composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -570,7 +576,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                 ComposerKt.traceEventStart(-592550068, changedFlags, -1,
                         "com.bridanex.sms.ui.screens.settings.SignatureRow.<anonymous> (SettingsScreen.kt:2325)");
             }
-            ColumnLayoutPolicy measurePolicy = BoxLayoutFunctions.columnPolicy(LayoutArrangements.top,
+            MeasurePolicy measurePolicy = BoxLayoutFunctions.columnPolicy(LayoutArrangements.top,
                     ComposeNodeSetters.alignStart, composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -646,12 +652,12 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             }
             // The scroll state is remembered before the outer column starts, so it belongs to the
             // enclosing group and keeps its position across recomposition.
-            ScrollStateHolder scrollState = ComposeHelpers.rememberScrollState(composer);
+            ScrollState scrollState = ComposeHelpers.rememberScrollState(composer);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier scrollModifier = ComposeHelpers.verticalScroll(companion, scrollState);
-            HorizontalAlignment alignStart = ComposeNodeSetters.alignStart;
-            VerticalArrangement top = LayoutArrangements.top;
-            ColumnLayoutPolicy measurePolicy = BoxLayoutFunctions.columnPolicy(top, alignStart, composer, 0);
+            androidx.compose.ui.Alignment.Horizontal alignStart = ComposeNodeSetters.alignStart;
+            Arrangement.Vertical top = LayoutArrangements.top;
+            MeasurePolicy measurePolicy = BoxLayoutFunctions.columnPolicy(top, alignStart, composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeUtils.materializeModifier(composer, scrollModifier);
@@ -661,23 +667,23 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNodeFactory.nodeConstructor;
+            Function0 nodeConstructor = LayoutNodeFactory.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             Composer updater = Updater.constructor_impl(composer);
-            SingletonLambda2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             Updater.set_impl(updater, measurePolicy, setMeasurePolicy);
-            SingletonLambda2 setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
             Updater.set_impl(updater, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            SingletonLambda2 setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             Updater.set_impl(updater, boxedKeyHash, setKeyHash);
-            ReconcileSetter reconcile = ComposeNodeSetters.reconcile;
+            Function1 reconcile = ComposeNodeSetters.reconcile;
             Updater.reconcile_impl(updater, reconcile);
-            SingletonLambda2 setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             Updater.set_impl(updater, modifier, setModifier);
             String hint = StringResources.stringResource(R.string.settings_text_scale_hint, 0, composer);
             if (ComposerKt.isTraceInProgress()) {
@@ -701,7 +707,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             LayoutSpacer.spacer(SizeModifiers.size(companion, 8.0F), composer, 6);
             // The semantics modifier applies to the inner column only, not to the hint above it.
             Modifier groupModifier = SemanticsModifiers.semantics(companion, false, new SwitchFunction((byte) 29));
-            ColumnLayoutPolicy groupPolicy = BoxLayoutFunctions.columnPolicy(top, alignStart, composer, 0);
+            MeasurePolicy groupPolicy = BoxLayoutFunctions.columnPolicy(top, alignStart, composer, 0);
             int groupKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap groupLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier groupMaterialized = ComposeUtils.materializeModifier(composer, groupModifier);
@@ -768,8 +774,8 @@ public final class ComposeContentLambda3 implements BinaryOperation {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        VerticalArrangement top = LayoutArrangements.top;
-        NodeConstructor nodeConstructor = LayoutNodeFactory.nodeConstructor;
+        Arrangement.Vertical top = LayoutArrangements.top;
+        Function0 nodeConstructor = LayoutNodeFactory.nodeConstructor;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         boolean trueValue = true;
         Unit unit = Unit.INSTANCE;
@@ -886,7 +892,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         // The banner row is padded 14 horizontally and 12 vertically. Children are
                         // centred vertically and placed from the start.
                         Modifier paddedModifier = WidgetHelpers.paddingSymmetric(modifierCompanion, 14.0F, 12.0F);
-                        VerticalAlignment centerVertically = ComposeNodeSetters.alignCenterVertically;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeSetters.alignCenterVertically;
                         RowLayoutPolicy rowPolicy = BoxFactory.rowPolicy(LayoutArrangements.start, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1009,7 +1015,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                             ComposerKt.traceEventStart(1517974100, changedFlags, -1,
                                     "com.bridanex.sms.ui.screens.emergency.RelativePickerDialog.<anonymous> (EmergencyScreen.kt:612)");
                         }
-                        ColumnLayoutPolicy measurePolicy = BoxLayoutFunctions.columnPolicy(top, ComposeNodeSetters.alignStart, composer, 0);
+                        MeasurePolicy measurePolicy = BoxLayoutFunctions.columnPolicy(top, ComposeNodeSetters.alignStart, composer, 0);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1256,10 +1262,10 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         }
                         // The scroll state is remembered, so a long message keeps its scroll
                         // position across recomposition.
-                        ScrollStateHolder scrollState = ComposeHelpers.rememberScrollState(composer);
+                        ScrollState scrollState = ComposeHelpers.rememberScrollState(composer);
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier scrollModifier = ComposeHelpers.verticalScroll(companion, scrollState);
-                        ColumnLayoutPolicy measurePolicy = BoxLayoutFunctions.columnPolicy(top, ComposeNodeSetters.alignStart, composer, 0);
+                        MeasurePolicy measurePolicy = BoxLayoutFunctions.columnPolicy(top, ComposeNodeSetters.alignStart, composer, 0);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeUtils.materializeModifier(composer, scrollModifier);

@@ -22,6 +22,8 @@ import com.bridanex.sms.ui.screens.vault.VaultViewModel;
 
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function0;
 
 /** Corps de lambdas composables regroupés ; le corps exécuté est choisi par {@code kind}. */
 public final class ComposeContentLambda4 implements do1 {
@@ -86,7 +88,7 @@ public final class ComposeContentLambda4 implements do1 {
         zn horizontalArrangement = eo.a;
         yn verticalArrangement = eo.c;
         Modifier modifier = rp2.a;
-        ag0 nodeFactory = h62.S;
+        Function0 nodeFactory = h62.S;
         boolean followsPattern = false;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -204,7 +206,7 @@ public final class ComposeContentLambda4 implements do1 {
                                 "com.bridanex.sms.ui.screens.thread.DestinatairesMmsDialog.<anonymo"
                                         + "us> (DestinatairesDuMessage.kt:198)");
                     }
-                    sq3 scrollState = zu1.G(composer2);
+                    ScrollState scrollState = zu1.G(composer2);
                     Modifier boxNarrow = rp2.a;
                     Modifier modifier3 = zu1.O(boxNarrow, scrollState);
                     z80 measurePolicyRememberMeasurePolicy =

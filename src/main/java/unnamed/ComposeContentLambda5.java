@@ -10,6 +10,10 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.bridanex.sms.R;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single composable lambda type whose behaviour depends on variant. It is invoked with a
@@ -124,7 +128,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     }
                     // The copy mask 16777209 is 16777215 minus 6, so two positions are cleared,
                     // matching the font size (13 sp) and weight given here.
-                    TextStyleSpec titleStyle = TextStyleSpec.copyWith(typography(composer).bodyMedium, 0, TextUnits.sp(13), FontWeightSpec.EMPHASIS, null, null, 0, 0, null, 16777209);
+                    TextStyle titleStyle = TextStyleSpec.copyWith(typography(composer).bodyMedium, 0, TextUnits.sp(13), FontWeightSpec.EMPHASIS, null, null, 0, 0, null, 16777209);
                     MaterialText.Text(this.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -337,15 +341,15 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                         composer.startReplaceGroup(628187975);
                         // The scroll state is remembered inside this replace group, so it lasts
                         // across recompositions only while the text stays over the threshold.
-                        Transform scrollModifier = ComposeRuntimeFunctions.verticalScroll(modifierCompanion, ComposeRuntimeFunctions.rememberScrollState(composer));
+                        Modifier scrollModifier = ComposeRuntimeFunctions.verticalScroll(modifierCompanion, ComposeRuntimeFunctions.rememberScrollState(composer));
                         // Center alignment with propagated minimum constraints. The child is
                         // measured with the Box's minimum size.
-                        LayoutMeasurePolicy measurePolicy = BoxLayoutFunctions.measurePolicy(LayoutAlignments.Center, ComposeNodeSetters.propagateMinConstraints, composer, 0);
+                        MeasurePolicy measurePolicy = BoxLayoutFunctions.measurePolicy(LayoutAlignments.Center, ComposeNodeSetters.propagateMinConstraints, composer, 0);
                         // The key hash and the composition locals are captured before the node
                         // starts, so they reflect this call's position and scope.
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Transform materializedModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+                        Modifier materializedModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                         ComposeUiNodes.Companion.getClass();
                         // Node creation needs an applier. When there is none, invalidApplier is
                         // called before any node work starts.
@@ -555,7 +559,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
         }
-        TypographyScale typography = (TypographyScale) composer.consume(LocalTypography.INSTANCE);
+        Typography typography = (Typography) composer.consume(LocalTypography.INSTANCE);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.bridanex.sms.R;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One class stands in for many small composable bodies, and lambdaId picks which one runs. An

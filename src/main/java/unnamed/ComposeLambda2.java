@@ -11,6 +11,8 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.bridanex.sms.R;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * One callback class for several composables. The kind byte picks the branch, and the meaning of
@@ -96,10 +98,10 @@ public final class ComposeLambda2 implements BinaryOperation {
                         ComposerKt.traceEventStart(1662125479, changed, -1, "com.bridanex.sms.ui.screens.scheduled.ScheduledRow.<anonymous> (ScheduledMessagesScreen.kt:371)");
                     }
 
-                    LayoutPolicy policy = BoxLayoutFunctions.rememberPolicy(LayoutAlignment.center, ComposeNodeSetters.measureKey, composer, 0);
+                    MeasurePolicy policy = BoxLayoutFunctions.rememberPolicy(LayoutAlignment.center, ComposeNodeSetters.measureKey, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Transform modifier = ModifierSupport.materialize(composer, ModifierCompanion.INSTANCE);
+                    Modifier modifier = ModifierSupport.materialize(composer, ModifierCompanion.INSTANCE);
                     // The applier is checked before any node is started.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

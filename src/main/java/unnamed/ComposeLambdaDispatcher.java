@@ -30,6 +30,10 @@ import com.bridanex.sms.ui.screens.vault.VaultViewModel;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance runs one body, chosen by the switch id given at construction. The body casts
@@ -50,7 +54,7 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte $ANONYMOUS_OR_SYNTHETIC_SWITCH_ID = this.$ANONYMOUS_OR_SYNTHETIC_SWITCH_ID;
         // The layout bodies (cases 0 and 22) use this node factory when they insert a new node.
-        LazyDefaultProvider lazyDefaultProvider = LayoutNodeFactory.nodeFactory;
+        Function0 lazyDefaultProvider = LayoutNodeFactory.nodeFactory;
         // Null is returned where a body has no result: a value that cannot be saved (case 3) or no
         // match (case 23).
         Object obj3 = null;
@@ -69,12 +73,12 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1818543440, intValue, -1, "com.bridanex.sms.ui.screens.recovery.DatabaseRecoveryScreen.<anonymous> (DatabaseRecoveryScreen.kt:32)");
                     }
-                    Transform modifier = ComposableDialog.padding(ComposeRuntimeFunctions.withScroll(LayoutModifiers.fill, ComposeRuntimeFunctions.rememberScroll(composer)), 24.0f);
+                    Modifier modifier = ComposableDialog.padding(ComposeRuntimeFunctions.withScroll(LayoutModifiers.fill, ComposeRuntimeFunctions.rememberScroll(composer)), 24.0f);
                     AssertionUtils assertionUtils = new AssertionUtils((byte) 17);
-                    RememberedValue measurePolicy = BoxLayoutFunctions.measurePolicy(new SpacedAlignedArrangement(16.0f, false, assertionUtils), ComposeNodeSetters.startAlignment, composer, 54);
+                    MeasurePolicy measurePolicy = BoxLayoutFunctions.measurePolicy(new SpacedAlignedArrangement(16.0f, false, assertionUtils), ComposeNodeSetters.startAlignment, composer, 54);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Transform materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeConstructors.companion.getClass();
                     // A composition without an applier cannot build nodes, so this fails before
                     // any node is started.
@@ -442,10 +446,10 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                         ComposerKt.traceEventStart(297725980, intValue8, -1, "com.bridanex.sms.ui.screens.settings.SettingsScreen.<anonymous> (SettingsScreen.kt:875)");
                     }
                     AssertionUtils assertionUtils2 = new AssertionUtils((byte) 18);
-                    RememberedValue measurePolicy2 = BoxLayoutFunctions.measurePolicy(new SpacedAlignedArrangement(12.0f, true, assertionUtils2), ComposeNodeSetters.startAlignment, composer7, 6);
+                    MeasurePolicy measurePolicy2 = BoxLayoutFunctions.measurePolicy(new SpacedAlignedArrangement(12.0f, true, assertionUtils2), ComposeNodeSetters.startAlignment, composer7, 6);
                     int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer7, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer7.getCurrentCompositionLocalMap();
-                    Transform materialized2 = ModifierMaterializer.materialize(composer7, ModifierRoot.empty);
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer7, ModifierRoot.empty);
                     NodeConstructors.companion.getClass();
                     if (composer7.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -472,7 +476,7 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
                         }
-                        ThemeColors themeColors = (ThemeColors) composer7.consume(ThemeColorLocals.current);
+                        ColorScheme themeColors = (ColorScheme) composer7.consume(ThemeColorLocals.current);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -15,6 +15,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable (composer, flags) lambda whose body is chosen by kind. The five untyped slots are
@@ -129,7 +132,7 @@ public final class ComposeLambdaSwitch implements BinaryOperation {
                     ComposableLambda title = (ComposableLambda) slotThree;
                     DatePickerColors colors = (DatePickerColors) slotFive;
                     TextStyle textStyle = (TextStyle) slotFour;
-                    ColumnPolicy columnPolicy = BoxLayoutFunctions.columnMeasurePolicy(Arrangements.top, LayoutKeys.start, composer, 0);
+                    MeasurePolicy columnPolicy = BoxLayoutFunctions.columnMeasurePolicy(Arrangements.top, LayoutKeys.start, composer, 0);
                     int i8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier ui7 = NodeHelpers.materialize(composer, ui4);
@@ -138,30 +141,30 @@ public final class ComposeLambdaSwitch implements BinaryOperation {
                     }
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
+                    Function0 nodeConstructor = LayoutNodeFactory.constructor;
                     if (inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     Composer constructor_impl2 = Updater.constructor_impl(composer);
-                    NodeSetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = LayoutKeys.setMeasurePolicy;
                     Updater.set_impl(constructor_impl2, columnPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = LayoutKeys.setLocalMap;
+                    Function2 setLocalMap = LayoutKeys.setLocalMap;
                     Updater.set_impl(constructor_impl2, currentCompositionLocalMap2, setLocalMap);
-                    NodeSetter setCompositeHash = LayoutKeys.setCompositeHash;
+                    Function2 setCompositeHash = LayoutKeys.setCompositeHash;
                     // The composite hash is written only on insert or when it differs from the
                     // remembered value, which avoids redundant node updates.
                     if (constructor_impl2.getInserting() || !ValueChecks.areEqual(constructor_impl2.rememberedValue(), i8)) {
                         NodeUpdates.updateCompositeHash(i8, constructor_impl2, i8, setCompositeHash);
                     }
-                    NodeSetter setModifier = LayoutKeys.setModifier;
+                    Function2 setModifier = LayoutKeys.setModifier;
                     Updater.set_impl(constructor_impl2, ui7, setModifier);
                     // Headline and toggle together spread apart. A headline alone sits at the
                     // start. With no headline, the toggle is pushed to the end.
                     HorizontalArrangement arrangement = headline != null ? modeToggle != null ? Arrangements.spaceBetween : Arrangements.start : Arrangements.end;
                     Modifier ui6 = SizeModifiers.fillMaxWidth(modifierCompanion, 1f);
-                    RowPolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, LayoutKeys.centerVertically, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, LayoutKeys.centerVertically, composer, 48);
                     int i12 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier ui9 = NodeHelpers.materialize(composer, ui6);

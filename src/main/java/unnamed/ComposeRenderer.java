@@ -11,6 +11,9 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.bridanex.sms.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.Indication;
 
 /**
  * Runs one of several bodies chosen by variant: 0, 2 and 3 emit UI, 1 builds a clickable modifier,
@@ -46,13 +49,13 @@ public final class ComposeRenderer implements ComposableFunction3 {
                         ComposerKt.traceEventStart(-1356259008, changed, -1, "com.bridanex.sms.ui.components.BanniereRoleSmsManquant.<anonymous> (BanniereRoleSmsManquant.kt:73)");
                     }
                     BlankModifier blankModifier = BlankModifier.INSTANCE;
-                    ModifierChain padded = ComposeWidgets.padding(blankModifier, 16.0f);
+                    Modifier padded = ComposeWidgets.padding(blankModifier, 16.0f);
                     // Children are spaced 4 apart and aligned to the start edge.
-                    ColumnPolicy measurePolicy = ColumnPolicies.create(new SpacedArrangement(4.0f, true, new VariantLambda((byte) 18)), ComposeNodeSetters.alignStart, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnPolicies.create(new SpacedArrangement(4.0f, true, new VariantLambda((byte) 18)), ComposeNodeSetters.alignStart, composer, 6);
                     // The 64-bit key hash is folded to an int for the node.
                     int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain materialized = ModifierMaterializer.materialize(composer, padded);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNodeFactory.companion.getClass();
                     // A layout node can only be emitted under an applier, so composition fails
                     // here without one.
@@ -120,7 +123,7 @@ public final class ComposeRenderer implements ComposableFunction3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-756081143, changed, -1, "androidx.compose.foundation.clickable.<anonymous> (Clickable.kt:137)");
                 }
-                IndicationHandle indication = (IndicationHandle) composer.consume(LocalIndicationHolder.KEY);
+                Indication indication = (Indication) composer.consume(LocalIndicationHolder.KEY);
                 InteractionTracker interactionSource;
                 // When an indication is provided, no interaction source is passed. The empty group
                 // keeps both branches the same shape.
@@ -141,7 +144,7 @@ public final class ComposeRenderer implements ComposableFunction3 {
                     composer.endReplaceGroup();
                 }
                 // The result is always enabled, and the action runs on each click.
-                ModifierChain clickable = ClickModifiers.clickable(BlankModifier.INSTANCE, interactionSource, indication, true, null, null, this.action);
+                Modifier clickable = ClickModifiers.clickable(BlankModifier.INSTANCE, interactionSource, indication, true, null, null, this.action);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -15,6 +15,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.bridanex.sms.R;
 import com.bridanex.sms.ui.screens.compose.ComposeViewModel;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
 
 /**
  * Carries the values the column body needs. Each value is fixed when the instance is built, so new
@@ -62,7 +65,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                 ComposerKt.traceEventStart(507635393, $dirty, -1, "com.bridanex.sms.ui.screens.compose.ComposeScreen.<anonymous> (ComposeScreen.kt:121)");
             }
             Modifier contentModifier2 = ModifierUtils.transform(AnimationSpecs.paddingAll(SizeModifiers.fillElement, it));
-            ColumnMeasure localRemember = ColumnLayouts.columnMeasure(ArrangementDefaults.TOP, LayoutKeys.START, composer, 0);
+            MeasurePolicy localRemember = ColumnLayouts.columnMeasure(ArrangementDefaults.TOP, LayoutKeys.START, composer, 0);
             // Read before the node opens, so the hash is for this position. It is stored on the
             // node below.
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -88,15 +91,15 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             Updater.set_impl(composerM2564constructorimpl, currentCompositeLocalMap, LayoutKeys.SET_LOCAL_MAP);
             Integer num = currentCompositeKeyHash;
             // Kept in a local because both rows set their key hash with it.
-            NodeSetter setHash = LayoutKeys.SET_KEY_HASH;
+            Function2 setHash = LayoutKeys.SET_KEY_HASH;
             Updater.set_impl(composerM2564constructorimpl, num, setHash);
             Updater.reconcile_impl(composerM2564constructorimpl, LayoutKeys.RECONCILE);
             Updater.set_impl(composerM2564constructorimpl, eval, LayoutKeys.SET_MODIFIER);
             ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
             Modifier horizontalRowModifier = AnimationSpecs.paddingHorizontalVertical(SizeModifiers.fillWidth(modifier2, 1.0f), 16.0f, 8.0f);
             SpacedAlignedArrangement horizontalArrangement = new SpacedAlignedArrangement(8.0f, true, new CoroutineErrors((byte) 18));
-            Alignment3 verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
-            RowMeasure rowMeasurePolicy = RowLayouts.rowMeasure(horizontalArrangement, verticalAlignment, composer, 6);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasure(horizontalArrangement, verticalAlignment, composer, 6);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowEval = ModifierMaterializer.materializeModifier(composer, horizontalRowModifier);
@@ -117,7 +120,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                 ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
             }
             // Typography comes from the composition local, so a theme change reaches this label.
-            AppTypography typography = (AppTypography) composer.consume(TypographyLocals.LOCAL);
+            Typography typography = (Typography) composer.consume(TypographyLocals.LOCAL);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -130,8 +133,8 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                 composer.startReplaceGroup(117090192);
                 Modifier modifier3 = AnimationSpecs.paddingHorizontal(SizeModifiers.fillWidth(modifier2, 1.0f), 16.0f, 0.0f, 2);
                 SpacedAlignedArrangement horizontalArrangement2 = new SpacedAlignedArrangement(6.0f, true, new CoroutineErrors((byte) 18));
-                Alignment3 verticalAlignment2 = LayoutKeys.CENTER_VERTICALLY;
-                RowMeasure rowMeasurePolicy2 = RowLayouts.rowMeasure(horizontalArrangement2, verticalAlignment2, composer, 6);
+                androidx.compose.ui.Alignment.Vertical verticalAlignment2 = LayoutKeys.CENTER_VERTICALLY;
+                MeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasure(horizontalArrangement2, verticalAlignment2, composer, 6);
                 int rowHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap rowLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier rowEval2 = ModifierMaterializer.materializeModifier(composer, modifier3);

@@ -12,6 +12,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.bridanex.sms.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.Typography;
 
 /** Composable lambda bodies for several screens; {@link #kind} selects the body that {@link #invoke} runs. */
 public final class ComposeScreenLambda implements do1 {
@@ -98,7 +101,7 @@ public final class ComposeScreenLambda implements do1 {
         // These are read once, before the switch, for every kind. The layout values below are used
         // only by kinds 7, 14 and 20.
         byte b = this.kind;
-        ag0 nodeFactory = h62.S;
+        Function0 nodeFactory = h62.S;
         yn arrangement = eo.c;
         Modifier modifierCompanion = rp2.a;
         Unit unit = Unit.INSTANCE;
@@ -410,7 +413,7 @@ public final class ComposeScreenLambda implements do1 {
                         ComposerKt.traceEventStart(-1362877962, intValue15, -1, "com.bridanex.sms.ui.components.RenameGroupDialog.<anonymous> (RenameGroupDialog.kt:39)");
                     }
                     Modifier columnModifier = o24.c(modifierCompanion, 1.0F);
-                    z80 measurePolicy = x80.a(arrangement, w6.q, composer20, 0);
+                    MeasurePolicy measurePolicy = x80.a(arrangement, w6.q, composer20, 0);
                     // The long composite key hash is folded to an int as high half XOR low half.
                     // For example, 0x0000000100000002L becomes 1 ^ 2 = 3.
                     int intValue16 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer20, 0));
@@ -466,7 +469,7 @@ public final class ComposeScreenLambda implements do1 {
                     }
                     // Typography and colour scheme come from composition locals, so a theme change
                     // recomposes this body even when state has not changed.
-                    wr4 typography = (wr4) composer20.consume(yr4.a);
+                    Typography typography = (Typography) composer20.consume(yr4.a);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -592,7 +595,7 @@ public final class ComposeScreenLambda implements do1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-490542729, intValue22, -1, "com.bridanex.sms.ui.screens.settings.SenderNameDialog.<anonymous> (SettingsScreen.kt:2597)");
                     }
-                    z80 measurePolicy2 = x80.a(arrangement, w6.q, composer29, 0);
+                    MeasurePolicy measurePolicy2 = x80.a(arrangement, w6.q, composer29, 0);
                     int intValue23 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer29, 0));
                     CompositionLocalMap compositionLocalMap3 = composer29.getCurrentCompositionLocalMap();
                     Modifier modifier4 = e35.K(composer29, modifierCompanion);
@@ -618,7 +621,7 @@ public final class ComposeScreenLambda implements do1 {
                         ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
                     }
                     // Read from the same composition locals as in kind 14.
-                    wr4 typography2 = (wr4) composer29.consume(yr4.a);
+                    Typography typography2 = (Typography) composer29.consume(yr4.a);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -22,6 +22,9 @@ import com.bridanex.sms.ui.screens.settings.SettingsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per variant, chosen by the byte the constructor sets. The six Object fields
@@ -85,7 +88,7 @@ public final class ComposeScreenLambda2 implements eo1 {
     @Override
     public final Object invoke(Object $this$GlassCard, Object $composer, Object $changed) {
         byte variant = this.variant;
-        ag0 nodeFactory = h62.S;
+        Function0 nodeFactory = h62.S;
         Modifier emptyModifier = rp2.a;
         Unit unit = Unit.INSTANCE;
         boolean alwaysTrue = true;
@@ -122,7 +125,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                                     "com.bridanex.sms.ui.screens.lock.LockScreen.<anonymous> (LockScreen.kt:318)");
                         }
                         Modifier columnModifier = pa.s0(pa.r0(o24.c, padding), 32.0F);
-                        z80 columnPolicy = x80.a(eo.d, w6.r, composer, 54);
+                        MeasurePolicy columnPolicy = x80.a(eo.d, w6.r, composer, 54);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = e35.K(composer, columnModifier);
@@ -141,16 +144,16 @@ public final class ComposeScreenLambda2 implements eo1 {
                         // then applies the modifier. The helper calls for the row repeat this same
                         // sequence with the same setters.
                         Composer columnUpdater = Updater.constructor_impl(composer);
-                        zb0 setMeasurePolicy = w6.y;
+                        Function2 setMeasurePolicy = w6.y;
                         Updater.set_impl(columnUpdater, columnPolicy, setMeasurePolicy);
-                        zb0 setLocalMap = w6.x;
+                        Function2 setLocalMap = w6.x;
                         Updater.set_impl(columnUpdater, localMap, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        zb0 setKeyHash = w6.z;
+                        Function2 setKeyHash = w6.z;
                         Updater.set_impl(columnUpdater, keyHashValue, setKeyHash);
                         o4 reconcileKeyHash = w6.A;
                         Updater.reconcile_impl(columnUpdater, reconcileKeyHash);
-                        zb0 setModifier = w6.w;
+                        Function2 setModifier = w6.w;
                         Updater.set_impl(columnUpdater, materializedColumn, setModifier);
                         wu1.a(pu1.I(), null, o24.m(emptyModifier, 64.0F), pw1.r(composer).a, composer, 432, 0);
                         fr1.c(o24.m(emptyModifier, 24.0F), composer, 6);
@@ -195,7 +198,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                         // countdown block, so both see the same value in this pass.
                         boolean lockedOut = (ConversationFilter) lockoutState.getValue() instanceof LockoutState;
                         wv rowAlignment = w6.o;
-                        hk3 rowPolicy = gk3.a(eo.a, rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = gk3.a(eo.a, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = e35.K(composer, emptyModifier);
@@ -303,11 +306,11 @@ public final class ComposeScreenLambda2 implements eo1 {
                 }
             case 1:
                 {
-                    zb0 setModifier = w6.w;
+                    Function2 setModifier = w6.w;
                     o4 reconcileKeyHash = w6.A;
-                    zb0 setKeyHash = w6.z;
-                    zb0 setLocalMap = w6.x;
-                    zb0 setMeasurePolicy = w6.y;
+                    Function2 setKeyHash = w6.z;
+                    Function2 setLocalMap = w6.x;
+                    Function2 setMeasurePolicy = w6.y;
                     yn1 onSecondaryAction = (yn1) dependency;
                     yn1 onDismiss = (yn1) handler;
                     zn1 onConfirm = (zn1) viewModel;
@@ -323,7 +326,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                                     "com.bridanex.sms.ui.components.EmojiReactionPickerSheet.<anonymous> (EmojiReactionPickerSheet.kt:91)");
                         }
                         Modifier columnModifier = pa.t0(o24.c(emptyModifier, 1.0F), 16.0F, 12.0F);
-                        z80 columnPolicy = x80.a(eo.c, w6.q, composer, 0);
+                        MeasurePolicy columnPolicy = x80.a(eo.c, w6.q, composer, 0);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = e35.K(composer, columnModifier);
@@ -353,7 +356,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                             rowIndex++;
                             List row = (List) rowItem;
                             Modifier rowModifier = pa.u0(o24.c(emptyModifier, 1.0F), 0.0F, 4.0F, 1);
-                            hk3 rowPolicy = gk3.a(eo.f, w6.o, composer, 54);
+                            MeasurePolicy rowPolicy = gk3.a(eo.f, w6.o, composer, 54);
                             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedRow = e35.K(composer, rowModifier);
@@ -406,7 +409,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                                     composer.updateRememberedValue(onToggle);
                                 }
                                 Modifier clickableCell = jr4.m(cellModifier, enabled, null, null, (yn1) onToggle, 14);
-                                sj2 boxPolicy = yz.c(w6.i, false);
+                                MeasurePolicy boxPolicy = yz.c(w6.i, false);
                                 int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materializedBox = e35.K(composer, clickableCell);

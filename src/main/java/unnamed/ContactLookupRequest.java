@@ -34,6 +34,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * One coroutine body shared by twelve unrelated tasks, picked by kind. Each kind reads subject and
@@ -198,8 +201,8 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                                     if (cursor.moveToFirst()) {
                                         Long id = cursor.getLong(0);
                                         String displayName = cursor.getString(1);
-                                        ParsedAddress parsed = AddressParser.parse(address);
-                                        List addresses = ListUtils.listOf(new AddressWrapper(parsed));
+                                        ParsedAddress parsed = Address.parse(address);
+                                        List addresses = ListUtils.listOf(new Address(parsed));
                                         String photoUri = cursor.getString(2);
                                         info = new ContactInfo(id, displayName, addresses, photoUri);
                                     } else {
@@ -248,7 +251,7 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                     // receives it and the slot is empty while launching.
                     ConfigHolder previous = (ConfigHolder) slot.current.getAndSet(null);
                     AtomicReference current = slot.current;
-                    LaunchedJob job = KotlinHelpers.launch(scope, null, null,
+                    Job job = KotlinHelpers.launch(scope, null, null,
                             new MultiEntrySuspendLambda(previous, slot, null, (byte) 3), 3);
                     // Returns true only if this job is stored into the empty slot. If another job
                     // got there first, it returns false and leaves that job in place.
@@ -448,7 +451,7 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                         Iterable addresses = conversation.addresses;
                         int capacity = IterableHelpers.collectionSizeOrDefault(addresses, 10);
                         ArrayList normalized = new ArrayList<>(capacity);
-                        for (AddressWrapper address : (Iterable<AddressWrapper>) addresses) {
+                        for (Address address : (Iterable<Address>) addresses) {
                             normalized.add((String) address.address.normalized);
                         }
                         model.attachUris(normalized);

@@ -21,6 +21,9 @@ import com.bridanex.sms.ui.screens.backup.BackupViewModel;
 import com.bridanex.sms.ui.screens.safetycall.SafetyCallSetupViewModel;
 
 import java.util.List;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves three composable bodies, chosen by variant. Each constructor stores
@@ -83,7 +86,7 @@ public final class ContentLambda implements ComposableFunction3 {
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       // Fields are copied to locals once, and each branch then casts them to its own types.
       byte variant = this.variant;
-      NodeConstructor nodeConstructor = LayoutNodeFactory.NODE_CONSTRUCTOR;
+      Function0 nodeConstructor = LayoutNodeFactory.NODE_CONSTRUCTOR;
       MutableState secondaryState = this.secondaryState;
       Unit unit = Unit.INSTANCE;
       Object observed = this.observed;
@@ -117,7 +120,7 @@ public final class ContentLambda implements ComposableFunction3 {
             }
 
             Modifier columnModifier = AnimationSpecs.padding(AnimationSpecs.alignColumn(SizeModifiers.FILL_MAX_SIZE, padding), 16.0F);
-            ColumnPolicy policy = ColumnPolicies.remember(Arrangements.DEFAULT_VERTICAL, LayoutKeys.MeasurePolicyKey, composer, 0);
+            MeasurePolicy policy = ColumnPolicies.remember(Arrangements.DEFAULT_VERTICAL, LayoutKeys.MeasurePolicyKey, composer, 0);
             // Long.hashCode folds the 64-bit composite key into the int the node stores.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -151,7 +154,7 @@ public final class ContentLambda implements ComposableFunction3 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Spacers.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 6);
             String explainer = ResourceStrings.stringResource(R.string.backup_explainer, 0, composer);
-            TypeStyle explainerStyle = ThemeAccess.typography(composer).bodyStyle;
+            Typography explainerStyle = ThemeAccess.typography(composer).bodyStyle;
             TextComposables.Text(explainer, null, ThemeAccess.colorScheme(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, explainerStyle, composer, 0, 0, 131066);
             Spacers.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 6);
             // Only scope, viewModel and backupLauncher are compared. A new primaryState or
@@ -171,11 +174,11 @@ public final class ContentLambda implements ComposableFunction3 {
             Spacers.Spacer(SizeModifiers.height(modifier, 24.0F), composer, 6);
             Dividers.Divider(null, 0.0F, 0L, composer, 0, 7);
             String restoreTitle = ResourceStrings.stringResource(R.string.settings_restore, 0, composer);
-            TypeStyle restoreTitleStyle = ThemeAccess.typography(composer).titleStyle;
+            Typography restoreTitleStyle = ThemeAccess.typography(composer).titleStyle;
             TextComposables.Text(restoreTitle, AnimationSpecs.paddingValues(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, restoreTitleStyle, composer, 48, 0, 131068);
             Spacers.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 6);
             String restoreExplainer = ResourceStrings.stringResource(R.string.backup_restore_explainer, 0, composer);
-            TypeStyle restoreExplainerStyle = ThemeAccess.typography(composer).bodyStyle;
+            Typography restoreExplainerStyle = ThemeAccess.typography(composer).bodyStyle;
             TextComposables.Text(restoreExplainer, null, ThemeAccess.colorScheme(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, restoreExplainerStyle, composer, 0, 0, 131066);
             Spacers.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 6);
             // Restore is disabled while busyState holds true. Its value is read on every pass, so
@@ -220,7 +223,7 @@ public final class ContentLambda implements ComposableFunction3 {
             }
 
             Modifier columnModifier = AnimationSpecs.padding(ThemeColorsKt.windowPadding(AnimationSpecs.alignColumn(SizeModifiers.FILL_MAX_SIZE, padding), ThemeColorsKt.themeColor(composer)), 16.0F);
-            ColumnPolicy policy = ColumnPolicies.remember(new SpacedAlignedArrangement(16.0F, true, new CoroutineErrors((byte) 18)), LayoutKeys.MeasurePolicyKey, composer, 6);
+            MeasurePolicy policy = ColumnPolicies.remember(new SpacedAlignedArrangement(16.0F, true, new CoroutineErrors((byte) 18)), LayoutKeys.MeasurePolicyKey, composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiers.materialize(composer, columnModifier);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.bridanex.sms.R;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws the action sheet column: the title, up to six optional actions, then delete and block,
@@ -72,7 +73,7 @@ public final class ConversationActionsSheetContent implements ComposableFunction
             Modifier modifier_2 = AnimationSpecs.padding(modifier_1, 0.0F, 0.0F, 0.0F, (float) bottomPadding, 7);
 
             // Column layout node
-            RememberedValue measurePolicy = SaveableKt.rememberSaveable(Alignment.top, LayoutKeys.startAlignment, composer, (int) 0);
+            MeasurePolicy measurePolicy = SaveableKt.rememberSaveable(Alignment.top, LayoutKeys.startAlignment, composer, (int) 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArraysKt.materialize(composer, modifier_2);

@@ -14,6 +14,8 @@ import com.bridanex.sms.R;
 
 import java.util.Date;
 import java.util.List;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content of the conversation details dialog: a scrollable column holding the name, an optional
@@ -53,10 +55,10 @@ public final class ConversationDetailsContent implements TwoArgFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-43143506, changed, -1, "com.bridanex.sms.ui.screens.thread.ConversationDetailsDialog.<anonymous> (ThreadScreen.kt:1462)");
             }
-            ScrollPosition scrollPosition = ScrollSupport.rememberScrollPosition(composer);
+            ScrollState scrollPosition = ScrollSupport.rememberScrollPosition(composer);
             Modifier companion = EmptyModifier.INSTANCE;
             Modifier scrollModifier = ScrollSupport.scrollable(companion, scrollPosition);
-            LayoutPolicy measurePolicy = ColumnLayout.columnPolicy(Arrangements.top, LayoutConstants.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.columnPolicy(Arrangements.top, LayoutConstants.columnAlignment, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, scrollModifier);

@@ -84,9 +84,9 @@ public final class ConversationItemContent implements QuadFunction {
                 if (isValidSelection) {
                     // addresses has exactly one entry here. The null checks still guard against a
                     // null element or a null entry.
-                    AddressWrapper firstAddress = (AddressWrapper) CollectionUtils.firstOrNull(addresses);
+                    Address firstAddress = (Address) CollectionUtils.firstOrNull(addresses);
 
-                    Pair2 resolvedPair = firstAddress != null ? firstAddress.entry : null;
+                    ParsedAddress resolvedPair = firstAddress != null ? firstAddress.address : null;
 
                     primaryName = resolvedPair != null ? (String) resolvedPair.value : null;
                 }

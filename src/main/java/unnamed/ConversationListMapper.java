@@ -9,6 +9,7 @@ import com.bridanex.sms.data.local.db.entity.ConversationEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Two variants chosen by type. Type 0 takes (filter, entities, keepAll, continuation). Every other

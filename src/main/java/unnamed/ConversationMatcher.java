@@ -9,36 +9,36 @@ public final class ConversationMatcher {
    // Returns the first conversation whose addresses pair up one to one with the target group.
    public static ConversationEntity findMatchingConversation(
       List<ConversationEntity> conversations,
-      List<AddressWrapper> target,
+      List<Address> target,
       BinaryOperation equals
    ) {
       // Only groups are matched: a target of zero or one address always returns null.
       if(target.size() < 2) return null;
 
       for(ConversationEntity conversation: conversations) {
-         List<AddressWrapper> raw =
-            AddressParser.parseCsv(conversation.getAddressesCsv());
+         List<Address> raw =
+            Address.parseCsv(conversation.getAddressesCsv());
          // Unequal address counts reject a conversation before any pairwise comparison.
          if(raw.size() != target.size()) continue;
 
          boolean same = true;
          // Every target address must equal some stored address, and the reverse pass checks the
          // opposite direction. Membership is checked, not how often an address repeats.
-         for(AddressWrapper targetAddress: target) {
-            Pair2 targetValue = targetAddress.unbox();
-            Iterator<AddressWrapper> iterator = raw.iterator();
+         for(Address targetAddress: target) {
+            ParsedAddress targetValue = targetAddress.unbox();
+            Iterator<Address> iterator = raw.iterator();
             while(true) {
                if(!iterator.hasNext()) {
                   same = false;
                   break;
                }
 
-               Pair2 next = iterator.next().unbox();
+               ParsedAddress next = iterator.next().unbox();
                // Equality is delegated to the caller's operation, with the stored address as the
                // first argument.
                if(((Boolean) equals.invoke(
-                  AddressWrapper.box(next),
-                  AddressWrapper.box(targetValue)
+                  Address.box(next),
+                  Address.box(targetValue)
                )).booleanValue()) {
                   same = true;
                   break;
@@ -52,21 +52,21 @@ public final class ConversationMatcher {
 
          // The reverse pass runs only if the forward pass held.
          if(same) {
-            for(AddressWrapper candidate: raw) {
-               Pair2 candidateValue = candidate.unbox();
-               Iterator<AddressWrapper> iterator = target.iterator();
+            for(Address candidate: raw) {
+               ParsedAddress candidateValue = candidate.unbox();
+               Iterator<Address> iterator = target.iterator();
                while(true) {
                   if(!iterator.hasNext()) {
                      same = false;
                      break;
                   }
 
-                  Pair2 next =
+                  ParsedAddress next =
                      iterator.next().unbox();
 
                   if(((Boolean) equals.invoke(
-                     AddressWrapper.box(candidateValue),
-                     AddressWrapper.box(next)
+                     Address.box(candidateValue),
+                     Address.box(next)
                   )).booleanValue()) {
                      same = true;
                      break;

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ConversationSettings {
-    public final SortMode sortMode;
+    public final ConversationSortOrder sortMode;
     public final int previewLines;
     public final boolean showAvatars;
     public final String signature;
 
-    public ConversationSettings(SortMode sortMode, int previewLines, boolean showAvatars, String signature) {
+    public ConversationSettings(ConversationSortOrder sortMode, int previewLines, boolean showAvatars, String signature) {
         this.sortMode = sortMode;
         this.previewLines = previewLines;
         this.showAvatars = showAvatars;
@@ -18,8 +18,8 @@ public final class ConversationSettings {
      * sortMode, 4 showAvatars, 8 signature. previewLines is always copied from original. Example:
      * mask 9 keeps sortMode and signature and takes showAvatars from the argument.
      */
-    public static ConversationSettings copy(ConversationSettings original, SortMode sortMode, boolean showAvatars, String signature, int mask) {
-        SortMode sortModeValue = (mask & 1) != 0 ? original.sortMode : sortMode;
+    public static ConversationSettings copy(ConversationSettings original, ConversationSortOrder sortMode, boolean showAvatars, String signature, int mask) {
+        ConversationSortOrder sortModeValue = (mask & 1) != 0 ? original.sortMode : sortMode;
         int previewLines = original.previewLines;
         boolean showAvatarsValue = (mask & 4) != 0 ? original.showAvatars : showAvatars;
         String signatureValue = (mask & 8) != 0 ? original.signature : signature;
@@ -39,7 +39,7 @@ public final class ConversationSettings {
         return signature;
     }
 
-    public final SortMode getSortMode() {
+    public final ConversationSortOrder getSortMode() {
         return sortMode;
     }
 

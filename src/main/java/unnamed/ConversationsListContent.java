@@ -16,6 +16,7 @@ import com.bridanex.sms.ui.screens.conversations.ConversationsViewModel;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Column body of the conversations screen. It shows the search field, an optional prompt and the
@@ -75,7 +76,7 @@ public final class ConversationsListContent implements Function3 {
             }
             ModifierSpec padding = LayoutModifiers.defaultModifier;
             Modifier modifier = ComposableDialog.applyScope(padding, columnScope);
-            NodeMeasurePolicy columnMeasurePolicy = BoxLayoutFunctions.measurePolicy(Alignments.center, ComposeNodeSetters.startAlignment, composer, 0);
+            MeasurePolicy columnMeasurePolicy = BoxLayoutFunctions.measurePolicy(Alignments.center, ComposeNodeSetters.startAlignment, composer, 0);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = NodeModifiers.materialize(composer, modifier);

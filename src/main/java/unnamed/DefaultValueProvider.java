@@ -15,6 +15,7 @@ import com.bridanex.sms.ui.navigation.Splash;
 import com.bridanex.sms.ui.navigation.Vault;
 
 import java.lang.annotation.Annotation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Returns the default value selected by kind. Any kind outside 0 to 28, negatives included, yields
@@ -75,7 +76,7 @@ public final class DefaultValueProvider implements ZeroArgFunction {
                 return TextUnitConverter.defaultValue();
             }
             case 12: {
-                DispatcherKey key = DispatchersHolder.key;
+                CoroutineDispatcher key = DispatchersHolder.key;
                 return UnconfinedHolder.instance;
             }
             case 13: {

@@ -272,7 +272,7 @@ public final class DispatchTask implements ActionCallback {
                         listeners.remove(listener);
                         // the shared callback is dropped once the last listener is gone
                         if (listeners.isEmpty()) {
-                            AppLogger logger = AppLogger.instance();
+                            AppLog logger = AppLog.instance();
                             int level = LogConfig.minLevel;
                             connectivityManager.unregisterNetworkCallback(NetworkMonitor.callback);
                             // The cached network state is cleared along with the callback, so a

@@ -14,6 +14,9 @@ import androidx.compose.runtime.Updater;
 
 import com.bridanex.sms.R;
 import com.bridanex.sms.ui.screens.emergency.EmergencyViewModel;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two composable bodies picked by kind: 0 draws the template picker and 1 draws the location
@@ -52,9 +55,9 @@ public final class EmergencySetupContent implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        VerticalArrangement verticalArrangement = eo.VERTICAL_ARRANGEMENT;
-        LambdaAction lambdaAction = LayoutNodeFactory.NODE_FACTORY;
-        ArrangementStartEnd arrangementStartEnd = eo.HORIZONTAL_ARRANGEMENT;
+        Arrangement.Vertical verticalArrangement = eo.VERTICAL_ARRANGEMENT;
+        Function0 lambdaAction = LayoutNodeFactory.NODE_FACTORY;
+        Arrangement.Horizontal arrangementStartEnd = eo.HORIZONTAL_ARRANGEMENT;
         State state = this.state;
         EmergencyViewModel emergencyViewModel = this.viewModel;
         LocationPermissionState locationPermissionState = this.locationPermission;
@@ -104,7 +107,7 @@ public final class EmergencySetupContent implements BinaryOperation {
                         } else {
                             i3 = R.string.emergency_setup_template_need_help;
                         }
-                        Alignment3 alignment3 = ComposeNodeSetters.CENTER_VERTICAL;
+                        androidx.compose.ui.Alignment.Vertical alignment3 = ComposeNodeSetters.CENTER_VERTICAL;
                         Modifier fillMaxWidth = o24.fillMaxWidth(modifierCompanion, 1.0f);
                         // The row's toggle state and the radio button use the same selection test,
                         // so the two always agree.
@@ -120,7 +123,7 @@ public final class EmergencySetupContent implements BinaryOperation {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Modifier rowModifier = ComposableDialog.paddingSymmetric(BlockedIconsKt.toggleable(fillMaxWidth, z2, fontFamilyResolver, (ActionCallback) rememberedValue), 0.0f, 4.0f, 1);
-                        RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementStartEnd, alignment3, composer, 48);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementStartEnd, alignment3, composer, 48);
                         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = e35.materializeModifier(composer, rowModifier);
@@ -200,10 +203,10 @@ public final class EmergencySetupContent implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1582723339, intValue2, -1, "com.bridanex.sms.ui.screens.emergency.EmergencySetupScreen.<anonymous>.<anonymous>.<anonymous> (EmergencySetupScreen.kt:330)");
                     }
-                    Alignment3 alignment32 = ComposeNodeSetters.CENTER_VERTICAL;
+                    androidx.compose.ui.Alignment.Vertical alignment32 = ComposeNodeSetters.CENTER_VERTICAL;
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                     Modifier fillMaxWidth2 = o24.fillMaxWidth(modifierCompanion2, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangementStartEnd, alignment32, composer2, 48);
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangementStartEnd, alignment32, composer2, 48);
                     int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materializeModifier3 = e35.materializeModifier(composer2, fillMaxWidth2);

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import androidx.work.ExistingWorkPolicy;
 
 public abstract class EnqueueRunnable {
 

@@ -10,6 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Adapts an Executor for coroutine dispatch and delays. When the executor cannot schedule, delays
@@ -113,7 +114,7 @@ public final class ExecutorDispatcher extends CloseableExecutor implements Delay
             // After a rejection the job is cancelled, but the runnable still runs on the other
             // dispatcher. That way the continuation is resumed and sees the cancellation.
             ContinuationResumer.cancel(coroutineContext, FloatFormat.cancellationException("The task was rejected", e));
-            DispatcherKey key = DispatchersHolder.defaultDispatcher;
+            CoroutineDispatcher key = DispatchersHolder.defaultDispatcher;
             UnconfinedHolder.dispatcher.dispatch(coroutineContext, runnable);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ImageRequestDefaults {
     public final AttachmentStore fetchDispatcher;
@@ -10,7 +11,7 @@ public final class ImageRequestDefaults {
     public final Bitmap.Config bitmapConfig;
 
     public ImageRequestDefaults() {
-        DispatcherKey dispatcherKey = DispatchersHolder.DEFAULT;
+        CoroutineDispatcher dispatcherKey = DispatchersHolder.DEFAULT;
         MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN.dispatcher;
         UnconfinedHolder unconfinedHolder = UnconfinedHolder.INSTANCE;
         Bitmap.Config HARDWARE_CONFIG = ImageUtils.HARDWARE_CONFIG;

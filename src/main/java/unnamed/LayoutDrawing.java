@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LayoutDrawing {
     /**
@@ -48,7 +49,7 @@ public abstract class LayoutDrawing {
                 $composer.useNode();
             }
             Composer updater = Updater.constructor_impl($composer);
-            NodeSetter measurePolicySetter = ComposeNodeSetters.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeNodeSetters.setMeasurePolicy;
             // This overload has no content, so it always measures with DEFAULT_STYLE.
             Updater.set_impl(updater, DEFAULT_STYLE, measurePolicySetter);
             Updater.set_impl(updater, currentCompositionLocalMap, ComposeNodeSetters.setCompositionLocals);
@@ -70,23 +71,23 @@ public abstract class LayoutDrawing {
     public static final LocalsBuilder createLocals(boolean propagateMinConstraints) {
         // Sized for the nine alignments put below.
         LocalsBuilder locals = new LocalsBuilder(9);
-        LocalKey alignKey = ComposeNodeSetters.alignKey;
+        androidx.compose.ui.Alignment alignKey = ComposeNodeSetters.alignKey;
         locals.put(alignKey, new BoxLayoutPolicy(alignKey, propagateMinConstraints));
-        LocalKey topKey = ComposeNodeSetters.topKey;
+        androidx.compose.ui.Alignment topKey = ComposeNodeSetters.topKey;
         locals.put(topKey, new BoxLayoutPolicy(topKey, propagateMinConstraints));
-        LocalKey startKey = ComposeNodeSetters.startKey;
+        androidx.compose.ui.Alignment startKey = ComposeNodeSetters.startKey;
         locals.put(startKey, new BoxLayoutPolicy(startKey, propagateMinConstraints));
-        LocalKey endKey = ComposeNodeSetters.endKey;
+        androidx.compose.ui.Alignment endKey = ComposeNodeSetters.endKey;
         locals.put(endKey, new BoxLayoutPolicy(endKey, propagateMinConstraints));
-        LocalKey bottomKey = ComposeNodeSetters.bottomKey;
+        androidx.compose.ui.Alignment bottomKey = ComposeNodeSetters.bottomKey;
         locals.put(bottomKey, new BoxLayoutPolicy(bottomKey, propagateMinConstraints));
-        LocalKey matchWidthKey = ComposeNodeSetters.matchWidthKey;
+        androidx.compose.ui.Alignment matchWidthKey = ComposeNodeSetters.matchWidthKey;
         locals.put(matchWidthKey, new BoxLayoutPolicy(matchWidthKey, propagateMinConstraints));
-        LocalKey matchHeightKey = ComposeNodeSetters.matchHeightKey;
+        androidx.compose.ui.Alignment matchHeightKey = ComposeNodeSetters.matchHeightKey;
         locals.put(matchHeightKey, new BoxLayoutPolicy(matchHeightKey, propagateMinConstraints));
-        LocalKey weightKey = ComposeNodeSetters.weightKey;
+        androidx.compose.ui.Alignment weightKey = ComposeNodeSetters.weightKey;
         locals.put(weightKey, new BoxLayoutPolicy(weightKey, propagateMinConstraints));
-        LocalKey gravityKey = ComposeNodeSetters.gravityKey;
+        androidx.compose.ui.Alignment gravityKey = ComposeNodeSetters.gravityKey;
         locals.put(gravityKey, new BoxLayoutPolicy(gravityKey, propagateMinConstraints));
         return locals;
     }

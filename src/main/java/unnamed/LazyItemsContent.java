@@ -60,17 +60,17 @@ public final class LazyItemsContent implements QuadFunction {
             composer.startReplaceGroup(-2011396983);
             // The fallback title is the first value of the first address pair, or an empty string
             // when either is missing.
-            AddressWrapper addressWrapper = (AddressWrapper) CollectionHelpers.firstOrNull(convo.addresses);
+            Address addressWrapper = (Address) CollectionHelpers.firstOrNull(convo.addresses);
             ComposableLambda secondLineText = null;
-            ValuePair pair;
+            ParsedAddress pair;
             if (addressWrapper != null) {
-                pair = addressWrapper.pair;
+                pair = addressWrapper.address;
             } else {
                 pair = null;
             }
             String title;
             if (pair != null) {
-                title = (String) pair.first;
+                title = (String) pair.value;
             } else {
                 title = null;
             }

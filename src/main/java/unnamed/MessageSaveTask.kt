@@ -59,7 +59,7 @@ class MessageSaveTask private constructor(
     private suspend fun insertIncoming(): Any? {
         val address = text as String
         val body = type as String
-        val participants = listOf(AddressWrapper(AddressParser.parse(address)))
+        val participants = listOf(Address(Address.parse(address)))
         // The thread is found or created from the single parsed sender address.
         val threadId = daoHolder.getOrCreateThreadId(participants)
         val entity = MessageEntity(

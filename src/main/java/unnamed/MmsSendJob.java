@@ -210,7 +210,7 @@ public final class MmsSendJob extends SuspendLambda implements Function2 {
                         }
                         String path = (String) canonical;
                         if (path == null) {
-                            LogSink log = AppLog.log;
+                            AppLog log = AppLog.log;
                             file.getPath();
                             log.getClass();
                             return null;
@@ -423,7 +423,7 @@ public final class MmsSendJob extends SuspendLambda implements Function2 {
                                 }
                                 index = nextIndex;
                             }
-                            LogSink log = AppLog.log;
+                            AppLog log = AppLog.log;
                             int size = recipients.size();
                             int size2 = attachments.size();
                             log.getClass();

@@ -23,6 +23,7 @@ import java.util.Objects;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend body per variant, 0 to 9, and any higher value runs the ZeroArgFunction body. L$0
@@ -185,18 +186,18 @@ public final class MultiStepSuspendTask extends SuspendLambda implements BinaryO
                                 // rows only append another parsed address.
                                 if (addresses == null) {
                                     Long valueOf = j;
-                                    AddressWrapper.Companion.getClass();
-                                    ParsedAddress parsed = AddressParser.parse(nTuple);
-                                    List single = ListHelpers.listOf(new AddressWrapper(parsed));
+                                    Address.Companion.getClass();
+                                    ParsedAddress parsed = Address.parse(nTuple);
+                                    List single = ListHelpers.listOf(new Address(parsed));
                                     linkedHashMap.put(valueOf, new ContactInfo(Long.valueOf(j),
                                     name, single, uri));
                                 } else {
                                     Long valueOf2 = j;
                                     List nTuple2 = addresses.addresses;
-                                    AddressWrapper.Companion.getClass();
-                                    ParsedAddress parsed2 = AddressParser.parse(nTuple);
+                                    Address.Companion.getClass();
+                                    ParsedAddress parsed2 = Address.parse(nTuple);
                                     ArrayList plus = CollectionsKt.plus(nTuple2,
-                                    new AddressWrapper(parsed2));
+                                    new Address(parsed2));
                                     linkedHashMap.put(valueOf2, new ContactInfo(addresses.id,
                                     addresses.displayName, plus, addresses.photoUri));
                                 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class NavigationEventHistory {
    public final List mergedHistory;

@@ -91,7 +91,7 @@ public final class NotificationCanceller {
         }
         if (ResultSupport.failureOf(result) != null) {
             // the failure is not reported any further
-            AppLogger.INSTANCE.getClass();
+            AppLog.INSTANCE.getClass();
         }
     }
 

@@ -13,6 +13,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.bridanex.sms.R;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 public final class PassphraseContent implements BinaryOperation {
     public final boolean passphraseError;
@@ -37,7 +41,7 @@ public final class PassphraseContent implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        TextTransformation noTransformation = ComposeNodeSetters.noTransformation;
+        VisualTransformation noTransformation = ComposeNodeSetters.noTransformation;
         // Work runs unless bits 0-1 equal 2, the unchanged pattern; otherwise the group is skipped
         // below. Bit 0 is passed to shouldExecute.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -47,10 +51,10 @@ public final class PassphraseContent implements BinaryOperation {
             ScreenEffects.apply(false, composer, 0, 1);
             // The scroll position is remembered, so it survives recomposition, and the column
             // scrolls vertically.
-            ScrollPosition scrollPosition = ComposeRuntimeFunctions.rememberScrollPosition(composer);
+            ScrollState scrollPosition = ComposeRuntimeFunctions.rememberScrollPosition(composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier scrollModifier = ComposeRuntimeFunctions.verticalScroll(modifierCompanion, scrollPosition);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeNodeSetters.startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeNodeSetters.startAlignment, composer, 0);
             // Key hash of this composite position, written to the node below.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -88,7 +92,7 @@ public final class PassphraseContent implements BinaryOperation {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
             }
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeColorsLocal.current);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeColorsLocal.current);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

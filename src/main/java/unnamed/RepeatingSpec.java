@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.RepeatMode;
+
 /**
  * Repeats the wrapped [spec] indefinitely in the given [repeatMode], with its play time
  * shifted by an initial offset.

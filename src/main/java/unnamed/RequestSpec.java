@@ -13,6 +13,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * The type byte picks which conversion invoke performs. It is fixed at construction, so one
@@ -42,7 +43,7 @@ public final class RequestSpec implements SuspendFunction1 {
                     input.getClass();
                     List list = (List) input;
                     Object alignValue = list.get(0);
-                    ValueClassSaver textAlignSaver = TextSavers.textAlignSaver;
+                    Saver textAlignSaver = TextSavers.textAlignSaver;
                     Boolean falseValue = Boolean.FALSE;
                     TextAlign textAlign;
                     // An entry resolves to null only when it is null itself, or when it is FALSE
@@ -58,7 +59,7 @@ public final class RequestSpec implements SuspendFunction1 {
                     textAlign.getClass();
                     int textAlignBits = textAlign.value;
                     Object directionValue = list.get(1);
-                    ValueClassSaver textDirectionSaver = TextSavers.textDirectionSaver;
+                    Saver textDirectionSaver = TextSavers.textDirectionSaver;
                     TextDirection textDirection;
                     if (comparisons.areEqual(directionValue, falseValue) && textDirectionSaver == null || directionValue == null) {
                         textDirection = null;
@@ -69,7 +70,7 @@ public final class RequestSpec implements SuspendFunction1 {
                     int textDirectionBits = textDirection.value;
                     Object lineHeightValue = list.get(2);
                     TextUnitType[] unitTypes = TextUnit.types;
-                    ValueClassSaver textUnitSaver = TextSavers.textUnitSaver;
+                    Saver textUnitSaver = TextSavers.textUnitSaver;
                     TextUnit lineHeight;
                     if (comparisons.areEqual(lineHeightValue, falseValue) && textUnitSaver == null || lineHeightValue == null) {
                         lineHeight = null;
@@ -103,7 +104,7 @@ public final class RequestSpec implements SuspendFunction1 {
                     lineBreak.getClass();
                     int lineBreakBits = lineBreak.mask;
                     Object hyphensValue = list.get(7);
-                    ValueClassSaver hyphensSaver = TextSavers.hyphensSaver;
+                    Saver hyphensSaver = TextSavers.hyphensSaver;
                     Hyphens hyphens;
                     if (comparisons.areEqual(hyphensValue, falseValue) && hyphensSaver == null || hyphensValue == null) {
                         hyphens = null;
@@ -130,7 +131,7 @@ public final class RequestSpec implements SuspendFunction1 {
                     List list = (List) input;
                     Object colorValue = list.get(0);
                     int colorMarker = Color.companionMarker;
-                    ValueClassSaver colorSaver = TextSavers.colorSaver;
+                    Saver colorSaver = TextSavers.colorSaver;
                     Boolean falseValue = Boolean.FALSE;
                     Color color;
                     if (comparisons.areEqual(colorValue, falseValue) && colorSaver == null || colorValue == null) {
@@ -144,7 +145,7 @@ public final class RequestSpec implements SuspendFunction1 {
                     long colorBits = color.value;
                     Object fontSizeValue = list.get(1);
                     TextUnitType[] unitTypes = TextUnit.types;
-                    ValueClassSaver textUnitSaver = TextSavers.textUnitSaver;
+                    Saver textUnitSaver = TextSavers.textUnitSaver;
                     TextUnit fontSize;
                     if (comparisons.areEqual(fontSizeValue, falseValue) && textUnitSaver == null || fontSizeValue == null) {
                         fontSize = null;

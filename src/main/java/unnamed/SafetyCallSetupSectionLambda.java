@@ -15,6 +15,7 @@ import androidx.compose.runtime.Updater;
 import com.bridanex.sms.R;
 
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws the contacts section: one row per contact, then an add button or a limit message.
@@ -115,13 +116,13 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                         // One row per contact: a column with name and number, then the action button
                         ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                         Transform fillRatio = PaddingKt.fillRatio(modifierCompanion2, 1.0f);
-                        Alignment3 alignment3 = LayoutKeys.centerVertically;
+                        androidx.compose.ui.Alignment.Vertical alignment3 = LayoutKeys.centerVertically;
                         // Each row is a Row node laid out by hand: measure policy, locals,
                         // composite key hash and modifier are set on the node in this order.
                         RowMeasurePolicy rowPolicy = RowFactory.rowPolicy(Alignment.START, alignment3, composer, 48);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Transform materialized = ArraysKt.materialize(composer, fillRatio);
+                        Modifier materialized = ArraysKt.materialize(composer, fillRatio);
                         UiApplier.Companion.getClass();
                         // Emitting layout nodes requires an applier, so composing without one
                         // fails at this check.
@@ -148,7 +149,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                         MeasurePolicy rememberBoxPolicy = BoxLayoutFunctions.rememberBoxPolicy(Alignment.CENTER, LayoutKeys.boxPolicyKey, composer, 0);
                         int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Transform materialized2 = ArraysKt.materialize(composer, weightModifier);
+                        Modifier materialized2 = ArraysKt.materialize(composer, weightModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }

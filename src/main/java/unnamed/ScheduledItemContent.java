@@ -11,6 +11,7 @@ import com.bridanex.sms.R;
 import com.bridanex.sms.ui.screens.scheduled.ScheduledMessagesViewModel;
 
 import java.util.List;
+import androidx.compose.material3.ColorScheme;
 
 public final class ScheduledItemContent implements QuadFunction {
     public final List items;
@@ -66,7 +67,7 @@ public final class ScheduledItemContent implements QuadFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
         }
-        ThemeColors colors = (ThemeColors) composer.consume(ThemeColorsLocal.current);
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeColorsLocal.current);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -27,7 +27,7 @@ class ScheduledMessageSender @Inject constructor(
         if (dao.claimForSending(scheduledId, now) != 1) return SendOutcome.ALREADY_SETTLED
 
         return when (val outcome = sender.sendMultipart(
-            to = AddressParser.parse(entity.addressesCsv),
+            to = Address.parseCsv(entity.addressesCsv),
             body = entity.body,
             snapshotParticipants = ConversationMapper.toScheduledMessage(entity).participants,
             subscriptionId = entity.subId,

@@ -18,6 +18,9 @@ import com.bridanex.sms.R;
 import com.bridanex.sms.ui.screens.scheduled.ScheduledMessagesViewModel;
 
 import java.util.List;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ScheduledMessagesContent implements Function3 {
     public final ContextOwner onAction;
@@ -76,8 +79,8 @@ public final class ScheduledMessagesContent implements Function3 {
                 // list replaces the content rather than reusing it.
                 composer.startReplaceGroup(-1709936094);
                 Modifier emptyModifier = LayoutModifiers.paddingSymmetricDefault(LayoutModifiers.padding(SizeModifiers.base, columnScope), 32.0F, 0.0F, 2);
-                HorizontalAlignment alignment = ComposeNodeSetters.centerHorizontally;
-                ColumnMeasurePolicy measurePolicy = BoxLayoutFunctions.rememberLayout(Arrangements.center, alignment, composer, 54);
+                androidx.compose.ui.Alignment.Horizontal alignment = ComposeNodeSetters.centerHorizontally;
+                MeasurePolicy measurePolicy = BoxLayoutFunctions.rememberLayout(Arrangements.center, alignment, composer, 54);
                 int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier container = ModifierUtils.materialize(composer, emptyModifier);
@@ -131,7 +134,7 @@ public final class ScheduledMessagesContent implements Function3 {
                     content = screenActionLambda;
                 }
                 Function1 function1 = (Function1) content;
-                VerticalArrangement verticalArrangement = Arrangements.top;
+                Arrangement.Vertical verticalArrangement = Arrangements.top;
                 TextNavigator.lazyColumn(listModifier, null, null, verticalArrangement, null, null, false, null, function1, composer, 24576, 494);
                 composer.endReplaceGroup();
             }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * type 0 draws a button whose action captures both states. Any other value builds a layout node
@@ -57,7 +58,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-338734709, intValue2, -1, "com.bridanex.sms.ui.screens.safetycall.AddContactDialog.<anonymous> (SafetyCallSetupScreen.kt:769)");
                     }
-                    LayoutMeasurePolicy measurePolicy = BoxLayoutFunctions.measurePolicy(LayoutArrangements.defaultVertical, ComposeNodeSetters.defaultHorizontal, composer2, 0);
+                    MeasurePolicy measurePolicy = BoxLayoutFunctions.measurePolicy(LayoutArrangements.defaultVertical, ComposeNodeSetters.defaultHorizontal, composer2, 0);
                     long currentCompositeKeyHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0);
                     // The composite key hash is folded to an int for the node's setter.
                     int hashCode = Long.hashCode(currentCompositeKeyHashCode);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Runs one of eleven button bodies chosen by variant. Variants 0 to 9 each have a case, and any
@@ -120,7 +121,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                         composer4.updateRememberedValue(remembered3);
                     }
                     ZeroArgFunction zeroArgFunction = (ZeroArgFunction) remembered3;
-                    ContentPadding padding = ButtonColorDefaults.defaultPadding;
+                    PaddingValues padding = ButtonColorDefaults.defaultPadding;
                     long containerColor = ColorTokens.dangerColor;
                     long contentColor = ColorPalette.contentColor;
                     // Mask 494 is 510 - 16, which clears bit 4 so the colors argument is used. Bit
@@ -147,7 +148,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                         composer5.updateRememberedValue(remembered4);
                     }
                     ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) remembered4;
-                    ContentPadding padding2 = ButtonColorDefaults.defaultPadding;
+                    PaddingValues padding2 = ButtonColorDefaults.defaultPadding;
                     long accentColor = ColorTokens.accentColor;
                     long contentColor2 = ColorPalette.contentColor;
                     double accentLuminance = ColorTokens.relativeLuminance(accentColor);
@@ -262,7 +263,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                     // positive. Negative counts disable it too.
                     Integer num = (Integer) this.state.getValue();
                     boolean hasItems = (num != null ? num.intValue() : 0) > 0;
-                    ContentPadding padding3 = ButtonColorDefaults.defaultPadding;
+                    PaddingValues padding3 = ButtonColorDefaults.defaultPadding;
                     long containerColor3 = ColorTokens.dangerColor;
                     long contentColor3 = ColorPalette.contentColor;
                     ComposableLambda purgeLabel = SettingsContent.purgeConfirmLabel;

@@ -15,6 +15,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import com.bridanex.sms.R;
 import com.bridanex.sms.ui.screens.emergency.EmergencyViewModel;
 import com.bridanex.sms.ui.screens.settings.SettingsViewModel;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument composable body per kind: 0 builds the emergency enable row, 1 and 3 show a
@@ -65,9 +70,9 @@ public final class ScreenContentLambda4 implements BinaryOperation {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        ArrangementStartEnd arrangementStartEnd = Arrangements.startEnd;
-        LazyDefaultProvider lazyDefaultProvider = LayoutNodeFactory.CONSTRUCTOR;
-        VerticalArrangement verticalArrangement = Arrangements.vertical;
+        Arrangement.Horizontal arrangementStartEnd = Arrangements.startEnd;
+        Function0 lazyDefaultProvider = LayoutNodeFactory.CONSTRUCTOR;
+        Arrangement.Vertical verticalArrangement = Arrangements.vertical;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         boolean z = this.enabled;
         Unit unit = Unit.INSTANCE;
@@ -86,11 +91,11 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-298520045, intValue, -1, "com.bridanex.sms.ui.screens.emergency.EmergencySetupScreen.<anonymous>.<anonymous>.<anonymous> (EmergencySetupScreen.kt:211)");
                     }
-                    Alignment3 alignment3 = LayoutKeys.CENTER_VERTICALLY;
+                    androidx.compose.ui.Alignment.Vertical alignment3 = LayoutKeys.CENTER_VERTICALLY;
                     // The outer row spans the full width, with a weighted text column on the left
                     // and the switch on the right.
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                    RowMeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangementStartEnd, alignment3, composer, 48);
+                    MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangementStartEnd, alignment3, composer, 48);
                     int hashCodeImpl = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidth);
@@ -108,23 +113,23 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                         composer.useNode();
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer);
-                    SingletonLambda2 singletonLambda2 = LayoutKeys.SET_MEASURE_POLICY;
+                    Function2 singletonLambda2 = LayoutKeys.SET_MEASURE_POLICY;
                     // Properties are written in a fixed order: measure policy, local map and
                     // composite key, then reconcile, then modifier.
                     Updater.set_impl(nodeComposer, rowPolicy, singletonLambda2);
-                    SingletonLambda2 singletonLambda22 = LayoutKeys.SET_LOCAL_MAP;
+                    Function2 singletonLambda22 = LayoutKeys.SET_LOCAL_MAP;
                     Updater.set_impl(nodeComposer, currentCompositionLocalMap, singletonLambda22);
                     Integer valueOf = Integer.valueOf(hashCodeImpl);
-                    SingletonLambda2 singletonLambda23 = LayoutKeys.SET_COMPOSITE_KEY;
+                    Function2 singletonLambda23 = LayoutKeys.SET_COMPOSITE_KEY;
                     Updater.set_impl(nodeComposer, valueOf, singletonLambda23);
-                    ReconcileBlock reconcileBlock = LayoutKeys.RECONCILE;
+                    Function1 reconcileBlock = LayoutKeys.RECONCILE;
                     Updater.reconcile_impl(nodeComposer, reconcileBlock);
-                    SingletonLambda2 singletonLambda24 = LayoutKeys.SET_MODIFIER;
+                    Function2 singletonLambda24 = LayoutKeys.SET_MODIFIER;
                     Updater.set_impl(nodeComposer, materialize, singletonLambda24);
                     // A weight of 1 with fill lets the column take all the width the switch leaves
                     // over.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    ColumnMeasurePolicy rememberSaved = BoxLayoutFunctions.rememberSaved(verticalArrangement, LayoutKeys.SAVER_KEY, composer, 0);
+                    MeasurePolicy rememberSaved = BoxLayoutFunctions.rememberSaved(verticalArrangement, LayoutKeys.SAVER_KEY, composer, 0);
                     int hashCodeImpl2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierMaterializer.materialize(composer, weightModifier);
@@ -150,7 +155,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     ColorFactory.spacer(SizeModifiers.padding(modifierCompanion, 6.0f), composer, 6);
                     // The inner row holds the state label and the on/off value. It is closed by
                     // the endNode right after the value text.
-                    RowMeasurePolicy rowPolicy2 = MeasurePolicies.rowPolicy(arrangementStartEnd, alignment3, composer, 48);
+                    MeasurePolicy rowPolicy2 = MeasurePolicies.rowPolicy(arrangementStartEnd, alignment3, composer, 48);
                     int hashCodeImpl3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -266,8 +271,8 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     // Uses the same outer row and weighted column as kind 0, but the column
                     // carries extra padding before the switch.
                     Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                    Alignment3 alignment32 = LayoutKeys.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy3 = MeasurePolicies.rowPolicy(arrangementStartEnd, alignment32, composer4, 48);
+                    androidx.compose.ui.Alignment.Vertical alignment32 = LayoutKeys.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy3 = MeasurePolicies.rowPolicy(arrangementStartEnd, alignment32, composer4, 48);
                     int hashCodeImpl4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ModifierMaterializer.materialize(composer4, fillMaxWidth2);
@@ -282,19 +287,19 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                         composer4.useNode();
                     }
                     Composer nodeComposer2 = Updater.constructor_impl(composer4);
-                    SingletonLambda2 singletonLambda25 = LayoutKeys.SET_MEASURE_POLICY;
+                    Function2 singletonLambda25 = LayoutKeys.SET_MEASURE_POLICY;
                     Updater.set_impl(nodeComposer2, rowPolicy3, singletonLambda25);
-                    SingletonLambda2 singletonLambda26 = LayoutKeys.SET_LOCAL_MAP;
+                    Function2 singletonLambda26 = LayoutKeys.SET_LOCAL_MAP;
                     Updater.set_impl(nodeComposer2, currentCompositionLocalMap4, singletonLambda26);
                     Integer valueOf2 = Integer.valueOf(hashCodeImpl4);
-                    SingletonLambda2 singletonLambda27 = LayoutKeys.SET_COMPOSITE_KEY;
+                    Function2 singletonLambda27 = LayoutKeys.SET_COMPOSITE_KEY;
                     Updater.set_impl(nodeComposer2, valueOf2, singletonLambda27);
-                    ReconcileBlock reconcileBlock2 = LayoutKeys.RECONCILE;
+                    Function1 reconcileBlock2 = LayoutKeys.RECONCILE;
                     Updater.reconcile_impl(nodeComposer2, reconcileBlock2);
-                    SingletonLambda2 singletonLambda28 = LayoutKeys.SET_MODIFIER;
+                    Function2 singletonLambda28 = LayoutKeys.SET_MODIFIER;
                     Updater.set_impl(nodeComposer2, materialize4, singletonLambda28);
                     Modifier weightedModifier = ComposableDialog.padding(new WeightModifier(1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
-                    ColumnMeasurePolicy rememberSaved = BoxLayoutFunctions.rememberSaved(verticalArrangement, LayoutKeys.SAVER_KEY, composer4, 0);
+                    MeasurePolicy rememberSaved = BoxLayoutFunctions.rememberSaved(verticalArrangement, LayoutKeys.SAVER_KEY, composer4, 0);
                     int hashCodeImpl5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ModifierMaterializer.materialize(composer4, weightedModifier);
@@ -325,7 +330,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     // The default colour depends on the theme; it is replaced by the warning
                     // colour only when enabled is off.
                     long j7 = AnimationResultFactory.isDarkTheme(composer4) ? ColorTokens.DARK : ColorTokens.LIGHT;
-                    RowMeasurePolicy rowPolicy4 = MeasurePolicies.rowPolicy(arrangementStartEnd, alignment32, composer4, 48);
+                    MeasurePolicy rowPolicy4 = MeasurePolicies.rowPolicy(arrangementStartEnd, alignment32, composer4, 48);
                     int hashCodeImpl6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap currentCompositionLocalMap6 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize6 = ModifierMaterializer.materialize(composer4, modifierCompanion);
@@ -420,7 +425,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     }
                     // Kind 4 and any unlisted kind build a column holding the default-app status
                     // text.
-                    ColumnMeasurePolicy rememberSaved2 = BoxLayoutFunctions.rememberSaved(verticalArrangement, LayoutKeys.SAVER_KEY, composer7, 0);
+                    MeasurePolicy rememberSaved2 = BoxLayoutFunctions.rememberSaved(verticalArrangement, LayoutKeys.SAVER_KEY, composer7, 0);
                     int hashCodeImpl7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer7, 0));
                     CompositionLocalMap currentCompositionLocalMap7 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialize7 = ModifierMaterializer.materialize(composer7, modifierCompanion);

@@ -26,6 +26,12 @@ import com.bridanex.sms.ui.screens.vault.VaultViewModel;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
 
 // Shared body of several composable lambdas; kind selects which one runs.
 public final class ScreenContentLambda5 implements eo1 {
@@ -88,7 +94,7 @@ public final class ScreenContentLambda5 implements eo1 {
         // constructor's kind must match the types that case casts to, or the cast throws
         // ClassCastException.
         byte kind = this.kind;
-        ag0 factory = h62.S;
+        Function0 factory = h62.S;
         yn alignment = eo.c;
         int defaultFlag = 2;
         Unit unit = Unit.INSTANCE;
@@ -261,7 +267,7 @@ public final class ScreenContentLambda5 implements eo1 {
                         Modifier baseModifier = rp2.a;
                         Modifier modifierPadding = c12.V(pa.w0(pa.u0(o24.c(baseModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F,
                                 0.0F, 24.0F, 7));
-                        z80 rememberColumnPolicy = x80.a(alignment, w6.q, composer, 0);
+                        MeasurePolicy rememberColumnPolicy = x80.a(alignment, w6.q, composer, 0);
                         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierChain = e35.K(composer, modifierPadding);
@@ -281,19 +287,19 @@ public final class ScreenContentLambda5 implements eo1 {
                             composer.useNode();
                         }
                         Composer composerConstructor_impl = Updater.constructor_impl(composer);
-                        zb0 singletonLambda2 = w6.y;
+                        Function2 singletonLambda2 = w6.y;
                         // The measure policy, locals, key hash and modifier are written onto the
                         // node in this order. set_impl updates only values that differ from the
                         // previous pass.
                         Updater.set_impl(composerConstructor_impl, rememberColumnPolicy, singletonLambda2);
-                        zb0 singletonLambda22 = w6.x;
+                        Function2 singletonLambda22 = w6.x;
                         Updater.set_impl(composerConstructor_impl, currentCompositionLocalMap, singletonLambda22);
                         Integer numValueOf = compositeKeyHash;
-                        zb0 singletonLambda23 = w6.z;
+                        Function2 singletonLambda23 = w6.z;
                         Updater.set_impl(composerConstructor_impl, numValueOf, singletonLambda23);
                         o4 reconcileHash = w6.A;
                         Updater.reconcile_impl(composerConstructor_impl, reconcileHash);
-                        zb0 singletonLambda24 = w6.w;
+                        Function2 singletonLambda24 = w6.w;
                         Updater.set_impl(composerConstructor_impl, modifierChain, singletonLambda24);
                         xg4.b(gv1.H(R.string.attach_sheet_title, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, pw1.x(composer).h, composer, 0, 0, 131070);
@@ -303,7 +309,7 @@ public final class ScreenContentLambda5 implements eo1 {
                         xg4.b(subtitle, pa.w0(baseModifier, 0.0F, 2.0F, 0.0F, 16.0F, 5), subtitleColor, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 131064);
                         Modifier modifierFillMaxWidth = o24.c(baseModifier, 1.0F);
-                        hk3 rowMeasurePolicyRowPolicy = gk3.a(eo.e, w6.n, composer, 6);
+                        MeasurePolicy rowMeasurePolicyRowPolicy = gk3.a(eo.e, w6.n, composer, 6);
                         int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierChain2 = e35.K(composer, modifierFillMaxWidth);
@@ -334,7 +340,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             composer.updateRememberedValue(photoAction);
                         }
                         ActionButton.render(photoIcon, photoLabel, (yn1) photoAction, composer, 0);
-                        pv1 videoIcon = m34.c;
+                        ImageVector videoIcon = m34.c;
                         // The icon is built on first use and stored in a static field, so later
                         // compositions reuse the same icon. Coordinates are in the 24 by 24
                         // viewport given to the builder.
@@ -383,14 +389,14 @@ public final class ScreenContentLambda5 implements eo1 {
                             composer.updateRememberedValue(fileAction);
                         }
                         ActionButton.render(fileIcon, fileLabel, (yn1) fileAction, composer, 0);
-                        pv1 contactIcon = xl2.b;
+                        ImageVector contactIcon = xl2.b;
                         // Like the video icon, this is built once, cached in a static field, and
                         // drawn in a 24 by 24 viewport.
                         if (contactIcon == null) {
                             ov1 builder = new ov1("Outlined.PersonOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = xv4.a;
                             u54 fill = new u54(h80.b);
-                            b53 path = SharedOutlines.startPath(12.0F, 5.9F);
+                            PathBuilder path = SharedOutlines.startPath(12.0F, 5.9F);
                             path.c(1.16F, 0.0F, 2.1F, 0.94F, 2.1F, 2.1F);
                             path.k(-0.94F, 2.1F, -2.1F, 2.1F);
                             path.j(9.9F, 9.16F, 9.9F, 8.0F);
@@ -501,7 +507,7 @@ public final class ScreenContentLambda5 implements eo1 {
                         }
                         Modifier baseModifier = rp2.a;
                         Modifier modifierPadding2 = pa.t0(c12.M(o24.c(baseModifier, 1.0F)), 16.0F, 8.0F);
-                        z80 rememberColumnPolicy2 = x80.a(alignment, w6.q, composer, 0);
+                        MeasurePolicy rememberColumnPolicy2 = x80.a(alignment, w6.q, composer, 0);
                         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierChain3 = e35.K(composer, modifierPadding2);
@@ -791,7 +797,7 @@ public final class ScreenContentLambda5 implements eo1 {
                         }
                         Modifier baseModifier = rp2.a;
                         Modifier modifierPadding3 = pa.w0(c12.V(o24.c(baseModifier, 1.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        z80 rememberColumnPolicy3 = x80.a(alignment, w6.q, composer, 0);
+                        MeasurePolicy rememberColumnPolicy3 = x80.a(alignment, w6.q, composer, 0);
                         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierChain4 = e35.K(composer, modifierPadding3);
@@ -818,7 +824,7 @@ public final class ScreenContentLambda5 implements eo1 {
                         }
                         // Typography is read through the composition local directly, wrapped in
                         // its own trace start and end.
-                        wr4 typography = (wr4) composer.consume(yr4.a);
+                        Typography typography = (Typography) composer.consume(yr4.a);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

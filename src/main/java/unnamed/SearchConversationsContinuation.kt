@@ -177,7 +177,7 @@ class SearchConversationsContinuation : SuspendLambda, Function3 {
           val model = receiver as ConversationsViewModel
           val folder = model.folder
           val blockedFolder = ConversationFolder.BLOQUEES
-          val empty = EmptyList.INSTANCE
+          val empty = emptyList<Any?>()
           val flow: Flow
           // In the blocked folder the search yields one empty list, and no query reaches the DAO.
           if (folder == blockedFolder) {

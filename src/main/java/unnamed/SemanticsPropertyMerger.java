@@ -7,6 +7,8 @@ import androidx.compose.runtime.saveable.SaverScope;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Two-argument functions picked by switching_field. Cases 0–4, 20 and 21 save state for a

@@ -20,7 +20,7 @@ public abstract class SerializerDescriptors {
     public static final ThemeHolder typographyTheme;
 
     static {
-        IntSerializerHolder intSerializer = IntSerializerHolder.INSTANCE;
+        kotlinx.serialization.internal.IntSerializer intSerializer = IntSerializerHolder.INSTANCE;
         // requireNonNull makes class initialization fail at once if the descriptor is null,
         // instead of storing a holder around null.
         intDescriptor = new DescriptorHolder(Objects.requireNonNull(IntSerializerHolder.descriptor), (byte) 1);

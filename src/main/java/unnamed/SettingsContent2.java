@@ -20,6 +20,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.bridanex.sms.R;
 import com.bridanex.sms.ui.screens.settings.SettingsViewModel;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for the settings screen's column. It receives (ColumnScope2, Composer, Integer
@@ -131,9 +134,9 @@ public final class SettingsContent2 implements Function3 {
             // The outer column fills the available space and scrolls vertically. The scroll state
             // is remembered, so the position survives recomposition.
             final Modifier weight = ScrollHelpers.verticalScroll(ComposeRuntimeFunctions.applyInsets(SizeModifiers.fill, columnScope), ScrollHelpers.rememberScrollState(composer));
-            final HorizontalAlign start = LayoutKeys.start;
-            final VerticalArrangement top = Arrangements.top;
-            final ColumnPolicy remember      = ColumnLayout.remember(top, start, composer, 0);
+            final androidx.compose.ui.Alignment.Horizontal start = LayoutKeys.start;
+            final Arrangement.Vertical top = Arrangements.top;
+            final MeasurePolicy remember      = ColumnLayout.remember(top, start, composer, 0);
             // Folds the 64-bit composite key hash into the int that the node setter expects.
             final int currentCompositeKeyHash  = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -146,7 +149,7 @@ public final class SettingsContent2 implements Function3 {
             // This opens the outer column node, which must be closed by the last endNode below.
             // When inserting, a new node is created; otherwise the existing node is reused.
             composer.startReusableNode();
-            final NodeConstructor lambdaConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            final Function0 lambdaConstructor = LayoutNodeFactory.CONSTRUCTOR;
             if (composer.getInserting()) {
                 composer.createNode(lambdaConstructor);
             } else {
@@ -460,7 +463,7 @@ public final class SettingsContent2 implements Function3 {
             ColorFactory.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0f), composer, 6);
             // An inner column inset 12 units on both horizontal sides holds the about surface.
             final Modifier horizontal      = ComposeRuntimeFunctions.paddingHorizontal(ModifierCompanion.INSTANCE, 12.0f, 0.0f, 2);
-            final ColumnPolicy remember3           = ColumnLayout.remember(top, start, composer, 0);
+            final MeasurePolicy remember3           = ColumnLayout.remember(top, start, composer, 0);
             final int currentCompositeKeyHash3       = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             final CompositionLocalMap currentCompositionLocalMap3      = composer.getCurrentCompositionLocalMap();
             final Modifier materialize3             = NodeModifiers.materialize(composer, horizontal);

@@ -104,7 +104,7 @@ public final class SettingsScreenContent implements BinaryOperation {
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue3;
-                    StyleToken styleToken = ButtonStyles.TOKEN;
+                    androidx.compose.material3.ButtonDefaults styleToken = ButtonStyles.TOKEN;
                     // Ids 2 and 3 use the filled button with the primary theme colors. The filled
                     // and outlined calls take different argument lists, so their trailing flag
                     // masks are not interchangeable.
@@ -130,7 +130,7 @@ public final class SettingsScreenContent implements BinaryOperation {
                         composer4.updateRememberedValue(rememberedValue4);
                     }
                     ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) rememberedValue4;
-                    StyleToken styleToken2 = ButtonStyles.TOKEN;
+                    androidx.compose.material3.ButtonDefaults styleToken2 = ButtonStyles.TOKEN;
                     ComposableDialog.filledButton(zeroArgFunction2, null, false, null, ButtonStyles.filledColors(ColorTokens.PRIMARY, ColorPalette.CONTENT_COLOR, composer4, 24624), null, null, null, SettingsContent.labelLine1198, composer4, 805306368, 494);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -153,7 +153,7 @@ public final class SettingsScreenContent implements BinaryOperation {
                         composer5.updateRememberedValue(rememberedValue5);
                     }
                     ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction) rememberedValue5;
-                    StyleToken styleToken3 = ButtonStyles.TOKEN;
+                    androidx.compose.material3.ButtonDefaults styleToken3 = ButtonStyles.TOKEN;
                     // Ids 4 to 7 use the outlined button with the secondary theme colors. They
                     // differ only in the action id and the label.
                     ComposableDialog.outlinedButton(zeroArgFunction3, null, false, null, ButtonStyles.outlinedColors(ColorTokens.SECONDARY, ColorPalette.CONTENT_COLOR, composer5, 24624), null, null, SettingsContent.labelLine1231, composer5, 805306368, 494);
@@ -178,7 +178,7 @@ public final class SettingsScreenContent implements BinaryOperation {
                         composer6.updateRememberedValue(rememberedValue6);
                     }
                     ZeroArgFunction zeroArgFunction4 = (ZeroArgFunction) rememberedValue6;
-                    StyleToken styleToken4 = ButtonStyles.TOKEN;
+                    androidx.compose.material3.ButtonDefaults styleToken4 = ButtonStyles.TOKEN;
                     ComposableDialog.outlinedButton(zeroArgFunction4, null, false, null, ButtonStyles.outlinedColors(ColorTokens.SECONDARY, ColorPalette.CONTENT_COLOR, composer6, 24624), null, null, SettingsContent.labelLine1322, composer6, 805306368, 494);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -201,7 +201,7 @@ public final class SettingsScreenContent implements BinaryOperation {
                         composer7.updateRememberedValue(rememberedValue7);
                     }
                     ZeroArgFunction zeroArgFunction5 = (ZeroArgFunction) rememberedValue7;
-                    StyleToken styleToken5 = ButtonStyles.TOKEN;
+                    androidx.compose.material3.ButtonDefaults styleToken5 = ButtonStyles.TOKEN;
                     ComposableDialog.outlinedButton(zeroArgFunction5, null, false, null, ButtonStyles.outlinedColors(ColorTokens.SECONDARY, ColorPalette.CONTENT_COLOR, composer7, 24624), null, null, SettingsContent.labelLine1377, composer7, 805306368, 494);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -224,7 +224,7 @@ public final class SettingsScreenContent implements BinaryOperation {
                         composer8.updateRememberedValue(rememberedValue8);
                     }
                     ZeroArgFunction zeroArgFunction6 = (ZeroArgFunction) rememberedValue8;
-                    StyleToken styleToken6 = ButtonStyles.TOKEN;
+                    androidx.compose.material3.ButtonDefaults styleToken6 = ButtonStyles.TOKEN;
                     ComposableDialog.outlinedButton(zeroArgFunction6, null, false, null, ButtonStyles.outlinedColors(ColorTokens.SECONDARY, ColorPalette.CONTENT_COLOR, composer8, 24624), null, null, SettingsContent.labelLine1419, composer8, 805306368, 494);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -249,7 +249,7 @@ public final class SettingsScreenContent implements BinaryOperation {
                         composer9.updateRememberedValue(rememberedValue9);
                     }
                     ZeroArgFunction zeroArgFunction7 = (ZeroArgFunction) rememberedValue9;
-                    StyleToken styleToken7 = ButtonStyles.TOKEN;
+                    androidx.compose.material3.ButtonDefaults styleToken7 = ButtonStyles.TOKEN;
                     // This branch alone takes its outline color from a fixed literal through
                     // colorOf instead of a theme token. Its color call also passes a different
                     // flag value from the other outlined buttons.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.bridanex.sms.R;
+import androidx.compose.ui.Modifier;
 
 public final class SheetDefaults {
     public static final SheetDefaults INSTANCE = new SheetDefaults();
@@ -62,7 +63,7 @@ public final class SheetDefaults {
                         "androidx.compose.material3.BottomSheetDefaults.DragHandle (SheetDefaults.kt:415)");
             }
             String description = StringResources.get($composer2, R.string.m3c_bottom_sheet_drag_handle_description);
-            Transform padded = ComposableDialog.padding(modifier2, 0.0f, 22.0f, 1);
+            Modifier padded = ComposableDialog.padding(modifier2, 0.0f, 22.0f, 1);
             // The semantics lambda is keyed on the description. It is rebuilt only when the text
             // changes, such as a new locale, and reused otherwise.
             boolean changed = $composer2.changed(description);

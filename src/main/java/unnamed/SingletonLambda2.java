@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.collection.MutableVector;
 
 import com.bridanex.sms.R;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 /**
  * Dispatches on lambdaId to one of many fixed two-argument bodies. Ids 0 to 20 are composable
@@ -301,7 +303,7 @@ public final class SingletonLambda2 implements BinaryOperation {
                     }
                     // Reading through composer.consume ties this body to the typography local, so
                     // a change to that local recomposes it.
-                    ThemeTypography typography = (ThemeTypography) composer.consume(TypographyLocals.localTypography);
+                    Typography typography = (Typography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -311,7 +313,7 @@ public final class SingletonLambda2 implements BinaryOperation {
                     }
                     // The color scheme is read the same way, with its own balanced nested trace
                     // pair.
-                    ThemeColors colors = (ThemeColors) composer.consume(ColorSchemeLocals.localColorScheme);
+                    ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

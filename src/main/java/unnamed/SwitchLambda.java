@@ -28,6 +28,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.gestures.Orientation;
 
 // Shared holder for many small lambdas: the tag selects the body run by invoke, the three fields hold its captured values.
 public final class SwitchLambda implements SingleArgFunction {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One text slot body shared by several call sites; kind picks the body, and any kind outside 0 to
@@ -125,7 +126,7 @@ public final class TextContentLambda implements BinaryOperation
                 current.updateRememberedValue(obj2);
             }
 
-            Transform modifier = ModifierExtensions2.withCallback(ModifierCompanion.INSTANCE, (SingleArgFunction)obj2);
+            Modifier modifier = ModifierExtensions2.withCallback(ModifierCompanion.INSTANCE, (SingleArgFunction)obj2);
             // This is the only kind that passes a modifier to the text call instead of null.
             MaterialText.text(this.text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, current, 0, 0, 262140);
             if ( ComposerKt.isTraceInProgress() ) {

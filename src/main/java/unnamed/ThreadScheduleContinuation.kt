@@ -62,7 +62,7 @@ class ThreadScheduleContinuation(
                 if (conversation != null) {
                     addresses = conversation.addresses
                 } else {
-                    addresses = EmptyList.INSTANCE
+                    addresses = emptyList()
                 }
                 // Without recipients nothing is scheduled, and only the failure snackbar is
                 // emitted.

@@ -17,6 +17,7 @@ import com.bridanex.sms.ui.screens.thread.ThreadViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the bottom column of a thread screen: reply banner, pending attachments,
@@ -64,7 +65,7 @@ public final class ThreadScreenBody implements TwoArgFunction {
                         "com.bridanex.sms.ui.screens.thread.ThreadScreen.<anonymous> (ThreadScreen.kt:633)");
             }
             // Column node holding the reply banner, the pending attachments and the composer bar
-            ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.vertical, UiConstants.horizontalAlignment, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.vertical, UiConstants.horizontalAlignment, composer, 0);
             // The key hash, the locals and the modifier are read before the node starts, so they
             // describe this call site rather than the child node.
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

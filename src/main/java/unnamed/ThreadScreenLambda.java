@@ -272,7 +272,7 @@ public final class ThreadScreenLambda implements Function3 {
         }
 
         ZeroArgFunction onClick = (ZeroArgFunction) clickValue;
-        LayoutKey buttonAlignment = ComposeNodeSetters.buttonAlignment;
+        androidx.compose.ui.Alignment buttonAlignment = ComposeNodeSetters.buttonAlignment;
         // Aligned in the box by buttonAlignment and padded by 16.
         ComposableDialog.floatingButton(onClick, ComposableDialog.padding(boxScope.align(ModifierCompanion.INSTANCE, buttonAlignment), 16.0F), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2110050271, true, new CountBadgeContent(newCountState, (byte) 2), composer, 54), composer, 805306368, 508);
         composer.endReplaceGroup();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import com.bridanex.sms.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Composable lambda bodies of the thread screen (labels and icons), selected by {@link #variant}.
@@ -114,7 +115,7 @@ public final class ThreadScreenLambda2 implements Function2 {
                         // The head outline is a circle of radius 4 around (10, 8) in the 24 by 24
                         // viewport. It starts at (10, 12) and passes (14, 8), (10, 4) and (6, 8)
                         // before closing.
-                        IconPathBuilder headPath = IconPaths.startAt(10.0f, 12.0f);
+                        PathBuilder headPath = IconPaths.startAt(10.0f, 12.0f);
                         headPath.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
                         headPath.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                         headPath.reflectiveCurveTo(6.0f, 5.79f, 6.0f, 8.0f);
@@ -136,7 +137,7 @@ public final class ThreadScreenLambda2 implements Function2 {
                         // 14.01). They sweep back to (2, 18), drop 2 to (2, 20) and run right 9.54
                         // to (11.54, 20). Finally they curve back to (10.35, 18) and return to (4,
                         // 18). The right edge stays left of x 12, where the lens circle begins.
-                        IconPathBuilder bodyPath = IconPaths.startAt(4.0f, 18.0f);
+                        PathBuilder bodyPath = IconPaths.startAt(4.0f, 18.0f);
                         bodyPath.curveToRelative(0.22f, -0.72f, 3.31f, -2.0f, 6.0f, -2.0f);
                         bodyPath.curveToRelative(0.0f, -0.7f, 0.13f, -1.37f, 0.35f, -1.99f);
                         bodyPath.curveTo(7.62f, 13.91f, 2.0f, 15.27f, 2.0f, 18.0f);
@@ -151,7 +152,7 @@ public final class ThreadScreenLambda2 implements Function2 {
                         // to (20, 16), then round through (16, 12), (12, 16) and (16, 20) to
                         // (18.02, 19.43). The handle then goes diagonally to (20.59, 22), across
                         // to (22, 20.59), and back to the start.
-                        IconPathBuilder lensPath = IconPaths.startAt(19.43f, 18.02f);
+                        PathBuilder lensPath = IconPaths.startAt(19.43f, 18.02f);
                         lensPath.curveTo(19.79f, 17.43f, 20.0f, 16.74f, 20.0f, 16.0f);
                         lensPath.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                         lensPath.reflectiveCurveToRelative(-4.0f, 1.79f, -4.0f, 4.0f);

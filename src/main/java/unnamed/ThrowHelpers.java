@@ -41,7 +41,7 @@ public final class ThrowHelpers implements FailureLogger, ResultFactory, Support
         Set keys = denied.keySet();
 
         if (!keys.isEmpty()) {
-            AppLogger2 appLogger2 = AppLog.logger;
+            AppLog appLogger2 = AppLog.logger;
 
             int size = keys.size();
             CollectionHelpers.joinToString((Iterable) keys, null, null, null, null, 63);

@@ -17,6 +17,11 @@ import com.bridanex.sms.ui.screens.vault.VaultViewModel;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item content for the vault's lazy list. Each row is a box whose background shows selection,
@@ -76,10 +81,10 @@ public final class VaultSelectionItem implements QuadFunction {
             // Selected rows use primaryContainer at 35% alpha. Unselected rows use the plain
             // surface color.
             long background = contains ? ColorUtils.withAlpha(colorScheme.primaryContainer, 0.35f) : colorScheme.surface;
-            FillShape rectangleShape = SharedUtils.rectangleShape;
+            Shape rectangleShape = SharedUtils.rectangleShape;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ComposableDialog.background(modifierCompanion, background, rectangleShape);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutKeys.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutKeys.topStart, false);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap config = composer.getCurrentCompositionLocalMap();
             Modifier drawingModifier = NodeHelpers.materialize(composer, rowModifier);
@@ -88,7 +93,7 @@ public final class VaultSelectionItem implements QuadFunction {
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
+            Function0 nodeConstructor = LayoutNodeFactory.constructor;
             // Creates the node on first composition and reuses the existing one on recomposition.
             // Both paths must reach the same setters below.
             if (inserting) {
@@ -97,15 +102,15 @@ public final class VaultSelectionItem implements QuadFunction {
                 composer.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutKeys.setMeasurePolicy;
             Updater.set_impl(composerConstructor_impl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = LayoutKeys.setLocalMap;
+            Function2 setLocalMap = LayoutKeys.setLocalMap;
             Updater.set_impl(composerConstructor_impl, config, setLocalMap);
-            NodeSetter setCompositeHash = LayoutKeys.setCompositeHash;
+            Function2 setCompositeHash = LayoutKeys.setCompositeHash;
             Updater.set_impl(composerConstructor_impl, Integer.valueOf(currentCompositeKeyHashCode), setCompositeHash);
-            NodeReconciler reconcileNode = LayoutKeys.reconcileNode;
+            Function1 reconcileNode = LayoutKeys.reconcileNode;
             Updater.reconcile_impl(composerConstructor_impl, reconcileNode);
-            NodeSetter setModifier = LayoutKeys.setModifier;
+            Function2 setModifier = LayoutKeys.setModifier;
             Updater.set_impl(composerConstructor_impl, drawingModifier, setModifier);
             LayoutKeys scopeKeys = LayoutKeys.scopeKeys;
             State selectionState = this.selectionState;
@@ -140,7 +145,7 @@ public final class VaultSelectionItem implements QuadFunction {
                         colorScheme.primary,
                         rectangleShape
                 );
-                BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(LayoutKeys.center, false);
+                MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(LayoutKeys.center, false);
                 int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap config2 = composer.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = NodeHelpers.materialize(composer, composeModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class ViewModelScopes {
     public static final SharedLock lock = new SharedLock((byte) 5);
 
@@ -10,10 +13,10 @@ public abstract class ViewModelScopes {
         synchronized (lock) {
             scope = (CloseableScope) viewModelSlot.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                ScopeContext context = MainDispatchers.DEFAULT_CONTEXT;
+                CoroutineContext context = MainDispatchers.DEFAULT_CONTEXT;
                 // If the main dispatcher is unavailable, the scope falls back to DEFAULT_CONTEXT.
                 try {
-                    DispatcherKey dispatcherKey = DispatchersHolder.DEFAULT;
+                    CoroutineDispatcher dispatcherKey = DispatchersHolder.DEFAULT;
                     context = MainDispatcherHolder.MAIN.dispatcher;
                 } catch (MissingDispatcherException ignored) {
                 } catch (IllegalStateException ignored) {

@@ -28,7 +28,6 @@ import unnamed.AnimationMath;
 import unnamed.AppDispatcher;
 import unnamed.AppLockManager;
 import unnamed.AppLog;
-import unnamed.AppLogger2;
 import unnamed.AppStateHolder;
 import unnamed.BackPressCallback;
 import unnamed.BarStyle;
@@ -98,6 +97,7 @@ import unnamed.TimestampedStateHolder;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeSavedState;
 import unnamed.ViewTreeViewModelStore;
+import kotlinx.coroutines.Job;
 
 public final class MainActivity extends BaseActivity {
 
@@ -162,7 +162,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void launchInScope(SingleArgFunction block) {
-        LaunchedJob job = RuntimeHelpers.launch(
+        Job job = RuntimeHelpers.launch(
             StringResources.lifecycleScope(this),
             null,
             null,
@@ -490,7 +490,7 @@ public final class MainActivity extends BaseActivity {
     public final boolean isSafeShareUri(Uri uri) {
         // Any scheme other than content, including file and a null scheme, is rejected.
         if (!RuntimeHelpers.areEqual(uri.getScheme(), "content")) {
-            AppLogger2 logger = AppLog.logger;
+            AppLog logger = AppLog.logger;
             uri.getScheme();
             logger.getClass();
             return false;
@@ -627,7 +627,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         if (!missing.isEmpty()) {
-            AppLogger2 logger = AppLog.logger;
+            AppLog logger = AppLog.logger;
             missing.size();
             logger.getClass();
             Object[] missingArray = missing.toArray(new String[0]);

@@ -23,6 +23,7 @@ import unnamed.uo1;
 import unnamed.wf0;
 import unnamed.xf0;
 import unnamed.yx0;
+import kotlin.Lazy;
 
 /**
  * Root object of a backup: one header plus the conversation and message lists. All three elements
@@ -44,8 +45,8 @@ public final class BackupService$BackupPayload {
       // Slot positions must equal the element indices (1 for conversations, 2 for messages),
       // because serialize, deserialize and childSerializers all index this array by element
       // number. Slot 0 is never read.
-      a72 conversationsSerializer = tu1.A(mode, new StepMarker((byte) 3));
-      a72 messagesSerializer = tu1.A(mode, new StepMarker((byte) 4));
+      Lazy conversationsSerializer = tu1.A(mode, new StepMarker((byte) 3));
+      Lazy messagesSerializer = tu1.A(mode, new StepMarker((byte) 4));
       listSerializers = new a72[]{kHolder, conversationsSerializer, messagesSerializer};
    }
 

@@ -111,7 +111,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
         // 2. Fallback to lookup by address
         val convId = existingId ?: run {
             val resolveResult = repo.resolveAll(
-                listOf(com.bridanex.sms.domain.model.Address.of(address)),
+                listOf(unnamed.Address.of(address)),
             )
             // Without a resolved conversation there is nothing to refresh, so the refresh is
             // skipped.

@@ -10,7 +10,7 @@ import androidx.work.impl.model.WorkSpec;
 import com.bridanex.sms.system.scheduler.SafetyCallWorker;
 
 import unnamed.AppLog;
-import unnamed.ExistingWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
 import unnamed.OutOfQuotaPolicy;
 import unnamed.SafetyCallAlarmCompanion;
 import unnamed.a13;

@@ -7,18 +7,17 @@ import android.os.IBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AddressParser;
-import unnamed.AddressWrapper;
+import unnamed.Address;
 import unnamed.AppLockManager;
 import unnamed.CollectionsKtSize;
 import unnamed.ContextOwner;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FilteredIterable;
 import unnamed.Intrinsics;
 import unnamed.IterableAdapter;
 import unnamed.LazyHolder;
 import unnamed.MappedSequence;
-import unnamed.Pair2;
+import unnamed.ParsedAddress;
 import unnamed.SequenceUtils;
 import unnamed.StringUtils;
 import unnamed.SuspendLambdaImpl2;
@@ -89,8 +88,8 @@ public final class HeadlessSmsSendService extends Hilt_HeadlessSmsSendService {
             if (!rawRecipients.isEmpty() && !StringUtils.isBlank(body)) {
                 ArrayList parsed = new ArrayList<>(CollectionsKtSize.collectionSizeOrDefault(rawRecipients, 10));
                 for (String raw : (List<String>) rawRecipients) {
-                    Pair2 address = AddressParser.parse(raw);
-                    parsed.add(new AddressWrapper(address));
+                    ParsedAddress address = Address.parse(raw);
+                    parsed.add(new Address(address));
                 }
                 // Keep only non-blank addresses of at most 32 characters.
                 ArrayList recipients = new ArrayList<>();
@@ -98,7 +97,7 @@ public final class HeadlessSmsSendService extends Hilt_HeadlessSmsSendService {
                 while (index < size) {
                     Object item = parsed.get(index);
                     index++;
-                    Pair2 address = ((AddressWrapper) item).address;
+                    ParsedAddress address = ((Address) item).address;
                     if (!StringUtils.isBlank((String) address.value) && ((String) address.value).length() <= 32) {
                         recipients.add(item);
                     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Layout of a notification card.
+ */
+public enum BalanceMode {
+    BALANCED;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Order of the conversation list.
+ */
+public enum ConversationSortOrder {
+    DATE;
+}

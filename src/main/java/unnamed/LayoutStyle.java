@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Layout density of lists.
+ */
+public enum LayoutStyle {
+    STANDARD;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Text size used in conversations.
+ */
+public enum TextSizeLevel {
+    MEDIUM;
+}

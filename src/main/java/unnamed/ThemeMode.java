@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Light/dark theme choice; SYSTEM follows the device.
+ */
+public enum ThemeMode {
+    SYSTEM;
+}
