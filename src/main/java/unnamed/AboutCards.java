@@ -16,9 +16,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Emits one of four composable bodies picked by index: 0 the security card, 1 the privacy card, 2
@@ -27,18 +32,18 @@ import androidx.compose.material3.Typography;
  */
 public final class AboutCards implements ComposableFunction3 {
     public final byte index;
-    public final o80 theme;
+    public final ColorScheme theme;
 
-    public AboutCards(o80 theme, byte index) {
+    public AboutCards(ColorScheme theme, byte index) {
         this.index = index;
         this.theme = theme;
     }
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ArrangementStartEnd horizontal;
-        LambdaAction nodeFactory;
-        VerticalArrangement vertical;
+        Arrangement.Horizontal horizontal;
+        Function0 nodeFactory;
+        Arrangement.Vertical vertical;
         ModifierCompanion modifier;
         byte index = this.index;
         horizontal = eo.a;
@@ -47,10 +52,10 @@ public final class AboutCards implements ComposableFunction3 {
         modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean trueValue = true;
-        o80 theme = this.theme;
+        ColorScheme theme = this.theme;
         switch (index) {
             case 0: {
-                ColumnScopeHost columnScope = (ColumnScopeHost) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();
@@ -138,7 +143,7 @@ public final class AboutCards implements ComposableFunction3 {
                     }
                     // Body text takes its style from the typography; the title is sized directly
                     // with fr1.t(13).
-                    th4 bodyStyle = typography.l;
+                    TextStyle bodyStyle = typography.l;
                     xg4.b(body, null, theme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // Closes the outer node opened above; start and end calls must stay balanced.
                     composer.endNode();
@@ -151,7 +156,7 @@ public final class AboutCards implements ComposableFunction3 {
                 return unit;
             }
             case 1: {
-                ColumnScopeHost columnScope = (ColumnScopeHost) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();
@@ -236,7 +241,7 @@ public final class AboutCards implements ComposableFunction3 {
                 return unit;
             }
             case 2: {
-                ColumnScopeHost columnScope = (ColumnScopeHost) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class AboutContentLambda implements BinaryOperation{
     public final byte kind;

@@ -28,6 +28,8 @@ import com.bridanex.sms.ui.screens.vault.VaultViewModel;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.material3.SheetValue;
 
 // Runs one of several small UI actions, chosen by kind, on up to three captured values.
 public final class ActionRunner2 implements ZeroArgFunction {
@@ -100,7 +102,7 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 return Unit.INSTANCE;
             case 4:
                 BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) first;
-                Rect2 targetBounds = BringIntoViewNode.computeTargetBounds(bringIntoViewNode, (LayoutCoords) second, (BoundsProvider) third);
+                Rect targetBounds = BringIntoViewNode.computeTargetBounds(bringIntoViewNode, (LayoutCoords) second, (BoundsProvider) third);
                 if (targetBounds != null) {
                     ContentInViewNode contentNode = bringIntoViewNode.contentNode;
                     // A viewport size of -1 means layout has not placed the parents yet, and that
@@ -128,14 +130,14 @@ public final class ActionRunner2 implements ZeroArgFunction {
                     // Only the last request is checked on each pass. The loop stops at the first
                     // one not fully visible, so requests behind it stay queued even if they are
                     // visible. A request whose bounds are null counts as visible and is resumed.
-                    Rect2 rect2 = (Rect2) ((BringIntoViewRequest) mutableVector.last()).boundsProvider.invoke();
+                    Rect rect2 = (Rect) ((BringIntoViewRequest) mutableVector.last()).boundsProvider.invoke();
                     if (rect2 == null ? false : !ContentInViewNode.isMaxVisible(contentInViewNode, rect2, 0L, 0L, 3)) {
                         break;
                     }
                     ((BringIntoViewRequest) mutableVector.removeAt(mutableVector.getSize() - 1)).continuation.resumeWith(unit);
                 }
                 if (contentInViewNode.trackingFocus) {
-                    Rect2 rect22 = (Rect2) contentInViewNode.focusedBoundsProvider.invoke();
+                    Rect rect22 = (Rect) contentInViewNode.focusedBoundsProvider.invoke();
                     // Focus tracking stops only once the focused bounds are fully visible. Null
                     // bounds keep it on.
                     if ((rect22 == null ? false : ContentInViewNode.isMaxVisible(contentInViewNode, rect22, 0L, 0L, 3))) {
@@ -354,7 +356,7 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 float x = density2.convert(Float.intBitsToFloat((int) (position >> 32)));
                 float y = density2.convert(Float.intBitsToFloat((int) (position & 0xffffffffL)));
                 long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-                return ((Rect2) boundsState.getValue()).contains(packed);
+                return ((Rect) boundsState.getValue()).contains(packed);
             case 23:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) first;
                 VaultViewModel vaultViewModel = (VaultViewModel) second;

@@ -42,3 +42,7 @@ data class Address(@JvmField val address: ParsedAddress) {
         fun join(addresses: List<Address>): String = addresses.joinToString(",") { it.address.value }
     }
 }
+
+/** Other names the Kotlin callers give a participant. */
+typealias Recipient = Address
+typealias RecipientChip = Address

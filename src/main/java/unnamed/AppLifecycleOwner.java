@@ -22,7 +22,7 @@ public final class AppLifecycleOwner implements LifecycleOwner {
         this.resumeCount = i;
         if (i == 1) {
             if (this.pendingResume) {
-                this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+                this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 this.pendingResume = false;
                 return;
             }

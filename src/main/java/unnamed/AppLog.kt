@@ -39,6 +39,15 @@ object AppLog {
 
     @JvmStatic
     fun debug(vararg args: Any?) = Timber.d(args.joinToString())
+
+    @JvmStatic
+    fun d(message: String, vararg args: Any?) = Timber.d(message, *args)
+
+    @JvmStatic
+    fun i(message: String, vararg args: Any?) = Timber.i(message, *args)
+
+    @JvmStatic
+    fun w(message: String, vararg args: Any?) = Timber.w(message, *args)
 }
 
 /** Other names the Kotlin callers give the same logger. */

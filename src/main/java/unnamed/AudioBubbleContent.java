@@ -20,6 +20,7 @@ import java.util.Arrays;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws an audio bubble. An outer box holds a column with an optional caption and a row. The row

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Plays one clip at a time through a single MediaPlayer. The playback state is exposed to
@@ -13,7 +14,7 @@ public final class AudioPlayer {
     public static final AudioPlayerCompanion Companion;
     public final Context context;
     public final TaskScope scope;
-    public final DispatcherKey stateFlow;
+    public final StateFlow stateFlow;
     public final ConversationsFlow playbackState;
     public MediaPlayer mediaPlayer;
     public CoroutineTask progressJob;

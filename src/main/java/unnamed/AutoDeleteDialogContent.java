@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Dialog body made of a description, one radio row per choice, and a full-width button that calls
@@ -103,7 +104,7 @@ public final class      AutoDeleteDialogContent
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyleSpec textStyle2 = typography.bodySmall;
+            TextStyle textStyle2 = typography.bodySmall;
             MaterialText.text(
                 description,
                 null,

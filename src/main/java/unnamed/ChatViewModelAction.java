@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.selection.SelectionState;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.HandleState;
 
 /**
  * Callbacks of a selection state, selected by kind.
@@ -49,7 +50,7 @@ public final class ChatViewModelAction implements SingleArgFunction {
                 // The handle mode and visibility are reset only when the text itself changed. A
                 // value with the same text keeps them.
                 if (!KtUtils.areEqual(newText, previousText)) {
-                    state.handleMode.setValue(HandleMode.None);
+                    state.handleMode.setValue(HandleState.None);
                     Boolean shown = (Boolean) toolbarVisible.getValue();
                     // Only one is hidden per change: the toolbar if it is showing, otherwise the
                     // menu.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import android.view.Choreographer;
+import kotlin.coroutines.Continuation;
 
 public final class ChoreographerInstanceLoader extends na4 implements BinaryOperation {
     public ChoreographerInstanceLoader() {
@@ -10,14 +11,14 @@ public final class ChoreographerInstanceLoader extends na4 implements BinaryOper
     }
 
     @Override
-    public final pj0 create(final Object value, final pj0 continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new ChoreographerInstanceLoader(2, continuation);
     }
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
         // Each call builds a fresh instance, so no state is carried over between invocations.
-        return ((ChoreographerInstanceLoader) create((lr0) scope, (pj0) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ChoreographerInstanceLoader) create((lr0) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +29,7 @@ public final class ChoreographerInstanceLoader extends na4 implements BinaryOper
         return Choreographer.getInstance();
     }
 
-    public ChoreographerInstanceLoader(final int arity, final pj0 continuation) {
+    public ChoreographerInstanceLoader(final int arity, final Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 import com.bridanex.sms.R;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each instance runs one fixed body picked by variant: 0 and 1 are layout measure blocks, and

@@ -29,6 +29,8 @@ import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds ten-plus composable or span bodies behind one Function3, selected by lambdaId.
@@ -61,7 +63,7 @@ public final class ComposableContentLambda3 implements Function3 {
         // branch.
         switch (this.lambdaId) {
             case 0:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                RowScope layoutScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The body is skipped only when the flags report unchanged inputs and the composer
@@ -241,7 +243,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ColumnScopeHost columnScopeHost = (ColumnScopeHost) obj;
+                ColumnScope columnScopeHost = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
@@ -309,7 +311,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                LayoutScope layoutScope2 = (LayoutScope) obj;
+                RowScope layoutScope2 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
@@ -337,7 +339,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ColumnScopeHost columnScopeHost2 = (ColumnScopeHost) obj;
+                ColumnScope columnScopeHost2 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
@@ -366,7 +368,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                LayoutScope layoutScope3 = (LayoutScope) obj;
+                RowScope layoutScope3 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
@@ -458,7 +460,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ColumnScopeHost columnScopeHost3 = (ColumnScopeHost) obj;
+                ColumnScope columnScopeHost3 = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
@@ -574,7 +576,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 composer9.endReplaceGroup();
                 return modifier2;
             case 9:
-                ColumnScopeHost columnScopeHost4 = (ColumnScopeHost) obj;
+                ColumnScope columnScopeHost4 = (ColumnScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if (composer10.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {

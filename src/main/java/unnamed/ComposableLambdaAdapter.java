@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.bridanex.sms.R;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Hosts several composable bodies in one class, and variant picks which one runs. Bytes 0 to 14
@@ -32,7 +34,7 @@ public final class ComposableLambdaAdapter implements Function3 {
         boolean z = true;
         switch (variant) {
             case 0:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                RowScope layoutScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Calling getClass on null throws NullPointerException, so this rejects a null
@@ -64,7 +66,7 @@ public final class ComposableLambdaAdapter implements Function3 {
             // Cases 1 to 14 repeat case 0 with another label. Keep their skip and trace handling
             // identical to it.
             case 1:
-                LayoutScope layoutScope2 = (LayoutScope) obj;
+                RowScope layoutScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 layoutScope2.getClass();
@@ -86,7 +88,7 @@ public final class ComposableLambdaAdapter implements Function3 {
             // Variants that show the same label stay separate because each carries its own trace
             // key.
             case 2:
-                LayoutScope layoutScope3 = (LayoutScope) obj;
+                RowScope layoutScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 layoutScope3.getClass();
@@ -106,7 +108,7 @@ public final class ComposableLambdaAdapter implements Function3 {
                 }
                 return unit;
             case 3:
-                LayoutScope layoutScope4 = (LayoutScope) obj;
+                RowScope layoutScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 layoutScope4.getClass();
@@ -126,7 +128,7 @@ public final class ComposableLambdaAdapter implements Function3 {
                 }
                 return unit;
             case 4:
-                LayoutScope layoutScope5 = (LayoutScope) obj;
+                RowScope layoutScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 layoutScope5.getClass();
@@ -146,7 +148,7 @@ public final class ComposableLambdaAdapter implements Function3 {
                 }
                 return unit;
             case 5:
-                LayoutScope layoutScope6 = (LayoutScope) obj;
+                RowScope layoutScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 layoutScope6.getClass();
@@ -166,7 +168,7 @@ public final class ComposableLambdaAdapter implements Function3 {
                 }
                 return unit;
             case 6:
-                LayoutScope layoutScope7 = (LayoutScope) obj;
+                RowScope layoutScope7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 layoutScope7.getClass();
@@ -186,7 +188,7 @@ public final class ComposableLambdaAdapter implements Function3 {
                 }
                 return unit;
             case 7:
-                LayoutScope layoutScope8 = (LayoutScope) obj;
+                RowScope layoutScope8 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 layoutScope8.getClass();
@@ -206,7 +208,7 @@ public final class ComposableLambdaAdapter implements Function3 {
                 }
                 return unit;
             case 8:
-                LayoutScope layoutScope9 = (LayoutScope) obj;
+                RowScope layoutScope9 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 layoutScope9.getClass();
@@ -234,7 +236,7 @@ public final class ComposableLambdaAdapter implements Function3 {
                 }
                 return unit;
             case 9:
-                LayoutScope layoutScope10 = (LayoutScope) obj;
+                RowScope layoutScope10 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 layoutScope10.getClass();
@@ -254,7 +256,7 @@ public final class ComposableLambdaAdapter implements Function3 {
                 }
                 return unit;
             case 10:
-                LayoutScope layoutScope11 = (LayoutScope) obj;
+                RowScope layoutScope11 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 layoutScope11.getClass();
@@ -274,7 +276,7 @@ public final class ComposableLambdaAdapter implements Function3 {
                 }
                 return unit;
             case 11:
-                LayoutScope layoutScope12 = (LayoutScope) obj;
+                RowScope layoutScope12 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 layoutScope12.getClass();
@@ -294,7 +296,7 @@ public final class ComposableLambdaAdapter implements Function3 {
                 }
                 return unit;
             case 12:
-                LayoutScope layoutScope13 = (LayoutScope) obj;
+                RowScope layoutScope13 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 layoutScope13.getClass();
@@ -314,7 +316,7 @@ public final class ComposableLambdaAdapter implements Function3 {
                 }
                 return unit;
             case 13:
-                LayoutScope layoutScope14 = (LayoutScope) obj;
+                RowScope layoutScope14 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 layoutScope14.getClass();
@@ -334,7 +336,7 @@ public final class ComposableLambdaAdapter implements Function3 {
                 }
                 return unit;
             case 14:
-                LayoutScope layoutScope15 = (LayoutScope) obj;
+                RowScope layoutScope15 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 layoutScope15.getClass();

@@ -14,6 +14,7 @@ import com.bridanex.sms.R;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One instance serves one fixed kind, and invoke switches on it. Kinds 0 to 13 are composable

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.bridanex.sms.R;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.RowScope;
 
 /*
  * Holds the bodies of several composable lambdas; the index chosen at construction selects
@@ -30,11 +31,11 @@ public final class ComposableLambdaSwitch implements Function3 {
 	}
 
 	/**
-	 * Renders the delete-action label for index 28. It expects a LayoutScope, a Composer and a
+	 * Renders the delete-action label for index 28. It expects a RowScope, a Composer and a
 	 * boxed Integer change value, and fails with an exception on a null or mistyped argument.
 	 */
 	private final Object renderDeleteAction(Object parameter0, Object parameter1, Object parameter2) {
-		LayoutScope scope = (LayoutScope) parameter0;
+		RowScope scope = (RowScope) parameter0;
 		Composer composer = (Composer) parameter1;
 		int change = (Integer) parameter2;
 		scope.getClass();
@@ -63,7 +64,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 	 * renderDeleteAction.
 	 */
 	private final Object renderBackAction(Object parameter0, Object parameter1, Object parameter2) {
-		LayoutScope scope = (LayoutScope) parameter0;
+		RowScope scope = (RowScope) parameter0;
 		Composer composer = (Composer) parameter1;
 		int change = (Integer) parameter2;
 		scope.getClass();
@@ -104,7 +105,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 		// index behave identically.
 		switch (this.index) {
 			case 0: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				// Unboxing throws NullPointerException if the third argument is null, and
 				// ClassCastException if it is not an Integer.
@@ -138,7 +139,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 1: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -159,7 +160,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 2: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -178,7 +179,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 3: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -197,7 +198,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 4: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -216,7 +217,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 5: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -239,7 +240,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 			// by 1, 18 and 19. Each keeps its own trace key and label, so they remain distinct in
 			// traces.
 			case 6: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -259,7 +260,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 7: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -279,7 +280,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 8: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -300,7 +301,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 			}
 			case 9: {
 				// Index 9 is the only body that casts the first argument to ItemScope rather than
-				// LayoutScope. Passing a LayoutScope for index 9, or an ItemScope for any other
+				// LayoutScope. Passing a RowScope for index 9, or an ItemScope for any other
 				// index, throws ClassCastException before anything is drawn.
 				ItemScope scope = ((ItemScope) parameter0);
 				Composer composer = ((Composer) parameter1);
@@ -355,7 +356,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 10: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -375,7 +376,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 11: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -395,7 +396,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 12: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -415,7 +416,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 13: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -434,7 +435,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 14: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -452,7 +453,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 15: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -471,7 +472,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 16: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -490,7 +491,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 17: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -512,7 +513,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 18: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -531,7 +532,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 19: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -552,7 +553,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 20: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -571,7 +572,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 21: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -599,7 +600,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 22: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -619,7 +620,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 23: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -639,7 +640,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 24: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -658,7 +659,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 25: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -679,7 +680,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 				return unit;
 			}
 			case 26: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();
@@ -704,7 +705,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 			case 28:
 				return renderDeleteAction(parameter0, parameter1, parameter2);
 			default: {
-				LayoutScope scope = ((LayoutScope) parameter0);
+				RowScope scope = ((RowScope) parameter0);
 				Composer composer = ((Composer) parameter1);
 				int change = (Integer) parameter2;
 				scope.getClass();

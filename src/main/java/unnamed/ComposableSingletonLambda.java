@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.bridanex.sms.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * This is a single Function2 type that stands for many fixed composable bodies, chosen by

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import com.bridanex.sms.R;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ColorScheme;
 
 /* Carrier for several merged lambda bodies. The selector passed to the constructor
    picks which body invoke() runs. */
@@ -483,7 +484,7 @@ public final class ComposableSingletonLambda4 implements do1 {
                     }
                     // Reads the current value of q80.a through the composer, so the scheme follows
                     // whatever is provided above this point in the tree.
-                    o80 colorScheme = (o80) $composer.consume(q80.a);
+                    ColorScheme colorScheme = (ColorScheme) $composer.consume(q80.a);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -24,6 +24,9 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
 
 /** Corps de lambdas composables regroupés ; le corps exécuté est choisi par {@code kind}. */
 public final class ComposeContentLambda4 implements do1 {
@@ -124,7 +127,7 @@ public final class ComposeContentLambda4 implements do1 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier modifier2 =
-                            jr4.M(routePicker, (zn1) rememberedValue);
+                            jr4.M(routePicker, (Function1) rememberedValue);
                     sj2 measurePolicy =
                             yz.c(
                                     w6.e, true);
@@ -181,7 +184,7 @@ public final class ComposeContentLambda4 implements do1 {
                         rememberedValue2 = new StateActions(mutableState, (byte) 9);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    contextMenuHolder.b((yn1) rememberedValue2, composer, 6);
+                    contextMenuHolder.b((Function0) rememberedValue2, composer, 6);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -194,7 +197,7 @@ public final class ComposeContentLambda4 implements do1 {
                 final RecipientList recipientList = (RecipientList) capturedTextStyle;
                 final String str = (String) capturedReaction;
                 final Map map = (Map) capturedLabel;
-                final zn1 singleArgFunction2 = (zn1) capturedDismiss;
+                final Function1 singleArgFunction2 = (Function1) capturedDismiss;
                 final Composer composer2 = (Composer) obj;
                 final int i2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
@@ -309,7 +312,7 @@ public final class ComposeContentLambda4 implements do1 {
                 }
                 return unit;
             case 2:
-                final o80 colorScheme = (o80) capturedTextStyle;
+                final ColorScheme colorScheme = (ColorScheme) capturedTextStyle;
                 final th annotatedText = (th) capturedReaction;
                 final Conversation conversation = (Conversation) capturedLabel;
                 final String str4 = (String) capturedDismiss;
@@ -394,7 +397,7 @@ public final class ComposeContentLambda4 implements do1 {
                             modifier7,
                             composeNodeSetters6);
                     String title = conversation.getTitle();
-                    th4 titleStyle = th4.a(pw1.x(composer3).i, 0L, 0L, ul1.g, null, null, 0L, 0L, null, 16777211);
+                    TextStyle titleStyle = th4.a(pw1.x(composer3).i, 0L, 0L, ul1.g, null, null, 0L, 0L, null, 16777211);
                     long j = colorScheme.q;
                     xg4.b(title, new y62(1.0f, true), j, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer3, 0, 24960, 110584);
                     fr1.c(o24.q(modifier, 8.0f), composer3, 6);
@@ -416,7 +419,7 @@ public final class ComposeContentLambda4 implements do1 {
             case 3:
                 final Context context = (Context) capturedTextStyle;
                 final String str7 = (String) capturedReaction;
-                final yn1 zeroArgFunction = (yn1) capturedLabel;
+                final Function0 zeroArgFunction = (Function0) capturedLabel;
                 final String str8 = (String) capturedDismiss;
                 final Composer composer4 = (Composer) obj;
                 final int i4 = ((Integer) obj2).intValue();
@@ -444,7 +447,7 @@ public final class ComposeContentLambda4 implements do1 {
                     }
                     ComposeLambdaDispatcher composeLambdaDispatcher =
                             new ComposeLambdaDispatcher(str8, (byte) 2);
-                    pa.T((yn1) rememberedValue3, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1129448159, true, composeLambdaDispatcher, composer4, 54), composer4, 805306368, 510);
+                    pa.T((Function0) rememberedValue3, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1129448159, true, composeLambdaDispatcher, composer4, 54), composer4, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -453,7 +456,7 @@ public final class ComposeContentLambda4 implements do1 {
                 }
                 return unit;
             case 4:
-                final o80 colorScheme2 = (o80) capturedTextStyle;
+                final ColorScheme colorScheme2 = (ColorScheme) capturedTextStyle;
                 final String str9 = (String) capturedLabel;
                 final String str10 = (String) capturedDismiss;
                 final MutableState mutableState2 = (MutableState) capturedReaction;
@@ -560,7 +563,7 @@ public final class ComposeContentLambda4 implements do1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    th4 textStyle = typography2.j;
+                    TextStyle textStyle = typography2.j;
                     xg4.b(str10, null, 0L, 0L, ul1.g, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 1572864, 0, 131006);
                     composer5.endNode();
                     fr1.c(o24.m(modifier, 12.0f), composer5, 6);
@@ -595,7 +598,7 @@ public final class ComposeContentLambda4 implements do1 {
                         rememberedValue4 = new StateSetter(mutableState2, (byte) 13);
                         composer5.updateRememberedValue(rememberedValue4);
                     }
-                    Modifier transformU0 = pa.u0(b13.a0(modifier11, zBooleanValue, role, (zn1) rememberedValue4), 0.0f, 4.0f, 1);
+                    Modifier transformU0 = pa.u0(b13.a0(modifier11, zBooleanValue, role, (Function1) rememberedValue4), 0.0f, 4.0f, 1);
                     hk3 rowMeasurePolicyRememberMeasurePolicy2 =
                             gk3.a(
                             horizontalArrangement, alignment3, composer5, 48);
@@ -637,8 +640,8 @@ public final class ComposeContentLambda4 implements do1 {
             case 5:
                 final ComposingState composingState = (ComposingState) capturedTextStyle;
                 final String str11 = (String) capturedReaction;
-                final zn1 singleArgFunction4 = (zn1) capturedLabel;
-                final o80 colorScheme3 = (o80) capturedDismiss;
+                final Function1 singleArgFunction4 = (Function1) capturedLabel;
+                final ColorScheme colorScheme3 = (ColorScheme) capturedDismiss;
                 final Composer composer6 = (Composer) obj;
                 final int i8 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((i8 & 3) != 2, i8 & 1)) {
@@ -700,7 +703,7 @@ public final class ComposeContentLambda4 implements do1 {
                         composer7.updateRememberedValue(action);
                         rememberedValue5 = action;
                     }
-                    pa.T((yn1) rememberedValue5, null, false, null, null, null, ChatComposables.threadDialogButtonLabel, composer7, 805306368, 510);
+                    pa.T((Function0) rememberedValue5, null, false, null, null, null, ChatComposables.threadDialogButtonLabel, composer7, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -713,7 +716,7 @@ public final class ComposeContentLambda4 implements do1 {
                 final State state = (State) capturedTextStyle;
                 final State state2 = (State) capturedReaction;
                 final VaultViewModel vaultViewModel = (VaultViewModel) capturedLabel;
-                final yn1 zeroArgFunction2 = (yn1) capturedDismiss;
+                final Function0 zeroArgFunction2 = (Function0) capturedDismiss;
                 final Composer composer8 = (Composer) obj;
                 final int i10 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((i10 & 3) != 2 ? true : followsPattern, i10 & 1)) {

@@ -287,7 +287,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(346867204, intValue, -1, "com.bridanex.sms.ui.components.MessageTextSelectionContent.<anonymous>.<anonymous>.<anonymous> (MessageTextSelectionDialog.kt:70)");
                     }
-                    TextStyleSpec bodyLarge = typography(composer).bodyLarge;
+                    TextStyle bodyLarge = typography(composer).bodyLarge;
                     // The mask 131066 is 131070 minus 4. The extra cleared bit goes with the
                     // onSurface colour passed as the third argument.
                     MaterialText.Text(this.text, null, colorScheme(composer).onSurface, 0, null, 0, null, 0, 0, false, 0, 0, bodyLarge, composer, 0, 0, 131066);

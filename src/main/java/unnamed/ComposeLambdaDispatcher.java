@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each instance runs one body, chosen by the switch id given at construction. The body casts
@@ -107,7 +108,7 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                     // getMessage may return null. The empty string keeps null out of the text
                     // call, so an error without a message shows empty text.
                     String messageText = message == null ? "" : message;
-                    TextStyleSpec smallStyle = BlockIcons.typography(composer).smallStyle;
+                    TextStyle smallStyle = BlockIcons.typography(composer).smallStyle;
                     MaterialText.text(messageText, null, BlockIcons.colors(composer).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {

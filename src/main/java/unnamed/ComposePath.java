@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
+import androidx.compose.ui.geometry.Rect;
 
 public final class ComposePath {
     public RectF bounds;
@@ -71,9 +72,9 @@ public final class ComposePath {
 
     /**
      * computeBounds overwrites the shared bounds buffer that addRoundRect also fills. The returned
-     * Rect2 is a separate object.
+     * Rect is a separate object.
      */
-    public final Rect2 getBounds() {
+    public final Rect getBounds() {
         RectF rect = this.bounds;
         if (rect == null) {
             rect = new RectF();

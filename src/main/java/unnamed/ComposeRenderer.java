@@ -14,6 +14,7 @@ import com.bridanex.sms.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Runs one of several bodies chosen by variant: 0, 2 and 3 emit UI, 1 builds a clickable modifier,
@@ -34,7 +35,7 @@ public final class ComposeRenderer implements ComposableFunction3 {
         Unit unit = Unit.INSTANCE;
         switch (b4) {
             case 0: {
-                ColumnScopeHost columnScope = (ColumnScopeHost) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Throws NullPointerException if the scope is null.
@@ -172,7 +173,7 @@ public final class ComposeRenderer implements ComposableFunction3 {
                 return unit;
             }
             case 3: {
-                ColumnScopeHost columnScope = (ColumnScopeHost) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();

@@ -15,6 +15,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
 
 /** Composable lambda bodies for several screens; {@link #kind} selects the body that {@link #invoke} runs. */
 public final class ComposeScreenLambda implements do1 {
@@ -60,7 +63,7 @@ public final class ComposeScreenLambda implements do1 {
                 state = new ThreadActions(this.state, (byte) 14);
                 composer.updateRememberedValue(state);
             }
-            pa.T((yn1) state, null, false, null, null, null, ChatComposables.innerButtonContent, composer, 805306374, 510);
+            pa.T((Function0) state, null, false, null, null, null, ChatComposables.innerButtonContent, composer, 805306374, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -86,7 +89,7 @@ public final class ComposeScreenLambda implements do1 {
                 state = new ThreadActions(this.state, (byte) 16);
                 composer.updateRememberedValue(state);
             }
-            pa.T((yn1) state, null, false, null, null, null, ChatComposables.outerButtonContent, composer, 805306374, 510);
+            pa.T((Function0) state, null, false, null, null, null, ChatComposables.outerButtonContent, composer, 805306374, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -129,7 +132,7 @@ public final class ComposeScreenLambda implements do1 {
                         state2 = new StateActions(state, (byte) 5);
                         composer2.updateRememberedValue(state2);
                     }
-                    pa.T((yn1) state2, null, false, null, null, null, BackupScreenComposables.buttonContent, composer2, 805306374, 510);
+                    pa.T((Function0) state2, null, false, null, null, null, BackupScreenComposables.buttonContent, composer2, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -157,7 +160,7 @@ public final class ComposeScreenLambda implements do1 {
                     // group and swaps in the new block, so the wrapper's identity stays stable.
                     // Changing the key makes Compose treat it as a new group and drop what it
                     // remembered.
-                    tu1.b((yn1) rememberedValue, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(982051357, true, new ComposeScreenLambda(state, (byte) 6), composer3, 54), composer3, 1572870, 62);
+                    tu1.b((Function0) rememberedValue, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(982051357, true, new ComposeScreenLambda(state, (byte) 6), composer3, 54), composer3, 1572870, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -178,7 +181,7 @@ public final class ComposeScreenLambda implements do1 {
                         composer4.updateRememberedValue(state3);
                     }
                     // Nested instance with kind 4; kind 4 traces with the same key.
-                    tu1.b((yn1) state3, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(2020987843, true, new ComposeScreenLambda(state, (byte) 4), composer4, 54), composer4, 1572870, 62);
+                    tu1.b((Function0) state3, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(2020987843, true, new ComposeScreenLambda(state, (byte) 4), composer4, 54), composer4, 1572870, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -199,7 +202,7 @@ public final class ComposeScreenLambda implements do1 {
                         composer5.updateRememberedValue(state4);
                     }
                     // Nested instance with kind 5; kind 5 traces with the same key.
-                    tu1.b((yn1) state4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1534590586, true, new ComposeScreenLambda(state, (byte) 5), composer5, 54), composer5, 1572870, 62);
+                    tu1.b((Function0) state4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1534590586, true, new ComposeScreenLambda(state, (byte) 5), composer5, 54), composer5, 1572870, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -275,7 +278,7 @@ public final class ComposeScreenLambda implements do1 {
                         state6 = new StateSetter(state, (byte) 8);
                         composer9.updateRememberedValue(state6);
                     }
-                    pu1.n(state5, (zn1) state6, modifier2, false, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer9, 432, 12582912, 0, 8257528);
+                    pu1.n(state5, (Function1) state6, modifier2, false, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer9, 432, 12582912, 0, 8257528);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -295,7 +298,7 @@ public final class ComposeScreenLambda implements do1 {
                         state7 = new StateActions(state, (byte) 12);
                         composer10.updateRememberedValue(state7);
                     }
-                    pa.T((yn1) state7, null, false, null, null, null, BlockedNumbersScreenComposables.buttonContent, composer10, 805306374, 510);
+                    pa.T((Function0) state7, null, false, null, null, null, BlockedNumbersScreenComposables.buttonContent, composer10, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -315,7 +318,7 @@ public final class ComposeScreenLambda implements do1 {
                         composer12 = new StateActions(state, (byte) 20);
                         composer11.updateRememberedValue(composer12);
                     }
-                    pa.T((yn1) composer12, null, false, null, null, null, ConversationsComposables.screenButtonContent, composer11, 805306374, 510);
+                    pa.T((Function0) composer12, null, false, null, null, null, ConversationsComposables.screenButtonContent, composer11, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -335,7 +338,7 @@ public final class ComposeScreenLambda implements do1 {
                         composer14 = new StateActions(state, (byte) 16);
                         composer13.updateRememberedValue(composer14);
                     }
-                    pa.T((yn1) composer14, null, false, null, null, null, ConversationsComposables.bannerButtonContent, composer13, 805306374, 510);
+                    pa.T((Function0) composer14, null, false, null, null, null, ConversationsComposables.bannerButtonContent, composer13, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -357,7 +360,7 @@ public final class ComposeScreenLambda implements do1 {
                         composer16 = new ScreenActions(state, (byte) 0);
                         composer15.updateRememberedValue(composer16);
                     }
-                    pa.T((yn1) composer16, null, false, null, null, null, ConversationsComposables.swipeFirstButtonContent, composer15, 805306374, 510);
+                    pa.T((Function0) composer16, null, false, null, null, null, ConversationsComposables.swipeFirstButtonContent, composer15, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -377,7 +380,7 @@ public final class ComposeScreenLambda implements do1 {
                         composer18 = new StateActions(state, (byte) 21);
                         composer17.updateRememberedValue(composer18);
                     }
-                    pa.T((yn1) composer18, null, false, null, null, null, ConversationsComposables.swipeSecondButtonContent, composer17, 805306374, 510);
+                    pa.T((Function0) composer18, null, false, null, null, null, ConversationsComposables.swipeSecondButtonContent, composer17, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -397,7 +400,7 @@ public final class ComposeScreenLambda implements do1 {
                         state8 = new ScreenActions(state, (byte) 5);
                         composer19.updateRememberedValue(state8);
                     }
-                    pa.T((yn1) state8, null, false, null, null, null, EmergencyScreenComposables.buttonContent, composer19, 805306374, 510);
+                    pa.T((Function0) state8, null, false, null, null, null, EmergencyScreenComposables.buttonContent, composer19, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -462,7 +465,7 @@ public final class ComposeScreenLambda implements do1 {
                         composer23 = new StateSetter(state, (byte) 14);
                         composer20.updateRememberedValue(composer23);
                     }
-                    pu1.n(state10, (zn1) composer23, fieldModifier, false, null, null, RenameGroupComposables.nameFieldLabel, null, null, ComposableLambdaKt.rememberComposableLambda(1571527993, true, new ComposeScreenLambda(state, (byte) 15), composer20, 54), false, null, null, null, true, 0, 0, null, null, composer20, 12583296, 12583296, 0, 8253304);
+                    pu1.n(state10, (Function1) composer23, fieldModifier, false, null, null, RenameGroupComposables.nameFieldLabel, null, null, ComposableLambdaKt.rememberComposableLambda(1571527993, true, new ComposeScreenLambda(state, (byte) 15), composer20, 54), false, null, null, null, true, 0, 0, null, null, composer20, 12583296, 12583296, 0, 8253304);
                     String state11 = gv1.H(R.string.rename_group_hint, 0, composer20);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
@@ -473,11 +476,11 @@ public final class ComposeScreenLambda implements do1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    th4 hintStyle = typography.l;
+                    TextStyle hintStyle = typography.l;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
                     }
-                    o80 hintColors = (o80) composer20.consume(q80.a);
+                    ColorScheme hintColors = (ColorScheme) composer20.consume(q80.a);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -523,7 +526,7 @@ public final class ComposeScreenLambda implements do1 {
                         state12 = new ScreenActions(state, (byte) 15);
                         composer25.updateRememberedValue(state12);
                     }
-                    pa.T((yn1) state12, null, false, null, null, null, ScheduledMessagesComposables.firstButtonContent, composer25, 805306374, 510);
+                    pa.T((Function0) state12, null, false, null, null, null, ScheduledMessagesComposables.firstButtonContent, composer25, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -543,7 +546,7 @@ public final class ComposeScreenLambda implements do1 {
                         state13 = new ScreenActions(state, (byte) 14);
                         composer26.updateRememberedValue(state13);
                     }
-                    pa.T((yn1) state13, null, false, null, null, null, ScheduledMessagesComposables.secondButtonContent, composer26, 805306374, 510);
+                    pa.T((Function0) state13, null, false, null, null, null, ScheduledMessagesComposables.secondButtonContent, composer26, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -580,7 +583,7 @@ public final class ComposeScreenLambda implements do1 {
                         state14 = new SignatureActions(state, (byte) 28);
                         composer28.updateRememberedValue(state14);
                     }
-                    pa.T((yn1) state14, null, false, null, null, null, SettingsContent.signatureButtonContent, composer28, 805306374, 510);
+                    pa.T((Function0) state14, null, false, null, null, null, SettingsContent.signatureButtonContent, composer28, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -625,11 +628,11 @@ public final class ComposeScreenLambda implements do1 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    th4 textStyle = typography2.k;
+                    TextStyle textStyle = typography2.k;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
                     }
-                    o80 colorScheme = (o80) composer29.consume(q80.a);
+                    ColorScheme colorScheme = (ColorScheme) composer29.consume(q80.a);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -641,7 +644,7 @@ public final class ComposeScreenLambda implements do1 {
                         composer32 = new StateSetter(state, (byte) 24);
                         composer29.updateRememberedValue(composer32);
                     }
-                    pu1.n(value4, (zn1) composer32, null, false, null, SettingsContent.senderNameFieldLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer29, 1572912, 12582912, 0, 8257468);
+                    pu1.n(value4, (Function1) composer32, null, false, null, SettingsContent.senderNameFieldLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer29, 1572912, 12582912, 0, 8257468);
                     // Closes the node opened above; the description text, the call after it and
                     // the text field are its children, in that order.
                     composer29.endNode();
@@ -664,7 +667,7 @@ public final class ComposeScreenLambda implements do1 {
                         state16 = new ScreenActions(state, (byte) 21);
                         composer33.updateRememberedValue(state16);
                     }
-                    pa.T((yn1) state16, null, false, null, null, null, SettingsContent.screenButtonContent, composer33, 805306374, 510);
+                    pa.T((Function0) state16, null, false, null, null, null, SettingsContent.screenButtonContent, composer33, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -692,7 +695,7 @@ public final class ComposeScreenLambda implements do1 {
                         state17 = new ThreadActions(state, (byte) 15);
                         composer34.updateRememberedValue(state17);
                     }
-                    pa.T((yn1) state17, null, false, null, null, null, ChatComposables.secondOuterButtonContent, composer34, 805306374, 510);
+                    pa.T((Function0) state17, null, false, null, null, null, ChatComposables.secondOuterButtonContent, composer34, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -25,6 +25,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One composable body per variant, chosen by the byte the constructor sets. The six Object fields
@@ -53,7 +56,7 @@ public final class ComposeScreenLambda2 implements eo1 {
     }
 
     // variant = 2: safety call settings section
-    public ComposeScreenLambda2(yn1 handler, SettingsViewModel viewModel, ContextOwner holder, State state, State dependency, p44 flag) {
+    public ComposeScreenLambda2(Function0 handler, SettingsViewModel viewModel, ContextOwner holder, State state, State dependency, p44 flag) {
         this.variant = 2;
         this.handler = handler;
         this.viewModel = viewModel;
@@ -64,7 +67,7 @@ public final class ComposeScreenLambda2 implements eo1 {
     }
 
     // variant = 1: emoji reaction picker sheet content
-    public ComposeScreenLambda2(yn1 dependency, yn1 handler, zn1 viewModel, o80 flag, MutableState holder, State state) {
+    public ComposeScreenLambda2(Function0 dependency, Function0 handler, Function1 viewModel, ColorScheme flag, MutableState holder, State state) {
         this.variant = 1;
         this.dependency = dependency;
         this.handler = handler;
@@ -173,7 +176,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                             onPinChange = new SwitchLambda(model, pinState, state, (byte) 15);
                             composer.updateRememberedValue(onPinChange);
                         }
-                        pu1.n(pin, (zn1) onPinChange, null, false, null, ComposableSingletons.pinFieldContent, null, null, null,
+                        pu1.n(pin, (Function1) onPinChange, null, false, null, ComposableSingletons.pinFieldContent, null, null, null,
                                 null, (Boolean) state.getValue(), new z43(), new w42(8, 0, 123), null, true, 0, 0, null,
                                 null, composer, 1572864, 12779520, 0, 8200124);
                         // The wrong-code line shows only while state is true and no lockout is
@@ -185,7 +188,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                             composer.startReplaceGroup(-124203429);
                             fr1.c(o24.m(emptyModifier, 8.0F), composer, 6);
                             String wrongCode = gv1.H(R.string.lock_wrong_code, 0, composer);
-                            th4 errorStyle = pw1.x(composer).k;
+                            TextStyle errorStyle = pw1.x(composer).k;
                             xg4.b(wrongCode, null, pw1.r(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle,
                                     composer, 0, 0, 131066);
                             composer.endReplaceGroup();
@@ -222,7 +225,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                         }
                         // Unlock is enabled only when the pin is non-empty and there is no
                         // lockout. An empty pin or an active lockout leaves it disabled.
-                        pa.I((yn1) onUnlock, null, ((String) pinState.getValue()).length() > 0 && !lockedOut, null, null,
+                        pa.I((Function0) onUnlock, null, ((String) pinState.getValue()).length() > 0 && !lockedOut, null, null,
                                 null, null, null, ComposableSingletons.unlockButtonContent, composer, 805306368, 506);
                         // The biometric button appears only for LockType.BIOMETRIC while
                         // biometricAvailable is true. Its callback is remembered once with no keys
@@ -235,7 +238,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                                 onBiometric = new ToggleLambda(biometricAvailable, (byte) 8);
                                 composer.updateRememberedValue(onBiometric);
                             }
-                            tu1.b((yn1) onBiometric, null, false, null, null, ComposableSingletons.biometricButtonContent,
+                            tu1.b((Function0) onBiometric, null, false, null, null, ComposableSingletons.biometricButtonContent,
                                     composer, 1572870, 62);
                             composer.endReplaceGroup();
                         } else {
@@ -311,10 +314,10 @@ public final class ComposeScreenLambda2 implements eo1 {
                     Function2 setKeyHash = w6.z;
                     Function2 setLocalMap = w6.x;
                     Function2 setMeasurePolicy = w6.y;
-                    yn1 onSecondaryAction = (yn1) dependency;
-                    yn1 onDismiss = (yn1) handler;
-                    zn1 onConfirm = (zn1) viewModel;
-                    o80 colors = (o80) flag;
+                    Function0 onSecondaryAction = (Function0) dependency;
+                    Function0 onDismiss = (Function0) handler;
+                    Function1 onConfirm = (Function1) viewModel;
+                    ColorScheme colors = (ColorScheme) flag;
                     MutableState selectedEmojis = (MutableState) holder;
                     Composer composer = (Composer) $composer;
                     int changed = (Integer) $changed;
@@ -408,7 +411,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                                     onToggle = new EmojiToggleLambda(selected, emoji, selectedEmojis);
                                     composer.updateRememberedValue(onToggle);
                                 }
-                                Modifier clickableCell = jr4.m(cellModifier, enabled, null, null, (yn1) onToggle, 14);
+                                Modifier clickableCell = jr4.m(cellModifier, enabled, null, null, (Function0) onToggle, 14);
                                 MeasurePolicy boxPolicy = yz.c(w6.i, false);
                                 int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -458,7 +461,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                             onSecondaryClick = new ReactionSheetLambda(onSecondaryAction, onDismiss, (byte) 24);
                             composer.updateRememberedValue(onSecondaryClick);
                         }
-                        pa.P((yn1) onSecondaryClick, o24.e(o24.c(emptyModifier, 1.0F), 48.0F), false, wj3.a(12.0F), null,
+                        pa.P((Function0) onSecondaryClick, o24.e(o24.c(emptyModifier, 1.0F), 48.0F), false, wj3.a(12.0F), null,
                                 null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1566367613, true,
                                         new ColoredContentLambda(colors, (byte) 3), composer, 54),
@@ -478,7 +481,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                             onConfirmClick = new ActionRunner2(onConfirm, onDismiss, selectedEmojis, (byte) 9);
                             composer.updateRememberedValue(onConfirmClick);
                         }
-                        pa.I((yn1) onConfirmClick, confirmModifier, hasSelection, confirmShape, null, null, null, null,
+                        pa.I((Function0) onConfirmClick, confirmModifier, hasSelection, confirmShape, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1189279579, true,
                                         new ComposeSwitchLambda(selectedEmojis, (byte) 3), composer, 54),
                                 composer, 805306416, 496);
@@ -496,7 +499,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                 }
             case 2:
                 {
-                    yn1 onOpen = (yn1) handler;
+                    Function0 onOpen = (Function0) handler;
                     SettingsViewModel model = (SettingsViewModel) viewModel;
                     ContextOwner contextOwner = (ContextOwner) holder;
                     State lastTriggered = (State) dependency;
@@ -526,7 +529,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                                 onImOk = new SettingsSyncTask(safetyCall, model, contextOwner, scope, okStopsReminders, okSnack);
                                 composer.updateRememberedValue(onImOk);
                             }
-                            SettingsDialogs.SafetyCallCard(safetyCall, lastValue, onOpen, (yn1) onImOk, composer, 0);
+                            SettingsDialogs.SafetyCallCard(safetyCall, lastValue, onOpen, (Function0) onImOk, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1706717502);
@@ -590,7 +593,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                             onResync = new SettingsActionLambda(showResyncDialog, (byte) 8);
                             composer.updateRememberedValue(onResync);
                         }
-                        SettingsDialogs.ActionRow(resyncTitle, (yn1) onResync, false, resyncDesc, composer, 48, 4);
+                        SettingsDialogs.ActionRow(resyncTitle, (Function0) onResync, false, resyncDesc, composer, 48, 4);
                         String keepAliveTitle = gv1.H(R.string.settings_keep_alive_title, 0, composer);
                         String keepAliveDesc = gv1.H(R.string.settings_keep_alive_desc, 0, composer);
                         boolean keepAlive = ((AppSettings) state.getValue()).advanced.keepAlive;
@@ -602,21 +605,21 @@ public final class ComposeScreenLambda2 implements eo1 {
                             onKeepAliveChange = new KeepAliveLambda(model, (byte) 5);
                             composer.updateRememberedValue(onKeepAliveChange);
                         }
-                        SettingsDialogs.SwitchRow(keepAliveTitle, keepAlive, (zn1) onKeepAliveChange, keepAliveDesc, composer, 0, 0);
+                        SettingsDialogs.SwitchRow(keepAliveTitle, keepAlive, (Function1) onKeepAliveChange, keepAliveDesc, composer, 0, 0);
                         String resetTitle = gv1.H(R.string.settings_reset_all, 0, composer);
                         Object onReset = composer.rememberedValue();
                         if (onReset == companion.getEmpty()) {
                             onReset = new SettingsActionLambda(showResetDialog, (byte) 9);
                             composer.updateRememberedValue(onReset);
                         }
-                        SettingsDialogs.ActionRow(resetTitle, (yn1) onReset, false, null, composer, 48, 12);
+                        SettingsDialogs.ActionRow(resetTitle, (Function0) onReset, false, null, composer, 48, 12);
                         String nukeTitle = gv1.H(R.string.settings_nuke_data, 0, composer);
                         Object onNuke = composer.rememberedValue();
                         if (onNuke == companion.getEmpty()) {
                             onNuke = new SettingsActionLambda(showNukeDialog, (byte) 10);
                             composer.updateRememberedValue(onNuke);
                         }
-                        SettingsDialogs.ActionRow(nukeTitle, (yn1) onNuke, true, null, composer, 432, 8);
+                        SettingsDialogs.ActionRow(nukeTitle, (Function0) onNuke, true, null, composer, 432, 8);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Alignment;
 
 public final class ContentPainterElement extends ModifierNodeElement {
     public final Painter painter;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.bridanex.sms.R;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Draws the action sheet column: the title, up to six optional actions, then delete and block,
@@ -50,7 +51,7 @@ public final class ConversationActionsSheetContent implements ComposableFunction
 
     @Override
     public final Object invoke(Object columnReceiver, Object compObj, Object changedObj) {
-        ColumnScopeHost columnScope = (ColumnScopeHost) columnReceiver;
+        ColumnScope columnScope = (ColumnScope) columnReceiver;
         Composer composer = (Composer) compObj;
         int changed = (Integer) changedObj;
         // Acts as a null check on the receiver. A null receiver throws NullPointerException.

@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.List;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content of the conversation details dialog: a scrollable column holding the name, an optional
@@ -88,7 +89,7 @@ public final class ConversationDetailsContent implements TwoArgFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyleSpec bodyLarge = typography.bodyLarge;
+            TextStyle bodyLarge = typography.bodyLarge;
             TextComposables.text(this.$displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 131070);
             SpacerComposables.spacer(PaddingModifiers.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 6);
             String phone = this.$phone;

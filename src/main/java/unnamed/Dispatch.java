@@ -21,10 +21,11 @@ import java.lang.reflect.Method;
 /**
  * R8-merged statics: material3's ListItem and its ListItemLayout, the lazy layout's SkippableItem,
  * and kotlinx.serialization's inline primitive descriptor. Compose names that Java can't spell
- * (mangled, or private to their file) are reached through method handles.
+ * (mangled, or private to their file) are reached through method handles. PendingActionState
+ * extends this class, so it is not final and keeps a constructor for subclasses.
  */
-public final class Dispatch {
-    private Dispatch() {
+public class Dispatch {
+    protected Dispatch() {
     }
 
     private static final MethodHandle LIST_ITEM;

@@ -20,6 +20,8 @@ import androidx.work.impl.model.WorkName;
 import androidx.work.impl.model.WorkSpec;
 
 import com.bridanex.sms.ui.navigation.Compose;
+import androidx.work.Data;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One SuspendFunction1 for many small callbacks, chosen by kind. first and second are captured,
@@ -75,7 +77,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     bridge.register(callback);
                     return new DisposableEffectHandle(bridge, callback, (byte) 0);
                 case 2:
-                    PlacementScope.placeAt((PlacementScope) obj, (Placeable) this.first, ((ShiftNode) this.second).shift);
+                    PlacementScope.placeAt((Placeable.PlacementScope) obj, (Placeable) this.first, ((ShiftNode) this.second).shift);
                     return Unit.INSTANCE;
                 case 3:
                     OutlinePath path = (OutlinePath) this.first;
@@ -125,7 +127,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                 case 7:
                     OffsetNode node = (OffsetNode) this.first;
                     Placeable placeable = (Placeable) this.second;
-                    PlacementScope placementScope = (PlacementScope) obj;
+                    Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                     boolean rtlAware = node.rtlAware;
                     float x = node.x;
                     // placeRelative mirrors x for right-to-left layouts, while place uses x as it
@@ -157,7 +159,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     insetsHolder.insetsState.setValue(new DifferenceIntrinsics(insetsSource, insets));
                     return Unit.INSTANCE;
                 case 12:
-                    PlacementScope.placeAt((PlacementScope) obj, (Placeable) this.first, ((PositionNode) this.second).position);
+                    PlacementScope.placeAt((Placeable.PlacementScope) obj, (Placeable) this.first, ((PositionNode) this.second).position);
                     return Unit.INSTANCE;
                 case 13:
                     SystemIdInfoDaoImpl systemIdInfoDao = (SystemIdInfoDaoImpl) this.first;
@@ -264,14 +266,14 @@ public final class DispatchLambda implements SuspendFunction1 {
                     workNameDao.insertAdapter.insert(connection3, name);
                     return Unit.INSTANCE;
                 case 26:
-                    WorkData output = (WorkData) this.first;
+                    Data output = (Data) this.first;
                     String str = (String) this.second;
                     SQLiteConnection _connection = (SQLiteConnection) obj;
                     // Output is serialized into parameter 1 and the id bound to parameter 2. The
                     // statement is closed in finally even if step throws.
                     SQLiteStatement _stmt = _connection.prepare("UPDATE workspec SET output=? WHERE id=?");
                     try {
-                        WorkData empty = WorkData.empty;
+                        Data empty = Data.EMPTY;
                         _stmt.bindBlob(1, CommonUtils.toByteArray(output));
                         _stmt.bindText(2, str);
                         _stmt.step();

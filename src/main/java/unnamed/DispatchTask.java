@@ -38,6 +38,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.material3.SheetValue;
 
 /**
  * Runs one of several actions picked by kind, using first and second as its two operands. The
@@ -157,7 +158,7 @@ public final class DispatchTask implements ActionCallback {
                 case 7: {
                     Alignment2 sheet = (Alignment2) this.first;
                     ContextOwner scope = (ContextOwner) this.second;
-                    if ((Boolean) sheet.anchoredState.confirmChange.invoke(SheetPosition.PartiallyExpanded)) {
+                    if ((Boolean) sheet.anchoredState.confirmChange.invoke(SheetValue.PartiallyExpanded)) {
                         CommonUtils.launch(scope, null, null, new SheetTask(sheet, null, (byte) 7), 3);
                     }
                     return Boolean.TRUE;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.bridanex.sms.R;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class EmergencySectionContent implements Function3 {
     public final boolean $includeLocation;
@@ -28,7 +29,7 @@ public final class EmergencySectionContent implements Function3 {
 
     @Override // unnamed.TripleArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScopeHost scope = (ColumnScopeHost) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         // Runs the body unless the call is marked skippable; in that case skipToGroupEnd keeps the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.decode.DataSource;
+
 public final class FadeInTransitionFactory implements TransitionFactory {
     public final byte durationMillis;
 
@@ -20,7 +22,7 @@ public final class FadeInTransitionFactory implements TransitionFactory {
             return new NoTransition(result);
         }
         // Images served from the memory cache are shown without a fade.
-        if (((SuccessfulResult) result).dataSource == LoadSource.MEMORY_CACHE) {
+        if (((SuccessfulResult) result).dataSource == DataSource.MEMORY_CACHE) {
             return new NoTransition(result);
         }
         return new FadeInTransition(result, this.durationMillis);

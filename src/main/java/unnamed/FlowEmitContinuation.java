@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowStateMapper flow;
 
-    public FlowEmitContinuation(FlowStateMapper flowStateMapper, pj0 continuation) {
+    public FlowEmitContinuation(FlowStateMapper flowStateMapper, Continuation continuation) {
         this.flow = flowStateMapper;
         super(continuation);
     }

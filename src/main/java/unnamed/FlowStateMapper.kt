@@ -4,6 +4,7 @@ import android.os.SystemClock
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.unit.Constraints
+import androidx.datastore.preferences.core.Preferences
 import coil3.size.Dimension
 import coil3.size.Size as CoilSize
 import com.bridanex.sms.data.local.db.entity.ConversationEntity
@@ -88,13 +89,13 @@ class FlowStateMapper(
             10 -> {
                 @Suppress("UNCHECKED_CAST")
                 val s = value as AppSettings
-                val emptyState = s.security.store.entries.size
+                val emptyState = s.security.store.contacts.size
                 upstream.emit(emptyState)
 
             }
             11 -> run {
                 @Suppress("UNCHECKED_CAST") val s = value as AppSettings
-                val items = s.security.store.entries
+                val items = s.security.store.contacts
                 upstream.emit(items)
             }
             12 -> run {
@@ -187,13 +188,13 @@ class FlowStateMapper(
             }
 
             21 -> run {
-                val thisAlone = value as PreferenceStore
+                val thisAlone = value as Preferences
                 // A missing key yields 0.
                 val newNonsense = thisAlone[PreferenceKeys.ITEM_COUNT] ?: 0
                 upstream.emit(newNonsense)
             }
             22 -> run {
-                val thisAlone = value as PreferenceStore
+                val thisAlone = value as Preferences
                 val newAlreadyStarted = thisAlone[PreferenceKeys.START_COUNT] ?: 0
                 upstream.emit(newAlreadyStarted)
             }

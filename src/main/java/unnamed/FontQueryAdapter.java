@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import kotlin.text.StringsKt;
+import okio.ByteString;
 
 /**
  * The kind byte picks the behaviour of toString and placeChildren: 0 packs children from the

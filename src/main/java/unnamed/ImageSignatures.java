@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 /**
  * Header markers held as the UTF-8 bytes of their ASCII text; GIF89a, for example, is six bytes.
  */

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three checks over the l63 list held in source.b, chosen by kind; the result type
  * depends on the branch taken.
  */
-public final class ItemFilter implements yn1 {
+public final class ItemFilter implements Function0 {
 
     public final byte kind;
 

@@ -34,9 +34,9 @@ public final class LifecycleBinding
    }
 
    @Override
-   public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       // Destroy removes the observer and clears the flag, so a later attach is allowed.
-      if(event == LifecycleEvent.ON_DESTROY) {
+      if(event == Lifecycle.Event.ON_DESTROY) {
          this.attached = false;
          source.getLifecycle().removeObserver(this);
       }

@@ -12,6 +12,7 @@ import com.bridanex.sms.MainApplication;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class holds seven coroutine bodies selected by kind, so create must rebuild each kind with
@@ -22,13 +23,13 @@ public final class LifecycleCoroutine extends na4 implements do1 {
     public Object state;
     public final Object argument;
 
-    public LifecycleCoroutine(Object argument, pj0 completion, byte kind) {
+    public LifecycleCoroutine(Object argument, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.argument = argument;
     }
 
-    public LifecycleCoroutine(Object state, Object argument, pj0 completion, byte kind) {
+    public LifecycleCoroutine(Object state, Object argument, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.state = state;
@@ -36,7 +37,7 @@ public final class LifecycleCoroutine extends na4 implements do1 {
     }
 
     @Override
-    public final pj0 create(Object obj, pj0 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         byte kind = this.kind;
         Object argument = this.argument;
         switch (kind) {
@@ -77,22 +78,22 @@ public final class LifecycleCoroutine extends na4 implements do1 {
             case 0:
                 // Only kinds 0, 4 and 5 return the result of invokeSuspend; the other kinds return
                 // unit.
-                return ((LifecycleCoroutine) create((u74) obj, (pj0) obj2)).invokeSuspend(unit);
+                return ((LifecycleCoroutine) create((u74) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                ((LifecycleCoroutine) create((lr0) obj, (pj0) obj2)).invokeSuspend(unit);
+                ((LifecycleCoroutine) create((lr0) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((LifecycleCoroutine) create((lr0) obj, (pj0) obj2)).invokeSuspend(unit);
+                ((LifecycleCoroutine) create((lr0) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((LifecycleCoroutine) create((lr0) obj, (pj0) obj2)).invokeSuspend(unit);
+                ((LifecycleCoroutine) create((lr0) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((LifecycleCoroutine) create((lr0) obj, (pj0) obj2)).invokeSuspend(unit);
+                return ((LifecycleCoroutine) create((lr0) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 5:
-                return ((LifecycleCoroutine) create((lr0) obj, (pj0) obj2)).invokeSuspend(unit);
+                return ((LifecycleCoroutine) create((lr0) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                ((LifecycleCoroutine) create((lr0) obj, (pj0) obj2)).invokeSuspend(unit);
+                ((LifecycleCoroutine) create((lr0) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }

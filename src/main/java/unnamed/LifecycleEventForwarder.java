@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * tag picks the behaviour. With 0, events go to LifecycleCallbacks and then to an optional next
  * observer. With 1, an ActiveStateObserver is toggled.
@@ -29,7 +31,7 @@ public final class LifecycleEventForwarder implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleHost source, Lifecycle.Event event) {
         switch (this.tag) {
             case 0: {
                 LifecycleCallbacks lifecycleCallbacks = (LifecycleCallbacks) this.object;

@@ -42,14 +42,14 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         byte b = this.kind;
         Object obj = this.source;
         Object obj2 = this.handler;
         switch (b) {
             case 0:
                 // Every event other than ON_START is ignored.
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     ((Lifecycle) obj).d(this);
                     ((pn3) obj2).d();
                     return;
@@ -62,7 +62,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 // Handlers for the exact event run before the ON_ANY handlers, and both receive
                 // the original event.
                 ClassEventMap.invokeCallbacks((List) hashMap.get(event), owner, event, state);
-                ClassEventMap.invokeCallbacks((List) hashMap.get(LifecycleEvent.ON_ANY), owner, event, state);
+                ClassEventMap.invokeCallbacks((List) hashMap.get(Lifecycle.Event.ON_ANY), owner, event, state);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.geometry.Rect as Rect2
 
 class ListenerRegistry {
     val listeners = MutableVector<Listener>(16)

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Inline linkifier: turns URLs / phone numbers found by {@link Patterns} into clickable annotated segments.
@@ -42,7 +43,7 @@ public abstract class MessageTextWithLinksKt {
      * rebuilt only when the text changes or nothing is cached yet. Style, color, modifier and
      * callback changes reuse it.
      */
-    public static final void MessageTextWithLinks(String text, TextStyleSpec style, long color, UnaryFunction onLinkClick,
+    public static final void MessageTextWithLinks(String text, TextStyle style, long color, UnaryFunction onLinkClick,
             Modifier modifier, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-4285721);
         int dirty;

@@ -25,6 +25,7 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One single-argument callback for many call sites. The kind byte picks the branch, and what
@@ -57,7 +58,7 @@ public final class MultiActionLambda implements SingleArgFunction {
             }
             case 1: {
                 // Only ON_RESUME rechecks accessibility; all other lifecycle events are ignored.
-                if ((LifecycleEvent) arg == LifecycleEvent.ON_RESUME) {
+                if ((Lifecycle.Event) arg == Lifecycle.Event.ON_RESUME) {
                     ((AccessibilityCallback) obj1).onAccessibilityChanged(
                             (AccessibilityManager) obj2);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the settings for an ht3 node: f builds a new node from them, and i pushes them onto an
  * existing one.
@@ -11,9 +13,9 @@ final class NodeElement extends bq2 {
     public final boolean ordered;
     public final boolean inverted;
     public final wi3 extra;
-    public final yn1 listener;
+    public final Function0 listener;
 
-    public NodeElement(boolean enabled, xr2 key, vi3 value, boolean ordered, boolean inverted, wi3 extra, yn1 listener) {
+    public NodeElement(boolean enabled, xr2 key, vi3 value, boolean ordered, boolean inverted, wi3 extra, Function0 listener) {
         this.enabled = enabled;
         this.key = key;
         this.value = value;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.bridanex.sms.R;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable body of the notifications section: toggle rows, preview and style rows, and a link to
@@ -38,7 +39,7 @@ public final class NotificationsSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object column, Object composer, Object changed) {
-        ColumnScopeHost columnScope = (ColumnScopeHost) column;
+        ColumnScope columnScope = (ColumnScope) column;
         Composer currentComposer = (Composer) composer;
         int value = (Integer) changed;
         columnScope.getClass();

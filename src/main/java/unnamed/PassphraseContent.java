@@ -17,6 +17,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.TextStyle;
 
 public final class PassphraseContent implements BinaryOperation {
     public final boolean passphraseError;
@@ -88,7 +89,7 @@ public final class PassphraseContent implements BinaryOperation {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyleSpec textStyle = typeScale.bodyStyle;
+            TextStyle textStyle = typeScale.bodyStyle;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
             }

@@ -15,7 +15,7 @@ public final class PreferenceStore {
     public final long lastWallClockMillis;
     public final long lastElapsedRealtime;
     public final long remainingMillis;
-    public final List<SafetyContact> entries;
+    public final List<SafetyContact> contacts;
     public final CallTemplate template;
     public final String customMessage;
     public final long startedAt;
@@ -25,13 +25,13 @@ public final class PreferenceStore {
     public final long snoozeUntil;
     public final Long effectReuseDelay;
 
-    public PreferenceStore(boolean enabled, long intervalMillis, long lastWallClockMillis, long lastElapsedRealtime, long remainingMillis, List<SafetyContact> entries, CallTemplate template, String customMessage, long startedAt, int attemptCount, long failedAttemptAt, long sequence, long snoozeUntil, Long effectReuseDelay) {
+    public PreferenceStore(boolean enabled, long intervalMillis, long lastWallClockMillis, long lastElapsedRealtime, long remainingMillis, List<SafetyContact> contacts, CallTemplate template, String customMessage, long startedAt, int attemptCount, long failedAttemptAt, long sequence, long snoozeUntil, Long effectReuseDelay) {
         this.enabled = enabled;
         this.intervalMillis = intervalMillis;
         this.lastWallClockMillis = lastWallClockMillis;
         this.lastElapsedRealtime = lastElapsedRealtime;
         this.remainingMillis = remainingMillis;
-        this.entries = entries;
+        this.contacts = contacts;
         this.template = template;
         this.customMessage = customMessage;
         this.startedAt = startedAt;
@@ -51,13 +51,13 @@ public final class PreferenceStore {
      * Each set mask bit keeps the original field, each clear bit takes the argument (bit i is field i
      * in declaration order).
      */
-    public static PreferenceStore copy(PreferenceStore original, boolean enabled, long intervalMillis, long lastWallClockMillis, long lastElapsedRealtime, long remainingMillis, List<SafetyContact> entries, CallTemplate template, String customMessage, long startedAt, int attemptCount, long failedAttemptAt, long sequence, long snoozeUntil, Long effectReuseDelay, int mask) {
+    public static PreferenceStore copy(PreferenceStore original, boolean enabled, long intervalMillis, long lastWallClockMillis, long lastElapsedRealtime, long remainingMillis, List<SafetyContact> contacts, CallTemplate template, String customMessage, long startedAt, int attemptCount, long failedAttemptAt, long sequence, long snoozeUntil, Long effectReuseDelay, int mask) {
         return new PreferenceStore((mask & 1) != 0 ? original.enabled : enabled,
                 (mask & 2) != 0 ? original.intervalMillis : intervalMillis,
                 (mask & 4) != 0 ? original.lastWallClockMillis : lastWallClockMillis,
                 (mask & 8) != 0 ? original.lastElapsedRealtime : lastElapsedRealtime,
                 (mask & 16) != 0 ? original.remainingMillis : remainingMillis,
-                (mask & 32) != 0 ? original.entries : entries,
+                (mask & 32) != 0 ? original.contacts : contacts,
                 (mask & 64) != 0 ? original.template : template,
                 (mask & 128) != 0 ? original.customMessage : customMessage,
                 (mask & 256) != 0 ? original.startedAt : startedAt,
@@ -88,8 +88,8 @@ public final class PreferenceStore {
         return remainingMillis;
     }
 
-    public final List<SafetyContact> getEntries() {
-        return entries;
+    public final List<SafetyContact> getContacts() {
+        return contacts;
     }
 
     public final CallTemplate getTemplate() {
@@ -126,7 +126,7 @@ public final class PreferenceStore {
 
     /** A copy of the contact list that later changes to this store do not reach. */
     public final List<SafetyContact> copyEntries() {
-        return new ArrayList<>(entries);
+        return new ArrayList<>(contacts);
     }
 
     /** True once a start time was recorded; 0 means none. */
@@ -144,7 +144,7 @@ public final class PreferenceStore {
                 && lastWallClockMillis == that.lastWallClockMillis
                 && lastElapsedRealtime == that.lastElapsedRealtime
                 && remainingMillis == that.remainingMillis
-                && Objects.equals(entries, that.entries)
+                && Objects.equals(contacts, that.contacts)
                 && Objects.equals(template, that.template)
                 && Objects.equals(customMessage, that.customMessage)
                 && startedAt == that.startedAt
@@ -162,7 +162,7 @@ public final class PreferenceStore {
         result = result * 31 + Long.hashCode(lastWallClockMillis);
         result = result * 31 + Long.hashCode(lastElapsedRealtime);
         result = result * 31 + Long.hashCode(remainingMillis);
-        result = result * 31 + Objects.hashCode(entries);
+        result = result * 31 + Objects.hashCode(contacts);
         result = result * 31 + Objects.hashCode(template);
         result = result * 31 + Objects.hashCode(customMessage);
         result = result * 31 + Long.hashCode(startedAt);
@@ -176,6 +176,6 @@ public final class PreferenceStore {
 
     @Override
     public final String toString() {
-        return "PreferenceStore(enabled=" + enabled + ", intervalMillis=" + intervalMillis + ", lastWallClockMillis=" + lastWallClockMillis + ", lastElapsedRealtime=" + lastElapsedRealtime + ", remainingMillis=" + remainingMillis + ", entries=" + entries + ", template=" + template + ", customMessage=" + customMessage + ", startedAt=" + startedAt + ", attemptCount=" + attemptCount + ", failedAttemptAt=" + failedAttemptAt + ", sequence=" + sequence + ", snoozeUntil=" + snoozeUntil + ", effectReuseDelay=" + effectReuseDelay + ")";
+        return "PreferenceStore(enabled=" + enabled + ", intervalMillis=" + intervalMillis + ", lastWallClockMillis=" + lastWallClockMillis + ", lastElapsedRealtime=" + lastElapsedRealtime + ", remainingMillis=" + remainingMillis + ", contacts=" + contacts + ", template=" + template + ", customMessage=" + customMessage + ", startedAt=" + startedAt + ", attemptCount=" + attemptCount + ", failedAttemptAt=" + failedAttemptAt + ", sequence=" + sequence + ", snoozeUntil=" + snoozeUntil + ", effectReuseDelay=" + effectReuseDelay + ")";
     }
 }

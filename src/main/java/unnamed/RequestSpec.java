@@ -14,6 +14,8 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.NonNullValueClassSaver;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 /**
  * The type byte picks which conversion invoke performs. It is fixed at construction, so one
@@ -84,19 +86,19 @@ public final class RequestSpec implements SuspendFunction1 {
                     Saver textIndentSaver = TextSavers.textIndentSaver;
                     // Indent, platform style, line height style and motion may stay null and are
                     // passed through as null.
-                    TextIndent textIndent = comparisons.areEqual(indentValue, falseValue) && !(textIndentSaver instanceof ValueClassSaver) || indentValue == null ? null : (TextIndent) textIndentSaver.restore(indentValue);
+                    TextIndent textIndent = comparisons.areEqual(indentValue, falseValue) && !(textIndentSaver instanceof NonNullValueClassSaver) || indentValue == null ? null : (TextIndent) textIndentSaver.restore(indentValue);
                     Object platformValue = list.get(4);
                     Saver platformStyleSaver = PlatformSavers.getPlatformParagraphStyleSaver();
-                    PlatformParagraphStyle platformStyle = comparisons.areEqual(platformValue, falseValue) && !(platformStyleSaver instanceof ValueClassSaver) || platformValue == null ? null : (PlatformParagraphStyle) platformStyleSaver.restore(platformValue);
+                    PlatformParagraphStyle platformStyle = comparisons.areEqual(platformValue, falseValue) && !(platformStyleSaver instanceof NonNullValueClassSaver) || platformValue == null ? null : (PlatformParagraphStyle) platformStyleSaver.restore(platformValue);
                     Object lineHeightStyleValue = list.get(5);
                     LineHeightStyle defaultLineHeightStyle = LineHeightStyle.DEFAULT;
                     Saver lineHeightStyleSaver = TextSavers.lineHeightStyleSaver;
-                    LineHeightStyle lineHeightStyle = comparisons.areEqual(lineHeightStyleValue, falseValue) && !(lineHeightStyleSaver instanceof ValueClassSaver) || lineHeightStyleValue == null ? null
+                    LineHeightStyle lineHeightStyle = comparisons.areEqual(lineHeightStyleValue, falseValue) && !(lineHeightStyleSaver instanceof NonNullValueClassSaver) || lineHeightStyleValue == null ? null
                             : (LineHeightStyle) lineHeightStyleSaver.restore(lineHeightStyleValue);
                     Object lineBreakValue = list.get(6);
                     Saver lineBreakSaver = PlatformSavers.getLineBreakSaver();
                     LineBreak lineBreak;
-                    if (comparisons.areEqual(lineBreakValue, falseValue) && !(lineBreakSaver instanceof ValueClassSaver) || lineBreakValue == null) {
+                    if (comparisons.areEqual(lineBreakValue, falseValue) && !(lineBreakSaver instanceof NonNullValueClassSaver) || lineBreakValue == null) {
                         lineBreak = null;
                     } else {
                         lineBreak = (LineBreak) lineBreakSaver.restore(lineBreakValue);
@@ -116,7 +118,7 @@ public final class RequestSpec implements SuspendFunction1 {
                     Object motionValue = list.get(8);
                     Saver textMotionSaver = PlatformSavers.getTextMotionSaver();
                     TextMotion textMotion;
-                    if (comparisons.areEqual(motionValue, falseValue) && !(textMotionSaver instanceof ValueClassSaver) || motionValue == null) {
+                    if (comparisons.areEqual(motionValue, falseValue) && !(textMotionSaver instanceof NonNullValueClassSaver) || motionValue == null) {
                         textMotion = null;
                     } else {
                         textMotion = (TextMotion) textMotionSaver.restore(motionValue);
@@ -157,13 +159,13 @@ public final class RequestSpec implements SuspendFunction1 {
                     Object fontWeightValue = list.get(2);
                     FontWeight defaultWeight = FontWeight.DEFAULT;
                     Saver fontWeightSaver = TextSavers.fontWeightSaver;
-                    FontWeight fontWeight = comparisons.areEqual(fontWeightValue, falseValue) && !(fontWeightSaver instanceof ValueClassSaver) || fontWeightValue == null ? null : (FontWeight) fontWeightSaver.restore(fontWeightValue);
+                    FontWeight fontWeight = comparisons.areEqual(fontWeightValue, falseValue) && !(fontWeightSaver instanceof NonNullValueClassSaver) || fontWeightValue == null ? null : (FontWeight) fontWeightSaver.restore(fontWeightValue);
                     Object fontStyleValue = list.get(3);
                     Saver fontStyleSaver = TextSavers.fontStyleSaver;
-                    FontStyle fontStyle = comparisons.areEqual(fontStyleValue, falseValue) && !(fontStyleSaver instanceof ValueClassSaver) || fontStyleValue == null ? null : (FontStyle) fontStyleSaver.restore(fontStyleValue);
+                    FontStyle fontStyle = comparisons.areEqual(fontStyleValue, falseValue) && !(fontStyleSaver instanceof NonNullValueClassSaver) || fontStyleValue == null ? null : (FontStyle) fontStyleSaver.restore(fontStyleValue);
                     Object fontSynthesisValue = list.get(4);
                     Saver fontSynthesisSaver = TextSavers.fontSynthesisSaver;
-                    FontSynthesis fontSynthesis = comparisons.areEqual(fontSynthesisValue, falseValue) && !(fontSynthesisSaver instanceof ValueClassSaver) || fontSynthesisValue == null ? null : (FontSynthesis) fontSynthesisSaver.restore(fontSynthesisValue);
+                    FontSynthesis fontSynthesis = comparisons.areEqual(fontSynthesisValue, falseValue) && !(fontSynthesisSaver instanceof NonNullValueClassSaver) || fontSynthesisValue == null ? null : (FontSynthesis) fontSynthesisSaver.restore(fontSynthesisValue);
                     Object featureValue = list.get(6);
                     // Feature settings are stored as a plain String or null, with no saver
                     // involved.
@@ -179,14 +181,14 @@ public final class RequestSpec implements SuspendFunction1 {
                     long letterSpacingBits = letterSpacing.packedValue;
                     Object baselineShiftValue = list.get(8);
                     Saver baselineShiftSaver = TextSavers.baselineShiftSaver;
-                    BaselineShift baselineShift = comparisons.areEqual(baselineShiftValue, falseValue) && !(baselineShiftSaver instanceof ValueClassSaver) || baselineShiftValue == null ? null : (BaselineShift) baselineShiftSaver.restore(baselineShiftValue);
+                    BaselineShift baselineShift = comparisons.areEqual(baselineShiftValue, falseValue) && !(baselineShiftSaver instanceof NonNullValueClassSaver) || baselineShiftValue == null ? null : (BaselineShift) baselineShiftSaver.restore(baselineShiftValue);
                     Object transformValue = list.get(9);
                     Saver transformSaver = TextSavers.textGeometricTransformSaver;
-                    TextGeometricTransform transform = comparisons.areEqual(transformValue, falseValue) && !(transformSaver instanceof ValueClassSaver) || transformValue == null ? null : (TextGeometricTransform) transformSaver.restore(transformValue);
+                    TextGeometricTransform transform = comparisons.areEqual(transformValue, falseValue) && !(transformSaver instanceof NonNullValueClassSaver) || transformValue == null ? null : (TextGeometricTransform) transformSaver.restore(transformValue);
                     Object localeValue = list.get(10);
                     LocaleList defaultLocales = LocaleList.DEFAULT;
                     Saver localeListSaver = TextSavers.localeListSaver;
-                    LocaleList localeList = comparisons.areEqual(localeValue, falseValue) && !(localeListSaver instanceof ValueClassSaver) || localeValue == null ? null
+                    LocaleList localeList = comparisons.areEqual(localeValue, falseValue) && !(localeListSaver instanceof NonNullValueClassSaver) || localeValue == null ? null
                             : (LocaleList) localeListSaver.restore(localeValue);
                     // The background reuses the color saver, so both entries must use the same
                     // saved form.
@@ -201,11 +203,11 @@ public final class RequestSpec implements SuspendFunction1 {
                     long backgroundBits = background.value;
                     Object decorationValue = list.get(12);
                     Saver decorationSaver = TextSavers.textDecorationSaver;
-                    TextDecoration decoration = comparisons.areEqual(decorationValue, falseValue) && !(decorationSaver instanceof ValueClassSaver) || decorationValue == null ? null : (TextDecoration) decorationSaver.restore(decorationValue);
+                    TextDecoration decoration = comparisons.areEqual(decorationValue, falseValue) && !(decorationSaver instanceof NonNullValueClassSaver) || decorationValue == null ? null : (TextDecoration) decorationSaver.restore(decorationValue);
                     Object shadowValue = list.get(13);
                     Shadow noShadow = Shadow.NONE;
                     Saver shadowSaver = TextSavers.shadowSaver;
-                    Shadow shadow = comparisons.areEqual(shadowValue, falseValue) && !(shadowSaver instanceof ValueClassSaver) || shadowValue == null ? null : (Shadow) shadowSaver.restore(shadowValue);
+                    Shadow shadow = comparisons.areEqual(shadowValue, falseValue) && !(shadowSaver instanceof NonNullValueClassSaver) || shadowValue == null ? null : (Shadow) shadowSaver.restore(shadowValue);
                     return new SpanStyle(colorBits, fontSizeBits, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings, letterSpacingBits, baselineShift, transform, localeList, backgroundBits, decoration, shadow, 49184);
                 }
             // Boxes the Integer into an IntValueHolder. A null input throws NullPointerException
@@ -294,7 +296,7 @@ public final class RequestSpec implements SuspendFunction1 {
                     // The saved list is [offset as Float, vertical flag as Boolean]. Either entry
                     // being null throws NullPointerException.
                     List list = (List) input;
-                    Object companion = TextFieldScrollerPosition.COMPANION;
+                    Object companion = TextFieldScrollerPosition.Companion;
                     Object verticalValue = list.get(1);
                     verticalValue.getClass();
                     Orientation orientation = ((Boolean) verticalValue).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
@@ -318,7 +320,7 @@ public final class RequestSpec implements SuspendFunction1 {
                     Saver annotatedStringSaver = TextSavers.annotatedStringSaver;
                     Boolean falseValue = Boolean.FALSE;
                     AnnotatedString text;
-                    if (comparisons.areEqual(textValue, falseValue) && !(annotatedStringSaver instanceof ValueClassSaver) || textValue == null) {
+                    if (comparisons.areEqual(textValue, falseValue) && !(annotatedStringSaver instanceof NonNullValueClassSaver) || textValue == null) {
                         text = null;
                     } else {
                         text = (AnnotatedString) annotatedStringSaver.restore(textValue);
@@ -328,7 +330,7 @@ public final class RequestSpec implements SuspendFunction1 {
                     int rangeMarker = TextRange.companionMarker;
                     Saver textRangeSaver = TextSavers.textRangeSaver;
                     TextRange selection;
-                    if (comparisons.areEqual(selectionValue, falseValue) && !(textRangeSaver instanceof ValueClassSaver) || selectionValue == null) {
+                    if (comparisons.areEqual(selectionValue, falseValue) && !(textRangeSaver instanceof NonNullValueClassSaver) || selectionValue == null) {
                         selection = null;
                     } else {
                         selection = (TextRange) textRangeSaver.restore(selectionValue);

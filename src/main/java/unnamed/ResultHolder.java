@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ResultHolder {
     public static final ResultHolderCompanion Companion = new ResultHolderCompanion();
     public final ConversationsFlow resultState = SharedUtils.wrapNullable(null);
     /**
      * Must follow resultState, because field initializers run in declaration order.
      */
-    public final DispatcherKey resultSnapshot = AnimationMath.toKey(this.resultState);
+    public final StateFlow resultSnapshot = AnimationMath.toKey(this.resultState);
 
     public static void publish(ResultHolder rc, PendingReason reason, PendingError error) {
         long timestamp = System.currentTimeMillis();

@@ -21,6 +21,7 @@ import java.util.List;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ScheduledMessagesContent implements Function3 {
     public final ContextOwner onAction;

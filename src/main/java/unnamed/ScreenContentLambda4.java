@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One two-argument composable body per kind: 0 builds the emergency enable row, 1 and 3 show a
@@ -150,7 +151,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     MaterialText.text(StringResources.stringResource(R.string.emergency_setup_enable_title, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer).titleStyle, composer, 0, 0, 131070);
                     ColorFactory.spacer(SizeModifiers.padding(modifierCompanion, 4.0f), composer, 6);
                     String stringResource = StringResources.stringResource(R.string.emergency_setup_enable_desc, 0, composer);
-                    TextStyleSpec captionStyle = BlockIcons.typography(composer).captionStyle;
+                    TextStyle captionStyle = BlockIcons.typography(composer).captionStyle;
                     MaterialText.text(stringResource, null, BlockIcons.colorScheme(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     ColorFactory.spacer(SizeModifiers.padding(modifierCompanion, 6.0f), composer, 6);
                     // The inner row holds the state label and the on/off value. It is closed by
@@ -172,11 +173,11 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     MessageStatusHelper.setValues(hashCodeImpl3, composer2, singletonLambda23, composer2, reconcileBlock);
                     Updater.set_impl(composer2, materialize3, singletonLambda24);
                     String stringResource2 = StringResources.stringResource(R.string.safety_call_setup_state_label, 0, composer);
-                    TextStyleSpec labelStyle = BlockIcons.typography(composer).labelStyle;
+                    TextStyle labelStyle = BlockIcons.typography(composer).labelStyle;
                     MaterialText.text(stringResource2, null, BlockIcons.colorScheme(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     ColorFactory.spacer(SizeModifiers.paddingTop(modifierCompanion, 6.0f), composer, 6);
                     String stringRes = HashUtils.stringRes(composer, z ? 616948466 : 617076465, z ? R.string.safety_call_setup_state_on : R.string.safety_call_setup_state_off, composer, 0);
-                    TextStyleSpec labelStyle2 = BlockIcons.typography(composer).labelStyle;
+                    TextStyle labelStyle2 = BlockIcons.typography(composer).labelStyle;
                     FontWeightSpec emphasis = FontWeightSpec.EMPHASIS;
                     long stateColor;
                     // The colour is read inside a replace group with a distinct key per branch, so
@@ -199,7 +200,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                         composer.startReplaceGroup(-1105697986);
                         ColorFactory.spacer(SizeModifiers.padding(modifierCompanion, 4.0f), composer, 6);
                         String stringResource3 = StringResources.stringResource(R.string.safety_call_setup_state_unsaved, 0, composer);
-                        TextStyleSpec captionStyle2 = BlockIcons.typography(composer).captionStyle;
+                        TextStyle captionStyle2 = BlockIcons.typography(composer).captionStyle;
                         MaterialText.text(stringResource3, null, BlockIcons.colorScheme(composer).warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle2, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
@@ -317,7 +318,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     Updater.set_impl(columnComposer2, materialize5, singletonLambda28);
                     MaterialText.text(StringResources.stringResource(R.string.safety_call_setup_toggle_enable, 0, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer4).itemTitleStyle, composer4, 0, 0, 131070);
                     String stringResource4 = StringResources.stringResource(R.string.safety_call_setup_toggle_desc, 0, composer4);
-                    TextStyleSpec captionStyle3 = BlockIcons.typography(composer4).captionStyle;
+                    TextStyle captionStyle3 = BlockIcons.typography(composer4).captionStyle;
                     MaterialText.text(stringResource4, null, BlockIcons.colorScheme(composer4).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle3, composer4, 0, 0, 131066);
                     // Closes the column. The switch then renders inside the outer row, which the
                     // next endNode closes.
@@ -347,11 +348,11 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     MessageStatusHelper.setValues(hashCodeImpl6, composer5, singletonLambda27, composer5, reconcileBlock2);
                     Updater.set_impl(composer5, materialize6, singletonLambda28);
                     String stringResource5 = StringResources.stringResource(R.string.safety_call_setup_state_label, 0, composer4);
-                    TextStyleSpec labelStyle3 = BlockIcons.typography(composer4).labelStyle;
+                    TextStyle labelStyle3 = BlockIcons.typography(composer4).labelStyle;
                     MaterialText.text(stringResource5, null, BlockIcons.colorScheme(composer4).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle3, composer4, 0, 0, 131066);
                     ColorFactory.spacer(SizeModifiers.paddingTop(modifierCompanion, 6.0f), composer4, 6);
                     String stringRes2 = HashUtils.stringRes(composer4, z ? -1223903636 : -1223807381, z ? R.string.safety_call_setup_state_on : R.string.safety_call_setup_state_off, composer4, 0);
-                    TextStyleSpec labelStyle4 = BlockIcons.typography(composer4).labelStyle;
+                    TextStyle labelStyle4 = BlockIcons.typography(composer4).labelStyle;
                     FontWeightSpec emphasis2 = FontWeightSpec.EMPHASIS;
                     // Both branches open a replace group with their own key and share the single
                     // endReplaceGroup below. Keep that pairing if a branch changes.
@@ -373,7 +374,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                         composer4.startReplaceGroup(-1096504655);
                         ColorFactory.spacer(SizeModifiers.padding(modifierCompanion, 4.0f), composer4, 6);
                         String stringResource6 = StringResources.stringResource(R.string.safety_call_setup_state_unsaved, 0, composer4);
-                        TextStyleSpec captionStyle4 = BlockIcons.typography(composer4).captionStyle;
+                        TextStyle captionStyle4 = BlockIcons.typography(composer4).captionStyle;
                         MaterialText.text(stringResource6, null, BlockIcons.colorScheme(composer4).warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle4, composer4, 0, 0, 131066);
                         composer4.endReplaceGroup();
                     } else {

@@ -32,6 +32,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
 
 // Shared body of several composable lambdas; kind selects which one runs.
 public final class ScreenContentLambda5 implements eo1 {
@@ -80,7 +83,7 @@ public final class ScreenContentLambda5 implements eo1 {
     /**
      * This constructor always sets kind 2.
      */
-    public ScreenContentLambda5(do1 first, gj0 second, eo1 third, yn1 fourth) {
+    public ScreenContentLambda5(do1 first, gj0 second, eo1 third, Function0 fourth) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -213,7 +216,7 @@ public final class ScreenContentLambda5 implements eo1 {
                                     defaultPrefetchScheduler, (byte) 3);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectsKt.DisposableEffect(objArrCopyOf, (zn1) effect, composer, 0);
+                        EffectsKt.DisposableEffect(objArrCopyOf, (Function1) effect, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         prefetchState2 = prefetchState;
@@ -304,7 +307,7 @@ public final class ScreenContentLambda5 implements eo1 {
                         xg4.b(gv1.H(R.string.attach_sheet_title, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, pw1.x(composer).h, composer, 0, 0, 131070);
                         String subtitle = gv1.H(R.string.attach_sheet_subtitle, 0, composer);
-                        th4 subtitleStyle = pw1.x(composer).l;
+                        TextStyle subtitleStyle = pw1.x(composer).l;
                         long subtitleColor = pw1.r(composer).s;
                         xg4.b(subtitle, pa.w0(baseModifier, 0.0F, 2.0F, 0.0F, 16.0F, 5), subtitleColor, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 131064);
@@ -339,7 +342,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             photoAction = new MultiActionLambda(onPhoto, (byte) 1);
                             composer.updateRememberedValue(photoAction);
                         }
-                        ActionButton.render(photoIcon, photoLabel, (yn1) photoAction, composer, 0);
+                        ActionButton.render(photoIcon, photoLabel, (Function0) photoAction, composer, 0);
                         ImageVector videoIcon = m34.c;
                         // The icon is built on first use and stored in a static field, so later
                         // compositions reuse the same icon. Coordinates are in the 24 by 24
@@ -379,7 +382,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             videoAction = new MultiActionLambda(onVideo, (byte) 2);
                             composer.updateRememberedValue(videoAction);
                         }
-                        ActionButton.render(videoIcon, videoLabel, (yn1) videoAction, composer, 0);
+                        ActionButton.render(videoIcon, videoLabel, (Function0) videoAction, composer, 0);
                         pv1 fileIcon = xd.D();
                         String fileLabel = gv1.H(R.string.attach_file, 0, composer);
                         boolean changedFile = composer.changedInstance(onFile);
@@ -388,7 +391,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             fileAction = new MultiActionLambda(onFile, (byte) 3);
                             composer.updateRememberedValue(fileAction);
                         }
-                        ActionButton.render(fileIcon, fileLabel, (yn1) fileAction, composer, 0);
+                        ActionButton.render(fileIcon, fileLabel, (Function0) fileAction, composer, 0);
                         ImageVector contactIcon = xl2.b;
                         // Like the video icon, this is built once, cached in a static field, and
                         // drawn in a 24 by 24 viewport.
@@ -431,7 +434,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             contactAction = new MultiActionLambda(onContact, (byte) 4);
                             composer.updateRememberedValue(contactAction);
                         }
-                        ActionButton.render(contactIcon, contactLabel, (yn1) contactAction, composer, 0);
+                        ActionButton.render(contactIcon, contactLabel, (Function0) contactAction, composer, 0);
                         // There are two endNode calls: the first closes the row and the second
                         // closes the column, matching the two startReusableNode calls.
                         composer.endNode();
@@ -449,7 +452,7 @@ public final class ScreenContentLambda5 implements eo1 {
                     do1 binaryOperation = (do1) first;
                     gj0 function8 = (gj0) second;
                     eo1 triple = (eo1) third;
-                    yn1 zeroFn = (yn1) fourth;
+                    Function0 zeroFn = (Function0) fourth;
                     fj0 contextMenuState = (fj0) arg0;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
@@ -491,9 +494,9 @@ public final class ScreenContentLambda5 implements eo1 {
             case 3:
                 {
                     ForwardPickerViewModel model = (ForwardPickerViewModel) first;
-                    yn1 onReply = (yn1) second;
+                    Function0 onReply = (Function0) second;
                     State existing = (State) fourth;
-                    zn1 onExisting = (zn1) third;
+                    Function1 onExisting = (Function1) third;
                     a90 $this$Column2 = (a90) arg0;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
@@ -541,7 +544,7 @@ public final class ScreenContentLambda5 implements eo1 {
                                     "setQuery(Ljava/lang/String;)V", 0, (byte) 6);
                             composer.updateRememberedValue(setQueryRef);
                         }
-                        pu1.n(query, (zn1) (mo1) setQueryRef, o24.c(baseModifier, 1.0F), false, null, null,
+                        pu1.n(query, (Function1) (mo1) setQueryRef, o24.c(baseModifier, 1.0F), false, null, null,
                                 ForwardSheetContent.fieldLabel, null, null, null, false, null, null, null, true, 0, 0, null,
                                 null, composer, 12583296, 12582912, 0, 8257400);
                         fr1.c(o24.m(baseModifier, 12.0F), composer, 6);
@@ -552,7 +555,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             replyAction = new Action(onReply, (byte) 3);
                             composer.updateRememberedValue(replyAction);
                         }
-                        Modifier modifierClickable = jr4.m(modifierFillMaxWidth2, false, null, null, (yn1) replyAction, 15);
+                        Modifier modifierClickable = jr4.m(modifierFillMaxWidth2, false, null, null, (Function0) replyAction, 15);
                         Object semanticsBlock = composer.rememberedValue();
                         Composer.Companion companion2 = Composer.Companion;
                         // This lambda captures nothing, so it is remembered once with no keys.
@@ -560,12 +563,12 @@ public final class ScreenContentLambda5 implements eo1 {
                             semanticsBlock = new LambdaAction((byte) 19);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier modifierSemantics = dv3.b(modifierClickable, false, (zn1) semanticsBlock);
+                        Modifier modifierSemantics = dv3.b(modifierClickable, false, (Function1) semanticsBlock);
                         na1.k(ForwardSheetContent.entryText, modifierSemantics, null, ForwardSheetContent.entryLeading,
                                 null, null, composer, 24582, 492);
                         kj2.f(null, 0.0F, 0L, composer, 0, 7);
                         String existingTitle = gv1.H(R.string.forward_existing_conversation, 0, composer);
-                        th4 existingStyle = pw1.x(composer).i;
+                        TextStyle existingStyle = pw1.x(composer).i;
                         long existingColor = pw1.r(composer).s;
                         xg4.b(existingTitle, pa.w0(baseModifier, 0.0F, 12.0F, 0.0F, 6.0F, 5), existingColor, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, existingStyle, composer, 48, 0, 131064);
@@ -574,7 +577,7 @@ public final class ScreenContentLambda5 implements eo1 {
                         if (((List) existing.getValue()).isEmpty()) {
                             composer.startReplaceGroup(1166804407);
                             String emptyText = gv1.H(R.string.forward_no_conversation, 0, composer);
-                            th4 emptyStyle = pw1.x(composer).k;
+                            TextStyle emptyStyle = pw1.x(composer).k;
                             long emptyColor = pw1.r(composer).s;
                             xg4.b(emptyText, pa.u0(baseModifier, 0.0F, 16.0F, 1), emptyColor, 0L, null, 0L, null, 0L,
                                     0, false, 0, 0, emptyStyle, composer, 48, 0, 131064);
@@ -590,7 +593,7 @@ public final class ScreenContentLambda5 implements eo1 {
                                 listContent = new ForwardListContent(existing, onExisting, (byte) 20);
                                 composer.updateRememberedValue(listContent);
                             }
-                            sa1.f(modifierHeightIn, null, null, null, null, null, false, null, (zn1) listContent,
+                            sa1.f(modifierHeightIn, null, null, null, null, null, false, null, (Function1) listContent,
                                     composer, 6, 510);
                             composer.endReplaceGroup();
                         }
@@ -637,7 +640,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             deliveryAction = new SettingsAction(vm, (byte) 0);
                             composer.updateRememberedValue(deliveryAction);
                         }
-                        SettingsDialogs.switchRow(deliveryLabel, deliveryReports, (zn1) deliveryAction, null, composer, 0, 8);
+                        SettingsDialogs.switchRow(deliveryLabel, deliveryReports, (Function1) deliveryAction, null, composer, 0, 8);
                         String broadcastLabel = gv1.H(R.string.settings_confirm_broadcast, 0, composer);
                         boolean confirmBroadcast = ((AppSettings) settings.getValue()).messaging.confirmBroadcast;
                         boolean changedInstance1 = composer.changedInstance(vm);
@@ -646,7 +649,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             broadcastAction = new SettingsAction(vm, (byte) 1);
                             composer.updateRememberedValue(broadcastAction);
                         }
-                        SettingsDialogs.switchRow(broadcastLabel, confirmBroadcast, (zn1) broadcastAction, null, composer, 0, 8);
+                        SettingsDialogs.switchRow(broadcastLabel, confirmBroadcast, (Function1) broadcastAction, null, composer, 0, 8);
                         String groupMmsLabel = gv1.H(R.string.settings_group_mms, 0, composer);
                         boolean groupMms = ((AppSettings) settings.getValue()).messaging.groupMms;
                         boolean changedInstance2 = composer.changedInstance(vm);
@@ -655,7 +658,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             groupMmsAction = new SettingsAction(vm, (byte) 2);
                             composer.updateRememberedValue(groupMmsAction);
                         }
-                        SettingsDialogs.switchRow(groupMmsLabel, groupMms, (zn1) groupMmsAction,
+                        SettingsDialogs.switchRow(groupMmsLabel, groupMms, (Function1) groupMmsAction,
                                 gv1.H(R.string.settings_group_mms_hint, 0, composer), composer, 0, 0);
                         String optionValue = ((AppSettings) settings.getValue()).messaging.optionValue;
                         boolean changedInstance3 = composer.changedInstance(vm);
@@ -664,7 +667,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             optionAction = new SettingsAction(vm, (byte) 3);
                             composer.updateRememberedValue(optionAction);
                         }
-                        SettingsDialogs.optionRow(optionValue, (zn1) optionAction, composer, 0);
+                        SettingsDialogs.optionRow(optionValue, (Function1) optionAction, composer, 0);
                         String currentCode = ((AppSettings) settings.getValue()).messaging.defaultRegion;
                         String valueDisplay;
                         // A set region shows its prefix and its country name in the default
@@ -698,7 +701,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             regionAction = new ShowRegionDialog(showRegionDialog, (byte) 7);
                             composer.updateRememberedValue(regionAction);
                         }
-                        SettingsDialogs.valueRow(region, (yn1) regionAction, false, valueDisplay, composer, 48, 4);
+                        SettingsDialogs.valueRow(region, (Function0) regionAction, false, valueDisplay, composer, 48, 4);
                         String strStringResource = gv1.H(R.string.settings_send_reactions_title, 0, composer);
                         String strStringResource2 = gv1.H(R.string.settings_send_reactions_desc, 0, composer);
                         boolean zL = ((AppSettings) settings.getValue()).messaging.sendReactions;
@@ -708,7 +711,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             reactionsAction = new SettingsAction(vm, (byte) 4);
                             composer.updateRememberedValue(reactionsAction);
                         }
-                        SettingsDialogs.switchRow(strStringResource, zL, (zn1) reactionsAction, strStringResource2,
+                        SettingsDialogs.switchRow(strStringResource, zL, (Function1) reactionsAction, strStringResource2,
                                 composer, 0, 0);
                         // The first block is visible while sendReactions is on. The second block
                         // also needs the READABLE_FR reply style.
@@ -770,7 +773,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             taggedInstance5 = new ThreadLoadAction(scope, vm2, toSeen, (byte) 21);
                             composer.updateRememberedValue(taggedInstance5);
                         }
-                        LoadOlderRow.render(remainingCount, 0, (yn1) taggedInstance5, composer, isLoadingMore);
+                        LoadOlderRow.render(remainingCount, 0, (Function0) taggedInstance5, composer, isLoadingMore);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -781,7 +784,7 @@ public final class ScreenContentLambda5 implements eo1 {
                 }
             default:
                 {
-                    o80 colorScheme = (o80) first;
+                    ColorScheme colorScheme = (ColorScheme) first;
                     VaultViewModel vaultVm = (VaultViewModel) second;
                     Long l = (Long) third;
                     MutableState statusMessage = (MutableState) fourth;
@@ -828,7 +831,7 @@ public final class ScreenContentLambda5 implements eo1 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        th4 titleStyle = typography.i;
+                        TextStyle titleStyle = typography.i;
                         // The title color comes from the colorScheme passed into this lambda, not
                         // from a composition local.
                         long titleColor = colorScheme.s;
@@ -843,7 +846,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             taggedInstance6 = new VaultAction(vaultVm, l, statusMessage, (byte) 0);
                             composer.updateRememberedValue(taggedInstance6);
                         }
-                        Modifier modifierClickable2 = jr4.m(baseModifier, false, null, null, (yn1) taggedInstance6, 15);
+                        Modifier modifierClickable2 = jr4.m(baseModifier, false, null, null, (Function0) taggedInstance6, 15);
                         na1.k(VaultContent.firstText, modifierClickable2, null, VaultContent.firstLeading, null, null,
                                 composer, 24582, 492);
                         boolean key$iv5 = composer.changedInstance(vaultVm) | composer.changed(l);
@@ -852,7 +855,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             taggedInstance7 = new VaultAction(vaultVm, l, statusMessage, (byte) 1);
                             composer.updateRememberedValue(taggedInstance7);
                         }
-                        Modifier modifierClickable3 = jr4.m(baseModifier, false, null, null, (yn1) taggedInstance7, 15);
+                        Modifier modifierClickable3 = jr4.m(baseModifier, false, null, null, (Function0) taggedInstance7, 15);
                         na1.k(VaultContent.secondText, modifierClickable3, null, VaultContent.secondLeading, null, null,
                                 composer, 24582, 492);
                         // Only one endNode is needed, because only the column node was opened

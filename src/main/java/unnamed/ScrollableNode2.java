@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * While attached, the holder points at this node. The measure state comes from a snapshot-derived
@@ -19,7 +20,7 @@ public final class ScrollableNode2 extends CompositeNode implements OffsetRespon
     public final State derivedState;
     public NodeHandle handle;
 
-    public Rect2 lastResult;
+    public Rect lastResult;
 
     public ScrollableNode2(AttachHolder holder, SingleArgFunction update, FlingSpec flingBehavior, SingleArgFunction scrollAdapter) {
         this.holder = holder;
@@ -29,7 +30,7 @@ public final class ScrollableNode2 extends CompositeNode implements OffsetRespon
         // derivedStateOf caches its value and recomputes only when the snapshot state it read
         // changes.
         this.derivedState = SnapshotStateKt.derivedStateOf(new NodeStateLambda(this, (byte) 7));
-        this.lastResult = Rect2.ZERO;
+        this.lastResult = Rect.Companion.getZero();
     }
 
     @Override
@@ -53,18 +54,18 @@ public final class ScrollableNode2 extends CompositeNode implements OffsetRespon
 
     @Override
     public final long toRequestedOffset(LayoutCoordinates coordinates) {
-        Rect2 targetRect = computeScrollState(coordinates);
+        Rect targetRect = computeScrollState(coordinates);
         return targetRect.toPackedOffset();
     }
 
     // Resolve a Rect from LayoutCoordinates by calling scrollAdapter, falling back to the last result
     @Override
-    public final Rect2 computeScrollState(LayoutCoordinates coordinates) {
+    public final Rect computeScrollState(LayoutCoordinates coordinates) {
         // A detached node never calls the adapter. The cached rect is returned instead, and it
-        // stays Rect2.ZERO until the first non-null result.
+        // stays Rect.ZERO until the first non-null result.
         if (!isAttached) return this.lastResult;
 
-        Rect2 result = (Rect2) this.scrollAdapter.invoke(coordinates);
+        Rect result = (Rect) this.scrollAdapter.invoke(coordinates);
         if (result == null) return this.lastResult;
 
         this.lastResult = result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.HandleState;
+
 /**
  * A press inside the text starts a selection drag, and a press that fails isInBounds places the
  * cursor. Up and cancel both run reset.
@@ -71,7 +73,7 @@ public final class SelectionGestureHandler implements TextDragListener {
                 // A cursor placement is not a selection, so reset will not apply pendingSelection.
                 isSelecting = false;
             }
-            controller.setHandleState(HandleMode.None);
+            controller.setHandleState(HandleState.None);
             controller.dragStartPosition = pos;
             controller.setCurrentDragPosition(new PointOffset(pos));
             // The drag position is rebuilt as the start plus the accumulated delta, so the total
@@ -152,13 +154,13 @@ public final class SelectionGestureHandler implements TextDragListener {
         // selection.
         long mask = sel != null ? sel.packed : controller.value().selection;
         boolean inactive = SelectionOffsetHelper.isCollapsed(mask);
-        HandleMode kind;
+        HandleState kind;
         // A collapsed selection shows the cursor handle. Otherwise the start and end handles are
         // shown.
         if (inactive) {
-            kind = HandleMode.Cursor;
+            kind = HandleState.Cursor;
         } else {
-            kind = HandleMode.Selection;
+            kind = HandleState.Selection;
         }
         controller.setHandleState(kind);
         FieldLayoutState coll = controller.fieldState;

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.text.HandleState;
 
 /**
  * Receives the new layout coordinates of the text field, refreshes the handle
@@ -42,8 +44,8 @@ public final class SelectionStateCallback implements Function1 {
       // A non-selectable field only records coordinates. Handles, the toolbar, the focused rect
       // and the input session are left untouched.
       if (this.isSelectable) {
-         HandleMode mode = state.getHandleMode();
-         HandleMode selectionMode = HandleMode.Selection;
+         HandleState mode = state.getHandleMode();
+         HandleState selectionMode = HandleState.Selection;
          TextFieldController manager = this.textLayout;
          EditorValue value = this.textFieldValue;
          if (mode == selectionMode) {
@@ -61,7 +63,7 @@ public final class SelectionStateCallback implements Function1 {
             state.showHandleEnd.setValue(visible);
             // In selection mode the cursor handle is shown only while the selection is collapsed.
             cursorHandle.setValue(TextRangeUtils.isCollapsed(value.selection));
-         } else if (state.getHandleMode() == HandleMode.Cursor) {
+         } else if (state.getHandleMode() == HandleState.Cursor) {
             // In cursor mode the cursor handle follows the visibility of the start-side handle.
             cursorHandle.setValue(CommonHelpers.isSelectionHandleInVisibleBound(manager, true));
          }
@@ -82,8 +84,8 @@ public final class SelectionStateCallback implements Function1 {
                   if (outer != null) {
                      TextLayoutData layoutData = layoutResult.textLayout;
                      KindedCallback callback = new KindedCallback(inner, (byte) 4);
-                     Rect2 innerBounds = BoundsUtils.boundsOf(inner);
-                     Rect2 outerBounds = inner.localBoundingBoxOf(outer, false);
+                     Rect innerBounds = BoundsUtils.boundsOf(inner);
+                     Rect outerBounds = inner.localBoundingBoxOf(outer, false);
                      // only the session that is still current gets the new layout
                      if (Comparisons.areEqual(session.service.currentSession.get(), session)) {
                         session.platformInput.updateTextLayoutResult(value, mapping, layoutData, callback, innerBounds, outerBounds);

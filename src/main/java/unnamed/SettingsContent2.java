@@ -23,6 +23,7 @@ import com.bridanex.sms.ui.screens.settings.SettingsViewModel;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content lambda for the settings screen's column. It receives (ColumnScope2, Composer, Integer

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class SourceWrapper extends ColorFactory {
     public final ComposePath source;
 
@@ -8,7 +10,7 @@ public final class SourceWrapper extends ColorFactory {
     }
 
     @Override
-    public final Rect2 getContent() {
+    public final Rect getContent() {
         return this.source.getBounds();
     }
 }

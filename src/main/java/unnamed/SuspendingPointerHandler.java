@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * The mode byte chooses which pointer detector runs, and target is cast to the type that mode
@@ -13,7 +14,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
     public final Object target;
 
     @Override
-    public final Object invoke(ItemScope scope, pj0 continuation) {
+    public final Object invoke(ItemScope scope, Continuation continuation) {
         Object raw;
         Unit unitValue;
         Object chosenPointerInput;

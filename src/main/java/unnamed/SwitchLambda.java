@@ -29,6 +29,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.text.TextContextMenuItems;
 
 // Shared holder for many small lambdas: the tag selects the body run by invoke, the three fields hold its captured values.
 public final class SwitchLambda implements SingleArgFunction {
@@ -786,7 +788,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 } else {
                     z = false;
                 }
-                ClipboardAction cutAction = ClipboardAction.Cut;
+                TextContextMenuItems cutAction = TextContextMenuItems.Cut;
                 ClipboardCommand abstractClipboard = new ClipboardCommand(controller, null, (byte) 0);
                 DispatchTask launchAction = new DispatchTask(contextOwner2, abstractClipboard, (byte) 23);
                 Resources resources = ctx2.getResources();
@@ -800,7 +802,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 } else {
                     y = true;
                 }
-                ClipboardAction copyAction = ClipboardAction.Copy;
+                TextContextMenuItems copyAction = TextContextMenuItems.Copy;
                 ClipboardCommand abstractClipboard2 = new ClipboardCommand(controller, null, (byte) 1);
                 DispatchTask launchAction2 = new DispatchTask(contextOwner2, abstractClipboard2, (byte) 23);
                 Resources res2 = ctx2.getResources();
@@ -813,7 +815,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 } else {
                     y = true;
                 }
-                ClipboardAction pasteAction = ClipboardAction.Paste;
+                TextContextMenuItems pasteAction = TextContextMenuItems.Paste;
                 ClipboardCommand abstractClipboard3 = new ClipboardCommand(controller, null, (byte) 2);
                 DispatchTask launchAction3 = new DispatchTask(contextOwner2, abstractClipboard3, (byte) 23);
                 Resources def9 = ctx2.getResources();
@@ -828,7 +830,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 } else {
                     y = false;
                 }
-                ClipboardAction selectAllAction = ClipboardAction.SelectAll;
+                TextContextMenuItems selectAllAction = TextContextMenuItems.SelectAll;
                 SelectionCommand taskId = new SelectionCommand(controller, (byte) 0);
                 SelectionCommand opCode = new SelectionCommand(controller, (byte) 1);
                 Resources def10 = ctx2.getResources();
@@ -842,7 +844,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 } else {
                     y = true;
                 }
-                ClipboardAction autofillAction = ClipboardAction.Autofill;
+                TextContextMenuItems autofillAction = TextContextMenuItems.Autofill;
                 SelectionCommand abstractClipboard4 = new SelectionCommand(controller, (byte) 2);
                 Resources def11 = ctx2.getResources();
                 MenuCallback menuCallback5 = new MenuCallback(abstractClipboard4, null, (byte) 29);
@@ -863,7 +865,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 }
                 hostOffsetState.setValue(new PackedOffset(j3));
                 containerSizeState.setValue(ComposeRuntimeFunctions.boundsInWindow(coordinate));
-                long containerSize = ((Rect2) containerSizeState.getValue()).getCenter();
+                long containerSize = ((Rect) containerSizeState.getValue()).getCenter();
                 centerOffsetState.setValue(new Offset(containerSize));
                 return unit;
             case 25:

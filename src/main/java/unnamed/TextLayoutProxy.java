@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class TextLayoutProxy {
     public final TextLayoutData textLayout;
     public LayoutCoords sourceTransform;
@@ -8,7 +10,7 @@ public final class TextLayoutProxy {
 
     /**
      * sourceTransform starts null, so until it is set both transforms return the offset unchanged
-     * and toOriginal clamps to Rect2.zero.
+     * and toOriginal clamps to Rect.zero.
      */
     public TextLayoutProxy(TextLayoutData textLayoutResult, LayoutCoords textFieldContent) {
         textLayout = textLayoutResult;
@@ -54,12 +56,12 @@ public final class TextLayoutProxy {
 
     public final long toOriginal(long uneditedOffset) {
         LayoutCoords source = sourceTransform;
-        // The clamp region stays Rect2.zero unless the source is attached and a target exists. In
+        // The clamp region stays Rect.zero unless the source is attached and a target exists. In
         // that case it is the target's bounds of the source.
-        Rect2 idTransform = Rect2.zero;
+        Rect idTransform = Rect.Companion.getZero();
 
         if (source != null) {
-            Rect2 worldBounds = idTransform;
+            Rect worldBounds = idTransform;
             if (source.isAttached()) {
                 LayoutCoords target = targetTransform;
                 if (target != null) {

@@ -9,6 +9,7 @@ import com.bridanex.sms.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable lambda bodies of the thread screen (labels and icons), selected by {@link #variant}.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class TimestampedStateHolder {
     public static final StateHolderCompanion
             Companion = new StateHolderCompanion();
-    public final DispatcherKey stateFlow;
+    public final StateFlow stateFlow;
     public final ConversationsFlow state;
 
     /**
@@ -24,7 +26,7 @@ public final class TimestampedStateHolder {
                                 System.currentTimeMillis()));
     }
 
-    public final DispatcherKey getStateFlow() {
+    public final StateFlow getStateFlow() {
         return this.stateFlow;
     }
 }

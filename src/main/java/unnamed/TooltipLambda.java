@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * kind picks the body: 0 and 1 show a plain tooltip with text, any other value draws text
@@ -77,7 +78,7 @@ public final class TooltipLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                RowScope layoutScope = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 // Only bits 17 are checked here, so the scope's own change bits do not force a

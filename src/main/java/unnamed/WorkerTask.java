@@ -9,6 +9,7 @@ import androidx.compose.runtime.composer.linkbuffer.SlotTableEditorKt;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.work.DirectExecutor;
 
 /**
  * Which interface method is called decides how target and payload are cast. For a(), kind also
@@ -24,7 +25,7 @@ public final class WorkerTask implements f30, ShouldPauseCallback, SlotTableEdit
     @Override
     public final Object a(final e30 completer) {
         byte kind = this.kind;
-        h21 directExecutor = h21.INSTANCE;
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         Object argument = payload;
         Object executor = target;
         // In both branches the same AtomicBoolean goes to the cancel listener and to the runnable,

@@ -49,7 +49,6 @@ import unnamed.EdgeToEdgeImpl35;
 import unnamed.EmptyListHolder;
 import unnamed.GuardedActionLambda;
 import unnamed.JobLifecycleObserver;
-import unnamed.LaunchedJob;
 import unnamed.LazyHolder;
 import unnamed.LifecycleRegistryImpl;
 import unnamed.LifecycleScope;

@@ -12,11 +12,9 @@ import unnamed.HashUtils;
 import unnamed.SerializeWith;
 import unnamed.StepMarker;
 import unnamed.TextUnitConverter;
-import unnamed.a72;
 import unnamed.d11;
 import unnamed.d12;
 import unnamed.f93;
-import unnamed.ia2;
 import unnamed.jt4;
 import unnamed.tu1;
 import unnamed.uo1;
@@ -24,6 +22,7 @@ import unnamed.wf0;
 import unnamed.xf0;
 import unnamed.yx0;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Root object of a backup: one header plus the conversation and message lists. All three elements
@@ -32,7 +31,7 @@ import kotlin.Lazy;
 @SerializeWith
 public final class BackupService$BackupPayload {
    public static final Companion Companion = new Companion();
-   public static final a72[] listSerializers;
+   public static final Lazy[] listSerializers;
    public final BackupService$BackupHeader header;
    public final List conversations;
    public final List messages;
@@ -40,14 +39,14 @@ public final class BackupService$BackupPayload {
 
    static {
       // the header element uses its own serializer
-      a72 kHolder = null;
-      ia2 mode = ia2.PUBLICATION;
+      Lazy kHolder = null;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Slot positions must equal the element indices (1 for conversations, 2 for messages),
       // because serialize, deserialize and childSerializers all index this array by element
       // number. Slot 0 is never read.
       Lazy conversationsSerializer = tu1.A(mode, new StepMarker((byte) 3));
       Lazy messagesSerializer = tu1.A(mode, new StepMarker((byte) 4));
-      listSerializers = new a72[]{kHolder, conversationsSerializer, messagesSerializer};
+      listSerializers = new Lazy[]{kHolder, conversationsSerializer, messagesSerializer};
    }
 
    /**
@@ -128,7 +127,7 @@ public final class BackupService$BackupPayload {
 
       @Override
       public final KSerializer[] childSerializers() {
-         a72[] serializers = BackupService$BackupPayload.listSerializers;
+         Lazy[] serializers = BackupService$BackupPayload.listSerializers;
          return new KSerializer[]{BackupService$BackupHeader.$serializer.INSTANCE, (KSerializer)serializers[1].getValue(), (KSerializer)serializers[2].getValue()};
       }
 
@@ -136,7 +135,7 @@ public final class BackupService$BackupPayload {
       public final BackupService$BackupPayload deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = descriptor;
          wf0 composite = decoder.c(serialDescriptor);
-         a72[] serializers = BackupService$BackupPayload.listSerializers;
+         Lazy[] serializers = BackupService$BackupPayload.listSerializers;
          BackupService$BackupHeader header = null;
          List conversations = null;
          List messages = null;
@@ -185,7 +184,7 @@ public final class BackupService$BackupPayload {
       public final void serialize(Encoder encoder, BackupService$BackupPayload payload) {
          SerialDescriptor serialDescriptor = descriptor;
          xf0 composite = encoder.c(serialDescriptor);
-         a72[] serializers = BackupService$BackupPayload.listSerializers;
+         Lazy[] serializers = BackupService$BackupPayload.listSerializers;
          yx0 elementEncoder = (yx0)composite;
          // All three elements are always written, in index order, so the output carries every bit
          // the reading constructor demands.

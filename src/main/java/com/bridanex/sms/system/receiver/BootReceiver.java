@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.BootReceiverCoroutine;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.EmergencyShortcutNotifier;
 import unnamed.PreferencesRepository;
 import unnamed.SafetyCallScheduler;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import unnamed.AppComponent;
 import unnamed.AppLog;
 import unnamed.BoundedCacheMap;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.MmsDownloadedCompanion;
 import unnamed.d12;
 import unnamed.gf3;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import unnamed.AppComponent;
 import unnamed.AppLog;
 import unnamed.ConversationMapper;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.MmsFailureNotifier;
 import unnamed.ReactionNotifier;
 import unnamed.WapPushParser;

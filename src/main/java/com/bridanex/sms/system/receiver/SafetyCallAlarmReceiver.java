@@ -17,6 +17,7 @@ import unnamed.a13;
 import unnamed.c35;
 import unnamed.d12;
 import unnamed.z03;
+import androidx.work.WorkManager;
 
 public final class SafetyCallAlarmReceiver extends BroadcastReceiver {
     public static final SafetyCallAlarmCompanion Companion = new SafetyCallAlarmCompanion();
@@ -38,7 +39,7 @@ public final class SafetyCallAlarmReceiver extends BroadcastReceiver {
             workSpec.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
         }
         a13 request = (a13) builder.a();
-        c35 workManager = c35.d(context);
+        WorkManager workManager = c35.d(context);
         // Unique name with KEEP: while a "safety_call_check_now" run is still queued or running, a
         // repeated alarm adds nothing.
         workManager.c("safety_call_check_now", ExistingWorkPolicy.KEEP, request);

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import unnamed.AttachmentStore;
 import unnamed.ConversationMapper;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.SmsReceiveJob;
 import unnamed.d12;
 import unnamed.v31;

@@ -3,7 +3,6 @@ package com.bridanex.sms.ui.screens.blocked;
 import unnamed.AnimationMath;
 import unnamed.CoroutineFlows;
 import unnamed.DataSource;
-import unnamed.DispatcherKey;
 import unnamed.EmptyListHolder;
 import unnamed.FilterHolder;
 import unnamed.ObservableFlow;
@@ -11,12 +10,13 @@ import unnamed.PreferenceReader;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelSlot;
 import unnamed.WhileSubscribedPolicy;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class BlockedNumbersViewModel extends ViewModelSlot {
 
     public final FilterHolder blockedNumberSource;
 
-    public final DispatcherKey blockedNumbers;
+    public final StateFlow blockedNumbers;
 
     public BlockedNumbersViewModel(FilterHolder filterHolder) {
         super();
@@ -29,7 +29,7 @@ public final class BlockedNumbersViewModel extends ViewModelSlot {
         ObservableFlow flowOnDispatcher = CoroutineFlows.flowOn(new PreferenceReader(observed, (byte) 0), ((DataSource) filterHolder2).dispatcher);
         // Empty list until the store first emits. The upstream stays active for 5 seconds after
         // the last collector leaves, so a brief resubscribe does not restart it.
-        DispatcherKey state = AnimationMath.stateIn(flowOnDispatcher, ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), EmptyListHolder.INSTANCE);
+        StateFlow state = AnimationMath.stateIn(flowOnDispatcher, ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), EmptyListHolder.INSTANCE);
         this.blockedNumbers = state;
     }
 

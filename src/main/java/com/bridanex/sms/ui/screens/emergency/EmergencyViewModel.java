@@ -8,7 +8,6 @@ import unnamed.ContactRepository;
 import unnamed.ContextOwner;
 import unnamed.ConversationsFlow;
 import unnamed.CoroutineFlows;
-import unnamed.DispatcherKey;
 import unnamed.EmergencyInitTask;
 import unnamed.EmptyListHolder;
 import unnamed.Host;
@@ -20,6 +19,7 @@ import unnamed.SharingPolicies;
 import unnamed.TextStyleSpanInfo;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelSlot;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Backs the Emergency screen: exposes flows derived from the settings,
@@ -31,15 +31,15 @@ public final class EmergencyViewModel extends ViewModelSlot {
     public final Host sender;
     public final ContextOwner repository;
 
-    public final DispatcherKey contactsFlow;
+    public final StateFlow contactsFlow;
 
-    public final DispatcherKey statusFlow;
+    public final StateFlow statusFlow;
 
-    public final DispatcherKey alertFlow;
+    public final StateFlow alertFlow;
 
     public final ConversationsFlow stateChannel = SharedUtils.mutableStateFlow(new TextStyleSpanInfo());
 
-    public final DispatcherKey stateFlow;
+    public final StateFlow stateFlow;
     public TextStyleSpanInfo pendingRequest;
     /**
      * One-shot events: each sent event is received once, unlike the replayed value of a state

@@ -3,7 +3,6 @@ package com.bridanex.sms.ui.screens.lock;
 import unnamed.AnimationMath;
 import unnamed.AppLockManager;
 import unnamed.ConversationsFlow;
-import unnamed.DispatcherKey;
 import unnamed.Launchers;
 import unnamed.LockManager;
 import unnamed.LockType;
@@ -14,6 +13,7 @@ import unnamed.SharedUtils;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelSlot;
 import unnamed.WhileSubscribedPolicy;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * App-lock ViewModel. Exposes the configured [LockType] from the
@@ -23,7 +23,7 @@ public final class LockViewModel extends ViewModelSlot {
     public final AppLockManager prefs;
     public final LockManager lockManager;
 
-    public final DispatcherKey lockedFlow;
+    public final StateFlow lockedFlow;
 
     /**
      * Starts false: a new ViewModel begins in the locked state.

@@ -3,7 +3,6 @@ package com.bridanex.sms.ui.screens.media;
 import unnamed.AnimationMath;
 import unnamed.AnimationResultFactory;
 import unnamed.CoroutineFlows;
-import unnamed.DispatcherKey;
 import unnamed.EasingCurve;
 import unnamed.FlowAdapter;
 import unnamed.FlowWrapper2;
@@ -14,12 +13,13 @@ import unnamed.ValueCache;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelSlot;
 import unnamed.WhileSubscribedPolicy;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class MediaGalleryViewModel extends ViewModelSlot {
 
-    public final DispatcherKey mediaItems;
+    public final StateFlow mediaItems;
 
-    public final DispatcherKey isFavorite;
+    public final StateFlow isFavorite;
 
     public MediaGalleryViewModel(ValueCache savedState, MessageSummaryRepository messageSummaryRepository) {
         super();

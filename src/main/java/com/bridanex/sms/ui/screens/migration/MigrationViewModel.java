@@ -3,13 +3,13 @@ package com.bridanex.sms.ui.screens.migration;
 import unnamed.AnimationMath;
 import unnamed.AppScope;
 import unnamed.ConversationsFlow;
-import unnamed.DispatcherKey;
 import unnamed.ImportUiState;
 import unnamed.PreferencesRepository;
 import unnamed.ResultLoader;
 import unnamed.SharedUtils;
 import unnamed.SmsMmsProvider;
 import unnamed.ViewModelSlot;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * ViewModel for the migration import screen.
@@ -25,7 +25,7 @@ public final class MigrationViewModel extends ViewModelSlot {
      */
     public final ConversationsFlow progressState = SharedUtils.mutableStateFlow(new ImportUiState(15));
 
-    public final DispatcherKey progressFlow;
+    public final StateFlow progressFlow;
 
     public MigrationViewModel(SmsMmsProvider migrationRunner, AppScope migrationStore, PreferencesRepository settings, ResultLoader clock) {
         super();

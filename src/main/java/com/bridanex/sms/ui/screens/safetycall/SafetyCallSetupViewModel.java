@@ -8,7 +8,6 @@ import unnamed.Completer;
 import unnamed.ContactRepository;
 import unnamed.ConversationsFlow;
 import unnamed.CoroutineFlows;
-import unnamed.DispatcherKey;
 import unnamed.EmptyListHolder;
 import unnamed.FlowOperator;
 import unnamed.Launchers;
@@ -20,6 +19,7 @@ import unnamed.SharedUtils;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelSlot;
 import unnamed.WhileSubscribedPolicy;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * State holder for the Safety Call setup screen. Exposes the form state,
@@ -33,11 +33,11 @@ public final class SafetyCallSetupViewModel extends ViewModelSlot {
 
     public final ConversationsFlow setupState = SharedUtils.mutableStateFlow(new PreferenceStore());
 
-    public final DispatcherKey setupFlow;
+    public final StateFlow setupFlow;
     public PreferenceStore draft;
     public final Completer eventChannel;
-    public final DispatcherKey flagFlow;
-    public final DispatcherKey itemsFlow;
+    public final StateFlow flagFlow;
+    public final StateFlow itemsFlow;
     public SafetyCallSetupViewModel(PreferencesRepository settings, Context context, ContactRepository contactRepository) {
         super();
         this.settings = settings;

@@ -3,7 +3,6 @@ package com.bridanex.sms.ui.screens.scheduled;
 import unnamed.AnimationMath;
 import unnamed.ConversationListMapper;
 import unnamed.CoroutineFlows;
-import unnamed.DispatcherKey;
 import unnamed.EmptyListHolder;
 import unnamed.FlowChannel;
 import unnamed.OverflowPolicy;
@@ -14,6 +13,7 @@ import unnamed.SharedUtils;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelSlot;
 import unnamed.WhileSubscribedPolicy;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ScheduledMessagesViewModel extends ViewModelSlot {
 
@@ -21,9 +21,9 @@ public final class ScheduledMessagesViewModel extends ViewModelSlot {
     public final ScheduledMessageAction sendingSource;
     public final ScheduledMessageAction failedSource;
 
-    public final DispatcherKey pendingFlow;
+    public final StateFlow pendingFlow;
 
-    public final DispatcherKey failedFlow;
+    public final StateFlow failedFlow;
 
     /**
      * No replay, so events sent before the screen subscribes are not redelivered. Up to 16 are

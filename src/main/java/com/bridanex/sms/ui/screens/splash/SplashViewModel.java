@@ -2,12 +2,12 @@ package com.bridanex.sms.ui.screens.splash;
 
 import unnamed.AnimationMath;
 import unnamed.CollectorWrapper;
-import unnamed.DispatcherKey;
 import unnamed.FlowOperator;
 import unnamed.PreferencesRepository;
 import unnamed.SharingPolicies;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelSlot;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Splash ViewModel — exposes [isReady], derived from the settings flow,
@@ -18,7 +18,7 @@ public final class SplashViewModel extends ViewModelSlot {
     @SuppressWarnings("unused")
     public final PreferencesRepository settings;
 
-    public final DispatcherKey isReady;
+    public final StateFlow isReady;
 
     public SplashViewModel(PreferencesRepository settings) {
         super();

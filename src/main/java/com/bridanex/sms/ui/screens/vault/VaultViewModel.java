@@ -8,7 +8,6 @@ import unnamed.Completer;
 import unnamed.ConversationListMapper;
 import unnamed.ConversationsFlow;
 import unnamed.CoroutineFlows;
-import unnamed.DispatcherKey;
 import unnamed.EmptyListHolder;
 import unnamed.EmptyListProvider;
 import unnamed.FlowAdapter;
@@ -26,6 +25,7 @@ import unnamed.VaultStore;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelSlot;
 import unnamed.WhileSubscribedPolicy;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Backs the Vault list screen: streams the vaulted conversations and
@@ -39,11 +39,11 @@ public final class VaultViewModel extends ViewModelSlot {
     public final LockManager lockManager;
     public final AttachmentStore scheduler;
 
-    public final DispatcherKey vaultFlow;
+    public final StateFlow vaultFlow;
 
-    public final DispatcherKey itemsFlow;
+    public final StateFlow itemsFlow;
 
-    public final DispatcherKey countFlow;
+    public final StateFlow countFlow;
 
     public final Completer eventChannel = CoroutineFlows.channel(-2, 6, null);
 
@@ -54,13 +54,13 @@ public final class VaultViewModel extends ViewModelSlot {
 
     public final ConversationsFlow selection = SharedUtils.mutableStateFlow(EmptyListProvider.INSTANCE);
 
-    public final DispatcherKey selectionFlow = AnimationMath.asStateFlow(selection);
+    public final StateFlow selectionFlow = AnimationMath.asStateFlow(selection);
 
     /**
      * Derived from selection and false until its first emission, so the UI leaves selection mode
      * as soon as the set is cleared.
      */
-    public final DispatcherKey isSelectionMode = AnimationMath.stateIn(new FlowEmitter(selection, (byte) 3), ViewModelScopes.scopeOf(this), SharingPolicies.DEFAULT, Boolean.FALSE);
+    public final StateFlow isSelectionMode = AnimationMath.stateIn(new FlowEmitter(selection, (byte) 3), ViewModelScopes.scopeOf(this), SharingPolicies.DEFAULT, Boolean.FALSE);
 
     public VaultViewModel(MessageSummaryRepository conversations, MessageIdBatchProcessor vaultRepository, VaultStore vaultStore, PreferencesRepository preferences, TokenRefresher dispatcher, LockManager lockManager, AttachmentStore scheduler) {
         super();

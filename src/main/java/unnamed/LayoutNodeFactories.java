@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+
+/** compose-ui's ComposeUiNode.Constructor (what Layout passes to createNode). */
+public final class LayoutNodeFactories {
+    private LayoutNodeFactories() {
+    }
+
+    public static final Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+}
