@@ -120,7 +120,7 @@ public final class AboutCards implements ComposableFunction3 {
                     Composer composer2 = HashUtil.createUpdater(composer, rowPolicy, setMeasurePolicy, currentCompositionLocalMap1, setLocalMap);
                     AlarmCanceller.reconcile(hashCode1, composer2, setCompositeKey, composer2, reconcileBlock);
                     Updater.set_impl(composer2, rowModifier, setModifier);
-                    pv1 icon = ThreadScreenKt.getWarningIcon();
+                    ImageVector icon = ThreadScreenKt.getWarningIcon();
                     long tint = theme.j;
                     wu1.a(icon, null, o24.m(modifier, 18.0f), tint, composer, 432, 0);
                     fr1.c(o24.m(modifier, 6.0f), composer, 6);
@@ -209,7 +209,7 @@ public final class AboutCards implements ComposableFunction3 {
                     Composer composer2 = HashUtil.createUpdater(composer, rowPolicy, setMeasurePolicy, currentCompositionLocalMap1, setLocalMap);
                     AlarmCanceller.reconcile(hashCode1, composer2, setCompositeKey, composer2, reconcileBlock);
                     Updater.set_impl(composer2, rowModifier, setModifier);
-                    pv1 icon = ComposeUiHelpers.getShieldIcon();
+                    ImageVector icon = ComposeUiHelpers.getShieldIcon();
                     // The shield tint is a fixed color value and does not come from theme.
                     long tint = AnimationSpecs.colorOf(4282622023L);
                     wu1.a(icon, null, o24.m(modifier, 18.0f), tint, composer, 3504, 0);
@@ -273,7 +273,7 @@ public final class AboutCards implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1566367613, intValue, -1, "com.bridanex.sms.ui.components.EmojiReactionPickerSheet.<anonymous>.<anonymous>.<anonymous> (EmojiReactionPickerSheet.kt:161)");
                     }
-                    pv1 icon;
+                    ImageVector icon;
                     // The icon is built only when the static cache is null, then stored there.
                     // Later compositions reuse the same instance instead of rebuilding the path.
                     ImageVector imageVector = TextUnitConverter.cachedIcon;

@@ -8,7 +8,6 @@ import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.animation.core.DecayAnimationSpecKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.DividerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.core.content.ContextCompat;
@@ -24,30 +23,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
-
 /**
  * R8-merged statics: kotlin.math rounding, flow stateIn/asStateFlow, material3's HorizontalDivider,
  * foundation's padding, decay target, cancellable continuations and context/resource helpers.
- * HorizontalDivider's compiled name is mangled (HorizontalDivider-9IZ8Weo), which Java can't spell,
- * so it is reached through a method handle.
+ * HorizontalDivider hands on to {@link DividerComposables#HorizontalDivider}.
  */
 public final class AnimationMath {
     private AnimationMath() {
-    }
-
-    private static final MethodHandle HORIZONTAL_DIVIDER;
-
-    static {
-        try {
-            HORIZONTAL_DIVIDER = MethodHandles.publicLookup().findStatic(DividerKt.class, "HorizontalDivider-9IZ8Weo",
-                    MethodType.methodType(void.class, Modifier.class, float.class, long.class, Composer.class,
-                            int.class, int.class));
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("material3 HorizontalDivider not found", e);
-        }
     }
 
     /** kotlin.math's roundToInt(). */
@@ -94,13 +76,7 @@ public final class AnimationMath {
     /** material3's HorizontalDivider(modifier, thickness, color). */
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed,
             int defaults) {
-        try {
-            HORIZONTAL_DIVIDER.invokeExact(modifier, thickness, color, composer, changed, defaults);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new RuntimeException(e);
-        }
+        DividerComposables.HorizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 
     /** material3's HorizontalDivider (same as {@link #divider}). */

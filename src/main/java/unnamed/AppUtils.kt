@@ -48,6 +48,8 @@ import kotlin.math.roundToInt
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import androidx.compose.ui.Modifier as up2
+import androidx.compose.ui.graphics.vector.ImageVector as pv1
+import androidx.compose.material3.ColorScheme as o80
 
 @JvmField
 var attachFileIconCache: pv1? = null

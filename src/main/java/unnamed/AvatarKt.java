@@ -14,6 +14,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Avatar box whose background is a gradient derived from the name. Its content is the image at
@@ -186,7 +187,7 @@ public abstract class AvatarKt {
             }
 
             Transform avatarModifier = ActionModes.drawWith(clippedModifier, (SingleArgFunction) avatarModifier$delegate);
-            LayoutPolicy avatarContentMeasurePolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeSetters.center, false);
+            MeasurePolicy avatarContentMeasurePolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeSetters.center, false);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap currentCompositeLocals = restartComposer.getCurrentCompositionLocalMap();
             Transform materializedModifier = CommonHelpers.materialize(restartComposer, avatarModifier);

@@ -18,6 +18,7 @@ import androidx.compose.runtime.traceEventStart
 import com.bridanex.sms.R
 import com.bridanex.sms.ui.screens.blocked.BlockedNumbersViewModel
 import com.bridanex.sms.ui.screens.thread.ThreadViewModel
+import androidx.compose.material3.Typography as TypographySet
 
 /**
  * Several composable content lambdas sharing one class; [kind] selects which body runs and

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import com.bridanex.sms.R;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
 
 /*
  * Holds the bodies of several composable lambdas; the index chosen at construction selects
@@ -324,7 +325,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 					// Typography and colours are read from composition locals through this
 					// composer. The body therefore reflects whatever the enclosing composition
 					// provides at the time it runs.
-					ThemeTypography typography = (ThemeTypography) composer.consume(LocalThemeTypography.current);
+					Typography typography = (Typography) composer.consume(LocalThemeTypography.current);
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}

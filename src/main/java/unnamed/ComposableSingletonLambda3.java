@@ -485,7 +485,7 @@ public final class ComposableSingletonLambda3 implements TwoArgFunction {
                     }
                     // The icon and description are gathered first, then the theme color, then the
                     // button is emitted. This mirrors the biometric branch.
-                    IconVector outlinedDeleteIcon = DeleteIcons.getOutlinedDeleteIcon();
+                    ImageVector outlinedDeleteIcon = DeleteIcons.getOutlinedDeleteIcon();
                     String removeDescription = StringResources.getString(R.string.safety_call_setup_remove_contact, 0, composer27);
                     if (ComposerKt.isTraceInProgress()) {
                         // This uses the same nested trace section as the biometric button. Its

@@ -7,10 +7,11 @@ import androidx.compose.runtime.ComposerKt;
 import com.bridanex.sms.R;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function2;
 
 /* Carrier for several merged lambda bodies. The selector passed to the constructor
    picks which body invoke() runs. */
-public final class ComposableSingletonLambda4 implements do1 {
+public final class ComposableSingletonLambda4 implements Function2 {
 
     /**
      * Fixed for the lifetime of the instance, so one instance always runs the same body. Values 0

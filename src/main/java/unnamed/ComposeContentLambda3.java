@@ -893,7 +893,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         // centred vertically and placed from the start.
                         Modifier paddedModifier = WidgetHelpers.paddingSymmetric(modifierCompanion, 14.0F, 12.0F);
                         androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeSetters.alignCenterVertically;
-                        RowLayoutPolicy rowPolicy = BoxFactory.rowPolicy(LayoutArrangements.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = BoxFactory.rowPolicy(LayoutArrangements.start, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeUtils.materializeModifier(composer, paddedModifier);

@@ -27,9 +27,12 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Corps de lambdas composables regroupés ; le corps exécuté est choisi par {@code kind}. */
-public final class ComposeContentLambda4 implements do1 {
+public final class ComposeContentLambda4 implements Function2 {
 
     /**
      * kind selects the body: values 0 to 6 pick a matching case, and any other value runs the
@@ -98,7 +101,7 @@ public final class ComposeContentLambda4 implements do1 {
             case 0:
                 final Modifier routePicker = (Modifier) capturedTextStyle;
                 final MutableState mutableState = (MutableState) capturedReaction;
-                final do1 composableLambda = (ComposableLambda) capturedLabel;
+                final Function2 composableLambda = (ComposableLambda) capturedLabel;
                 final ou contextMenuHolder =
                         (ou) capturedDismiss;
                 final Composer composer = (Composer) obj;
@@ -128,7 +131,7 @@ public final class ComposeContentLambda4 implements do1 {
                     }
                     Modifier modifier2 =
                             jr4.M(routePicker, (Function1) rememberedValue);
-                    sj2 measurePolicy =
+                    MeasurePolicy measurePolicy =
                             yz.c(
                                     w6.e, true);
                     // The 64-bit composite key is folded to an int by XOR of its high and low
@@ -212,7 +215,7 @@ public final class ComposeContentLambda4 implements do1 {
                     ScrollState scrollState = zu1.G(composer2);
                     Modifier boxNarrow = rp2.a;
                     Modifier modifier3 = zu1.O(boxNarrow, scrollState);
-                    z80 measurePolicyRememberMeasurePolicy =
+                    MeasurePolicy measurePolicyRememberMeasurePolicy =
                             x80.a(verticalArrangement, w6.q, composer2, 0);
                     int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap2 =
@@ -295,8 +298,8 @@ public final class ComposeContentLambda4 implements do1 {
                                 "androidx.compose.material3.MaterialTheme.<get-typography> "
                                         + "(MaterialTheme.kt:129)");
                     }
-                    wr4 typography =
-                            (wr4) composer2.consume(yr4.a);
+                    Typography typography =
+                            (Typography) composer2.consume(yr4.a);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -323,7 +326,7 @@ public final class ComposeContentLambda4 implements do1 {
                         ComposerKt.traceEventStart(1435581161, i3, -1, "com.bridanex.sms.ui.components.MessageSearchRow.<anonymous>.<anonymous> (MessageSearchRow.kt:68)");
                     }
                     Modifier modifier5 = ik3.a();
-                    z80 measurePolicyRememberMeasurePolicy2 =
+                    MeasurePolicy measurePolicyRememberMeasurePolicy2 =
                             x80.a(verticalArrangement, w6.q, composer3, 0);
                     int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap3 =
@@ -342,19 +345,19 @@ public final class ComposeContentLambda4 implements do1 {
                     }
                     Composer constructor_impl3 =
                             Updater.constructor_impl(composer3);
-                    zb0 composeNodeSetters3 =
+                    Function2 composeNodeSetters3 =
                             w6.y;
                     Updater.set_impl(
                             constructor_impl3,
                             measurePolicyRememberMeasurePolicy2,
                             composeNodeSetters3);
-                    zb0 composeNodeSetters4 =
+                    Function2 composeNodeSetters4 =
                             w6.x;
                     Updater.set_impl(
                             constructor_impl3,
                             currentCompositionLocalMap3,
                             composeNodeSetters4);
-                    zb0 composeNodeSetters5 =
+                    Function2 composeNodeSetters5 =
                             w6.z;
                     Updater.set_impl(
                             constructor_impl3,
@@ -365,13 +368,13 @@ public final class ComposeContentLambda4 implements do1 {
                     Updater.reconcile_impl(
                             constructor_impl3,
                             reconcileBlock);
-                    zb0 composeNodeSetters6 =
+                    Function2 composeNodeSetters6 =
                             w6.w;
                     Updater.set_impl(
                             constructor_impl3,
                             modifier6,
                             composeNodeSetters6);
-                    hk3 columnMeasurePolicy =
+                    MeasurePolicy columnMeasurePolicy =
                             gk3.a(
                             horizontalArrangement, w6.o, composer3, 48);
                     int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
@@ -472,7 +475,7 @@ public final class ComposeContentLambda4 implements do1 {
                                         + "> "
                                         + "(ReactionSendConfirmDialog.kt:73)");
                     }
-                    z80 measurePolicyRememberMeasurePolicy3 =
+                    MeasurePolicy measurePolicyRememberMeasurePolicy3 =
                             x80.a(verticalArrangement, w6.q, composer5, 0);
                     int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer5, 0));
                     CompositionLocalMap currentCompositionLocalMap5 =
@@ -491,19 +494,19 @@ public final class ComposeContentLambda4 implements do1 {
                     }
                     Composer constructor_impl5 =
                             Updater.constructor_impl(composer5);
-                    zb0 composeNodeSetters8 =
+                    Function2 composeNodeSetters8 =
                             w6.y;
                     Updater.set_impl(
                             constructor_impl5,
                             measurePolicyRememberMeasurePolicy3,
                             composeNodeSetters8);
-                    zb0 composeNodeSetters9 =
+                    Function2 composeNodeSetters9 =
                             w6.x;
                     Updater.set_impl(
                             constructor_impl5,
                             currentCompositionLocalMap5,
                             composeNodeSetters9);
-                    zb0 composeNodeSetters10 =
+                    Function2 composeNodeSetters10 =
                             w6.z;
                     Updater.set_impl(
                             constructor_impl5,
@@ -514,7 +517,7 @@ public final class ComposeContentLambda4 implements do1 {
                     Updater.reconcile_impl(
                             constructor_impl5,
                             reconcileBlock2);
-                    zb0 composeNodeSetters11 =
+                    Function2 composeNodeSetters11 =
                             w6.w;
                     Updater.set_impl(
                             constructor_impl5,
@@ -522,7 +525,7 @@ public final class ComposeContentLambda4 implements do1 {
                             composeNodeSetters11);
                     wv alignment3 = w6.o;
                     Modifier modifier9 = o24.c(modifier, 1.0f);
-                    hk3 rowMeasurePolicyRememberMeasurePolicy =
+                    MeasurePolicy rowMeasurePolicyRememberMeasurePolicy =
                             gk3.a(
                             horizontalArrangement, alignment3, composer5, 48);
                     int hashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer5, 0));
@@ -558,8 +561,8 @@ public final class ComposeContentLambda4 implements do1 {
                     }
                     ProvidableCompositionLocal providableCompositionLocal =
                             yr4.a;
-                    wr4 typography2 =
-                            (wr4) composer5.consume(providableCompositionLocal);
+                    Typography typography2 =
+                            (Typography) composer5.consume(providableCompositionLocal);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -576,8 +579,8 @@ public final class ComposeContentLambda4 implements do1 {
                                 "androidx.compose.material3.MaterialTheme.<get-typography> "
                                         + "(MaterialTheme.kt:129)");
                     }
-                    wr4 typography3 =
-                            (wr4) composer5.consume(providableCompositionLocal);
+                    Typography typography3 =
+                            (Typography) composer5.consume(providableCompositionLocal);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -599,7 +602,7 @@ public final class ComposeContentLambda4 implements do1 {
                         composer5.updateRememberedValue(rememberedValue4);
                     }
                     Modifier transformU0 = pa.u0(b13.a0(modifier11, zBooleanValue, role, (Function1) rememberedValue4), 0.0f, 4.0f, 1);
-                    hk3 rowMeasurePolicyRememberMeasurePolicy2 =
+                    MeasurePolicy rowMeasurePolicyRememberMeasurePolicy2 =
                             gk3.a(
                             horizontalArrangement, alignment3, composer5, 48);
                     int hashCode7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer5, 0));

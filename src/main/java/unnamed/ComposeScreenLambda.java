@@ -18,9 +18,10 @@ import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function2;
 
 /** Composable lambda bodies for several screens; {@link #kind} selects the body that {@link #invoke} runs. */
-public final class ComposeScreenLambda implements do1 {
+public final class ComposeScreenLambda implements Function2 {
     /**
      * Selects the body in invoke. Values 0 to 21 run inline, 22 and 23 go to the two private
      * methods, and any other value runs the default branch.

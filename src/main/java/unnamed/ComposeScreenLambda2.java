@@ -275,7 +275,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                                 composer.updateRememberedValue(effect);
                                 countdownEffect = effect;
                             }
-                            EffectsKt.LaunchedEffect(untilKey, (do1) countdownEffect, composer, 0);
+                            EffectsKt.LaunchedEffect(untilKey, (Function2) countdownEffect, composer, 0);
                             boolean untilChanged = composer.changed(until);
                             Object remainingValue = composer.rememberedValue();
                             if (untilChanged || remainingValue == companion.getEmpty()) {

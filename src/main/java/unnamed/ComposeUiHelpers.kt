@@ -32,6 +32,9 @@ import com.bridanex.sms.ui.screens.safetycall.SafetyCallSetupViewModel
 import java.text.DateFormat
 import kotlinx.serialization.descriptors.SerialDescriptor
 import androidx.compose.ui.Modifier as up2
+import androidx.compose.ui.graphics.vector.ImageVector as pv1
+import androidx.compose.material3.ColorScheme as o80
+import androidx.compose.material3.Typography as wr4
 
 /** Shared UI helpers: cached icons, focus search, geometry conversions and screen composables. */
 abstract class ComposeUiHelpers {

@@ -4,39 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
-
 /**
- * material3's Icon.kt as the call sites name it. Icon's compiled name is mangled (Icon-ww6aTOc),
- * which Java can't spell, so it is reached through a method handle.
+ * material3's Icon.kt as the call sites name it; hands on to {@link ActionButton#Icon}.
  */
 public final class IconKt {
     private IconKt() {
     }
 
-    private static final MethodHandle ICON;
-
-    static {
-        try {
-            ICON = MethodHandles.publicLookup().findStatic(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc",
-                    MethodType.methodType(void.class, ImageVector.class, String.class, Modifier.class, long.class,
-                            Composer.class, int.class, int.class));
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("material3 Icon not found", e);
-        }
-    }
-
     /** material3's Icon(imageVector, contentDescription, modifier, tint). */
     public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
-        try {
-            ICON.invokeExact(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new RuntimeException(e);
-        }
+        ActionButton.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -13,12 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds seven coroutine bodies selected by kind, so create must rebuild each kind with
  * its own argument and state.
  */
-public final class LifecycleCoroutine extends na4 implements do1 {
+public final class LifecycleCoroutine extends na4 implements Function2 {
     public final byte kind;
     public Object state;
     public final Object argument;
@@ -62,7 +63,7 @@ public final class LifecycleCoroutine extends na4 implements do1 {
                 // the obj given to create as their state.
                 return new LifecycleCoroutine((List) this.state, (ContentResolverHelper) argument, completion, (byte) 4);
             case 5:
-                LifecycleCoroutine coroutine5 = new LifecycleCoroutine((do1) argument, completion, (byte) 5);
+                LifecycleCoroutine coroutine5 = new LifecycleCoroutine((Function2) argument, completion, (byte) 5);
                 coroutine5.state = obj;
                 return coroutine5;
             default:
@@ -227,7 +228,7 @@ public final class LifecycleCoroutine extends na4 implements do1 {
                 j22 deferred = pa.N();
                 // Launches the lambda with or0.UNDISPATCHED on that dispatcher and passes it
                 // deferred.
-                d12.a0(jp1.d, dispatcher, or0.UNDISPATCHED, new SuspendLambdaSwitch(deferred, (do1) this.argument, null, (byte) 8));
+                d12.a0(jp1.d, dispatcher, or0.UNDISPATCHED, new SuspendLambdaSwitch(deferred, (Function2) this.argument, null, (byte) 8));
                 // A normal return from kj2.K ends the method; only an InterruptedException repeats
                 // the wait while deferred is still in the lw1 state.
                 while (deferred.G() instanceof lw1) {

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 public final class PassphraseContent implements BinaryOperation {
     public final boolean passphraseError;
@@ -85,7 +86,7 @@ public final class PassphraseContent implements BinaryOperation {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
             }
-            TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocal.current);
+            Typography typeScale = (Typography) composer.consume(TypeScaleLocal.current);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

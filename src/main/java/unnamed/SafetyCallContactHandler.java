@@ -7,12 +7,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 import com.bridanex.sms.ui.screens.safetycall.SafetyCallSetupViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws the add button content of the setup screen. Any other mode handles a name and phone
  * submitted from the add dialog.
  */
-public final class SafetyCallContactHandler implements do1 {
+public final class SafetyCallContactHandler implements Function2 {
     public final MutableState addDialogOpen;
     public final byte mode;
     public final SafetyCallSetupViewModel viewModel;

@@ -35,6 +35,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.ColumnScope;
 
 // Shared body of several composable lambdas; kind selects which one runs.
 public final class ScreenContentLambda5 implements eo1 {
@@ -83,7 +84,7 @@ public final class ScreenContentLambda5 implements eo1 {
     /**
      * This constructor always sets kind 2.
      */
-    public ScreenContentLambda5(do1 first, gj0 second, eo1 third, Function0 fourth) {
+    public ScreenContentLambda5(Function2 first, gj0 second, eo1 third, Function0 fourth) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -243,7 +244,7 @@ public final class ScreenContentLambda5 implements eo1 {
                         taggedInstance3 = new ComposeContentLambda3(itemContentFactory, itemProvider, (byte) 13);
                         composer.updateRememberedValue(taggedInstance3);
                     }
-                    i94.b(rememberedPrefetch, prefetch, (do1) taggedInstance3, composer, 8);
+                    i94.b(rememberedPrefetch, prefetch, (Function2) taggedInstance3, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -255,7 +256,7 @@ public final class ScreenContentLambda5 implements eo1 {
                     ClickHandler onVideo = (ClickHandler) second;
                     ClickHandler onFile = (ClickHandler) third;
                     ClickHandler onContact = (ClickHandler) fourth;
-                    a90 $this$Column = (a90) arg0;
+                    ColumnScope $this$Column = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     $this$Column.getClass();
@@ -332,7 +333,7 @@ public final class ScreenContentLambda5 implements eo1 {
                         SharedOutlines.setHashAndReconcile(compositeKeyHash2, composerConstructor_impl2, singletonLambda23,
                                 composerConstructor_impl2, reconcileHash);
                         Updater.set_impl(composerConstructor_impl2, modifierChain2, singletonLambda24);
-                        pv1 photoIcon = na1.F();
+                        ImageVector photoIcon = na1.F();
                         String photoLabel = gv1.H(R.string.attach_photo, 0, composer);
                         // Each button's action is remembered in its own slot and rebuilt only when
                         // its own handler changes. The byte picks which handler the lambda calls.
@@ -383,7 +384,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             composer.updateRememberedValue(videoAction);
                         }
                         ActionButton.render(videoIcon, videoLabel, (Function0) videoAction, composer, 0);
-                        pv1 fileIcon = xd.D();
+                        ImageVector fileIcon = xd.D();
                         String fileLabel = gv1.H(R.string.attach_file, 0, composer);
                         boolean changedFile = composer.changedInstance(onFile);
                         Object fileAction = composer.rememberedValue();
@@ -449,7 +450,7 @@ public final class ScreenContentLambda5 implements eo1 {
                 }
             case 2:
                 {
-                    do1 binaryOperation = (do1) first;
+                    Function2 binaryOperation = (Function2) first;
                     gj0 function8 = (gj0) second;
                     eo1 triple = (eo1) third;
                     Function0 zeroFn = (Function0) fourth;
@@ -497,7 +498,7 @@ public final class ScreenContentLambda5 implements eo1 {
                     Function0 onReply = (Function0) second;
                     State existing = (State) fourth;
                     Function1 onExisting = (Function1) third;
-                    a90 $this$Column2 = (a90) arg0;
+                    ColumnScope $this$Column2 = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     $this$Column2.getClass();
@@ -614,7 +615,7 @@ public final class ScreenContentLambda5 implements eo1 {
                     State settings = (State) fourth;
                     MutableState showRegionDialog = (MutableState) second;
                     MutableState showDeliveryDialog = (MutableState) third;
-                    a90 $this$GroupCard = (a90) arg0;
+                    ColumnScope $this$GroupCard = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     $this$GroupCard.getClass();
@@ -788,7 +789,7 @@ public final class ScreenContentLambda5 implements eo1 {
                     VaultViewModel vaultVm = (VaultViewModel) second;
                     Long l = (Long) third;
                     MutableState statusMessage = (MutableState) fourth;
-                    a90 $this$Column3 = (a90) arg0;
+                    ColumnScope $this$Column3 = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     $this$Column3.getClass();

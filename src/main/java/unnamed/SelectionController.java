@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+
 /**
  * Turns pointer gestures into selection updates on state. Every gesture returns false when state.d
  * or its d() is null.
@@ -37,7 +39,7 @@ public final class SelectionController implements mq2 {
     }
 
     @Override
-    public final boolean c(final long position, final nt3 pointerEvent, final int clicks) {
+    public final boolean c(final long position, final SelectionAdjustment pointerEvent, final int clicks) {
         TextFieldController textFieldController = state;
         if (!textFieldController.i() || textFieldController.l().a.e.length() == 0){
             return false;
@@ -72,7 +74,7 @@ public final class SelectionController implements mq2 {
     }
 
     @Override
-    public final boolean d(final long position, final nt3 pointerEvent) {
+    public final boolean d(final long position, final SelectionAdjustment pointerEvent) {
         TextFieldController textFieldController = state;
         if (!textFieldController.i() || textFieldController.l().a.e.length() == 0){
             return false;
@@ -105,7 +107,7 @@ public final class SelectionController implements mq2 {
         return true;
     }
 
-    public final long updateSelection(mg4 textFieldValue, long position, boolean isStart, nt3 pointerEvent) {
+    public final long updateSelection(mg4 textFieldValue, long position, boolean isStart, SelectionAdjustment pointerEvent) {
         TextFieldController controller = state;
         long v = controller.v(textFieldValue, position, isStart, false, pointerEvent, false, null);
         // Any result that differs from the stored selection clears isDragging, so b() will not

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * A press inside the text starts a selection drag, and a press that fails isInBounds places the
@@ -59,7 +60,7 @@ public final class SelectionGestureHandler implements TextDragListener {
                         // offset, with start and end equal.
                         int layoutOffset = proxy.getLineForOffset(pos, true);
                         int originalOffset = controller.offsetTranslator.toOriginal(layoutOffset);
-                        FieldValue value = TextFieldController.createValue(controller.value().annotatedText, RangePacking.pack(originalOffset, originalOffset));
+                        TextFieldValue value = TextFieldController.createValue(controller.value().annotatedText, RangePacking.pack(originalOffset, originalOffset));
                         controller.enterSelectionMode(false);
                         FeedbackPerformer listener = controller.hapticFeedback;
                         if (listener != null) {

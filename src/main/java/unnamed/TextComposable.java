@@ -21,24 +21,19 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged names of material3's Text (Text.kt), with the parameters the app never sets dropped.
- * The compiled names are mangled (Text-Nvy7gAk, Text-Z58ophY), which Java can't spell, so they are
- * reached through method handles. The flags are those of the compiled functions.
+ * Text(String) hands on to {@link TextComposables#text}; Text(AnnotatedString)'s compiled name is
+ * mangled (Text-Z58ophY), which Java can't spell, so it is reached through a method handle. The
+ * flags are those of the compiled functions.
  */
 public final class TextComposable {
     private TextComposable() {
     }
 
-    private static final MethodHandle TEXT;
     private static final MethodHandle ANNOTATED_TEXT;
 
     static {
         try {
             MethodHandles.Lookup lookup = MethodHandles.publicLookup();
-            TEXT = lookup.findStatic(TextKt.class, "Text-Nvy7gAk", MethodType.methodType(void.class,
-                    new Class<?>[]{String.class, Modifier.class, long.class, TextAutoSize.class, long.class,
-                            FontStyle.class, FontWeight.class, FontFamily.class, long.class, TextDecoration.class,
-                            TextAlign.class, long.class, int.class, boolean.class, int.class, int.class,
-                            Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class}));
             ANNOTATED_TEXT = lookup.findStatic(TextKt.class, "Text-Z58ophY", MethodType.methodType(void.class,
                     new Class<?>[]{AnnotatedString.class, Modifier.class, long.class, TextAutoSize.class, long.class,
                             FontStyle.class, FontWeight.class, FontFamily.class, long.class, TextDecoration.class,
@@ -53,15 +48,8 @@ public final class TextComposable {
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        try {
-            TEXT.invokeExact(text, modifier, color, (TextAutoSize) null, fontSize, (FontStyle) null, fontWeight,
-                    (FontFamily) null, letterSpacing, (TextDecoration) null, textAlign, lineHeight, overflow, softWrap,
-                    maxLines, minLines, (Function1) null, style, composer, changed, changed1, defaults);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new RuntimeException(e);
-        }
+        TextComposables.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     /** Text(annotatedText, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style). */

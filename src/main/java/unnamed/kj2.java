@@ -6,16 +6,11 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.material3.DividerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.core.content.ContextCompat;
-
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,23 +24,10 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 /**
  * R8-merged static helpers, each handing on to the library function it stands for. Where R8
  * dropped the trailing default mask of a composable, the mask every call site shares is passed.
- * HorizontalDivider is compiled under a mangled name (HorizontalDivider-9IZ8Weo), which Java can't
- * spell, so it is reached through a method handle.
+ * HorizontalDivider hands on to {@link DividerComposables#HorizontalDivider}.
  */
 public final class kj2 {
     private kj2() {
-    }
-
-    private static final MethodHandle HORIZONTAL_DIVIDER;
-
-    static {
-        try {
-            HORIZONTAL_DIVIDER = MethodHandles.publicLookup().findStatic(DividerKt.class, "HorizontalDivider-9IZ8Weo",
-                    MethodType.methodType(void.class, Modifier.class, float.class, long.class, Composer.class,
-                            int.class, int.class));
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("material3 HorizontalDivider not found", e);
-        }
     }
 
     /** StateFlow.collectAsState() in the composition's context. */
@@ -99,13 +81,7 @@ public final class kj2 {
     /** material3 HorizontalDivider(modifier, thickness dp, color). */
     public static void f(Modifier modifier, float thickness, long color, Composer composer, int changed,
             int defaults) {
-        try {
-            HORIZONTAL_DIVIDER.invokeExact(modifier, thickness, color, composer, changed, defaults);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new RuntimeException(e);
-        }
+        DividerComposables.HorizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 
     /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content), modifier and label left to their defaults. */

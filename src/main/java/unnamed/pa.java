@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
@@ -25,24 +22,14 @@ import java.lang.invoke.MethodType;
 /**
  * R8-merged statics: material3 buttons, padding and background modifiers, Color conversions and
  * two coroutine helpers. The buttons lost the parameters every caller left null; those are passed
- * on as null, which their default bits cover. Functions with mangled names (padding-3ABfNKs...),
- * which Java can't spell, are reached through method handles.
+ * on as null, which their default bits cover. Most members hand on to {@link ComposableDialog};
+ * compositeOver's compiled name is mangled (compositeOver--OWjLjI), which Java can't spell, so it
+ * is reached through a method handle.
  */
 public final class pa {
     private pa() {
     }
 
-    private static final MethodHandle PADDING_ALL = find(PaddingKt.class, "padding-3ABfNKs",
-            Modifier.class, Modifier.class, float.class);
-    private static final MethodHandle PADDING_HV = find(PaddingKt.class, "padding-VpY3zN4",
-            Modifier.class, Modifier.class, float.class, float.class);
-    private static final MethodHandle PADDING_HV_DEFAULT = find(PaddingKt.class, "padding-VpY3zN4$default",
-            Modifier.class, Modifier.class, float.class, float.class, int.class, Object.class);
-    private static final MethodHandle PADDING_EDGES_DEFAULT = find(PaddingKt.class, "padding-qDBjuR0$default",
-            Modifier.class, Modifier.class, float.class, float.class, float.class, float.class, int.class, Object.class);
-    private static final MethodHandle BACKGROUND = find(BackgroundKt.class, "background-bw27NRU",
-            Modifier.class, Modifier.class, long.class, Shape.class);
-    private static final MethodHandle TO_ARGB = find(ColorKt.class, "toArgb-8_81llA", int.class, long.class);
     private static final MethodHandle COMPOSITE_OVER = find(ColorKt.class, "compositeOver--OWjLjI",
             long.class, long.class, long.class);
 
@@ -61,80 +48,56 @@ public final class pa {
     }
 
     // material3 TextButton
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void T(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null, content,
-                composer, changed, defaults);
+        ComposableDialog.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed,
+                defaults);
     }
 
     // material3 Button
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void I(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content,
             Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content,
+        ComposableDialog.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
                 composer, changed, defaults);
     }
 
     // material3 OutlinedButton
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void P(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed,
             int defaults) {
-        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content,
+        ComposableDialog.outlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content,
                 composer, changed, defaults);
     }
 
     // Modifier.padding(all)
     public static Modifier s0(Modifier modifier, float all) {
-        try {
-            return (Modifier) PADDING_ALL.invokeExact(modifier, all);
-        } catch (Throwable e) {
-            throw rethrow(e);
-        }
+        return ComposableDialog.padding(modifier, all);
     }
 
     // Modifier.padding(horizontal, vertical)
     public static Modifier t0(Modifier modifier, float horizontal, float vertical) {
-        try {
-            return (Modifier) PADDING_HV.invokeExact(modifier, horizontal, vertical);
-        } catch (Throwable e) {
-            throw rethrow(e);
-        }
+        return ComposableDialog.padding(modifier, horizontal, vertical);
     }
 
     // Modifier.padding(horizontal, vertical) with the default mask (bit 0 horizontal, bit 1 vertical)
     public static Modifier u0(Modifier modifier, float horizontal, float vertical, int defaults) {
-        try {
-            return (Modifier) PADDING_HV_DEFAULT.invokeExact(modifier, horizontal, vertical, defaults, (Object) null);
-        } catch (Throwable e) {
-            throw rethrow(e);
-        }
+        return ComposableDialog.padding(modifier, horizontal, vertical, defaults);
     }
 
     // Modifier.padding(start, top, end, bottom) with the default mask (bits 0-3)
     public static Modifier w0(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        try {
-            return (Modifier) PADDING_EDGES_DEFAULT.invokeExact(modifier, start, top, end, bottom, defaults,
-                    (Object) null);
-        } catch (Throwable e) {
-            throw rethrow(e);
-        }
+        return ComposableDialog.padding(modifier, start, top, end, bottom, defaults);
     }
 
     // Modifier.padding(paddingValues)
     public static Modifier r0(Modifier modifier, PaddingValues paddingValues) {
-        return PaddingKt.padding(modifier, paddingValues);
+        return ComposableDialog.contentPadding(modifier, paddingValues);
     }
 
     // Modifier.background(color, shape)
     public static Modifier W(Modifier modifier, long color, Shape shape) {
-        try {
-            return (Modifier) BACKGROUND.invokeExact(modifier, color, shape);
-        } catch (Throwable e) {
-            throw rethrow(e);
-        }
+        return ComposableDialog.background(modifier, color, shape);
     }
 
     // Color(argb)
@@ -144,11 +107,7 @@ public final class pa {
 
     // Color.toArgb()
     public static int C0(long color) {
-        try {
-            return (int) TO_ARGB.invokeExact(color);
-        } catch (Throwable e) {
-            throw rethrow(e);
-        }
+        return ComposableDialog.toArgb(color);
     }
 
     // Color.compositeOver(background)
