@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SheetState;
 
 // Runs one of several small UI actions, chosen by kind, on up to three captured values.
 public final class ActionRunner2 implements ZeroArgFunction {

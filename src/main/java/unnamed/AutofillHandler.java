@@ -6,6 +6,7 @@ import android.view.autofill.AutofillValue;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import androidx.compose.ui.text.input.EditCommand;
 
 /**
  * One function whose behavior depends on kind. 0 handles autofill, 1 reports layout, 2 sets text,

@@ -186,7 +186,7 @@ public abstract class AvatarKt {
                 restartComposer.updateRememberedValue(avatarModifier$delegate);
             }
 
-            Transform avatarModifier = ActionModes.drawWith(clippedModifier, (SingleArgFunction) avatarModifier$delegate);
+            Modifier avatarModifier = ActionModes.drawWith(clippedModifier, (SingleArgFunction) avatarModifier$delegate);
             MeasurePolicy avatarContentMeasurePolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeSetters.center, false);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap currentCompositeLocals = restartComposer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.channels.ChannelSegment;
 
 /**
  * Channel iterator whose state is NO_VALUE, a fetched element, or CLOSED. hasNext fetches and

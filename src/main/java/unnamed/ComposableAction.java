@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Restart lambda that re-invokes a composable with its saved arguments. A flags value of 0 means

@@ -12,6 +12,10 @@ import com.bridanex.sms.R;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.ui.layout.Measurable;
 
 /**
  * Each instance runs one fixed body picked by variant: 0 and 1 are layout measure blocks, and

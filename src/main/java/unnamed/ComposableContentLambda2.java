@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.bridanex.sms.ui.screens.compose.ComposeViewModel;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * One composable body shared by three screens, chosen by kind. What function, first and second

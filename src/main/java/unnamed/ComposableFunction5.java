@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Function of five arguments. The combiner uses it for four values plus a continuation.
  */

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.bridanex.sms.R;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * This is a single Function2 type that stands for many fixed composable bodies, chosen by

@@ -21,6 +21,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.material3.SwitchColors;
 
 /**
  * Re-invokes one of several composables with captured arguments. The kind field picks the target

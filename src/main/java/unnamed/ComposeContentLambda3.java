@@ -45,6 +45,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 /**
  * Two-argument lambda bodies shared by several screens; {@link #kind} selects which body runs.

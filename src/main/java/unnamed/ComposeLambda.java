@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import com.bridanex.sms.R;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One class stands in for many small composable bodies, and lambdaId picks which one runs. An

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.window.DialogProperties;
 
 public abstract class DatePickerDialogs {
     public static final ElevationStyle defaultShape = ComposableDialog.shapeOf(0.0F,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
 
 /**
  * Runs the wrapped spec delayNanos later and holds the start value until then. For example, with a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * A hit-test visitor for node kind 16, the bit tested in every mask below.

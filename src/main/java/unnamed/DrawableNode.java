@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.room.TransactionScope;
 
 public final class DrawableNode extends LayoutModifierBase implements CacheDrawNode, DrawCacheParams, ObservingNode {
     public boolean cacheValid;

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.text.StringsKt;
 import okio.ByteString;
+import okhttp3.CipherSuite;
 
 /**
  * The kind byte picks the behaviour of toString and placeChildren: 0 packs children from the

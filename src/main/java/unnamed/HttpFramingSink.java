@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.InterruptedIOException;
+import okhttp3.internal.http2.Http2Stream;
 
 /**
  * Sink that buffers outgoing data of a stream and writes it to the connection

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.TransactionScope;
+
 public final class ImageLayer extends NodeHost implements ScreenCallbacks {
     public CachedLayer layerPainter;
     public float layerAlpha;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * isSupported always returns false, even though createMagnifier still builds a platform magnifier.

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavDestination;
 
 /**
  * NavGraph is a type of {@link NavDestination} that serves as a collection of

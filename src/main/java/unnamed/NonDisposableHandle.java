@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /** Poignée qui ne libère rien et n'a pas de parent. */
 public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
 

@@ -16,6 +16,15 @@ import java.util.List;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.NonNullValueClassSaver;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The type byte picks which conversion invoke performs. It is fixed at construction, so one

@@ -16,6 +16,7 @@ import com.bridanex.sms.R;
 
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Kind 0 draws the contacts section: one row per contact, then an add button or a limit message.
@@ -119,7 +120,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                         androidx.compose.ui.Alignment.Vertical alignment3 = LayoutKeys.centerVertically;
                         // Each row is a Row node laid out by hand: measure policy, locals,
                         // composite key hash and modifier are set on the node in this order.
-                        RowMeasurePolicy rowPolicy = RowFactory.rowPolicy(Alignment.START, alignment3, composer, 48);
+                        MeasurePolicy rowPolicy = RowFactory.rowPolicy(Alignment.START, alignment3, composer, 48);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ArraysKt.materialize(composer, fillRatio);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.foundation.text.selection.Selectable;
 
 /**
  * One class serves many two-argument callbacks; the kind fixed at construction picks the branch of

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * type 0 draws a button whose action captures both states. Any other value builds a layout node
@@ -64,7 +65,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                     int hashCode = Long.hashCode(currentCompositeKeyHashCode);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     ModifierCompanion b2 = ModifierCompanion.INSTANCE;
-                    Transform materialized = ComposedModifiers.materialize(composer2, b2);
+                    Modifier materialized = ComposedModifiers.materialize(composer2, b2);
                     UiApplier.instance.getClass();
                     // A node can only be emitted under the UI applier; otherwise the composer
                     // reports an invalid applier.

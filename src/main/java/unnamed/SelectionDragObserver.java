@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.Selectable;
 
 /**
  * Drag observer for a single selection handle. isStartHandle chooses whether it follows the start

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Two-argument functions picked by switching_field. Cases 0–4, 20 and 21 save state for a

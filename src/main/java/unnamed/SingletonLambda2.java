@@ -14,6 +14,7 @@ import androidx.compose.runtime.collection.MutableVector;
 import com.bridanex.sms.R;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Dispatches on lambdaId to one of many fixed two-argument bodies. Ids 0 to 20 are composable

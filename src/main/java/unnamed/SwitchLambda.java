@@ -31,6 +31,8 @@ import java.util.Map;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.text.TextContextMenuItems;
+import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.animation.core.AnimationScope;
 
 // Shared holder for many small lambdas: the tag selects the body run by invoke, the three fields hold its captured values.
 public final class SwitchLambda implements SingleArgFunction {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.pager.PageInfo;
 
 /**
  * One class for three behaviours selected by kind. owner and state are cast differently per kind,

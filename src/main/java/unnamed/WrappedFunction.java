@@ -16,6 +16,9 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import java.io.IOException;
 import java.util.Map;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.CommitTextCommand;
 
 public final class WrappedFunction implements SingleArgFunction{
     public final byte kind;

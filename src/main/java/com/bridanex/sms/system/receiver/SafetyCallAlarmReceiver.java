@@ -11,7 +11,7 @@ import com.bridanex.sms.system.scheduler.SafetyCallWorker;
 
 import unnamed.AppLog;
 import androidx.work.ExistingWorkPolicy;
-import unnamed.OutOfQuotaPolicy;
+import androidx.work.OutOfQuotaPolicy;
 import unnamed.SafetyCallAlarmCompanion;
 import unnamed.a13;
 import unnamed.c35;

@@ -4,11 +4,11 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.KClassFactory;
 import unnamed.KClassImpl;
 import unnamed.ObjectSerializer;
-import unnamed.PolymorphicSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 import unnamed.Route;
 
 public final class Route$Companion {

@@ -3,7 +3,7 @@ package com.bridanex.sms.ui.navigation;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.DefaultValueProvider;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ResultKt;
 import unnamed.Route;
