@@ -50,6 +50,20 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import androidx.compose.ui.Modifier as up2
 import androidx.compose.ui.graphics.vector.ImageVector as pv1
 import androidx.compose.material3.ColorScheme as o80
+import androidx.compose.ui.text.TextLayoutResult as ah4
+import okhttp3.Headers as br1
+import androidx.compose.material3.CardColors as c40
+import androidx.compose.ui.geometry.Rect as cf3
+import androidx.compose.ui.text.style.ResolvedTextDirection as dh3
+import androidx.compose.ui.focus.FocusRequester as ik1
+import okhttp3.CacheControl as j20
+import androidx.compose.ui.node.TraversableNode as jp4
+import coil3.size.Size as k24
+import androidx.compose.ui.text.input.TextFieldValue as mg4
+import coil3.size.Scale as mo3
+import androidx.compose.material3.SnackbarHostState as p44
+import androidx.compose.ui.text.input.OffsetMapping as tz2
+import kotlin.coroutines.CoroutineContext as zq0
 
 @JvmField
 var attachFileIconCache: pv1? = null

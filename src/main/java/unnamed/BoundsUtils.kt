@@ -23,6 +23,19 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.WeakHashMap
 import androidx.compose.ui.Modifier as up2
+import androidx.compose.ui.text.TextLayoutResult as ah4
+import androidx.compose.ui.text.SpanStyle as b64
+import androidx.compose.foundation.interaction.MutableInteractionSource as b84
+import androidx.compose.ui.geometry.Rect as cf3
+import androidx.compose.ui.semantics.SemanticsNode as gv3
+import androidx.compose.foundation.gestures.ScrollableState as hr3
+import androidx.compose.foundation.gestures.Orientation as l13
+import androidx.compose.ui.layout.LayoutCoordinates as m52
+import androidx.compose.foundation.gestures.FlingBehavior as s23
+import androidx.compose.foundation.gestures.AnchoredDragScope as s8
+import androidx.compose.ui.text.UrlAnnotation as tw4
+import androidx.compose.ui.text.LinkAnnotation as wt4
+import androidx.compose.ui.unit.Density as x01
 
 /**
  * Lowercase hex digits, indexed by a nibble value 0..15.

@@ -35,6 +35,26 @@ import androidx.compose.ui.Modifier as up2
 import androidx.compose.ui.graphics.vector.ImageVector as pv1
 import androidx.compose.material3.ColorScheme as o80
 import androidx.compose.material3.Typography as wr4
+import androidx.compose.ui.text.TextLayoutResult as ah4
+import androidx.compose.ui.geometry.Rect as cf3
+import androidx.compose.ui.text.style.ResolvedTextDirection as dh3
+import androidx.compose.ui.semantics.ScrollAxisRange as fq3
+import androidx.compose.ui.input.pointer.PointerEvent as g93
+import androidx.lifecycle.Lifecycle.State as gb2
+import androidx.compose.ui.semantics.SemanticsNode as gv3
+import androidx.compose.ui.focus.FocusRequester as ik1
+import androidx.compose.material3.RadioButtonColors as jd3
+import androidx.compose.ui.node.DelegatingNode as k01
+import com.google.accompanist.permissions.PermissionState as l63
+import kotlinx.coroutines.CoroutineScope as lr0
+import androidx.compose.ui.input.pointer.PointerInputChange as n93
+import androidx.compose.material3.SnackbarHostState as p44
+import androidx.compose.ui.unit.IntRect as pz1
+import androidx.compose.ui.input.pointer.PointerInputScope as r93
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as sa4
+import androidx.lifecycle.LifecycleOwner as sb2
+import androidx.compose.ui.Modifier.Node as tp2
+import androidx.compose.foundation.shape.RoundedCornerShape as vj3
 
 /** Shared UI helpers: cached icons, focus search, geometry conversions and screen composables. */
 abstract class ComposeUiHelpers {

@@ -19,6 +19,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as ak1
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as hb3
+import androidx.compose.foundation.interaction.Interaction as i02
+import androidx.compose.foundation.interaction.PressInteraction.Press as ib3
+import androidx.compose.foundation.interaction.PressInteraction.Release as jb3
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as js1
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as ks1
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as zj1
 
 /**
  * One collector class shared by several `collect { }` call sites.

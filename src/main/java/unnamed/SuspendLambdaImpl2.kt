@@ -3,6 +3,7 @@ package unnamed
 import com.bridanex.sms.system.service.HeadlessSmsSendService
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import androidx.compose.foundation.lazy.LazyListState as da2
 
 // Scrolls the month list so that the given month of the given year is the first visible item.
 private suspend fun da2.scrollToMonth(year: Int, range: CalendarRange, month: CalendarMonth) {

@@ -11,6 +11,12 @@ import com.bridanex.sms.MainActivity
 import com.bridanex.sms.MainApplication
 
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.text.SpanStyle as b64
+import androidx.compose.ui.text.style.TextGeometricTransform as pg4
+import androidx.compose.ui.text.font.FontStyle as sl1
+import androidx.compose.ui.text.style.TextDecoration as te4
+import androidx.compose.ui.text.font.FontSynthesis as tl1
+import androidx.compose.ui.graphics.Shadow as w04
 
 suspend fun animationHostTask(host: AnimationHost): Nothing {
     host.frameSignals?.h()

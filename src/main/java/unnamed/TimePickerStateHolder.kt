@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material3.TimePickerState as nm4
 
 /**
  * Hour and minute live in Compose state, so reads recompose after setHour or setMinute.

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Why an MMS failed. The name travels in the explain-failure intent, and the explanation dialog
+ * branches on the ordinal.
+ */
+public enum PendingReason {
+    TOO_LARGE,
+    DOWNLOAD_FAILED,
+    MEDIA_NOT_SAVED,
+    CARRIER_ERROR;
+
+    public static final List<PendingReason> entries = List.of(values());
+}
