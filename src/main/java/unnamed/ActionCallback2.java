@@ -40,16 +40,16 @@ public final class ActionCallback2 implements ZeroArgFunction {
             case 5:
                 return RetainedEffectKt.a(singleArgFunction2);
             case 6:
-                singleArgFunction2.invoke(ReminderType.CHECK_IN);
+                singleArgFunction2.invoke(CallTemplate.CHECK_IN);
                 return unit;
             case 7:
-                singleArgFunction2.invoke(ReminderType.URGENT);
+                singleArgFunction2.invoke(CallTemplate.URGENT);
                 return unit;
             case 8:
-                singleArgFunction2.invoke(ReminderType.FOLLOW_UP);
+                singleArgFunction2.invoke(CallTemplate.FOLLOW_UP);
                 return unit;
             case 9:
-                singleArgFunction2.invoke(ReminderType.CUSTOM);
+                singleArgFunction2.invoke(CallTemplate.CUSTOM);
                 return unit;
             case 10:
                 // Durations in milliseconds: 86,400,000 is 24 h, 172,800,000 is 48 h and

@@ -64,6 +64,7 @@ import coil3.size.Scale as mo3
 import androidx.compose.material3.SnackbarHostState as p44
 import androidx.compose.ui.text.input.OffsetMapping as tz2
 import kotlin.coroutines.CoroutineContext as zq0
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as ip4
 
 @JvmField
 var attachFileIconCache: pv1? = null
@@ -193,7 +194,7 @@ fun filterRecipients(addresses: List<*>, selfAddress: String?, normalizer: Addre
  * Distinct addresses of both lists, keyed by their normalized form and without the own address.
  * Returns `null` unless at least two remain.
  */
-fun mergeRecipients(first: List<*>, second: List<*>, selfAddress: String?, normalizer: zn1): List<*>? {
+fun mergeRecipients(first: List<*>, second: List<*>, selfAddress: String?, normalizer: (String) -> String): List<*>? {
     val normalizedSelf: String?
     if (selfAddress != null) {
         val trimmed = o84.I0(selfAddress).toString()
@@ -493,7 +494,7 @@ fun TextPaint.setEdgeAlpha(intensity: Float) {
  * Runs [block] with [value] in [newContext] without dispatching, restoring the thread context
  * afterwards.
  */
-suspend fun withContextUndispatched(newContext: zq0, value: Any?, countOrElement: Any?, block: do1?): Any? {
+suspend fun withContextUndispatched(newContext: zq0, value: Any?, countOrElement: Any?, block: ((Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)?): Any? {
     // The previous thread context value is taken before the block runs and put back in finally.
     // That also happens when the block throws or suspends, so this thread always leaves with its
     // old context.
@@ -517,7 +518,7 @@ suspend fun runUndispatched(context: zq0, collector: fi1, block: SuspendBlockLam
 }
 
 @Composable
-fun BackupScreen(onBack: yn1, model: BackupViewModel = hiltViewModel()) {
+fun BackupScreen(onBack: () -> Unit, model: BackupViewModel = hiltViewModel()) {
     val snackbarHostState = remember { p44() }
     val context = qa.b.current as Context
     val exportUri = remember { mutableStateOf<Uri?>(null) }
@@ -622,7 +623,7 @@ fun BackupScreen(onBack: yn1, model: BackupViewModel = hiltViewModel()) {
 }
 
 @Composable
-fun BlockedNumbersScreen(onBack: yn1, model: BlockedNumbersViewModel = hiltViewModel()) {
+fun BlockedNumbersScreen(onBack: () -> Unit, model: BlockedNumbersViewModel = hiltViewModel()) {
     val blockedNumbers = kj2.p(model.blockedNumbers, currentComposer)
     val showAddDialog = remember { mutableStateOf(false) }
     val newNumber = remember { mutableStateOf("") }
@@ -694,15 +695,15 @@ fun BlockedNumbersScreen(onBack: yn1, model: BlockedNumbersViewModel = hiltViewM
 
 @Composable
 fun BubbleMenuTrigger(
-    firstAction: yn1,
-    secondAction: yn1,
-    thirdAction: yn1? = null,
-    fourthAction: yn1,
-    fifthAction: yn1? = null,
-    sixthAction: yn1? = null,
-    seventhAction: yn1,
+    firstAction: () -> Unit,
+    secondAction: () -> Unit,
+    thirdAction: (() -> Unit)? = null,
+    fourthAction: () -> Unit,
+    fifthAction: (() -> Unit)? = null,
+    sixthAction: (() -> Unit)? = null,
+    seventhAction: () -> Unit,
     menuFlag: Boolean,
-    eighthAction: yn1,
+    eighthAction: () -> Unit,
     modifier: up2 = rp2.a,
 ) {
     val expanded = remember { mutableStateOf(false) }
@@ -797,7 +798,7 @@ fun EffacementIncompletTexte(result: NukeResult) {
 }
 
 @Composable
-fun EmojiCustomDialog(onDismiss: yn1, onConfirm: zn1) {
+fun EmojiCustomDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
     val input = remember { mutableStateOf("") }
     val focusRequester = remember { ik1() }
     val colorScheme = q80.a.current
@@ -875,7 +876,7 @@ fun EmojiCustomDialog(onDismiss: yn1, onConfirm: zn1) {
 }
 
 @Composable
-fun PassphraseDialog(onDismiss: yn1, onConfirm: zn1) {
+fun PassphraseDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
     val passphrase = remember { mutableStateOf("") }
     val confirmation = remember { mutableStateOf("") }
     val passphraseVisible = remember { mutableStateOf(false) }
@@ -915,7 +916,7 @@ fun PassphraseDialog(onDismiss: yn1, onConfirm: zn1) {
 }
 
 @Composable
-fun RestorePassphraseDialog(onDismiss: yn1, onConfirm: zn1) {
+fun RestorePassphraseDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
     val passphrase = remember { mutableStateOf("") }
     val passphraseVisible = remember { mutableStateOf(false) }
     val submit = remember(onConfirm) { RestoreSubmitLambda(onConfirm, passphrase, 0.toByte()) }
@@ -951,7 +952,7 @@ fun resetNode(node: i41, value: z2) {
     node.V0(value)
 }
 
-fun traverseDescendants(node: jp4, visitor: zn1) {
+fun traverseDescendants(node: jp4, visitor: (jp4) -> ip4) {
     // Anything other than ContinueTraversal for the node itself stops before its descendants are
     // visited.
     if (visitor.invoke(node) != ip4.ContinueTraversal) {

@@ -36,6 +36,8 @@ import androidx.compose.foundation.gestures.AnchoredDragScope as s8
 import androidx.compose.ui.text.UrlAnnotation as tw4
 import androidx.compose.ui.text.LinkAnnotation as wt4
 import androidx.compose.ui.unit.Density as x01
+import androidx.compose.ui.geometry.Offset as qz2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as a3
 
 /**
  * Lowercase hex digits, indexed by a nibble value 0..15.
@@ -335,12 +337,12 @@ fun VisionneuseDesPiecesJointes(holder: ContextStateHolder) {
     if (data != null) {
         val onAction = remember(holder, data) { AttachmentAction(holder, data, 0) }
         val onDismiss = remember(holder) { holder::fermer }
-        VisionneuseImage(data, onAction, onDismiss as yn1)
+        VisionneuseImage(data, onAction, onDismiss as () -> Unit)
     }
 }
 
 @Composable
-fun VisionneuseImage(attachment: Attachment, onAction: yn1, onDismiss: yn1) {
+fun VisionneuseImage(attachment: Attachment, onAction: () -> Unit, onDismiss: () -> Unit) {
     i55.a(
         onDismiss,
         z11(3),
@@ -446,8 +448,8 @@ fun computeTarget(
     anchors: my0,
     offset: Float,
     velocity: Float,
-    positionalThreshold: zn1,
-    velocityThreshold: yn1
+    positionalThreshold: (Float) -> Float,
+    velocityThreshold: () -> Float
 ): Any? {
     if (offset.isNaN()) {
         mo.j("The offset provided to computeTarget must not be NaN.")

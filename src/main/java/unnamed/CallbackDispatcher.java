@@ -88,8 +88,8 @@ public final class CallbackDispatcher implements SingleArgFunction {
                 return unit;
             }
             default: {
-                // The argument is ignored, and the callback always receives MessageState.ECHEC.
-                callback.invoke(MessageState.ECHEC);
+                // The argument is ignored, and the callback always receives LoadState.ECHEC.
+                callback.invoke(LoadState.ECHEC);
                 return unit;
             }
         }

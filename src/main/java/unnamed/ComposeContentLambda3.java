@@ -639,10 +639,10 @@ public final class ComposeContentLambda3 implements BinaryOperation {
 
     /**
      * Builds the text-scale dialog body: a scrolling column holding a hint, a gap and an inner
-     * column with one option per TextScaleSetting.
+     * column with one option per TextScale.
      */
     private final Object textScaleContent(Object arg1, Object arg2) {
-        TextScaleSetting textScaleSetting = (TextScaleSetting) this.value;
+        TextScale textScaleSetting = (TextScale) this.value;
         SingleArgFunction onSelect = (SingleArgFunction) this.handler;
         Composer composer = (Composer) arg1;
         int changedFlags = (Integer) arg2;
@@ -729,7 +729,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             composer.startReplaceGroup(607414251);
             // ALL sets the order in which options are shown and the order of their remembered
             // slots.
-            for (TextScaleSetting option : (Iterable<TextScaleSetting>) TextScaleSetting.ALL) {
+            for (TextScale option : (Iterable<TextScale>) TextScale.ALL) {
                 String label = UiTextHelper.label(option, composer);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 6, -1,

@@ -55,6 +55,11 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope as sa4
 import androidx.lifecycle.LifecycleOwner as sb2
 import androidx.compose.ui.Modifier.Node as tp2
 import androidx.compose.foundation.shape.RoundedCornerShape as vj3
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import kotlinx.coroutines.CoroutineScope
 
 /** Shared UI helpers: cached icons, focus search, geometry conversions and screen composables. */
 abstract class ComposeUiHelpers {
@@ -281,7 +286,7 @@ abstract class ComposeUiHelpers {
             val results = ArrayList<Any?>()
             val action = node.d.d(zu3.C) as k2?
             if (action != null) {
-                val block = action.b as zn1?
+                val block = action.b as ((MutableList<Any?>) -> Boolean)?
                 if (block != null && block.invoke(results) as Boolean) {
                     return results[0] as Float
                 }
@@ -410,7 +415,7 @@ abstract class ComposeUiHelpers {
             val results = ArrayList<Any?>()
             val action = node.d.d(zu3.a) as k2?
             if (action != null) {
-                val block = action.b as zn1?
+                val block = action.b as ((MutableList<Any?>) -> Boolean)?
                 if (block != null && block.invoke(results) as Boolean) {
                     return results[0] as ah4
                 }
@@ -614,7 +619,7 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun rememberLockoutState(lockoutProvider: zn1?, composer: Composer, changed: Int): LockoutState {
+        fun rememberLockoutState(lockoutProvider: (suspend () -> Long)?, composer: Composer, changed: Int): LockoutState {
             if (isTraceInProgress()) {
                 traceEventStart(
                     718458935, changed, -1,
@@ -641,7 +646,7 @@ abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(rememberedEffect)
             }
             // Restarts whenever lockoutProvider changes, cancelling the previous run.
-            LaunchedEffect(lockoutProvider, rememberedEffect as do1, composer, providerBits)
+            LaunchedEffect(lockoutProvider, rememberedEffect as suspend CoroutineScope.() -> Unit, composer, providerBits)
             val remaining: Long = state.remainingMillis.longValue
             var countdown = composer.rememberedValue()
             if (countdown === Composer.Empty) {
@@ -650,7 +655,7 @@ abstract class ComposeUiHelpers {
             }
             // Keyed on remainingMillis, so each new value relaunches the countdown. The countdown
             // lambda is remembered once and reads the state directly.
-            LaunchedEffect(remaining, countdown as do1, composer, 0)
+            LaunchedEffect(remaining, countdown as suspend CoroutineScope.() -> Unit, composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -658,7 +663,7 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun rememberPermissionState(permission: String, onPermissionResult: zn1?, composer: Composer, defaults: Int): l63 {
+        fun rememberPermissionState(permission: String, onPermissionResult: ((Boolean) -> Unit)?, composer: Composer, defaults: Int): l63 {
             var onResult = onPermissionResult
             composer.startReplaceGroup(923020361)
             // Bit 2 of defaults means onPermissionResult was omitted; a remembered callback from
@@ -670,7 +675,7 @@ abstract class ComposeUiHelpers {
                     remembered = wm2(25.toByte())
                     composer.updateRememberedValue(remembered)
                 }
-                onResult = remembered as zn1
+                onResult = remembered as (Boolean) -> Unit
                 composer.endReplaceGroup()
             }
             if (isTraceInProgress()) {
@@ -723,7 +728,7 @@ abstract class ComposeUiHelpers {
                     rememberedCallback = fk2(mutableState, onResult, 6.toByte())
                     composer.updateRememberedValue(rememberedCallback)
                 }
-                val onLauncherResult = rememberedCallback as zn1
+                val onLauncherResult = rememberedCallback as (Boolean) -> Unit
                 composer.endReplaceGroup()
                 val launcher = jr4.N(contract, onLauncherResult, composer, 0)
                 composer.startReplaceGroup(1134391322)
@@ -733,7 +738,7 @@ abstract class ComposeUiHelpers {
                     rememberedEffect = gs2(mutableState, launcher, 1.toByte())
                     composer.updateRememberedValue(rememberedEffect)
                 }
-                val effect = rememberedEffect as zn1
+                val effect = rememberedEffect as DisposableEffectScope.() -> DisposableEffectResult
                 composer.endReplaceGroup()
                 // Keyed on both state and launcher, so it is disposed and re-run when either
                 // changes.
@@ -1004,7 +1009,7 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun AddContactDialog(onDismiss: yn1, onConfirm: do1, composer: Composer, changed: Int) {
+        fun AddContactDialog(onDismiss: () -> Unit, onConfirm: (String, String) -> Unit, composer: Composer, changed: Int) {
             val restarted = composer.startRestartGroup(1701439800)
             // Each argument takes a 3-bit slot in dirty, 4 when changed and 2 when not; slots the
             // caller already filled are kept. onDismiss uses bits 1-3 and onConfirm bits 4-6.
@@ -1066,8 +1071,8 @@ abstract class ComposeUiHelpers {
         @JvmStatic
         fun ContactsSection(
             changed: Int,
-            onAddContact: yn1,
-            onRemoveContact: zn1,
+            onAddContact: () -> Unit,
+            onRemoveContact: (Int) -> Unit,
             state: SafetyCallSetupState,
             composer: Composer
         ) {
@@ -1132,7 +1137,7 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun CustomDurationDialog(initialHours: Int, onDismiss: yn1, onConfirm: zn1, composer: Composer, changed: Int) {
+        fun CustomDurationDialog(initialHours: Int, onDismiss: () -> Unit, onConfirm: (Int) -> Unit, composer: Composer, changed: Int) {
             val restarted = composer.startRestartGroup(133589424)
             var dirty = if ((changed and 6) == 0) {
                 (if (restarted.changed(initialHours)) 4 else 2) or changed
@@ -1215,7 +1220,7 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun DurationOption(text: String, selected: Boolean, onClick: yn1, composer: Composer, changed: Int) {
+        fun DurationOption(text: String, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
             val restarted = composer.startRestartGroup(-1422094079)
             var dirty = if ((changed and 6) == 0) {
                 (if (restarted.changed(text)) 4 else 2) or changed
@@ -1292,8 +1297,8 @@ abstract class ComposeUiHelpers {
         @JvmStatic
         fun DurationSection(
             changed: Int,
-            onCustomDuration: yn1,
-            onSelectDuration: zn1,
+            onCustomDuration: () -> Unit,
+            onSelectDuration: (Long) -> Unit,
             state: SafetyCallSetupState,
             composer: Composer
         ) {
@@ -1360,7 +1365,7 @@ abstract class ComposeUiHelpers {
                             // Only nodes with both the zu3.e action and a kv3.w range whose
                             // current value is above 0 are reported. A value of 0 leaves nothing
                             // to scroll.
-                            val scrollAction = config.d.d(zu3.e) as do1?
+                            val scrollAction = config.d.d(zu3.e) as (suspend (Offset) -> Offset)?
                             val scrollRange = properties.d(kv3.w) as fq3?
                             if (scrollAction != null && scrollRange != null &&
                                 (scrollRange.b.invoke() as Number).toFloat() > 0.0f
@@ -1484,17 +1489,17 @@ abstract class ComposeUiHelpers {
             message: BubbleMessage,
             showStatus: Boolean,
             position: BubblePosition,
-            onBubbleClick: yn1,
-            onReply: yn1,
-            onCopy: yn1,
-            onForward: yn1,
-            onDelete: yn1,
-            onInfo: yn1,
-            onLongPress: yn1,
-            onReact: yn1,
-            onStar: yn1,
-            onLinkClick: zn1,
-            onSwipeReply: yn1,
+            onBubbleClick: () -> Unit,
+            onReply: () -> Unit,
+            onCopy: () -> Unit,
+            onForward: () -> Unit,
+            onDelete: () -> Unit,
+            onInfo: () -> Unit,
+            onLongPress: () -> Unit,
+            onReact: () -> Unit,
+            onStar: () -> Unit,
+            onLinkClick: (String) -> Unit,
+            onSwipeReply: () -> Unit,
             replyPreview: ReplyPreview?,
             highlightQuery: String?,
             bubbleColor: Int?,
@@ -1758,7 +1763,7 @@ abstract class ComposeUiHelpers {
         fun MmsFailureExplanationDialog(
             kind: MmsFailureKind,
             details: MmsFailureDetails?,
-            onDismiss: yn1,
+            onDismiss: () -> Unit,
             composer: Composer,
             changed: Int
         ) {
@@ -1966,7 +1971,7 @@ abstract class ComposeUiHelpers {
                 // This effect runs even when the dialog is hidden, so auto-dismiss and stale
                 // handling happen without UI. It restarts on a new event or when autoDismiss or
                 // stale flips.
-                LaunchedEffect(event, autoDismiss, stale, rememberedEffect as do1, restarted, (dirtyAll shr 3) and 0x70)
+                LaunchedEffect(event, autoDismiss, stale, rememberedEffect as suspend CoroutineScope.() -> Unit, restarted, (dirtyAll shr 3) and 0x70)
                 // Any one of autoDismiss, suppressDialog or stale keeps the dialog from showing.
                 if (autoDismiss || suppressDialog || stale) {
                     if (isTraceInProgress()) {
@@ -1984,7 +1989,7 @@ abstract class ComposeUiHelpers {
                 }
                 // Keyed on kind and timestamp, so it runs once per distinct failure shown rather
                 // than on every recomposition.
-                LaunchedEffect(kind, timestampKey, rememberedShown as do1, restarted, 0)
+                LaunchedEffect(kind, timestampKey, rememberedShown as suspend CoroutineScope.() -> Unit, restarted, 0)
                 val details = event.details
                 val dismissChanged = notifierBits == 4 || (dirtyAll and 8) != 0 && restarted.changedInstance(notifier)
                 var rememberedDismiss = restarted.rememberedValue()
@@ -1992,7 +1997,7 @@ abstract class ComposeUiHelpers {
                     rememberedDismiss = dd(notifier, 27.toByte())
                     restarted.updateRememberedValue(rememberedDismiss)
                 }
-                val onDismiss = rememberedDismiss as yn1
+                val onDismiss = rememberedDismiss as () -> Unit
                 MmsFailureExplanationDialog(kind, details, onDismiss, restarted, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
@@ -2008,11 +2013,11 @@ abstract class ComposeUiHelpers {
             title: String,
             subtitle: String?,
             confirmLabel: String,
-            verifyPin: do1,
-            onVerified: yn1,
-            onDismiss: yn1,
-            onForgotPin: yn1?,
-            lockoutProvider: zn1?,
+            verifyPin: suspend (CharArray) -> PinResult,
+            onVerified: () -> Unit,
+            onDismiss: () -> Unit,
+            onForgotPin: (() -> Unit)?,
+            lockoutProvider: (suspend () -> Long)?,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -2043,7 +2048,7 @@ abstract class ComposeUiHelpers {
             // Bit 0x40 of defaults means onForgotPin was omitted. Its slot is forced to a fixed
             // value, and the action becomes null once the body runs.
             val forgotDefaulted = defaults and 0x40
-            var forgotAction: yn1?
+            var forgotAction: (() -> Unit)?
             if (forgotDefaulted != 0) {
                 dirty = dirty or 0x180000
                 forgotAction = onForgotPin
@@ -2114,7 +2119,7 @@ abstract class ComposeUiHelpers {
                 }
                 // Keyed only on ht4.a, not on any argument, so changing arguments does not repeat
                 // the focus request.
-                LaunchedEffect(ht4.a, rememberedFocusEffect as do1, restarted, 6)
+                LaunchedEffect(ht4.a, rememberedFocusEffect as suspend CoroutineScope.() -> Unit, restarted, 6)
                 // Locked while any lockout time remains; at exactly 0 ms entry is allowed again.
                 val locked = lockout.remainingMillis.longValue > 0L
                 val remainingText = lockout.remainingText(restarted)
@@ -2167,7 +2172,7 @@ abstract class ComposeUiHelpers {
         @JvmStatic
         fun RadioButton(
             selected: Boolean,
-            onClick: yn1?,
+            onClick: (() -> Unit)?,
             modifier: up2,
             enabled: Boolean,
             colors: jd3,
@@ -2300,7 +2305,7 @@ abstract class ComposeUiHelpers {
                     rememberedDraw = fk2(animatedColor, dotRadius, 15.toByte())
                     restarted.updateRememberedValue(rememberedDraw)
                 }
-                gj3.c(radioModifier, rememberedDraw as zn1, restarted, 0)
+                gj3.c(radioModifier, rememberedDraw as DrawScope.() -> Unit, restarted, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -2314,7 +2319,7 @@ abstract class ComposeUiHelpers {
 
         /** Setup screen for the safety call feature. */
         @JvmStatic
-        fun SafetyCallSetupScreen(onBack: yn1, viewModel: SafetyCallSetupViewModel, composer: Composer, changed: Int) {
+        fun SafetyCallSetupScreen(onBack: () -> Unit, viewModel: SafetyCallSetupViewModel, composer: Composer, changed: Int) {
             val restarted = composer.startRestartGroup(2008344163)
             var dirty = if ((changed and 6) == 0) {
                 (if (restarted.changedInstance(onBack)) 4 else 2) or changed
@@ -2405,14 +2410,14 @@ abstract class ComposeUiHelpers {
                     rememberedBack = `is`(resolvedViewModel, onBack, showExitConfirm, 16.toByte())
                     restarted.updateRememberedValue(rememberedBack)
                 }
-                val onBackRequest = rememberedBack as yn1
+                val onBackRequest = rememberedBack as () -> Unit
                 val backRequestChanged = restarted.changed(onBackRequest)
                 var rememberedBackHandler = restarted.rememberedValue()
                 if (backRequestChanged || rememberedBackHandler === Composer.Empty) {
                     rememberedBackHandler = p(onBackRequest, 7.toByte())
                     restarted.updateRememberedValue(rememberedBackHandler)
                 }
-                yx0.v(0, rememberedBackHandler as yn1, restarted, resumed)
+                yx0.v(0, rememberedBackHandler as () -> Unit, restarted, resumed)
                 val savedEnabled = gv1.H(R.string.safety_call_saved_enabled, 0, restarted)
                 val savedDisabled = gv1.H(R.string.safety_call_saved_disabled, 0, restarted)
                 val contactAdded = gv1.H(R.string.safety_call_contact_added, 0, restarted)
@@ -2432,7 +2437,7 @@ abstract class ComposeUiHelpers {
                     )
                     restarted.updateRememberedValue(rememberedEvents)
                 }
-                LaunchedEffect(ht4.a, rememberedEvents as do1, restarted, 6)
+                LaunchedEffect(ht4.a, rememberedEvents as suspend CoroutineScope.() -> Unit, restarted, 6)
                 pw1.f(
                     null,
                     rememberComposableLambda(337581607, true, o(onBackRequest, 23.toByte()), restarted, 54),
@@ -2456,7 +2461,7 @@ abstract class ComposeUiHelpers {
                         restarted.updateRememberedValue(rememberedDismiss)
                     }
                     c12.a(
-                        rememberedDismiss as yn1,
+                        rememberedDismiss as () -> Unit,
                         rememberComposableLambda(-1805758154, true, am3(resolvedViewModel, showExitConfirm, 0.toByte()), restarted, 54),
                         null,
                         rememberComposableLambda(1799377652, true, ks(onBack, showExitConfirm, 7.toByte()), restarted, 54),
@@ -2474,14 +2479,14 @@ abstract class ComposeUiHelpers {
                         rememberedDismiss = to0(showAddContact, 10.toByte())
                         restarted.updateRememberedValue(rememberedDismiss)
                     }
-                    val onDismissAdd = rememberedDismiss as yn1
+                    val onDismissAdd = rememberedDismiss as () -> Unit
                     val addChanged = restarted.changedInstance(resolvedViewModel)
                     var rememberedConfirm = restarted.rememberedValue()
                     if (addChanged || rememberedConfirm === Composer.Empty) {
                         rememberedConfirm = am3(resolvedViewModel, showAddContact, 1.toByte())
                         restarted.updateRememberedValue(rememberedConfirm)
                     }
-                    AddContactDialog(onDismissAdd, rememberedConfirm as do1, restarted, 6)
+                    AddContactDialog(onDismissAdd, rememberedConfirm as (String, String) -> Unit, restarted, 6)
                     restarted.endReplaceGroup()
                 } else {
                     restarted.startReplaceGroup(1697395007)
@@ -2500,14 +2505,14 @@ abstract class ComposeUiHelpers {
                         rememberedDismiss = to0(showCustomDuration, 13.toByte())
                         restarted.updateRememberedValue(rememberedDismiss)
                     }
-                    val onDismissDuration = rememberedDismiss as yn1
+                    val onDismissDuration = rememberedDismiss as () -> Unit
                     val durationChanged = restarted.changedInstance(resolvedViewModel)
                     var rememberedConfirm = restarted.rememberedValue()
                     if (durationChanged || rememberedConfirm === Composer.Empty) {
                         rememberedConfirm = fk2(resolvedViewModel, showCustomDuration, 17.toByte())
                         restarted.updateRememberedValue(rememberedConfirm)
                     }
-                    CustomDurationDialog(currentHours, onDismissDuration, rememberedConfirm as zn1, restarted, 48)
+                    CustomDurationDialog(currentHours, onDismissDuration, rememberedConfirm as (Int) -> Unit, restarted, 48)
                     restarted.endReplaceGroup()
                 } else {
                     restarted.startReplaceGroup(1697799743)
@@ -2568,7 +2573,7 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun StatusSection(state: SafetyCallSetupState, enabled: Boolean, onToggle: zn1, composer: Composer, changed: Int) {
+        fun StatusSection(state: SafetyCallSetupState, enabled: Boolean, onToggle: (Boolean) -> Unit, composer: Composer, changed: Int) {
             val restarted = composer.startRestartGroup(95665773)
             var dirty = if ((changed and 6) == 0) {
                 (if (restarted.changedInstance(state)) 4 else 2) or changed
@@ -2603,7 +2608,7 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun TemplateOption(text: String, selected: Boolean, onClick: yn1, composer: Composer, changed: Int) {
+        fun TemplateOption(text: String, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
             val restarted = composer.startRestartGroup(-2001814169)
             var dirty = if ((changed and 6) == 0) {
                 (if (restarted.changed(text)) 4 else 2) or changed
@@ -2665,7 +2670,7 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun TemplateSection(state: SafetyCallSetupState, onSelectTemplate: zn1, onEditTemplate: zn1, composer: Composer, changed: Int) {
+        fun TemplateSection(state: SafetyCallSetupState, onSelectTemplate: (CallTemplate) -> Unit, onEditTemplate: (String) -> Unit, composer: Composer, changed: Int) {
             val restarted = composer.startRestartGroup(477750420)
             var dirty = if ((changed and 6) == 0) {
                 (if (restarted.changedInstance(state)) 4 else 2) or changed

@@ -70,7 +70,7 @@ internal suspend fun mergeConversations(
 
         // Step 3 — delete duplicate conversation rows and record their ids.
         for (dupId in g.duplicateIds) {
-            daos.conversationDao.delete(dupId)
+            daos.conversationDao.deleteById(dupId)
             removedThreadIds += dupId
         }
 

@@ -90,7 +90,7 @@ class DeleteConversationWork(
         scheduledForConversation.forEach { fieldValue ->
             cleaner.scheduledMessageDao.delete(fieldValue.id)
         }
-        cleaner.conversationDao.delete(conversationId)
+        cleaner.conversationDao.deleteById(conversationId)
         return null
     }
 }

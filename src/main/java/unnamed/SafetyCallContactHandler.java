@@ -65,13 +65,13 @@ public final class SafetyCallContactHandler implements Function2 {
                 // The size is checked before adding, so a list of 4 is rejected and at most four
                 // contacts are kept.
                 if (preferenceStore.contacts.size() >= 4) {
-                    events.post(new ValidationError(ValidationErrorType.MaxContactsReached));
+                    events.post(new ValidationError(ValidationReason.MaxContactsReached));
                 } else {
                     // The phone is trimmed before validation and storage, so " 123 " is stored as
                     // "123".
                     SafetyContact contact = new SafetyContact(name, StringUtils.trim(phone).toString());
                     if (!contact.isValid()) {
-                        events.post(new ValidationError(ValidationErrorType.InvalidPhone));
+                        events.post(new ValidationError(ValidationReason.InvalidPhone));
                     } else {
                         // hasChanges is set before the new state is published.
                         safetyCallSetupViewModel.hasChanges = true;

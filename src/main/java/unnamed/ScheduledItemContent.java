@@ -63,7 +63,7 @@ public final class ScheduledItemContent implements QuadFunction {
         // Must stay paired with the endReplaceGroup below on every path after this point.
         composer.startReplaceGroup(1061246917);
         // Only INTERRUPTED gets its own text; every other status uses the failed text.
-        int i2 = item.status == ScheduledStatus.INTERRUPTED ? R.string.scheduled_interrupted_when : R.string.scheduled_failed_when;
+        int i2 = item.status == ScheduledMessageState.INTERRUPTED ? R.string.scheduled_interrupted_when : R.string.scheduled_failed_when;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
         }

@@ -237,7 +237,7 @@ public final class ScreenActionLambda implements SingleArgFunction {
                               if (!iterator.hasNext()) {
                                  break notFound;
                               }
-                           } while (((ScheduledMessage) iterator.next()).status != ScheduleStatus.INTERRUPTED);
+                           } while (((ScheduledMessage) iterator.next()).status != ScheduledMessageState.INTERRUPTED);
                            anyInterrupted = true;
                            break found;
                         }

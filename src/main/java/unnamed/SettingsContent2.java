@@ -237,7 +237,7 @@ public final class SettingsContent2 implements Function3 {
                     ComposableLambdaKt.rememberComposableLambda(/* key= */ -530630623, /* tracked= */ true, new ScreenContentLambda5(model, uiState, this.sendingTemplate, this.mmsEnabled), /* composer= */ composer, /* flags= */ 54), composer, 384);
             // Reads the current settings value. A change to uiState therefore recomposes this body
             // and passes fresh notification settings.
-            final NotificationSettings notifications = ((AppSettings) uiState.getValue()).notifications;
+            final ChannelSettings notifications = ((AppSettings) uiState.getValue()).notifications;
             final boolean changedInstance = composer.changedInstance(model);
             Object obj4 = composer.rememberedValue();
             // The update reference is rebuilt only when the view model instance changes or the

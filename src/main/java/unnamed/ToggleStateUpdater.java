@@ -21,8 +21,8 @@ public final class ToggleStateUpdater implements SingleArgFunction {
     public final Object invoke(Object o) {
         byte which = this.which;
         boolean enabled = this.enabled;
-        // Each settings branch rebuilds only the nested record that holds its flag: text layout,
-        // appearance, notifications, conversation, privacy, field mask or toggle. The other copy
+        // Each settings branch rebuilds only the nested record that holds its flag: security,
+        // appearance, sending, conversations, notifications, advanced or blocking. The other copy
         // arguments get null or false. Several branches write the same record type at different
         // argument positions, so the position alone tells which flag a case changes.
         switch (which) {
@@ -30,28 +30,28 @@ public final class ToggleStateUpdater implements SingleArgFunction {
                 {
                     AppSettings settings = (AppSettings) o;
                     return AppSettings.copy(settings, null, null, null, null,
-                            TextLayoutRecord.copy(settings.textLayout, null, null, false, this.enabled, null, null, false,
+                            TextLayoutRecord.copy(settings.security, null, null, false, this.enabled, null, null, false,
                             false, false, false, false, null, null, false, 65527), null, null, 239);
                 }
             case 1:
                 {
                     AppSettings settings = (AppSettings) o;
                     return AppSettings.copy(settings, null, null, null, null,
-                            TextLayoutRecord.copy(settings.textLayout, null, null, this.enabled, false, null, null, false,
+                            TextLayoutRecord.copy(settings.security, null, null, this.enabled, false, null, null, false,
                             false, false, false, false, null, null, false, 65531), null, null, 239);
                 }
             case 2:
                 {
                     AppSettings settings = (AppSettings) o;
                     return AppSettings.copy(settings, null, null, null, null,
-                            TextLayoutRecord.copy(settings.textLayout, null, null, false, false, null, null, false,
+                            TextLayoutRecord.copy(settings.security, null, null, false, false, null, null, false,
                             this.enabled, false, false, false, null, null, false, 65279), null, null, 239);
                 }
             case 3:
                 {
                     AppSettings settings = (AppSettings) o;
                     return AppSettings.copy(settings, null, null, null, null,
-                            TextLayoutRecord.copy(settings.textLayout, null, null, false, false, null, null, false,
+                            TextLayoutRecord.copy(settings.security, null, null, false, false, null, null, false,
                             false, false, this.enabled, false, null, null, false, 63487), null, null, 239);
                 }
             // Cases 4 and 8 change different arguments of the appearance record.
@@ -65,25 +65,25 @@ public final class ToggleStateUpdater implements SingleArgFunction {
             case 5:
                 {
                     AppSettings settings = (AppSettings) o;
-                    // getClass() only dereferences the current toggle. A null toggle fails with
-                    // NullPointerException before a new ToggleSetting replaces it.
-                    settings.toggle.getClass();
-                    return AppSettings.copy(settings, null, null, null, null, null, new ToggleSetting(enabled), null,
+                    // getClass() only dereferences the current blocking section. A null one fails with
+                    // NullPointerException before a new BlockingSettings replaces it.
+                    settings.blocking.getClass();
+                    return AppSettings.copy(settings, null, null, null, null, null, new BlockingSettings(enabled), null,
                             223);
                 }
-            // Cases 6, 7, 10 and 12 each set a different argument of the notification record.
+            // Cases 6, 7, 10 and 12 each set a different argument of the sending record.
             case 6:
                 {
                     AppSettings settings = (AppSettings) o;
                     return AppSettings.copy(settings, null, null,
-                            NotificationSettings.copy(settings.notifications, false, false, false, null, this.enabled,
+                            SendingSettings.copy(settings.sending, false, false, false, null, this.enabled,
                             false, null, null, null, 8063), null, null, null, null, 251);
                 }
             case 7:
                 {
                     AppSettings settings = (AppSettings) o;
                     return AppSettings.copy(settings, null, null,
-                            NotificationSettings.copy(settings.notifications, false, this.enabled, false, null, false,
+                            SendingSettings.copy(settings.sending, false, this.enabled, false, null, false,
                             false, null, null, null, 8183), null, null, null, null, 251);
                 }
             case 8:
@@ -97,67 +97,67 @@ public final class ToggleStateUpdater implements SingleArgFunction {
                 {
                     AppSettings settings = (AppSettings) o;
                     return AppSettings.copy(settings, null, null, null, null, null, null,
-                            FieldMask.copy(settings.fieldMask, 0L, false, false, this.enabled, 4095), 127);
+                            FieldMask.copy(settings.advanced, 0L, false, false, this.enabled, 4095), 127);
                 }
             case 10:
                 {
                     AppSettings settings = (AppSettings) o;
                     return AppSettings.copy(settings, null, null,
-                            NotificationSettings.copy(settings.notifications, this.enabled, false, false, null, false,
+                            SendingSettings.copy(settings.sending, this.enabled, false, false, null, false,
                             false, null, null, null, 8190), null, null, null, null, 251);
                 }
             case 11:
                 {
                     AppSettings settings = (AppSettings) o;
                     return AppSettings.copy(settings, null,
-                            ConversationSettings.copy(settings.conversation, null, enabled, null, 11), null, null, null,
+                            ConversationSettings.copy(settings.conversations, null, enabled, null, 11), null, null, null,
                             null, null, 253);
                 }
             case 12:
                 {
                     AppSettings settings = (AppSettings) o;
                     return AppSettings.copy(settings, null, null,
-                            NotificationSettings.copy(settings.notifications, false, false, this.enabled, null, false,
+                            SendingSettings.copy(settings.sending, false, false, this.enabled, null, false,
                             false, null, null, null, 8159), null, null, null, null, 251);
                 }
-            // This flag sits in the text style nested inside the text layout. Both records are
+            // This flag sits in the emergency record nested inside security. Both records are
             // copied, and the outer copy receives the new style.
             case 13:
                 {
                     AppSettings settings = (AppSettings) o;
-                    TextLayoutRecord layout = settings.textLayout;
+                    TextLayoutRecord layout = settings.security;
                     return AppSettings.copy(settings, null, null, null, null,
                             TextLayoutRecord.copy(layout, null, null, false, false, null,
-                            TextStyleSpanInfo.copy(layout.textStyle, false, null, this.enabled, 0L, 0L, 27),
+                            TextStyleSpanInfo.copy(layout.emergency, false, null, this.enabled, 0L, 0L, 27),
                             false, false, false, false, false, null, null, false, 65471), null, null, 239);
                 }
             case 14:
                 {
                     AppSettings settings = (AppSettings) o;
                     return AppSettings.copy(settings, null, null, null, null,
-                            TextLayoutRecord.copy(settings.textLayout, null, null, false, false, null, null, false,
+                            TextLayoutRecord.copy(settings.security, null, null, false, false, null, null, false,
                             false, false, false, this.enabled, null, null, false, 61439), null, null, 239);
                 }
             case 15:
                 {
                     AppSettings settings = (AppSettings) o;
                     return AppSettings.copy(settings, null, null, null, null,
-                            TextLayoutRecord.copy(settings.textLayout, null, null, false, false, null, null,
+                            TextLayoutRecord.copy(settings.security, null, null, false, false, null, null,
                             this.enabled, false, false, false, false, null, null, false, 65407), null, null, 239);
                 }
-            // Cases 16 and 17 set different arguments of the privacy record.
+            // Cases 16 and 17 set different arguments of the notifications record.
             case 16:
                 {
                     AppSettings settings = (AppSettings) o;
                     return AppSettings.copy(settings, null, null, null,
-                            PrivacySettings.copy(settings.privacy, false, null, null, this.enabled, 7), null, null,
+                            ChannelSettings.copy(settings.notifications, false, null, null, this.enabled, 7), null, null,
                             null, 247);
                 }
             case 17:
                 {
                     AppSettings settings = (AppSettings) o;
                     return AppSettings.copy(settings, null, null, null,
-                            PrivacySettings.copy(settings.privacy, this.enabled, null, null, false, 14), null, null,
+                            ChannelSettings.copy(settings.notifications, this.enabled, null, null, false, 14), null, null,
                             null, 247);
                 }
             // Any `which` outside 0 to 17 lands here, including negative bytes. The argument must

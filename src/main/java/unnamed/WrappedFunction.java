@@ -161,11 +161,11 @@ public final class WrappedFunction implements SingleArgFunction{
                 return CompositionLocalKt.b(key, scope);
             }
             case 12: {
-                ConversationMode option = (ConversationMode)captured;
+                ConversationSortOrder option = (ConversationSortOrder)captured;
                 AppSettings settings = (AppSettings)argument;
 
                 ConversationSettings conv = settings.conversations;
-                // Only the conversation mode is set from option. The outer copy swaps in the new
+                // Only the sort order is set from option. The outer copy swaps in the new
                 // conversation settings and leaves the other settings groups as passed in.
                 ConversationSettings newConv = ConversationSettings.copy(conv, option, false, null, 14);
                 return AppSettings.copy(settings, null, newConv, null, null, null, null, null, 253);

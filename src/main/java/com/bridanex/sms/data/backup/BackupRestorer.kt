@@ -51,7 +51,7 @@ class BackupRestorer(
     override suspend fun buildPayload(): BackupService.BackupPayload {
         // Both tables are read in one transaction so the messages match the conversation list.
         val (conversations, messages) = db.withTransaction {
-            conversationDao.getAll() to messageDao.getAll()
+            conversationDao.listAllIncludingArchived() to messageDao.getAll()
         }
         return BackupService.BackupPayload(
             BackupService.BackupHeader(System.currentTimeMillis(), deviceFingerprint()),
@@ -171,7 +171,7 @@ class BackupRestorer(
             for (conversation in payload.conversations) {
                 // A conversation whose id already exists is left as it is on the device. Only the
                 // count changes.
-                if (conversationDao.getById(conversation.id) == null) {
+                if (conversationDao.findById(conversation.id) == null) {
                     conversationDao.insert(conversation)
                     insertedConversations++
                 } else {
