@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.TraversableNode;
 
-public abstract class AbstractContentNode extends LayoutModifierBase implements TraversableNode {
+public abstract class AbstractContentNode extends Modifier.Node implements TraversableNode {
 
     /**
      * One shared instance for all subclasses, created when the class loads.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class AccessibilityActionData {
-    public final ActionFunction action;
+    public final Function action;
     public final String label;
 
-    public AccessibilityActionData(String label, ActionFunction action) {
+    public AccessibilityActionData(String label, Function action) {
         this.label = label;
         this.action = action;
     }
@@ -36,7 +38,7 @@ public final class AccessibilityActionData {
         String str = this.label;
         // Consistent with equals: label hash times 31 plus action hash, with null counting as 0.
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        ActionFunction function = this.action;
+        Function function = this.action;
         return hashCode + (function != null ? function.hashCode() : 0);
     }
 

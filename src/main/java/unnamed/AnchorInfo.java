@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 /**
  * Anchor of a selection: its direction, offset and the id of the selectable it belongs to.
  */
 public final class AnchorInfo {
-  public final Direction direction;
+  public final ResolvedTextDirection direction;
   public final int offset;
   public final long selectableId;
 
-  public AnchorInfo(Direction direction, int offset, long selectableId) {
+  public AnchorInfo(ResolvedTextDirection direction, int offset, long selectableId) {
     this.direction = direction;
     this.offset = offset;
     this.selectableId = selectableId;

@@ -64,7 +64,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
 
    @Override
    public void onOpen(SQLiteConnection connection) {
-      database.internalInitInvalidationTracker(connection);
+      database.getInvalidationTracker().internalInit$room_runtime(connection);
    }
 
    @Override

@@ -9,9 +9,9 @@ import java.util.Comparator;
 public final class ChainedComparator implements Comparator {
 
     public final byte field;
-    public final ComparatorDelegate delegate;
+    public final Comparator delegate;
 
-    public ChainedComparator(ComparatorDelegate comparator, byte field) {
+    public ChainedComparator(Comparator comparator, byte field) {
         this.field = field;
         this.delegate = comparator;
     }
@@ -19,7 +19,7 @@ public final class ChainedComparator implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         byte field = this.field;
-        ComparatorDelegate delegate = this.delegate;
+        Comparator delegate = this.delegate;
         switch (field) {
             case 0: {
                 int result = delegate.compare(left, right);

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class ClosableFile implements Releasable {
+public class ClosableFile implements java.io.Closeable {
 
     public final File file;
     public final AtomicBoolean closed;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.concurrent.Executor;
 
 /**
  * Closeable base that exposes its backing {@link Executor}.
  */
-public abstract class CloseableExecutor extends IoDispatcher implements Closeable {
+public abstract class CloseableExecutor extends CoroutineDispatcher implements Closeable {
     static {
         // ensures the base class's key is initialized
-        IoDispatcher.key.getClass();
+        CoroutineDispatcher.Key.getClass();
     }
 
     /**

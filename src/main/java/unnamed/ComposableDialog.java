@@ -319,6 +319,16 @@ public final class ComposableDialog {
         }
     }
 
+    /** The packed value of a boxed Color (its unbox-impl, which Java can't spell). */
+    public static long colorValue(Object color) {
+        try {
+            return (long) MethodHandles.publicLookup().findVirtual(androidx.compose.ui.graphics.Color.class,
+                    "unbox-impl", MethodType.methodType(long.class)).invoke(color);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
     /** lerp(start, stop, fraction) of two colors. */
     public static long lerp(long start, long stop, float fraction) {
         try {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class ComputingIterator implements Iterator, ReadOnlyMarker {
+public abstract class ComputingIterator implements Iterator, KMappedMarker {
     // 0 = not ready, 1 = ready, 2 = done, 3 = failed / computing.
     public byte state;
     public Object nextValue;

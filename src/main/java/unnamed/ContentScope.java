@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
- * Marker interface that adds nothing to ConfigHolder, only a distinct type.
+ * Marker interface that adds nothing to Job, only a distinct type.
  */
-public interface ContentScope extends ConfigHolder {}
+public interface ContentScope extends Job {}

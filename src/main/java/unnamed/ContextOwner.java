@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Single-method interface: an implementer hands out its ScopeContext through getCoroutineContext.
+ * Single-method interface: an implementer hands out its CoroutineContext through getCoroutineContext.
  */
-public interface ContextOwner {
-    ScopeContext getCoroutineContext();
+public interface ContextOwner extends CoroutineScope {
+    CoroutineContext getCoroutineContext();
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -35,11 +34,4 @@ class LayoutAction(
             }
         }
     }
-}
-
-object CacheDrawSizes {
-    /** The size of the cache scope packed as Size packs it: width bits high, height bits low. */
-    @JvmStatic
-    fun packedSize(scope: CacheDrawScope): Long =
-        (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
 }

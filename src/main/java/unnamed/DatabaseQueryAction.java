@@ -368,7 +368,7 @@ public final class DatabaseQueryAction implements SingleArgFunction {
                 AppSettings settings = (AppSettings) arg;
                 return AppSettings.copy(settings, null, null, null, null,
                         TextLayoutRecord.copy(settings.security, null, null, false,
-                                false, null, TextStyleSpanInfo.create(settings.security.style,
+                                false, null, TextStyleSpanInfo.copy(settings.security.emergency,
                                         false, null, false, firstValue,
                                         secondValue, 7), false, false,
                                 false, false, false, null, null, false, 65471),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public abstract class Dimens {
 
   public static final byte MaxLines = 5;
@@ -20,7 +22,7 @@ public abstract class Dimens {
    */
   public static final long WaitTimeoutMillis = TextUnitHelper.ofInt(14);
 
-  public static final Alignment3 DefaultAlignment = ComposeNodeSetters.rowAlignment;
+  public static final Alignment.Vertical DefaultAlignment = ComposeNodeSetters.rowAlignment;
 
   public static final ColorValue DefaultTextureColor = ColorValue.standard;
 

@@ -24,17 +24,17 @@ class DragTracker(
     private var lastId: PointerId = PointerId(0L)
     private var dragging: Boolean = false
 
-    suspend fun invokeSuspend(scope: AwaitPointerEventScope): Nothing {
+    suspend fun AwaitPointerEventScope.invokeSuspend(): Nothing {
         while (true) {
             // Events with no pressed pointer are skipped; the first pressed change starts a press.
-            val down = scope.awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.pressed } ?: continue
+            val down = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.pressed } ?: continue
             lastPosition = down.position
             lastTime = down.uptimeMillis
             lastId = down.id
             dragState.value = true
             dragging = false
             while (true) {
-                val event = scope.awaitPointerEvent(PointerEventPass.Main)
+                val event = awaitPointerEvent(PointerEventPass.Main)
                 // Only the pointer that started the press is followed.
                 val change = event.changes.firstOrNull { it.id == lastId && it.pressed }
                 if (change == null) {

@@ -49,7 +49,7 @@ public final class EdgeInsets {
 
     /** Convertit vers `android.graphics.Insets`. */
     public final Insets toInsets() {
-        return InsetsCompat.of(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     @Override public final boolean equals(Object o) {

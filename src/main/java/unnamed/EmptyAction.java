@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * An ActionCallback whose perform has no effect.
+ * An ActionCallback whose execute has no effect.
  */
 public final class EmptyAction implements ActionCallback {
     @Override
-    public final void perform() {
+    public final void execute() {
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 public final class FragmentOperation {
 
@@ -11,8 +12,8 @@ public final class FragmentOperation {
    public int exitAnim;
    public int popEnterAnim;
    public int popExitAnim;
-   public LifecycleState lastState;
-   public LifecycleState finalState;
+   public Lifecycle.State lastState;
+   public Lifecycle.State finalState;
 
    public FragmentOperation() {
    }

@@ -5,9 +5,9 @@ public final class FragmentStateException extends RuntimeException {
     /**
      * The fragment the failure refers to, set once at construction.
      */
-    public final androidx.fragment.app.b fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentStateException(androidx.fragment.app.b fragment, String message) {
+    public FragmentStateException(androidx.fragment.app.Fragment fragment, String message) {
         super(message);
         this.fragment = fragment;
     }

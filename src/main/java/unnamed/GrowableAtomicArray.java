@@ -20,7 +20,7 @@ public final class GrowableAtomicArray {
         }
         return null;
     }
-    public final void set(int index, StoredItem value) {
+    public final void set(int index, Object value) {
         AtomicReferenceArray<Object> curArray = array;
         int oldSize = curArray.length();
         if (index < oldSize) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 public final class IntArrayIterator extends IntIterator
 {
 	public final int[] values;

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * For kind 0, a fresh iterator comes from the Iterable on each call. Otherwise the stored Iterator
  * itself is returned, so repeated calls share its position.
  */
-public final class IterableAdapter implements IterableSource {
+public final class IterableAdapter implements Sequence {
     public final byte kind;
     public final Object source;
 
@@ -15,7 +17,7 @@ public final class IterableAdapter implements IterableSource {
         this.source = obj;
     }
 
-    @Override // unnamed.IterableSource
+    @Override // kotlin.sequences.Sequence
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMutableListIterator;
 
 /**
  * cursor sits one below nextIndex(), so it starts at i - 1 and the first next() returns index i.
  * With i = 0, hasPrevious() is false.
  */
-public final class ListCursorIterator implements ListIterator, MutableIteratorMarker {
+public final class ListCursorIterator implements ListIterator, KMutableListIterator {
     public int cursor;
     public final List list;
 

@@ -296,11 +296,11 @@ public final class MessageDaoQuery implements SingleArgFunction {
                AppSettings settings = (AppSettings)rawPair;
                // Only the advanced part is rebuilt, from queryKey. Cases 12 and 13 run the same
                // body.
-               return AppSettings.copy$default(settings, null, null, null, null, null, null, FieldMask.build(settings.advanced, this.queryKey, false, false, false, 8190), 127);
+               return AppSettings.copy(settings, null, null, null, null, null, null, FieldMask.copy(settings.advanced, this.queryKey, false, false, false, 8190), 127);
             }
             case 13: {
                AppSettings settings = (AppSettings)rawPair;
-               return AppSettings.copy$default(settings, null, null, null, null, null, null, FieldMask.build(settings.advanced, this.queryKey, false, false, false, 8190), 127);
+               return AppSettings.copy(settings, null, null, null, null, null, null, FieldMask.copy(settings.advanced, this.queryKey, false, false, false, 8190), 127);
             }
             case 14: {
                // Stale once older than one minute.

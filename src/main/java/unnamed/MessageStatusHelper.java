@@ -31,4 +31,29 @@ public final class MessageStatusHelper {
     public static void logAcceptedFailure(long scheduledId, AppLog log) {
         log.w("scheduled message %d failed after acceptance, not retried", scheduledId);
     }
+
+    /** Prefix, the number and suffix as one text, for a toString. */
+    public static String wrapLong(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Prefix, the number and suffix as one text, for a toString (int values widen). */
+    public static String format(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The five pieces, two of them numbers, as one text, for a toString. */
+    public static String concat(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** A builder holding the five pieces, for a toString that goes on appending. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
 }

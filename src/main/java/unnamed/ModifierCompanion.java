@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * The empty modifier: folding returns the initial value and chaining yields the other modifier.
  */
@@ -11,7 +13,12 @@ public final class ModifierCompanion implements Modifier {
      * Folding over no elements returns the initial value unchanged.
      */
     @Override
-    public final Object transform(Object obj, BinaryOperation operation) {
+    public final Object foldIn(Object obj, Function2 operation) {
+        return obj;
+    }
+
+    @Override
+    public final Object foldOut(Object obj, Function2 operation) {
         return obj;
     }
 
@@ -19,8 +26,16 @@ public final class ModifierCompanion implements Modifier {
      * True for any predicate, since there is no element to reject.
      */
     @Override
-    public final boolean accepts(SingleArgFunction singleArgFunction) {
+    public final boolean all(Function1 singleArgFunction) {
         return true;
+    }
+
+    /**
+     * False for any predicate, since there is no element to match.
+     */
+    @Override
+    public final boolean any(Function1 singleArgFunction) {
+        return false;
     }
 
     /**

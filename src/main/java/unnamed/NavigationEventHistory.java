@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -26,7 +28,7 @@ public final class NavigationEventHistory {
       // Valid states are an empty list with -1, or a non-empty list with 0 <= currentIndex < size.
       // For example, size 3 allows 0 to 2, while an empty list with 0 or size 3 with -1 throws.
       if ((!this.mergedHistory.isEmpty() || this.currentIndex != -1) && (this.mergedHistory.isEmpty() || this.currentIndex < 0 || this.currentIndex >= this.mergedHistory.size())) {
-         String message = MessageBuilders.prefixedValue(this.currentIndex, "Invalid 'NavigationEventHistory' state:  'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). Received: currentIndex = '", "', bounds = '").append(new StartDate(0, this.mergedHistory.size() - 1, 1)).append("'.").toString();
+         String message = MessageBuilders.prefixedValue(this.currentIndex, "Invalid 'NavigationEventHistory' state:  'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). Received: currentIndex = '", "', bounds = '").append(new IntRange(0, this.mergedHistory.size() - 1)).append("'.").toString();
          throw new IllegalArgumentException(message);
       }
    }

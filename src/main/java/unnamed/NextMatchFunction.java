@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NextMatchFunction extends Function0Callback implements SingleArgFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class NextMatchFunction extends FunctionReferenceImpl implements SingleArgFunction {
 
     /**
      * Shared reference to MatchResult.next(). Arity 1 because the match result is the only

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
 /** Deux entiers 32 bits (x dans les bits de poids fort, y dans les bits de poids faible) empaquetés dans un long. */
 public final class PackedOffset {
     /**
@@ -25,6 +31,26 @@ public final class PackedOffset {
     public static final long plus(long a, long b) {
         return ((long) ((int) (a >> 32) + (int) (b >> 32)) << 32)
                 | (((int) (a & 0xffffffffL) + (int) (b & 0xffffffffL)) & 0xffffffffL);
+    }
+
+    private static final MethodHandle OFFSET_TO_STRING;
+
+    static {
+        try {
+            OFFSET_TO_STRING = MethodHandles.publicLookup().findStatic(Offset.class, "toString-impl",
+                    MethodType.methodType(String.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** Compose's Offset text for a packed float offset, such as "Offset(1.0, 2.0)". */
+    public static String toPackedString(long offset) {
+        try {
+            return (String) OFFSET_TO_STRING.invokeExact(offset);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static String format(long packedOffset) {

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 public final class   PlaceholderPointerHandler
     implements PointerInputEventHandler
@@ -15,7 +17,7 @@ public final class   PlaceholderPointerHandler
 
     // Both kinds ignore pointer input.
     @Override
-    public final Object  invoke(ItemScope scope, SuspendContinuation continuation) {
+    public final Object  invoke(PointerInputScope scope, Continuation continuation) {
         byte kind = this.kind;
         // Returns at once without suspending, so the pointer input block ends immediately.
         return  Unit.INSTANCE;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class RestrictedCoroutine extends BaseContinuation {
+public abstract class RestrictedCoroutine extends BaseContinuationImpl {
     public RestrictedCoroutine(Continuation continuation) {
         super(continuation);
         String msg;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
 public interface SerializerProvider {
 
     /**
-     * Looks up the serializer for the given class reference.
+     * Looks up the serializer for the given class.
      */
-    KSerializer getSerializer(ClassRef type);
+    KSerializer getSerializer(KClass type);
 }

@@ -35,7 +35,7 @@ public final class Shadow {
                 return false;
             }
 
-            if(!PackedOffset.compareOffsets(this.offset, ((Shadow)param).offset)) {
+            if(!PackedOffset.isEqual(this.offset, ((Shadow)param).offset)) {
                 return false;
             }
 

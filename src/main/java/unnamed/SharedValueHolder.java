@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class SharedValueHolder extends LayoutModifierBase implements KeyedNode {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
+
+public final class SharedValueHolder extends Modifier.Node implements TraversableNode {
     public final Labeled source;
     /**
-     * One default is shared by all instances; getDefault never returns a per-instance value.
+     * One default is shared by all instances; getTraverseKey never returns a per-instance value.
      */
     public static final FontQueryAdapter defaultValue = new FontQueryAdapter((byte) 14);
     public SharedValueHolder(Labeled source) {
@@ -11,7 +14,7 @@ public final class SharedValueHolder extends LayoutModifierBase implements Keyed
     }
 
     @Override
-    public final Object getDefault() {
+    public final Object getTraverseKey() {
         return defaultValue;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+
 public final class SingletonHolder {
     public SingletonHolder() { super();
-        SerializerRegistry serializers = AndroidTypeSavers.serializers;
+        SerializersModule serializers = AndroidTypeSavers.serializers;
         this.repository = serializers;
     }
 
@@ -11,5 +13,5 @@ public final class SingletonHolder {
      * AndroidTypeSavers.serializers only once.
      */
     public static final SingletonHolder INSTANCE = new SingletonHolder();
-   public final SerializerRegistry repository;
+   public final SerializersModule repository;
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
- * Implemented by types that can hand out their StateHolder.
+ * Implemented by types that can hand out their ViewModelStore.
  */
 public interface  StateHolderProvider
 {
-    StateHolder getStateHolder();
+    ViewModelStore getStateHolder();
 }

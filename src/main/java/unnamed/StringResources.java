@@ -70,4 +70,9 @@ public final class StringResources {
     public static LinkedHashSet toContentUriTriggers(byte[] bytes) {
         return (LinkedHashSet) WorkTypeConverters.byteArrayToSetOfTriggers(bytes);
     }
+
+    /** androidx.core's Preconditions.checkNotNull: throws NullPointerException with the message for null. */
+    public static Object checkNotNull(Object reference, String message) {
+        return androidx.core.util.Preconditions.checkNotNull(reference, message);
+    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class StringTruncator {
-    public static final RegexPattern BIDI_CONTROL_PATTERN = new RegexPattern("[\\u0000-\\u001F\\u007F-\\u009F\\u2028\\u2029\\u200E\\u200F\\u202A-\\u202E\\u2066-\\u2069\\uFEFF]");
+    public static final Regex BIDI_CONTROL_PATTERN = new Regex("[\\u0000-\\u001F\\u007F-\\u009F\\u2028\\u2029\\u200E\\u200F\\u202A-\\u202E\\u2066-\\u2069\\uFEFF]");
 
     /**
      * Cuts {@code input} to at most {@code limit} chars without ending on a high surrogate, then

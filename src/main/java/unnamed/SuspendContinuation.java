@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
-    public SuspendContinuation(CheckTask check, ResumeTarget continuation) {
+    public SuspendContinuation(CheckTask check, Continuation continuation) {
         super(continuation);
         this.owner = check;
     }

@@ -23,7 +23,7 @@ public final class SyncCompletedResult implements MessageKey {
     @Override
     public final String toString() {
         // Prints as Ecrit(messageId=<id>).
-        return MessageStatusHelper.formatEcrit(this.messageId, "Ecrit(messageId=", ")");
+        return MessageStatusHelper.wrapLong(this.messageId, "Ecrit(messageId=", ")");
     }
 
     public SyncCompletedResult(long j) {

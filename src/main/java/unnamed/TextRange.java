@@ -30,7 +30,7 @@ public final class TextRange {
     }
 
     // item과 end 값을 바꾼 새 TextRange를 반환한다
-    public static TextRange copyWith(TextRange range, SpanItem obj, int end, int mask) {
+    public static TextRange copyWith(TextRange range, Object obj, int end, int mask) {
         // Mask bit 1 keeps the old item and bit 4 keeps the old end; start and tag are always
         // copied. Mask 5 returns an equal copy.
         Object first = (mask & 1) != 0 ? range.item : obj;

@@ -5,6 +5,7 @@ import android.view.WindowInsetsAnimation;
 
 import androidx.annotation.NonNull;
 import androidx.compose.runtime.ShouldPauseCallback;
+import android.util.AndroidRuntimeException;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -41,7 +42,7 @@ public final class ThrowingHelpers implements ShouldPauseCallback {
     }
 
     public static void throwFragmentException(Object fragment, Object detail) {
-        throw new FragmentCallException("Fragment " + fragment + detail);
+        throw new AndroidRuntimeException("Fragment " + fragment + detail);
     }
 
     public static void throwIoException(Object token, @NonNull String message) throws IOException {

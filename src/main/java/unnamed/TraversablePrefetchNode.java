@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.TraversableNode;
 
-public final class TraversablePrefetchNode extends LayoutModifierBase implements TraversableNode {
+public final class TraversablePrefetchNode extends Modifier.Node implements TraversableNode {
 
-    public PrefetchState prefetchState;
+    public LazyLayoutPrefetchState prefetchState;
 
     /**
      * Traversal finds this node by this key, so the string must stay exactly as is.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Returns the runtime Class for this reflected type.
  */
-public interface TypeProvider extends ReflectedType {
+public interface TypeProvider extends KDeclarationContainer {
    Class getType();
 }

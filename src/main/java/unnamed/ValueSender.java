@@ -35,8 +35,8 @@ public final class ValueSender implements ZeroArgFunction {
             case 0:
                 {
                     // An unset colour is passed on as null
-                    callback.invoke(ComposableDialog.toArgb(((BoxedColor) firstState.getValue()).value) != ComposableDialog.toArgb(ColorConstants.unset)
-                            ? Integer.valueOf(ComposableDialog.toArgb(((BoxedColor) firstState.getValue()).value)) : nullValue, (String) secondState.getValue());
+                    callback.invoke(ComposableDialog.toArgb(ComposableDialog.colorValue(firstState.getValue())) != ComposableDialog.toArgb(ColorConstants.unset)
+                            ? Integer.valueOf(ComposableDialog.toArgb(ComposableDialog.colorValue(firstState.getValue()))) : nullValue, (String) secondState.getValue());
                     return unit;
                 }
             // Any kind other than 0 reads the first state as text; blank text is passed on as

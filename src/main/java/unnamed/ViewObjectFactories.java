@@ -7,7 +7,9 @@ import android.graphics.Rect;
 import android.graphics.fonts.Font;
 import android.media.MediaRecorder;
 import android.view.ContentInfo;
+import android.view.ScrollCaptureCallback;
 import android.view.ScrollCaptureTarget;
+import android.view.View;
 
 /**
  * Each method only forwards its arguments to the matching platform constructor. These constructors
@@ -17,7 +19,7 @@ public abstract class ViewObjectFactories {
     public static Font.Builder newFontBuilder(Font font) { return new Font.Builder(font); }
     public static MediaRecorder newMediaRecorder(Context context) { return new MediaRecorder(context); }
     public static ContentInfo.Builder newContentInfoBuilder(ClipData clip, int source) { return new ContentInfo.Builder(clip, source); }
-    public static ScrollCaptureTarget newScrollCaptureTarget(HostView view, Rect rect, Point point, af0 callback) {
+    public static ScrollCaptureTarget newScrollCaptureTarget(View view, Rect rect, Point point, ScrollCaptureCallback callback) {
         return new ScrollCaptureTarget(view, rect, point, callback);
     }
 }

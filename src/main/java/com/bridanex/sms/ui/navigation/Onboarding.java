@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-import u7.Route;
+import unnamed.Route;
 
 @Serializable
 @StabilityInferred(parameters = 1)

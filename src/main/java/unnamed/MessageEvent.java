@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event about one message, such as CompleteEvent. */
+public interface MessageEvent {
+}
