@@ -15,4 +15,9 @@ public final class AnimationSpecs {
     public static Object execute(Continuation continuation, RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1 block) {
         return DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
     }
+
+    /** Compose's Color(long): the packed value of a 0xAARRGGBB color. */
+    public static long Color(long color) {
+        return androidx.compose.ui.graphics.ColorKt.Color(color);
+    }
 }

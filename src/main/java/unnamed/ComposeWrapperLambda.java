@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposeWrapperLambda implements ComposableFunction2 {
+public final class ComposeWrapperLambda implements Function2 {
     public final byte kind;
     public final int param;
     public final int changedFlags;

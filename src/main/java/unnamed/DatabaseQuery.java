@@ -387,33 +387,33 @@ public final class DatabaseQuery implements SingleArgFunction {
                     }
                 }
                 case 25: {
-                    // Returns the result of AppSettings.copy$default rather than writing into
+                    // Returns the result of AppSettings.copy rather than writing into
                     // settings, with value passed into the sending settings as is. Cases 26 and 27
                     // instead store null unless value is non-null and o84.m0 returns false for it.
                     AppSettings settings = (AppSettings) object;
-                    return AppSettings.copy$default(settings, null, null,
-                            SendingSettings.copy$default(settings.sending, false, false, false, null, false, false, null, null, value, 4095),
+                    return AppSettings.copy(settings, null, null,
+                            SendingSettings.copy(settings.sending, false, false, false, null, false, false, null, null, value, 4095),
                             null, null, null, null, 251);
                 }
                 case 26: {
                     AppSettings settings = (AppSettings) object;
-                    return AppSettings.copy$default(settings, null, null,
-                            SendingSettings.copy$default(settings.sending, false, false, false, null, false, false, null,
+                    return AppSettings.copy(settings, null, null,
+                            SendingSettings.copy(settings.sending, false, false, false, null, false, false, null,
                                     value != null && !o84.m0(value) ? value : null, null, 6143),
                             null, null, null, null, 251);
                 }
                 case 27: {
                     AppSettings settings = (AppSettings) object;
-                    return AppSettings.copy$default(settings, null, null,
-                            SendingSettings.copy$default(settings.sending, false, false, false,
+                    return AppSettings.copy(settings, null, null,
+                            SendingSettings.copy(settings.sending, false, false, false,
                                     value != null && !o84.m0(value) ? value : null, false, false, null, null, null, 8127),
                             null, null, null, null, 251);
                 }
                 case 28: {
                     AppSettings settings = (AppSettings) object;
                     // Only the conversations part is rebuilt, with value passed through unchanged.
-                    return AppSettings.copy$default(settings, null,
-                            ConversationSettings.copy$default(settings.conversations, null, false, value, 7),
+                    return AppSettings.copy(settings, null,
+                            ConversationSettings.copy(settings.conversations, null, false, value, 7),
                             null, null, null, null, null, 253);
                 }
                 default: {

@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollector3 flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation2(FlowCollector3 flow, Continuation pj) {
-        this.flow = flow;
+    public EmitContinuation2(FlowCollector flow, Continuation pj) {
         super(pj);
+        this.flow = flow;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.internal.RuntimeHelpersKt;
+
+import kotlin.ranges.IntRange;
+
 /**
  * List of Ints backed by a primitive array.
  *
@@ -21,7 +25,7 @@ public abstract class IntList {
     public final int get(int index) {
         // Bounds are checked against size, not the array length.
         if (index < 0 || index >= this.size) {
-            AppUtils.throwIndexOutOfBounds("Index must be between 0 and size");
+            RuntimeHelpersKt.throwIndexOutOfBoundsException("Index must be between 0 and size");
             // Never reached, since the helper throws; it satisfies the compiler.
             throw null;
         }
@@ -34,7 +38,7 @@ public abstract class IntList {
      */
     public final int last() {
         if (this.size == 0) {
-            AppUtils.throwNoSuchElement("IntList is empty.");
+            RuntimeHelpersKt.throwNoSuchElementException("IntList is empty.");
             throw null;
         }
         return this.values[this.size - 1];
@@ -51,9 +55,9 @@ public abstract class IntList {
         final int[] content = this.values;
         final int[] otherContent = otherList.values;
 
-        IndexSpan indices = BlockIcons.until(0, this.size);
-        int first = indices.first;
-        int last = indices.last;
+        IntRange indices = BlockIcons.until(0, this.size);
+        int first = indices.getFirst();
+        int last = indices.getLast();
         // Two empty lists are equal, whatever their backing arrays hold.
         if (first > last) return true;
 

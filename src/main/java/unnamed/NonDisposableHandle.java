@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 /** Poignée qui ne libère rien et n'a pas de parent. */
 public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
@@ -20,7 +22,7 @@ public final class NonDisposableHandle implements DisposableHandle, ChildHandle 
     public final void dispose() {}
 
     @Override
-    public final ConfigHolder getParent() {
+    public final Job getParent() {
         return null;
     }
 

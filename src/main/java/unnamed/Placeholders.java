@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 public abstract class Placeholders
 {
     /**
      * Returns a new map on each call; nothing is cached.
      */
-    public static  ObjectMap platformThreadLocal()
+    public static  MutableIntObjectMap platformThreadLocal()
     {
-        return new ObjectMap ();
+        return new MutableIntObjectMap ();
     }
 
-    public static final ObjectMap  Empty;
+    public static final MutableIntObjectMap  Empty;
 
     static
     {
         // Created with capacity 0 and shared as the single empty map.
-        Empty = new ObjectMap(0);
+        Empty = new MutableIntObjectMap(0);
     }
 }

@@ -32,7 +32,7 @@ public final class ShortGrowableList extends GrowableArray {
     }
 
     @Override
-    public final int size(){
+    public final int getSize(){
         return count;
     }
 }

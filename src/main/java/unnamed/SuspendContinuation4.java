@@ -10,8 +10,8 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public final SchedulerHolder owner;
 
     public SuspendContinuation4(SchedulerHolder owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+
 public final class TransformedText {
-    public final AnnotatedText text;
+    public final AnnotatedString text;
 
-    public final OffsetMapping2 offsetMapping;
+    public final OffsetMapping offsetMapping;
 
-    public TransformedText(AnnotatedText text, OffsetMapping2 offsetMapping) {
+    public TransformedText(AnnotatedString text, OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }

@@ -5,17 +5,17 @@ import kotlinx.serialization.KSerializer;
 import unnamed.LazyDefaultProvider;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.NavRoute;
+import kotlin.Lazy;
+import unnamed.Route;
 import unnamed.SerializeWith;
 
 /**
  * Singleton route with no arguments; its serializer is held in cachedSerializer.
  */
 @SerializeWith
-public final class EmergencySetup implements NavRoute {
+public final class EmergencySetup implements Route {
     public static final EmergencySetup INSTANCE = new EmergencySetup();
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         LazyDefaultProvider provider = new LazyDefaultProvider((byte) 19);

@@ -5,17 +5,17 @@ import kotlinx.serialization.KSerializer;
 import unnamed.DefaultValueProvider;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.NavRoute;
+import kotlin.Lazy;
+import unnamed.Route;
 import unnamed.SerializeWith;
 
 /**
  * Singleton route with no arguments; its serializer is held in cachedSerializer.
  */
 @SerializeWith
-public final class Lock implements NavRoute {
+public final class Lock implements Route {
     public static final Lock INSTANCE = new Lock();
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         DefaultValueProvider provider = new DefaultValueProvider((byte) 5);

@@ -7,13 +7,13 @@ import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ResultKt;
 import unnamed.Route;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 
 /**
  * Route with no fields. All navigation shares the single INSTANCE, and its serializer is created
  * lazily the first time it is requested.
  */
-@SerializableType
+@Serializable
 public final class Migration implements Route {
     public static final Migration INSTANCE = new Migration();
     public static final Lazy serializerLazy = ResultKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 8));

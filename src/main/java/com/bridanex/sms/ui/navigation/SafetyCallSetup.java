@@ -7,13 +7,13 @@ import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ResultKt;
 import unnamed.Route;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 
 /**
  * Route with no fields. Callers use the shared INSTANCE, and the serializer is built lazily on
  * first use instead of when the class loads.
  */
-@SerializableType
+@Serializable
 public final class SafetyCallSetup implements Route {
     public static final SafetyCallSetup INSTANCE = new SafetyCallSetup();
     public static final Lazy serializerLazy = ResultKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 14));

@@ -7,13 +7,13 @@ import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ResultKt;
 import unnamed.Route;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 
 /**
  * Route with no fields. Callers use the shared INSTANCE, and its serializer is created lazily on
  * the first serializer() call.
  */
-@SerializableType
+@Serializable
 public final class ScheduledMessages implements Route {
     public static final ScheduledMessages INSTANCE = new ScheduledMessages();
     public static final Lazy serializerLazy = ResultKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 17));

@@ -7,13 +7,13 @@ import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ResultKt;
 import unnamed.Route;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 
 /**
  * Route with no fields. Callers use the single INSTANCE, and its serializer is built lazily on
  * first request.
  */
-@SerializableType
+@Serializable
 public final class Settings implements Route {
     public static final Settings INSTANCE = new Settings();
     public static final Lazy serializerLazy = ResultKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 20));

@@ -7,13 +7,13 @@ import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ResultKt;
 import unnamed.Route;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 
 /**
  * Route with no fields. Callers use the single INSTANCE, and its serializer is created lazily when
  * first requested.
  */
-@SerializableType
+@Serializable
 public final class Splash implements Route {
     public static final Splash INSTANCE = new Splash();
     public static final Lazy serializerLazy = ResultKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 22));

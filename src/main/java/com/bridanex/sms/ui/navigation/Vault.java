@@ -7,13 +7,13 @@ import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ResultKt;
 import unnamed.Route;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 
 /**
  * Route with no fields. Callers use the shared INSTANCE, and its serializer is built lazily on
  * first use.
  */
-@SerializableType
+@Serializable
 public final class Vault implements Route {
     public static final Vault INSTANCE = new Vault();
     public static final Lazy serializerLazy = ResultKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 29));
