@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ArrangementStartEnd implements HorizontalArrangement {
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class ArrangementStartEnd implements Arrangement.Horizontal {
     public final byte kind;
 
     public ArrangementStartEnd(byte b2) {
@@ -8,7 +12,7 @@ public final class ArrangementStartEnd implements HorizontalArrangement {
     }
 
     @Override
-    public final void placeChildren(ListContext density, int i, int[] iArr, LayoutDir layoutDirection, int[] iArr2) {
+    public final void arrange(Density density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
         // Kind 0 is End and any other kind is Start, matching toString.
         switch (kind) {
             case 0: {

@@ -7,6 +7,9 @@ import android.view.Choreographer;
 
 import java.lang.reflect.Constructor;
 
+import kotlin.Result;
+import kotlinx.coroutines.android.HandlerContext;
+
 public abstract class ChoreographerCompat {
 
     public static final int FLAG;
@@ -17,16 +20,16 @@ public abstract class ChoreographerCompat {
         FLAG = 0;
         Object a;
 
-        // A failure to build the handler is kept as a FailureResult, so class initialization does
+        // A failure to build the handler is kept as a Result.Failure, so class initialization does
         // not throw.
         try {
             Handler handler = ChoreographerCompat.createHandler(Looper.getMainLooper());
-            a = new MainHandlerDispatcher(handler);
+            a = new HandlerContext(handler, null);
         } catch (Throwable th) {
-            a = new FailureResult(th);
+            a = new Result.Failure(th);
         }
         // dispatcher is null when creation failed.
-        MainHandlerDispatcher dispatcher = (MainHandlerDispatcher) (a instanceof FailureResult ? null : a);
+        HandlerContext dispatcher = (HandlerContext) (a instanceof Result.Failure ? null : a);
     }
 
     // Creates a Handler whose messages are asynchronous, via reflection below API 28

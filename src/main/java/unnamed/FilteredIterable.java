@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class FilteredIterable implements IterableSource {
-    public final IterableSource source;
+import kotlin.sequences.Sequence;
+
+public final class FilteredIterable implements Sequence {
+    public final Sequence source;
     public final boolean skipFirst;
     public final SingleArgFunction predicate;
 
-    public FilteredIterable(IterableSource source, boolean skipFirst, SingleArgFunction predicate) {
+    public FilteredIterable(Sequence source, boolean skipFirst, SingleArgFunction predicate) {
         this.source = source;
         this.skipFirst = skipFirst;
         this.predicate = predicate;

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 
 public final class LifecycleBinding
    implements LifecycleEventObserver, AutoCloseable {
@@ -14,7 +17,7 @@ public final class LifecycleBinding
       this.holder = holder;
    }
 
-   public final void attach(Lifecycle lifecycle, DisposableEffect disposableEffect) {
+   public final void attach(Lifecycle lifecycle, SavedStateRegistry disposableEffect) {
       // A second attach throws until an ON_DESTROY clears the flag.
       if(!this.attached) {
          this.attached = true;

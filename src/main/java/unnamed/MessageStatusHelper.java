@@ -56,4 +56,14 @@ public final class MessageStatusHelper {
         builder.append(e);
         return builder;
     }
+
+    /** A builder holding the five pieces, two of them floats, for a toString that goes on appending. */
+    public static StringBuilder startBuilder(String a, float b, String c, float d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
 }

@@ -10,16 +10,16 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentValues;
 import android.net.Uri;
 
-public final class MmsAddressUpdater extends SuspendLambda implements Function2 {
+public final class MmsAddressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String address;
     public final long messageId;
     public final ContentResolverHelper resolverProvider;
 
     public MmsAddressUpdater(long messageId, String address, ContentResolverHelper resolverProvider, Continuation continuation) {
+        super(2, continuation);
         this.messageId = messageId;
         this.address = address;
         this.resolverProvider = resolverProvider;
-        super(2, continuation);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation extends qj0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +10,7 @@ public final class ResumeContinuation extends qj0 {
 
     public final SettingsStore owner;
 
-    public ResumeContinuation(SettingsStore owner, qj0 completion) {
+    public ResumeContinuation(SettingsStore owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends ContinuationCallback {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final AppLockManager state;
-    public SuspendContinuation6(AppLockManager $state, ContinuationCallback $completion) {
+    public SuspendContinuation6(AppLockManager $state, ContinuationImpl $completion) {
         super($completion);
         this.state = $state;
     }
