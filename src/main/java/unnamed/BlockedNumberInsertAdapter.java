@@ -22,9 +22,9 @@ public final class BlockedNumberInsertAdapter extends EntityInsertAdapter<Blocke
         statement.bindLong(1, entity.getId());
         statement.bindText(2, entity.getNormalizedNumber());
         statement.bindText(3, entity.getRawNumber());
-        ConversationColumns.bindText(statement, 4, entity.getLabel());
+        MessageColumns.bindText(statement, 4, entity.getLabel());
         statement.bindLong(5, entity.getCreatedAt());
-        ConversationColumns.bindText(statement, 6, entity.getSystemUri());
+        MessageColumns.bindText(statement, 6, entity.getSystemUri());
     }
 
     /** Inserts one blocked number and returns its row id. */

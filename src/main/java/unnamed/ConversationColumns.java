@@ -8,8 +8,7 @@ import java.util.ArrayList;
 
 /**
  * Reads and binds the 16 columns of a conversations row, in table order, to parameters 1 to 16.
- * Flags are stored as 0 or 1. The null-aware bindText and bindLong also serve the scheduled-message
- * and blocked-number adapters.
+ * Flags are stored as 0 or 1; nullable columns go through MessageColumns' null-aware binders.
  */
 final class ConversationColumns {
     private ConversationColumns() {
@@ -17,26 +16,21 @@ final class ConversationColumns {
 
     static void bind(SQLiteStatement statement, ConversationEntity entity) {
         statement.bindLong(1, entity.getId());
-        bindLong(statement, 2, entity.getThreadId());
+        MessageColumns.bindLong(statement, 2, entity.getThreadId());
         statement.bindText(3, entity.getAddressesCsv());
-        bindText(statement, 4, entity.getDisplayName());
+        MessageColumns.bindText(statement, 4, entity.getDisplayName());
         statement.bindLong(5, entity.getLastMessageAt());
-        bindText(statement, 6, entity.getLastMessagePreview());
+        MessageColumns.bindText(statement, 6, entity.getLastMessagePreview());
         statement.bindLong(7, entity.getUnreadCount());
         statement.bindLong(8, entity.getPinned() ? 1L : 0L);
         statement.bindLong(9, entity.getArchived() ? 1L : 0L);
         statement.bindLong(10, entity.getMuted() ? 1L : 0L);
         statement.bindLong(11, entity.getInVault() ? 1L : 0L);
-        bindText(statement, 12, entity.getDraft());
-        bindText(statement, 13, entity.getNotificationChannelId());
-        Integer color = entity.getBubbleColorArgb();
-        if (color == null) {
-            statement.bindNull(14);
-        } else {
-            statement.bindLong(14, color.longValue());
-        }
-        bindText(statement, 15, entity.getAvatarUri());
-        bindText(statement, 16, entity.getCustomName());
+        MessageColumns.bindText(statement, 12, entity.getDraft());
+        MessageColumns.bindText(statement, 13, entity.getNotificationChannelId());
+        MessageColumns.bindInt(statement, 14, entity.getBubbleColorArgb());
+        MessageColumns.bindText(statement, 15, entity.getAvatarUri());
+        MessageColumns.bindText(statement, 16, entity.getCustomName());
     }
 
     /** Every row of a SELECT * FROM conversations, columns found by name. */
@@ -62,21 +56,5 @@ final class ConversationColumns {
             result.add(new ConversationEntity(st.getLong(idIndex), st.isNull(threadIdIndex) ? null : Long.valueOf(st.getLong(threadIdIndex)), st.getText(addressesIndex), st.isNull(displayNameIndex) ? null : st.getText(displayNameIndex), st.getLong(lastMessageAtIndex), st.isNull(previewIndex) ? null : st.getText(previewIndex), (int) st.getLong(unreadIndex), ((int) st.getLong(pinnedIndex)) != 0, ((int) st.getLong(archivedIndex)) != 0, ((int) st.getLong(mutedIndex)) != 0, ((int) st.getLong(inVaultIndex)) != 0, st.isNull(draftIndex) ? null : st.getText(draftIndex), st.isNull(channelIndex) ? null : st.getText(channelIndex), st.isNull(colorIndex) ? null : Integer.valueOf((int) st.getLong(colorIndex)), st.isNull(avatarIndex) ? null : st.getText(avatarIndex), st.isNull(customNameIndex) ? null : st.getText(customNameIndex)));
         }
         return result;
-    }
-
-    static void bindText(SQLiteStatement statement, int index, String value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindText(index, value);
-        }
-    }
-
-    static void bindLong(SQLiteStatement statement, int index, Long value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindLong(index, value.longValue());
-        }
     }
 }

@@ -55,7 +55,7 @@ public final class ConversationSqlAction implements SingleArgFunction {
                     } else {
                         statement.bindLong(1, color.longValue());
                     }
-                    ConversationColumns.bindText(statement, 2, (String) this.second);
+                    MessageColumns.bindText(statement, 2, (String) this.second);
                     statement.bindLong(3, this.id);
                     statement.step();
                 } finally {
@@ -67,7 +67,7 @@ public final class ConversationSqlAction implements SingleArgFunction {
                 // first is the replacement draft (may be null), second the draft it must still hold.
                 SQLiteStatement statement = connection.prepare("UPDATE conversations SET draft = ? WHERE id = ? AND draft = ?");
                 try {
-                    ConversationColumns.bindText(statement, 1, (String) this.first);
+                    MessageColumns.bindText(statement, 1, (String) this.first);
                     statement.bindLong(2, this.id);
                     statement.bindText(3, (String) this.second);
                     statement.step();

@@ -19,7 +19,7 @@ public final class ScheduledMessageInsertAdapter extends EntityInsertAdapter<Sch
     @Override
     protected void bind(SQLiteStatement statement, ScheduledMessageEntity entity) {
         statement.bindLong(1, entity.getId());
-        ConversationColumns.bindLong(statement, 2, entity.getConversationId());
+        MessageColumns.bindLong(statement, 2, entity.getConversationId());
         statement.bindText(3, entity.getAddressesCsv());
         statement.bindText(4, entity.getBody());
         statement.bindLong(5, entity.getScheduledAt());
@@ -29,10 +29,10 @@ public final class ScheduledMessageInsertAdapter extends EntityInsertAdapter<Sch
         } else {
             statement.bindLong(6, subId.longValue());
         }
-        ConversationColumns.bindText(statement, 7, entity.getAttachmentsJson());
+        MessageColumns.bindText(statement, 7, entity.getAttachmentsJson());
         statement.bindLong(8, entity.getState().code);
-        ConversationColumns.bindText(statement, 9, entity.getWorkId());
+        MessageColumns.bindText(statement, 9, entity.getWorkId());
         statement.bindLong(10, entity.getCreatedAt());
-        ConversationColumns.bindLong(statement, 11, entity.getClaimedAt());
+        MessageColumns.bindLong(statement, 11, entity.getClaimedAt());
     }
 }
