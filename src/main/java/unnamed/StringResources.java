@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.work.BackoffPolicy;
@@ -74,5 +80,61 @@ public final class StringResources {
     /** androidx.core's Preconditions.checkNotNull: throws NullPointerException with the message for null. */
     public static Object checkNotNull(Object reference, String message) {
         return androidx.core.util.Preconditions.checkNotNull(reference, message);
+    }
+
+    /** compose-ui's stringResource(id). */
+    public static String stringResource(int id, int changed, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, changed);
+    }
+
+    public static String getString(int id, int changed, Composer composer) {
+        return stringResource(id, changed, composer);
+    }
+
+    public static String resolveString(int id, int changed, Composer composer) {
+        return stringResource(id, changed, composer);
+    }
+
+    public static String string(int id, int changed, Composer composer) {
+        return stringResource(id, changed, composer);
+    }
+
+    public static String H(int id, int changed, Composer composer) {
+        return stringResource(id, changed, composer);
+    }
+
+    /** compose-ui's stringResource(id, formatArgs). */
+    public static String getString(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static String formatStringResource(int id, Object[] formatArgs, Composer composer) {
+        return getString(id, formatArgs, composer);
+    }
+
+    public static String formattedString(int id, Object[] formatArgs, Composer composer) {
+        return getString(id, formatArgs, composer);
+    }
+
+    public static String stringResourceFormat(int id, Object[] formatArgs, Composer composer) {
+        return getString(id, formatArgs, composer);
+    }
+
+    public static String I(int id, Object[] formatArgs, Composer composer) {
+        return getString(id, formatArgs, composer);
+    }
+
+    /** compose-ui's pluralStringResource(id, count, formatArgs). */
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer, int changed) {
+        return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, changed);
+    }
+
+    public static String pluralString(int id, int count, Object[] formatArgs, Composer composer, int changed) {
+        return pluralStringResource(id, count, formatArgs, composer, changed);
+    }
+
+    /** lifecycle-runtime's LifecycleOwner.lifecycleScope. */
+    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }
