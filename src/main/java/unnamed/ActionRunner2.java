@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -277,7 +279,7 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 ThreadViewModel threadViewModel = (ThreadViewModel) first;
                 WeakRefHandler weakRefHandler = (WeakRefHandler) second;
                 Releaser releaser = (Releaser) third;
-                ConversationsFlow conversationsFlow = threadViewModel.uiState;
+                MutableStateFlow conversationsFlow = threadViewModel.uiState;
                 // The launch needs three things: a conversation, editing mode, and no send in
                 // progress. The releases below happen whether or not it starts.
                 if (((ThreadUiState) conversationsFlow.getValue()).conversation != null && (((ThreadUiState) conversationsFlow.getValue()).inputMode instanceof EditingMode) && !((ThreadUiState) conversationsFlow.getValue()).sending) {
@@ -330,7 +332,7 @@ public final class ActionRunner2 implements ZeroArgFunction {
                     result = new ConversationRef((Long) visibleItem.key, visibleItem.contentIndex);
                 }
                 mutableState3.setValue(result);
-                ConversationsFlow conversationsFlow2 = threadViewModel3.uiState;
+                MutableStateFlow conversationsFlow2 = threadViewModel3.uiState;
                 // Loading more starts only if more can be loaded and no load is running. Each
                 // compareAndSet loop rereads and retries until the update applies, so a concurrent
                 // update to the same value is not lost.
@@ -339,7 +341,7 @@ public final class ActionRunner2 implements ZeroArgFunction {
                     Object current;
                     while (!conversationsFlow2.compareAndSet(current = conversationsFlow2.getValue(), ThreadUiState.copy((ThreadUiState) current, null, null, null, null, false, null, null, false, false, 0, false, true, null, null, null, null, false, false, null, false, null, null, false, false, null, false, 134213631))) {
                     }
-                    ConversationsFlow conversationsFlow3 = threadViewModel3.messageLimit;
+                    MutableStateFlow conversationsFlow3 = threadViewModel3.messageLimit;
                     Object limit;
                     // The limit grows by 200 per call, so 200 becomes 400.
                     while (!conversationsFlow3.compareAndSet(limit = conversationsFlow3.getValue(), ((Number) limit).intValue() + 200)) {

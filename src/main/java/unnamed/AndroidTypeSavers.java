@@ -5,46 +5,54 @@ import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
 
+import androidx.savedstate.serialization.serializers.SavedStateSerializer;
+import androidx.savedstate.serialization.serializers.SizeFSerializer;
+import androidx.savedstate.serialization.serializers.SizeSerializer;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.modules.ContextualProvider;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
+
 /** Serializer module for common Android types. */
 public abstract class AndroidTypeSavers {
-    public static final SerializerModule serializers;
+    public static final SerializersModule serializers;
 
     static {
         // Framework types and Android value types are built as two separate modules, then merged
         // into one.
-        ModuleBuilder builder = new ModuleBuilder();
+        SerializersModuleBuilder builder = new SerializersModuleBuilder();
 
         // Bundle.
-        BundleSerializer serializer = BundleSerializer.INSTANCE;
-        ModuleBuilder.putSerializer(builder, ClassRefs.of(Bundle.class), new FixedSerializerProvider(serializer));
+        SavedStateSerializer serializer = SavedStateSerializer.INSTANCE;
+        builder.registerSerializer(ClassRefs.of(Bundle.class), new ContextualProvider.Argless(serializer), false);
 
-        builder.putProvider(ClassRefs.of(MutableFlowState.class), new SwitchFunction((byte) 10));
+        builder.contextual(ClassRefs.of(MutableStateFlow.class), new SwitchFunction((byte) 10));
 
-        SerializerModule frameworkSerializers = builder.build();
+        SerializersModule frameworkSerializers = builder.build();
 
         // Android types.
-        ModuleBuilder builder2 = new ModuleBuilder();
+        SerializersModuleBuilder builder2 = new SerializersModuleBuilder();
 
         // Size.
         SizeSerializer serializer12 = SizeSerializer.INSTANCE;
-        ModuleBuilder.putSerializer(builder2, ClassRefs.of(Size.class), new FixedSerializerProvider(serializer12));
+        builder2.registerSerializer(ClassRefs.of(Size.class), new ContextualProvider.Argless(serializer12), false);
 
         // SizeF.
         SizeFSerializer serializer13 = SizeFSerializer.INSTANCE;
-        ModuleBuilder.putSerializer(builder2, ClassRefs.of(SizeF.class), new FixedSerializerProvider(serializer13));
+        builder2.registerSerializer(ClassRefs.of(SizeF.class), new ContextualProvider.Argless(serializer13), false);
 
         // SparseArray is registered through a provider function rather than one fixed serializer,
         // unlike Size and SizeF.
-        builder2.putProvider(ClassRefs.of(SparseArray.class), new SwitchFunction((byte) 11));
+        builder2.contextual(ClassRefs.of(SparseArray.class), new SwitchFunction((byte) 11));
 
-        SerializerModule androidTypeSerializers = builder2.build();
+        SerializersModule androidTypeSerializers = builder2.build();
 
         // all.
-        SerializerModule defaultSerializers = DefaultsHolder.DEFAULT;
-        ModuleBuilder builder3 = new ModuleBuilder();
+        SerializersModule defaultSerializers = DefaultsHolder.DEFAULT;
+        SerializersModuleBuilder builder3 = new SerializersModuleBuilder();
         // The published module is the union of both modules' entries, copied into a fresh builder.
-        frameworkSerializers.copyInto(builder3);
-        androidTypeSerializers.copyInto(builder3);
+        builder3.include(frameworkSerializers);
+        builder3.include(androidTypeSerializers);
         serializers = builder3.build();
     }
 }

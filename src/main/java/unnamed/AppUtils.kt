@@ -1447,3 +1447,12 @@ fun attachFileIcon(): pv1 {
     ov1.a(builder, path.a, fill)
     return builder.b().also { attachFileIconCache = it }
 }
+
+/** kotlinx's throwMissingFieldException: names the required fields missing from seen. */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) {
+    kotlinx.serialization.internal.throwMissingFieldException(seen, goldenMask, descriptor)
+}
+
+/** prefix + value + suffix, for a toString. */
+fun formatLong(value: Long, prefix: String, suffix: String): String = prefix + value + suffix

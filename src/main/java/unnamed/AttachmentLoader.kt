@@ -15,7 +15,7 @@ suspend fun ThreadViewModel.loadAttachment(kind: AttachmentType, src: Uri) {
     // Contact sources are resolved first; if that fails, nothing is copied and the error is shown.
     val resolved  = if (kind == AttachmentType.CONTACT) withContext(ioDispatcher) { attachmentFileResolver.resolveContact(resolver, src) } else null
     if (kind == AttachmentType.CONTACT && resolved == null) {
-        _events.tryEmit(SnackMessage(attachFailureMessage(kind), isError = true)); return
+        eventChannel.tryEmit(SnackMessage(attachFailureMessage(kind), isError = true)); return
     }
     val sourceUri   = resolved?.uri      ?: src
     val contentType = resolved?.mimeType ?: resolver.getType(src) ?: when (kind) {
@@ -27,14 +27,14 @@ suspend fun ThreadViewModel.loadAttachment(kind: AttachmentType, src: Uri) {
         ?: withContext(ioDispatcher) { uriDisplayName(src) }
         ?: appContext.getString(R.string.attachment_generic_name)
     val copied      = withContext(ioDispatcher) { attachmentStore.copyToTemp(contentType, sourceUri) } ?: run {
-        _events.tryEmit(SnackMessage(attachFailureMessage(kind), isError = true)); return
+        eventChannel.tryEmit(SnackMessage(attachFailureMessage(kind), isError = true)); return
     }
 
     val isImage = contentType.startsWith("image/")
-    val current  = _state.value.attachments
-    val textBytes    = _state.value.draft.length
+    val current  = uiState.value.attachments
+    val textBytes    = uiState.value.draft.length
     // Only images can be shrunk, so non-image attachments count against the budget at full size.
-    val currentBytes = current.filter { !it.mimeType.startsWith("image/") }.sumOf { it.size }
+    val currentBytes = current.filter { !it.mimeType.startsWith("image/") }.sumOf { it.sizeBytes }
     // A new image adds nothing here because it will be resized into its slot.
     val proposed     = currentBytes + if (isImage) 0L else copied.length()
     val imageCount   = current.count { it.mimeType.startsWith("image/") }
@@ -54,26 +54,26 @@ suspend fun ThreadViewModel.loadAttachment(kind: AttachmentType, src: Uri) {
     // Delete the temp copy so a rejected attachment leaves no file behind.
     if (perSlotCap == null) {
         runCatching { copied.delete() }
-        _events.tryEmit(SnackMessage(appContext.getString(R.string.snack_thread_attach_cap_reached))); return
+        eventChannel.tryEmit(SnackMessage(appContext.getString(R.string.snack_thread_attach_cap_reached))); return
     }
 
     // If resizing returns null, the unresized copy is kept and the total check below decides.
     val finalCopied = if (isImage && copied.length() > perSlotCap) withContext(ioDispatcher) { imageResizer(copied, perSlotCap) } ?: copied else copied
     val resized = current.map { a ->
-        if (a.mimeType.startsWith("image/") && a.size > perSlotCap) {
+        if (a.mimeType.startsWith("image/") && a.sizeBytes > perSlotCap) {
             val f = withContext(ioDispatcher) { imageResizer(a.file, perSlotCap) } ?: a.file
-            Attachment(f, a.mimeType, a.name, f.length())
+            AttachmentDraft(f, a.mimeType, a.displayName, f.length())
         } else a
     }
-    val projectedTotal = resized.sumOf { it.size } + finalCopied.length() + textBytes
+    val projectedTotal = resized.sumOf { it.sizeBytes } + finalCopied.length() + textBytes
     if (projectedTotal > 286720L) {
         runCatching { finalCopied.delete() }
         // Existing images may already be resized, so keep those files even when the new one is
         // rejected.
-        _state.update { it.copy(attachments = resized) }
-        _events.tryEmit(SnackMessage(appContext.getString(R.string.snack_thread_attach_cap_reached))); return
+        uiState.update { it.copy(attachments = resized) }
+        eventChannel.tryEmit(SnackMessage(appContext.getString(R.string.snack_thread_attach_cap_reached))); return
     }
-    _state.update {
-        it.copy(attachments = resized + Attachment(finalCopied, contentType, displayName, finalCopied.length()))
+    uiState.update {
+        it.copy(attachments = resized + AttachmentDraft(finalCopied, contentType, displayName, finalCopied.length()))
     }
 }

@@ -1,79 +1,34 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Placeable;
 
-public abstract class BaseDrawCommand implements x01 {
-    public boolean flagged;
+import kotlin.Unit;
 
-    /**
-     * Same as writeAtWithAlpha with alpha 0 and no mirroring, whatever the layout direction.
-     */
-    public static void writeAtPos(BaseDrawCommand baseDrawCommand, t73 drawScope, int i, int i2) {
-        baseDrawCommand.writeAtWithAlpha(drawScope, i, i2, 0.0f);
+/**
+ * R8-merged placement helpers of compose-ui's Placeable.PlacementScope (place, placeRelative and
+ * their layer variants), each handing on to the real scope.
+ */
+public abstract class BaseDrawCommand {
+    private BaseDrawCommand() {
     }
 
-    public static void writeLong(BaseDrawCommand baseDrawCommand, t73 drawScope, long j) {
-        baseDrawCommand.flush(drawScope);
-        drawScope.drawAt(PackedOffset.plus(j, drawScope.size), 0.0f, null);
+    /** place(placeable, x, y) with zIndex 0. */
+    public static void writeAtPos(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.place(placeable, x, y, 0.0f);
     }
 
-    // Mirrors the x position when the direction is not left-to-right and a length is known.
-    public static void writeIntPair(BaseDrawCommand baseDrawCommand, t73 drawScope, int i, int i2) {
-        // Packs x into the high 32 bits and y into the low 32; masking y stops a negative y from
-        // filling the high half with sign bits.
-        long j = ((long) i << 32) | (i2 & 4294967295L);
-        // In a non-Ltr direction x becomes length - width - x, e.g. length 100, width 20, x 10
-        // gives 70; y is kept, and a length of 0 leaves x unchanged.
-        long j2 = (baseDrawCommand.getDirection() == LayoutDirection.Ltr || baseDrawCommand.getLength() == 0) ? j : ((((long) ((baseDrawCommand.getLength() - drawScope.width) - ((int) (j >> 32)))) << 32) | (((int) (j & 4294967295L)) & 4294967295L));
-        baseDrawCommand.flush(drawScope);
-        drawScope.drawAt(PackedOffset.plus(j2, drawScope.size), 0.0f, null);
+    /** place(placeable, position) for a packed IntOffset (x in the high 32 bits, y in the low 32). */
+    public static void writeLong(Placeable.PlacementScope scope, Placeable placeable, long position) {
+        scope.place(placeable, (int) (position >> 32), (int) position, 0.0f);
     }
 
-    /**
-     * Identical to writeIntPair except that DrawConfigs.DEFAULT is passed instead of null.
-     */
-    public static void writeIntPairWithFont(BaseDrawCommand baseDrawCommand, t73 drawScope, int i, int i2) {
-        DrawConfig drawConfig = DrawConfigs.DEFAULT;
-        long j = ((long) i << 32) | (i2 & 4294967295L);
-        long j2 = (baseDrawCommand.getDirection() == LayoutDirection.Ltr || baseDrawCommand.getLength() == 0) ? j : ((((long) ((baseDrawCommand.getLength() - drawScope.width) - ((int) (j >> 32)))) << 32) | (((int) (j & 4294967295L)) & 4294967295L));
-        baseDrawCommand.flush(drawScope);
-        drawScope.drawAt(PackedOffset.plus(j2, drawScope.size), 0.0f, drawConfig);
+    /** placeRelative(placeable, x, y): x is mirrored in right-to-left layouts. */
+    public static void writeIntPair(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y, 0.0f);
     }
 
-    public static void writeWithCallback(BaseDrawCommand baseDrawCommand, t73 drawScope, SuspendFunction1 suspendFunction1) {
-        baseDrawCommand.flush(drawScope);
-        drawScope.drawAt(PackedOffset.plus(0L, drawScope.size), 0.0f, suspendFunction1);
-    }
-
-    public static void writeLongWithFont(BaseDrawCommand baseDrawCommand, t73 drawScope, long j) {
-        DrawConfig drawConfig = DrawConfigs.DEFAULT;
-        baseDrawCommand.flush(drawScope);
-        drawScope.drawAt(PackedOffset.plus(j, drawScope.size), 0.0f, drawConfig);
-    }
-
-    /**
-     * Returns NaN unless a subclass overrides it.
-     */
-    public float measure(es1 measureScope) {
-        return Float.NaN;
-    }
-
-    public abstract LayoutDirection getDirection();
-
-    public abstract int getLength();
-
-    /**
-     * Every write calls this before drawAt so the flag is on the scope for that draw; scopes that
-     * are not FlaggableDrawScope are left unchanged.
-     */
-    public final void flush(t73 drawScope) {
-        if (drawScope instanceof FlaggableDrawScope) {
-            ((FlaggableDrawScope) drawScope).setFlagged(this.flagged);
-        }
-    }
-
-    public final void writeAtWithAlpha(t73 drawScope, int i, int i2, float f) {
-        flush(drawScope);
-        drawScope.drawAt(PackedOffset.plus(((long) i << 32) | (i2 & 4294967295L), drawScope.size), f, null);
+    /** placeRelativeWithLayer(placeable, x, y) with the default (empty) layer block. */
+    public static void writeIntPairWithFont(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.placeRelativeWithLayer(placeable, x, y, 0.0f, layer -> Unit.INSTANCE);
     }
 }

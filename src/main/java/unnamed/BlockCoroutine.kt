@@ -71,9 +71,9 @@ class BlockCoroutine {
         // Full success emits nothing, and so does a conversation with no addresses.
         if (count != addresses.size) {
             if (count > 0) {
-                model.actions.emit(BlockedPartial(count, addresses.size))
+                model.eventChannel.send(BlockedPartial(count, addresses.size))
             } else {
-                model.actions.emit(BlockedNone)
+                model.eventChannel.send(BlockedNone)
             }
         }
     }

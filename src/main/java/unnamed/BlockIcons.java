@@ -37,4 +37,9 @@ public final class BlockIcons {
     public static kotlin.ranges.IntRange until(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);
     }
+
+    /** MaterialTheme.typography. */
+    public static androidx.compose.material3.Typography x(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material3.MaterialTheme.$stable);
+    }
 }

@@ -1,3 +1,9 @@
+// Several library internals are used below by their real names (material3 tokens, the anchored
+// drag state's pre-modifier flag), so their visibility checks are suppressed for this file.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:JvmName("BoundsUtils")
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class, androidx.compose.ui.text.InternalTextApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -21,7 +27,59 @@ import androidx.compose.runtime.remember
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
-import java.util.WeakHashMap
+import androidx.compose.foundation.gestures.AnchoredDraggableDefaults
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.foundation.gestures.animateToWithDecay
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.VerbatimTtsAnnotation
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.platform.URLSpanCache
+import androidx.compose.ui.text.platform.extensions.setColor
+import androidx.compose.ui.text.platform.extensions.setFontSize
+import androidx.compose.ui.text.platform.extensions.setLocaleList
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.graphics.ColorUtils
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import coil3.ImageLoader
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.ColorToken
+import androidx.compose.material3.tokens.ShapeKeyTokens
+import androidx.compose.material3.tokens.TypographyKeyTokens
+import androidx.compose.foundation.text.selection.Selection
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.clipScrollableContainer
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.ScrollableElement
+import androidx.compose.foundation.gestures.AnchoredDragFinishedSignal
+import androidx.compose.material3.internal.DraggableAnchorsElement
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import coil3.decode.BitmapFactoryDecoder
+import coil3.decode.Decoder
+import coil3.decode.StaticImageDecoder
 import androidx.compose.ui.Modifier as up2
 import androidx.compose.ui.text.TextLayoutResult as ah4
 import androidx.compose.ui.text.SpanStyle as b64
@@ -73,13 +131,14 @@ val RGB_TO_XYZ = arrayOf(
     floatArrayOf(0.01932141f, 0.11916382f, 0.9503448f)
 )
 
+// The clipped window bounds brought back into the local coordinates (foundation's visibleBounds).
 fun getBoundsInRoot(coordinates: m52): cf3 {
-    val bounds = zu1.k(coordinates, true)
-    val start = coordinates.B(bounds.e())
-    val right = bounds.c
-    val bottom = bounds.d
-    // Packs the bottom-right corner the same way as bounds.e(): x's float bits high, y's low.
-    val end = coordinates.B((right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xFFFFFFFFL))
+    val bounds = coordinates.boundsInWindow(true)
+    val start = coordinates.windowToLocal(bounds.topLeft).packedValue
+    val right = bounds.right
+    val bottom = bounds.bottom
+    // Packs the bottom-right corner the same way as bounds.topLeft: x's float bits high, y's low.
+    val end = coordinates.windowToLocal(qz2((right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xFFFFFFFFL))).packedValue
     return cf3(
         Float.fromBits((start shr 32).toInt()),
         Float.fromBits((start and 0xFFFFFFFFL).toInt()),
@@ -88,12 +147,26 @@ fun getBoundsInRoot(coordinates: m52): cf3 {
     )
 }
 
+// Names the Java callers use for the helpers of this file.
+fun boundsOf(coordinates: m52): cf3 = getBoundsInRoot(coordinates)
+
+fun fits(x: Int, y: Int, constraints: Long): Boolean = isInsideConstraints(x, y, constraints)
+
+fun resolveStyle(fontWeight: FontWeight, fontStyle: Int): Int = computeSpanStyleFlags(fontWeight, fontStyle)
+
+fun scaleAbout(fraction: Float, aspectRatio: Long, maxPx: Long, frameSize: Long): Long =
+    lerpOffsetClamped(fraction, aspectRatio, maxPx, frameSize)
+
+/** False for the packed unspecified size or offset (NaN, NaN). */
+fun isSpecified(packed: Long): Boolean = packed != 9205357640488583168L
+
 fun isInsideConstraints(x: Int, y: Int, constraints: Long): Boolean {
-    val start = lh0.j(constraints)
-    // The bounds are inclusive: x from lh0.j to lh0.h, and y from lh0.i to lh0.g.
-    if (x <= lh0.h(constraints) && start <= x) {
-        val top = lh0.i(constraints)
-        if (y <= lh0.g(constraints) && top <= y) {
+    val c = Constraints(constraints)
+    val start = c.minWidth
+    // The bounds are inclusive: x from minWidth to maxWidth, and y from minHeight to maxHeight.
+    if (x <= c.maxWidth && start <= x) {
+        val top = c.minHeight
+        if (y <= c.maxHeight && top <= y) {
             return true
         }
     }
@@ -139,117 +212,100 @@ fun labToArgb(lstar: Float): Int {
     val cieYnormalized = cieYLinear * D65_WHITE_POINT[1]
     val cieZnormalized = cieXZLinear * D65_WHITE_POINT[2]
 
-    return w80.a(cieXnormalized, cieYnormalized, cieZnormalized)
+    return ColorUtils.XYZToColor(cieXnormalized.toDouble(), cieYnormalized.toDouble(), cieZnormalized.toDouble())
 }
 
-fun buildAnnotatedSpan(text: th, density: x01, cache: pl): SpannableString? {
-    val str = text.e
-    val annotations = text.d
+fun buildAnnotatedSpan(text: AnnotatedString, density: x01, cache: URLSpanCache): SpannableString? {
+    val str = text.text
     val spannableString = SpannableString(str)
 
-    val spanStyles = text.f
+    val spanStyles = text.spanStylesOrNull
     if (spanStyles != null) {
         for (range in spanStyles) {
-            val spanStyleData = range.a as b64
-            val start = range.b
-            val end = range.c
+            val spanStyleData = range.item
+            val start = range.start
+            val end = range.end
 
-            val color = spanStyleData.a.b()
-            val baselineShift = spanStyleData.b
-            val fontWeight = spanStyleData.c
-            val fontStyle = spanStyleData.d
-            val textGeometricTransform = spanStyleData.j
-            val localeList = spanStyleData.k
-            val shadow = spanStyleData.l
-            val textDecoration = spanStyleData.m
-            val foreground = spanStyleData.a
-            val foregroundColor = foreground.b()
+            val color = spanStyleData.color
+            val fontSize = spanStyleData.fontSize
+            val fontWeight = spanStyleData.fontWeight
+            val fontStyle = spanStyleData.fontStyle
+            val textGeometricTransform = spanStyleData.textGeometricTransform
+            val localeList = spanStyleData.localeList
+            val background = spanStyleData.background
+            val textDecoration = spanStyleData.textDecoration
 
-            // 16L is the unspecified colour
-            o34.y(
-                spannableString,
-                (if (ls4.a(color, foregroundColor)) foreground else if (color != 16L) v80(color) else ng4.a).b(),
-                start,
-                end
-            )
-            o34.A(spannableString, baselineShift, density, start, end)
+            spannableString.setColor(color, start, end)
+            spannableString.setFontSize(fontSize, density, start, end)
 
             // A StyleSpan is added only when weight or style is set. A missing weight falls back
-            // to ul1.f.
+            // to FontWeight.Normal.
             if (fontWeight != null || fontStyle != null) {
-                val fw = fontWeight ?: ul1.f
-                val typeSpanStyle = computeSpanStyleFlags(fw, fontStyle?.a ?: 0)
+                val fw = fontWeight ?: FontWeight.Normal
+                val typeSpanStyle = computeSpanStyleFlags(fw, fontStyle?.value ?: 0)
                 spannableString.setSpan(StyleSpan(typeSpanStyle), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
             if (textDecoration != null) {
-                val mask = textDecoration.a
-                // A bit test: bit 1 adds underline and bit 2 adds strikethrough. Both may be
-                // applied to one range.
-                if ((mask or 1) == mask) {
+                // Underline and line-through may both be applied to one range.
+                if (textDecoration.contains(TextDecoration.Underline)) {
                     spannableString.setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
-                if ((mask or 2) == mask) {
+                if (textDecoration.contains(TextDecoration.LineThrough)) {
                     spannableString.setSpan(StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
 
             if (textGeometricTransform != null) {
-                spannableString.setSpan(ScaleXSpan(textGeometricTransform.a), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannableString.setSpan(ScaleXSpan(textGeometricTransform.scaleX), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
-            o34.D(spannableString, localeList, start, end)
+            spannableString.setLocaleList(localeList, start, end)
 
-            if (shadow != 16L) {
-                val shadowColor = pa.C0(shadow)
-                spannableString.setSpan(BackgroundColorSpan(shadowColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (background != Color.Unspecified) {
+                val backgroundColor = background.toArgb()
+                spannableString.setSpan(BackgroundColorSpan(backgroundColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
     }
 
     val length = str.length
-    val transformedStringAnnotations = annotations?.filter { (it.a is tw4) && uh.b(0, length, it.b, it.c) } ?: emptyList()
-    for (range in transformedStringAnnotations) {
-        val annotation = range.a as? tw4
-        val start = range.b
-        val end = range.c
+    for (range in text.getTtsAnnotations(0, length)) {
+        val annotation = range.item as? VerbatimTtsAnnotation
+        val start = range.start
+        val end = range.end
         if (annotation == null) {
             dd1.c()
             return null
         }
-        val ttsSpan = TtsSpan.VerbatimBuilder(annotation.a).build()
+        val ttsSpan = TtsSpan.VerbatimBuilder(annotation.verbatim).build()
         spannableString.setSpan(ttsSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     val length1 = str.length
-    val linkAnnotations = annotations?.filter { (it.a is wt4) && uh.b(0, length1, it.b, it.c) } ?: emptyList()
-    for (range in linkAnnotations) {
-        val annotation = range.a as wt4
-        val start = range.b
-        val end = range.c
-        // Spans are cached per annotation in a WeakHashMap, so a rebuild reuses the same URLSpan.
-        // An entry can be dropped once its key is no longer reachable.
-        val cachedUrlSpan = (cache.b as WeakHashMap<Any, Any>).getOrPut(annotation) { URLSpan(annotation.a) } as URLSpan
+    for (range in text.getUrlAnnotations(0, length1)) {
+        val start = range.start
+        val end = range.end
+        // The cache keeps one URLSpan per annotation (weakly), so a rebuild reuses the same span.
+        val cachedUrlSpan = cache.toURLSpan(range.item)
         spannableString.setSpan(cachedUrlSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
-    val urlAnnotations = text.a(str.length)
-    for (range in urlAnnotations) {
-        val start = range.b
-        val tag = range.a
-        val end = range.c
+    val linkAnnotations = text.getLinkAnnotations(0, str.length)
+    for (range in linkAnnotations) {
+        val start = range.start
+        val tag = range.item
+        val end = range.end
         // Empty ranges are skipped because a zero-length span covers no text.
         if (start == end) continue
-        val annotation = tag as sc2
-        if (annotation is rc2) {
-            val rangeAnnotation = tag as rc2
-            // The key includes start and end, so one annotation used at two ranges gets two
+        if (tag is wt4.Url) {
+            // The cache key includes start and end, so one annotation used at two ranges gets two
             // separate spans.
-            val tempRange = sh(start, end, rangeAnnotation)
-            val cachedUrlSpan = (cache.c as WeakHashMap<Any, Any>).getOrPut(tempRange) { URLSpan(rangeAnnotation.a) } as URLSpan
+            val tempRange = AnnotatedString.Range(tag, start, end)
+            val cachedUrlSpan = cache.toURLSpan(tempRange)
             spannableString.setSpan(cachedUrlSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         } else {
-            val cachedClickableSpan = (cache.d as WeakHashMap<Any, Any>).getOrPut(range) { zd0(annotation) } as ClickableSpan
+            val cachedClickableSpan = cache.toClickableSpan(range)
             spannableString.setSpan(cachedClickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
@@ -282,80 +338,72 @@ fun <K, V> immutableMapOf(map: Map<K, V>): Map<K, V> {
 
 @Composable
 fun rememberOuvertureDesPiecesJointes(): ContextStateHolder {
-    val context = qa.b.current
+    val context = LocalContext.current
     return remember(context) { ContextStateHolder(context) }
 }
 
 @Composable
-fun ImageZoomable(attachment: Attachment, onAction: zn1) {
-    val data = attachment.a
+fun ImageZoomable(attachment: Attachment, onAction: SingleArgFunction) {
+    val data = attachment.id
 
     // Zoom scale, offset and size are keyed on the attachment data, so they reset when the data
     // changes.
     val scale = remember(data) { mutableFloatStateOf(1f) }
     val offset = remember(data) { mutableStateOf(qz2(0L)) }
     val size = remember(data) { mutableStateOf<Any?>(null) }
-    val context = qa.b.current
+    val context = LocalContext.current
     // The image loader is rebuilt only when the context changes. The decoder is chosen by API
     // level 28.
     val scaleResolver = remember(context) {
-        val builder = iv1(x4.p(context))
-        val interceptors = ArrayList<Any>()
-        val mappers = ArrayList<Any>()
-        val keyers = ArrayList<Any>()
-        val fetchers = ArrayList<Any>()
-        val decoders = ArrayList<Any>()
+        val builder = ImageLoader.Builder(context)
+        val decoders = ArrayList<Decoder.Factory>()
         if (Build.VERSION.SDK_INT >= 28) {
-            decoders.add(av1())
+            decoders.add(StaticImageDecoder.Factory())
         } else {
-            decoders.add(dp1())
+            decoders.add(BitmapFactoryDecoder.Factory())
         }
-        builder.g = oa0(
-            immutableListOf(interceptors),
-            immutableListOf(mappers),
-            immutableListOf(keyers),
-            immutableListOf(fetchers),
-            immutableListOf(decoders)
-        )
-        builder.a()
+        builder.components {
+            for (decoder in immutableListOf(decoders)) add(decoder)
+        }
+        builder.build()
     }
 
-    ye.f(
-        o24.c,
-        null,
-        rememberComposableLambda(
+    BoxWithConstraints(
+        up2.fillMaxSize(),
+        content = rememberComposableLambda(
             -145679968,
             true,
-            ImageZoomableContent(context, attachment, scale, offset, scaleResolver, size, onAction)
-        )
+            ContentLambda(context, attachment, scale, offset, scaleResolver, size, onAction)
+        ) as @Composable BoxWithConstraintsScope.() -> Unit
     )
 }
 
 @Composable
 fun VisionneuseDesPiecesJointes(holder: ContextStateHolder) {
-    val data = holder.b.value
+    val data = holder.state.value as Attachment?
     if (data != null) {
-        val onAction = remember(holder, data) { AttachmentAction(holder, data, 0) }
-        val onDismiss = remember(holder) { holder::fermer }
-        VisionneuseImage(data, onAction, onDismiss as () -> Unit)
+        val onAction = remember(holder, data) { TaskDispatcher(holder, data, 0) }
+        // Closing clears the holder's attachment.
+        val onDismiss = remember(holder) { { holder.state.value = null } }
+        VisionneuseImage(data, { onAction.invoke() }, onDismiss)
     }
 }
 
 @Composable
 fun VisionneuseImage(attachment: Attachment, onAction: () -> Unit, onDismiss: () -> Unit) {
-    i55.a(
+    Dialog(
         onDismiss,
-        z11(3),
-        rememberComposableLambda(-815601007, true, ImageViewerContent(attachment, onDismiss, onAction, 0))
+        DialogProperties(usePlatformDefaultWidth = false),
+        rememberComposableLambda(-815601007, true, ComposableContentLambda(attachment, onDismiss, onAction, 0)) as @Composable () -> Unit
     )
 }
 
 fun applyProgressAccessibility(info: a3, node: gv3) {
-    val config = node.k()
-    if (!config.d.b(kv3.j)) {
-        val progressAction = node.d.d.d(zu3.i) as? k2
+    val config = node.config
+    if (!config.contains(SemanticsProperties.Disabled)) {
+        val progressAction = node.unmergedConfig.getOrNull(SemanticsActions.SetProgress)
         if (progressAction != null) {
-            info.b(u2(null, android.R.id.accessibilityActionSetProgress, progressAction.a, null))
+            info.addAction(a3.AccessibilityActionCompat(android.R.id.accessibilityActionSetProgress, progressAction.label))
         }
     }
 }
@@ -382,70 +430,63 @@ fun isFinitePositive(packed: Long): Boolean {
 fun up2.applySnapModifier(state: v8, enabled: Boolean): up2 = this.e(o7(state, enabled))
 
 suspend fun animateDecay(
-    state: v8,
+    state: AnchoredDraggableState<Any?>,
     target: Any?,
     velocity: Float,
-    snapSpec: hh,
-    decaySpec: ay0
+    snapSpec: AnimationSpec<Float>,
+    decaySpec: DecayAnimationSpec<Float>
 ): Float {
-    val spacingProvider = hf3(0)
-    spacingProvider.d = velocity
-    val block = w7(state, velocity, snapSpec, spacingProvider, decaySpec, null)
-    state.b(target, it2.Default, block)
-    // The block lowers spacingProvider.d from the starting velocity. The difference is returned.
-    return velocity - spacingProvider.d
+    // Runs an anchored drag (MutatePriority.Default) towards target, decaying or snapping. The
+    // velocity used up is returned: the starting velocity minus what is left.
+    return state.animateToWithDecay(target, velocity, snapSpec, decaySpec)
 }
 
 suspend fun animateToTarget(
-    state: v8,
+    state: AnchoredDraggableState<Any?>,
     velocity: Float,
     scope: s8,
-    anchors: my0,
+    anchors: DraggableAnchors<Any?>,
     target: Any?,
-    spec: hh
+    spec: AnimationSpec<Float>
 ) {
-    val targetOffset = anchors.c(target)
-    val spacingProvider = hf3(0)
+    val targetOffset = anchors.positionOf(target)
     // A NaN current offset is treated as 0.
-    spacingProvider.d = if (state.f.floatValue.isNaN()) 0.0f else state.f.floatValue
+    var current = if (state.offset.isNaN()) 0.0f else state.offset
     // Nothing animates when the target has no anchor position (NaN) or when the offset is already
     // there.
     if (!targetOffset.isNaN()) {
-        val startValue = spacingProvider.d
+        val startValue = current
         if (startValue != targetOffset) {
-            pu1.q(startValue, targetOffset, velocity, spec, p7(scope, spacingProvider, 0))
+            animate(startValue, targetOffset, velocity, spec) { value, frameVelocity ->
+                scope.dragTo(value, frameVelocity)
+                current = value
+            }
         }
     }
 }
 
 suspend fun animateWithDefaults(
-    state: v8,
+    state: AnchoredDraggableState<Any?>,
     target: Any?,
     velocity: Float
 ): Float {
-    // When state.f() is true, both specs must be set. A missing one throws NullPointerException
-    // after d12.m0 names it.
-    val snapSpec: gr4 = if (state.f()) {
-        state.l as gr4? ?: run {
-            d12.m0("snapAnimationSpec")
-            throw NullPointerException()
-        }
+    // With the pre-modifier behaviour both of the state's own specs must be set. A missing one
+    // throws UninitializedPropertyAccessException naming it.
+    val snapSpec: AnimationSpec<Float> = if (state.usePreModifierChangeBehavior) {
+        state.snapAnimationSpec
     } else {
-        n7.a
+        AnchoredDraggableDefaults.SnapAnimationSpec
     }
-    val decaySpec: ay0 = if (state.f()) {
-        state.m as ay0? ?: run {
-            d12.m0("decayAnimationSpec")
-            throw NullPointerException()
-        }
+    val decaySpec: DecayAnimationSpec<Float> = if (state.usePreModifierChangeBehavior) {
+        state.decayAnimationSpec
     } else {
-        n7.c
+        AnchoredDraggableDefaults.DecayAnimationSpec
     }
     return animateDecay(state, target, velocity, snapSpec, decaySpec)
 }
 
 fun computeTarget(
-    anchors: my0,
+    anchors: DraggableAnchors<Any?>,
     offset: Float,
     velocity: Float,
     positionalThreshold: (Float) -> Float,
@@ -460,17 +501,17 @@ fun computeTarget(
     val hasVelocity = Math.abs(velocity) > 0.0f
     val forward = hasVelocity && velocity > 0.0f
     if (!hasVelocity) {
-        return anchors.a(offset)!!
+        return anchors.closestAnchor(offset)!!
     }
     // A fling at or above the velocity threshold skips the positional check and always goes to the
     // next anchor in its direction.
     if (Math.abs(velocity) >= Math.abs((velocityThreshold.invoke() as Number).toFloat())) {
-        return anchors.b(offset, forward)!!
+        return anchors.closestAnchor(offset, forward)!!
     }
-    val lower = anchors.b(offset, false)!!
-    val lowerPosition = anchors.c(lower)
-    val upper = anchors.b(offset, true)!!
-    val upperPosition = anchors.c(upper)
+    val lower = anchors.closestAnchor(offset, false)!!
+    val lowerPosition = anchors.positionOf(lower)
+    val upper = anchors.closestAnchor(offset, true)!!
+    val upperPosition = anchors.positionOf(upper)
     // The positional threshold is given the gap between the two neighbouring anchors and may
     // depend on it. Its sign is ignored.
     val threshold = Math.abs(
@@ -492,7 +533,11 @@ fun computeTarget(
 
 fun up2.applyOffsetModifier(value: Float): up2 = this.e(zo(value))
 
-fun elementModifier(state: m82, config: h82, orientation: l13): up2 = i82(state, config, orientation)
+fun elementModifier(
+    state: AnchoredDraggableState<Any?>,
+    config: (IntSize, Constraints) -> Pair<DraggableAnchors<Any?>, Any?>,
+    orientation: l13
+): up2 = DraggableAnchorsElement(state, config, orientation)
 
 fun nodeElement(value: uv2): up2 = xv2(value)
 
@@ -515,8 +560,8 @@ fun clampOffset(
     maxY = maxY / 2f
     if (maxY < 0f) maxY = 0f
 
-    val clampedX = pw1.n(Float.fromBits((offset shr 32).toInt()), -maxX, maxX)
-    val clampedY = pw1.n(Float.fromBits((offset and 0xFFFFFFFFL).toInt()), -maxY, maxY)
+    val clampedX = Float.fromBits((offset shr 32).toInt()).coerceIn(-maxX, maxX)
+    val clampedY = Float.fromBits((offset and 0xFFFFFFFFL).toInt()).coerceIn(-maxY, maxY)
 
     // The high 32 bits hold x's float bits and the low 32 bits hold y's. Masking y keeps its sign
     // bit from filling the high half.
@@ -534,19 +579,16 @@ fun lerpOffsetClamped(
     val halfMaxX = Float.fromBits((maxPx shr 32).toInt()) / 2f
     val halfMaxY = Float.fromBits((maxPx and 0xFFFFFFFFL).toInt()) / 2f
     val clampedMax = (halfMaxX.toRawBits().toLong() shl 32) or (halfMaxY.toRawBits().toLong() and 0xFFFFFFFFL)
-    val clampedFrame = qz2.e(aspectRatio, clampedMax)
-    return qz2.f(
-        qz2.g(clampedFrame, 1f - fraction),
-        qz2.g(frameSize, fraction)
-    )
+    val clampedFrame = qz2(aspectRatio) - qz2(clampedMax)
+    return (clampedFrame * (1f - fraction) + qz2(frameSize) * fraction).packedValue
 }
 
 /**
  * The return values are the android.graphics.Typeface style codes StyleSpan expects: 0 normal, 1
- * bold, 2 italic, 3 both. Bold means a weight at or above ul1.e.
+ * bold, 2 italic, 3 both. Bold means a weight at or above W600.
  */
-fun computeSpanStyleFlags(fontWeight: ul1, fontStyle: Int): Int {
-    val isBold = d12.I(fontWeight.d, ul1.e.d) >= 0
+fun computeSpanStyleFlags(fontWeight: FontWeight, fontStyle: Int): Int {
+    val isBold = fontWeight >= FontWeight.W600
     val isItalic = fontStyle == 1
     return when {
         isBold && isItalic -> 3
@@ -556,14 +598,28 @@ fun computeSpanStyleFlags(fontWeight: ul1, fontStyle: Int): Int {
     }
 }
 
-suspend fun awaitPointerLoop(
-    action: yn1,
-    handler: do1
+suspend fun <I> awaitPointerLoop(
+    action: () -> I,
+    handler: suspend (I) -> Unit
 ) {
     try {
-        jr4.q(d8(action, handler, null, 1))
-    } catch (cancelled: m7) {
-        // an m7 ends the loop without an error
+        // Each new value of action cancels the running handler and starts it again; a handler
+        // that completes ends the whole loop with the finished signal.
+        coroutineScope {
+            var previous: Job? = null
+            snapshotFlow(action).collect { latest ->
+                previous?.apply {
+                    cancel(AnchoredDragFinishedSignal())
+                    join()
+                }
+                previous = launch(start = CoroutineStart.UNDISPATCHED) {
+                    handler(latest)
+                    this@coroutineScope.cancel(AnchoredDragFinishedSignal())
+                }
+            }
+        }
+    } catch (cancelled: AnchoredDragFinishedSignal) {
+        // the finished signal ends the loop without an error
     }
 }
 
@@ -572,124 +628,73 @@ fun up2.scrollableWithOrientation(
     orientation: l13,
     flingBehavior: s23,
     enabled: Boolean,
-    value: eh1,
-    reverseDirection: xr2,
+    overscrollEffect: OverscrollEffect?,
+    bringIntoViewSpec: BringIntoViewSpec?,
     interactionSource: b84
 ): up2 {
-    return this.e(
-        if (orientation == l13.Vertical) {
-            gj3.j(rp2.a, hs1.c)
-        } else {
-            gj3.j(rp2.a, hs1.b)
-        }
-    ).e(
-        tq3(value, reverseDirection, orientation, flingBehavior, state, interactionSource, enabled, false)
+    // clipScrollableContainer clips with the vertical or the horizontal scrollable clip shape.
+    return this.clipScrollableContainer(orientation).then(
+        ScrollableElement(state, orientation, overscrollEffect, enabled, false, flingBehavior, interactionSource, bringIntoViewSpec)
     )
 }
 
 fun up2.scrollableWithSpec(
-    state: sq3,
+    state: hr3,
     orientation: l13,
-    reverseDirection: xr2
+    bringIntoViewSpec: BringIntoViewSpec?
 ): up2 {
-    return this.e(
-        if (orientation == l13.Vertical) {
-            gj3.j(rp2.a, hs1.c)
-        } else {
-            gj3.j(rp2.a, hs1.b)
-        }
-    ).e(
-        tq3(null, reverseDirection, orientation, null, state, null, true, true)
+    return this.clipScrollableContainer(orientation).then(
+        ScrollableElement(state, orientation, null, true, true, null, null, bringIntoViewSpec)
     )
 }
 
 fun adjustSelectionOffset(
-    manager: nu3,
+    manager: SelectionManager,
     size: Long,
-    anchor: lt3
+    anchor: Selection.AnchorInfo
 ): Long {
-    val selectable = manager.c(anchor)
+    val selectable = manager.getAnchorSelectable(anchor)
     if (selectable != null) {
-        val layoutProvider = selectable.c
-        val container = manager.o
+        val container = manager.containerLayoutCoordinates
         if (container != null) {
-            val coordinates = selectable.d()
+            val coordinates = selectable.getLayoutCoordinates()
             if (coordinates != null) {
-                val offset = anchor.b
-                if (offset <= selectable.b()) {
-                    val value = manager.t.value as qz2
-                    val x = Float.fromBits((coordinates.I(container, value.a) shr 32).toInt())
+                val offset = anchor.offset
+                if (offset <= selectable.getLastVisibleOffset()) {
+                    val value = manager.currentDragPosition!!
+                    val x = coordinates.localPositionOf(container, value).x
 
-                    val currentLayout = layoutProvider.invoke() as ah4?
-                    val selectionRange: Long
-                    if (currentLayout == null) {
-                        selectionRange = kh4.b
-                    } else {
-                        val paragraph = currentLayout.b
-                        val lastOffset = selectable.c(currentLayout)
-                        // A last offset below 1 means there is no text, so the empty range is
-                        // used.
-                        if (lastOffset < 1) {
-                            selectionRange = kh4.b
-                        } else {
-                            // The offset is clamped into [0, lastOffset - 1] so the line lookup
-                            // never asks for an offset past the text.
-                            val lineIdx = paragraph.d(pw1.o(offset, 0, lastOffset - 1))
-                            selectionRange = gv1.f(currentLayout.g(lineIdx), paragraph.c(lineIdx, true))
-                        }
-                    }
+                    // The range of the line holding offset; empty when there is no text layout or
+                    // no text. The delegate clamps offset into the text before the line lookup.
+                    val selectionRange = selectable.getRangeOfLineContaining(offset)
 
                     val clampedX: Float
-                    if (kh4.c(selectionRange)) {
-                        val lineLayout = layoutProvider.invoke() as ah4?
-                        clampedX = if (lineLayout != null) {
-                            val paragraph = lineLayout.b
-                            val idx = paragraph.d(offset)
-                            if (idx < paragraph.f) lineLayout.e(idx) else -1f
-                        } else -1f
+                    if (selectionRange.collapsed) {
+                        clampedX = selectable.getLineLeft(offset)
                     } else {
-                        val startBound = (selectionRange shr 32).toInt()
-                        val startLayout = layoutProvider.invoke() as ah4?
-                        val startX = if (startLayout != null) {
-                            val paragraph = startLayout.b
-                            val idx = paragraph.d(startBound)
-                            if (idx < paragraph.f) startLayout.e(idx) else -1f
-                        } else -1f
+                        val startX = selectable.getLineLeft(selectionRange.start)
 
                         // The range end is exclusive, so the last included character is at end -
                         // 1.
-                        val endBound = (selectionRange and 0xFFFFFFFFL).toInt() - 1
-                        val endLayout = layoutProvider.invoke() as ah4?
-                        val endX = if (endLayout != null) {
-                            val paragraph = endLayout.b
-                            val idx = paragraph.d(endBound)
-                            if (idx < paragraph.f) endLayout.f(idx) else -1f
-                        } else -1f
+                        val endX = selectable.getLineRight(selectionRange.end - 1)
 
                         // The start edge may lie to the right of the end edge, so the bounds are
                         // ordered before clamping.
-                        clampedX = pw1.n(x, Math.min(startX, endX), Math.max(startX, endX))
+                        clampedX = x.coerceIn(Math.min(startX, endX), Math.max(startX, endX))
                     }
 
                     // -1 marks that no line was found. A size of 0 turns off the distance check.
                     // Otherwise, a handle more than half the width away from the clamped x gives
                     // no position.
                     if (clampedX != -1f &&
-                        (tz1.a(size, 0L) || !(Math.abs(x - clampedX) > ((size shr 32).toInt() / 2).toFloat()))
+                        (size == 0L || !(Math.abs(x - clampedX) > ((size shr 32).toInt() / 2).toFloat()))
                     ) {
-                        val topLayout = layoutProvider.invoke() as ah4?
-                        val y = if (topLayout != null) {
-                            val paragraph = topLayout.b
-                            val idx = paragraph.d(offset)
-                            if (idx < paragraph.f) {
-                                val lineTop = paragraph.f(idx)
-                                (paragraph.b(idx) - lineTop) / 2f + lineTop
-                            } else -1f
-                        } else -1f
+                        // the vertical middle of the line holding offset, or -1 without a layout
+                        val y = selectable.getCenterYForOffset(offset)
 
                         if (y != -1f) {
                             val clampedPoint = (clampedX.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
-                            return container.I(coordinates, clampedPoint)
+                            return container.localPositionOf(coordinates, qz2(clampedPoint)).packedValue
                         }
                     }
                 }
@@ -735,21 +740,21 @@ fun findLineIndex(table: zs3, index: Int): Int {
 fun setAccessibilityEventFlag(event: AccessibilityEvent, value: Boolean) {
     // Below API 34 this does nothing.
     if (Build.VERSION.SDK_INT >= 34) {
-        o2.t(event, value)
+        event.setAccessibilityDataSensitive(value)
     }
 }
 
 // Constants and global variables
 val DEFAULT_SPEC = f2(4)
 val DEFAULT_DECAY_SPEC = ay0(x4(28))
-val COROUTINE_SUSPENDED = mr0.COROUTINE_SUSPENDED
+val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 val NO_FLAG = vv1(false)
-val PRIMARY_COLOR = p80.Primary
-val ON_SURFACE_COLOR = p80.OnSurface
+val PRIMARY_COLOR = ColorSchemeKeyTokens.Primary
+val ON_SURFACE_COLOR = ColorSchemeKeyTokens.OnSurface
 const val DISABLED_ALPHA_LOW = 0.1f
 val DISABLED_CONTENT_COLOR = ON_SURFACE_COLOR
 const val DISABLED_ALPHA = 0.38f
-val ON_PRIMARY_COLOR = p80.OnPrimary
+val ON_PRIMARY_COLOR = ColorSchemeKeyTokens.OnPrimary
 val SHAPE_ROUND_4 = s02(4, true)
 val SHAPE_ROUND_0 = s02(0, true)
 val SHAPE_ROUND_2 = s02(2, false)
@@ -761,8 +766,8 @@ val SIZE_SPEC_2 = t02(2, true)
 val SIZE_SPEC_3 = t02(3, true)
 val SIZE_SPEC_0 = t02(0, true)
 val SIZE_SPEC_1 = t02(1, true)
-val SURFACE_COLOR = p80.Surface
-val CORNER_NONE = b14.CornerNone
+val SURFACE_COLOR = ColorSchemeKeyTokens.Surface
+val CORNER_NONE = ShapeKeyTokens.CornerNone
 val DISABLED_ICON_COLOR = DISABLED_CONTENT_COLOR
 const val DISABLED_ICON_ALPHA = 0.38f
 val DISABLED_TEXT_COLOR = DISABLED_ICON_COLOR
@@ -770,21 +775,21 @@ const val DISABLED_TEXT_ALPHA = 0.38f
 val DISABLED_LABEL_COLOR = DISABLED_TEXT_COLOR
 const val DISABLED_LABEL_ALPHA = 0.38f
 val DISABLED_CONTAINER_COLOR = DISABLED_LABEL_COLOR
-val LARGE_TEXT_STYLE = xr4.BodyLarge
-val ON_SURFACE_VARIANT_COLOR = p80.OnSurfaceVariant
+val LARGE_TEXT_STYLE = TypographyKeyTokens.BodyLarge
+val ON_SURFACE_VARIANT_COLOR = ColorSchemeKeyTokens.OnSurfaceVariant
 const val ICON_SIZE = 24.0f
 const val ONE_LINE_HEIGHT = 56.0f
 val VARIANT_TEXT_COLOR = ON_SURFACE_VARIANT_COLOR
 val VARIANT_ICON_COLOR = VARIANT_TEXT_COLOR
-val BODY_MEDIUM_STYLE = xr4.BodyMedium
+val BODY_MEDIUM_STYLE = TypographyKeyTokens.BodyMedium
 const val THREE_LINE_HEIGHT = 88.0f
 val VARIANT_LABEL_COLOR = VARIANT_ICON_COLOR
-val LABEL_SMALL_STYLE = xr4.LabelSmall
+val LABEL_SMALL_STYLE = TypographyKeyTokens.LabelSmall
 const val TWO_LINE_HEIGHT = 72.0f
 val VARIANT_CAPTION_COLOR = VARIANT_LABEL_COLOR
 const val VARIANT_DISABLED_ALPHA = 0.38f
 val VARIANT_DISABLED_COLOR = VARIANT_CAPTION_COLOR
-val OUTLINE_VARIANT_COLOR = p80.OutlineVariant
+val OUTLINE_VARIANT_COLOR = ColorSchemeKeyTokens.OutlineVariant
 val EMPTY_STACK_TRACE = arrayOf<StackTraceElement>()
 val DEFAULT_ANIM_SPEC = wm2(29)
 val DEFAULT_SHAPE_SPEC = ac3()
@@ -812,33 +817,33 @@ val DISABLED_HANDLE_COLOR = DISABLED_TRACK_COLOR
 const val DISABLED_CONTAINER_ALPHA = 0.12f
 val ACTIVE_INDICATOR_COLOR = SELECTED_ICON_COLOR
 const val TOUCH_TARGET_SIZE = 44.0f
-val CORNER_FULL = b14.CornerFull
+val CORNER_FULL = ShapeKeyTokens.CornerFull
 const val TRACK_HEIGHT = 4.0f
-val SECONDARY_CONTAINER_COLOR = p80.SecondaryContainer
+val SECONDARY_CONTAINER_COLOR = ColorSchemeKeyTokens.SecondaryContainer
 const val INDICATOR_SIZE = 16.0f
 const val TRACK_GAP = 4.0f
 val ANIMATION_BLOCK = lu3(25)
 val DISABLED_STOP_COLOR = DISABLED_HANDLE_COLOR
 
 fun getDisabledTextAlpha(): Float = DISABLED_TEXT_ALPHA
-fun getDisabledLabelColor(): p80 = DISABLED_LABEL_COLOR
+fun getDisabledLabelColor(): ColorToken = DISABLED_LABEL_COLOR
 fun getDisabledLabelAlpha(): Float = DISABLED_LABEL_ALPHA
-fun getDisabledContainerColor(): p80 = DISABLED_CONTAINER_COLOR
-fun getOnSurfaceVariantColor(): p80 = ON_SURFACE_VARIANT_COLOR
-fun getVariantLabelColor(): p80 = VARIANT_LABEL_COLOR
-fun getOutlineVariantColor(): p80 = OUTLINE_VARIANT_COLOR
-fun getOnPrimaryColor(): p80 = ON_PRIMARY_COLOR
-fun getPrimaryColor(): p80 = PRIMARY_COLOR
-fun getDisabledContentColor(): p80 = DISABLED_CONTENT_COLOR
-fun getOnSurfaceColor(): p80 = ON_SURFACE_COLOR
+fun getDisabledContainerColor(): ColorToken = DISABLED_CONTAINER_COLOR
+fun getOnSurfaceVariantColor(): ColorToken = ON_SURFACE_VARIANT_COLOR
+fun getVariantLabelColor(): ColorToken = VARIANT_LABEL_COLOR
+fun getOutlineVariantColor(): ColorToken = OUTLINE_VARIANT_COLOR
+fun getOnPrimaryColor(): ColorToken = ON_PRIMARY_COLOR
+fun getPrimaryColor(): ColorToken = PRIMARY_COLOR
+fun getDisabledContentColor(): ColorToken = DISABLED_CONTENT_COLOR
+fun getOnSurfaceColor(): ColorToken = ON_SURFACE_COLOR
 fun getDisabledAlphaLow(): Float = DISABLED_ALPHA_LOW
-fun getVariantCaptionColor(): p80 = VARIANT_CAPTION_COLOR
+fun getVariantCaptionColor(): ColorToken = VARIANT_CAPTION_COLOR
 fun getVariantDisabledAlpha(): Float = VARIANT_DISABLED_ALPHA
 fun getDisabledAlpha(): Float = DISABLED_ALPHA
-fun getVariantDisabledColor(): p80 = VARIANT_DISABLED_COLOR
-fun getDisabledIconColor(): p80 = DISABLED_ICON_COLOR
+fun getVariantDisabledColor(): ColorToken = VARIANT_DISABLED_COLOR
+fun getDisabledIconColor(): ColorToken = DISABLED_ICON_COLOR
 fun getDisabledIconAlpha(): Float = DISABLED_ICON_ALPHA
-fun getDisabledTextColor(): p80 = DISABLED_TEXT_COLOR
+fun getDisabledTextColor(): ColorToken = DISABLED_TEXT_COLOR
 
 /**
  * Created on the first call and stored in s2.c. Later calls return that same instance.
@@ -856,5 +861,5 @@ fun isPointInside(position: Long, bounds: cf3): Boolean {
     val x = Float.fromBits((position shr 32).toInt())
     val y = Float.fromBits((position and 0xFFFFFFFFL).toInt())
     // Both edges count as inside on each axis.
-    return x in bounds.a..bounds.c && y in bounds.b..bounds.d
+    return x in bounds.left..bounds.right && y in bounds.top..bounds.bottom
 }

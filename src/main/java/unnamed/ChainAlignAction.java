@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
  */
 public final class ChainAlignAction implements SingleArgFunction
 {
-	public final DrawScope anchor;
+	public final Placeable anchor;
 	
 	public final byte type;
 	
@@ -21,34 +23,34 @@ public final class ChainAlignAction implements SingleArgFunction
 	{
 		Unit usi = Unit.INSTANCE;
 		
-		DrawScope anchor = this.anchor;
+		Placeable anchor = this.anchor;
 		
 		ArrayList items = this.items;
 		
-		BaseDrawCommand sb = (BaseDrawCommand) object;
+		Placeable.PlacementScope sb = (Placeable.PlacementScope) object;
 		
 		switch(this.type)
 		{
 			default:
 				
-				BaseDrawCommand.writeAtPos(sb, (DrawScope) items.get(0), 0, 0);
+				BaseDrawCommand.writeAtPos(sb, (Placeable) items.get(0), 0, 0);
 				
-				sb.writeAtWithAlpha((DrawScope) items.get(1), 0, ((DrawScope) items.get(0)).height, 0.0f);
+				sb.place((Placeable) items.get(1), 0, ((Placeable) items.get(0)).getHeight(), 0.0f);
 				
 				// Vertical layout. The anchor's y is height0 - anchorHeight / 2.
-				sb.writeAtWithAlpha(anchor, 0, ((DrawScope) items.get(0)).height - (anchor.height / 2), 0.0f);
+				sb.place(anchor, 0, ((Placeable) items.get(0)).getHeight() - (anchor.getHeight() / 2), 0.0f);
 				
 				break;
 			
 			case 0:
 				
-				BaseDrawCommand.writeAtPos(sb, (DrawScope) items.get(0), 0, 0);
+				BaseDrawCommand.writeAtPos(sb, (Placeable) items.get(0), 0, 0);
 				
-				sb.writeAtWithAlpha((DrawScope) items.get(1), ((DrawScope) items.get(0)).width, 0, 0.0f);
+				sb.place((Placeable) items.get(1), ((Placeable) items.get(0)).getWidth(), 0, 0.0f);
 				
 				// Horizontal layout, with item 1 starting at x = width0. For example, width0 100
 				// and anchor width 20 give an anchor x of 90.
-				sb.writeAtWithAlpha(anchor, ((DrawScope) items.get(0)).width - (anchor.width / 2), 0, 0.0f);
+				sb.place(anchor, ((Placeable) items.get(0)).getWidth() - (anchor.getWidth() / 2), 0, 0.0f);
 				
 				break;
 		}
@@ -56,7 +58,7 @@ public final class ChainAlignAction implements SingleArgFunction
 		return usi;
 	}
 	
-	public ChainAlignAction(ArrayList items, DrawScope anchor, byte b)
+	public ChainAlignAction(ArrayList items, Placeable anchor, byte b)
 	{
 		this.type = b;
 		this.items = items;

@@ -24,9 +24,9 @@ public final class ColorStateDrawLambda implements SingleArgFunction {
         }
 
         DrawScope scope = (DrawScope)arg;
-        long color = ((ColorValue)this.state.getValue()).value;
+        long color = ComposableDialog.colorValue(this.state.getValue());
         // An unspecified color draws nothing. Any other color is drawn as a rectangle.
-        if(!LongEquality.areEqual(color, ColorValue.UNSPECIFIED)) {
+        if(!LongEquality.areEqual(color, ColorConstants.unset)) {
             DrawingScope.drawRectDefault(scope, color, 0L, 0.0f, null, 126);
         }
 

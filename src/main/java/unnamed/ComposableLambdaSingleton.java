@@ -215,7 +215,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                     }
                     // The theme error colour is passed as the text colour, so the delete label
                     // follows the theme.
-                    MaterialText.text(stringResource, null, colorScheme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);
+                    MaterialText.text(stringResource, null, SchemeColors.error(colorScheme), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -242,7 +242,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                     }
                     // The delete icon is tinted with the same theme error colour as the delete
                     // label in case 5.
-                    ActionButton.icon(outlinedDeleteIcon, null, null, colorScheme2.error, composer7, 48, 4);
+                    ActionButton.icon(outlinedDeleteIcon, null, null, SchemeColors.error(colorScheme2), composer7, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

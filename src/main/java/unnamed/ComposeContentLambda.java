@@ -237,36 +237,36 @@ public final class ComposeContentLambda implements BinaryOperation {
                     // third must be a Conversation and second a ColorScheme. These casts throw if
                     // the general constructor was given other types.
                     Conversation conversation = (Conversation) third;
-                    boolean showLeadingIcon = conversation.h;
-                    long date = conversation.e;
+                    boolean showLeadingIcon = conversation.pinned;
+                    long date = conversation.lastMessageAt;
                     // Each conditional opens a replace group with its own key in both branches,
                     // even the empty ones. Switching branches then replaces that group instead of
                     // shifting later slots.
                     if (showLeadingIcon) {
                         composer4.startReplaceGroup(-1462796636);
                         Modifier modifierM = SizeModifiers.m(companion, 14);
-                        ActionButton.a(ActionIcons.A(), null, modifierM, ((ColorScheme) second).s, composer4, 432, 0);
+                        ActionButton.a(ActionIcons.A(), null, modifierM, SchemeColors.onSurfaceVariant(((ColorScheme) second)), composer4, 432, 0);
                         ColorFactory.c(SizeModifiers.q(companion, 4), composer4, 6);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1462410314);
                         composer4.endReplaceGroup();
                     }
-                    TextStyle titleStyle = BlockIcons.x(composer4).i;
+                    TextStyle titleStyle = BlockIcons.x(composer4).getTitleSmall();
                     // selected swaps ColorValue.g for ColorValue.h in the title style.
                     ColorValue colorValue = isSelected ? ColorValue.h : ColorValue.g;
-                    MaterialText.b((String) fourth, LayoutScope.a(), ((ColorScheme) second).q, 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyle.a(titleStyle, 0L, 0L, colorValue, null, null, 0L, 0L, null, 16777211), composer4, 0, 24960, 110584);
-                    if (conversation.j()) {
+                    MaterialText.b((String) fourth, LayoutScope.a(), SchemeColors.onSurface(((ColorScheme) second)), 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyle.a(titleStyle, 0L, 0L, colorValue, null, null, 0L, 0L, null, 16777211), composer4, 0, 24960, 110584);
+                    if (conversation.isGroup()) {
                         composer4.startReplaceGroup(-1461732685);
                         ColorFactory.c(SizeModifiers.q(companion, 4), composer4, 6);
-                        MaterialText.b(StringFormat.d(conversation.c.size(), "· "), null, ((ColorScheme) second).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.x(composer4).n, composer4, 0, 0, 131066);
+                        MaterialText.b(StringFormat.d(conversation.addresses.size(), "· "), null, SchemeColors.onSurfaceVariant(((ColorScheme) second)), 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.x(composer4).getLabelMedium(), composer4, 0, 0, 131066);
                         ColorFactory.c(SizeModifiers.q(companion, 6), composer4, 6);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1461330026);
                         composer4.endReplaceGroup();
                     }
-                    if (conversation.j) {
+                    if (conversation.muted) {
                         composer4.startReplaceGroup(-1461268491);
                         Modifier modifierM2 = SizeModifiers.m(companion, 14);
                         // The muted icon is built once and cached
@@ -278,56 +278,56 @@ public final class ComposeContentLambda implements BinaryOperation {
                             int defaultFillType = VectorDefaults.a;
                             SolidColorBrush solidColorBrush = new SolidColorBrush(BaseColors.b);
                             PathBuilder pathBuilder = new PathBuilder();
-                            pathBuilder.h(4.34f, 2.93f);
-                            pathBuilder.f(2.93f, 4.34f);
-                            pathBuilder.f(7.29f, 8.7f);
-                            pathBuilder.f(7.0f, 9.0f);
-                            pathBuilder.f(3.0f, 9.0f);
-                            pathBuilder.n(6.0f);
-                            pathBuilder.e(4.0f);
-                            pathBuilder.g(5.0f, 5.0f);
-                            pathBuilder.n(-6.59f);
-                            pathBuilder.g(4.18f, 4.18f);
-                            pathBuilder.c(-0.65f, 0.49f, -1.38f, 0.88f, -2.18f, 1.11f);
-                            pathBuilder.n(2.06f);
-                            pathBuilder.c(1.34f, -0.3f, 2.57f, -0.92f, 3.61f, -1.75f);
-                            pathBuilder.g(2.05f, 2.05f);
-                            pathBuilder.g(1.41f, -1.41f);
-                            pathBuilder.f(4.34f, 2.93f);
-                            pathBuilder.a();
-                            pathBuilder.h(10.0f, 15.17f);
-                            pathBuilder.f(7.83f, 13.0f);
-                            pathBuilder.f(5.0f, 13.0f);
-                            pathBuilder.n(-2.0f);
-                            pathBuilder.e(2.83f);
-                            pathBuilder.g(0.88f, -0.88f);
-                            pathBuilder.f(10.0f, 11.41f);
-                            pathBuilder.n(3.76f);
-                            pathBuilder.a();
-                            pathBuilder.h(19.0f, 12.0f);
-                            pathBuilder.c(0.0f, 0.82f, -0.15f, 1.61f, -0.41f, 2.34f);
-                            pathBuilder.g(1.53f, 1.53f);
-                            pathBuilder.c(0.56f, -1.17f, 0.88f, -2.48f, 0.88f, -3.87f);
-                            pathBuilder.c(0.0f, -4.28f, -2.99f, -7.86f, -7.0f, -8.77f);
-                            pathBuilder.n(2.06f);
-                            pathBuilder.c(2.89f, 0.86f, 5.0f, 3.54f, 5.0f, 6.71f);
-                            pathBuilder.a();
-                            pathBuilder.h(12.0f, 4.0f);
-                            pathBuilder.g(-1.88f, 1.88f);
-                            pathBuilder.f(12.0f, 7.76f);
-                            pathBuilder.a();
-                            pathBuilder.h(16.5f, 12.0f);
-                            pathBuilder.c(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f);
-                            pathBuilder.n(1.79f);
-                            pathBuilder.g(2.48f, 2.48f);
-                            pathBuilder.c(0.01f, -0.08f, 0.02f, -0.16f, 0.02f, -0.24f);
-                            pathBuilder.a();
-                            ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.a, solidColorBrush);
+                            pathBuilder.moveTo(4.34f, 2.93f);
+                            pathBuilder.lineTo(2.93f, 4.34f);
+                            pathBuilder.lineTo(7.29f, 8.7f);
+                            pathBuilder.lineTo(7.0f, 9.0f);
+                            pathBuilder.lineTo(3.0f, 9.0f);
+                            pathBuilder.verticalLineToRelative(6.0f);
+                            pathBuilder.horizontalLineToRelative(4.0f);
+                            pathBuilder.lineToRelative(5.0f, 5.0f);
+                            pathBuilder.verticalLineToRelative(-6.59f);
+                            pathBuilder.lineToRelative(4.18f, 4.18f);
+                            pathBuilder.curveToRelative(-0.65f, 0.49f, -1.38f, 0.88f, -2.18f, 1.11f);
+                            pathBuilder.verticalLineToRelative(2.06f);
+                            pathBuilder.curveToRelative(1.34f, -0.3f, 2.57f, -0.92f, 3.61f, -1.75f);
+                            pathBuilder.lineToRelative(2.05f, 2.05f);
+                            pathBuilder.lineToRelative(1.41f, -1.41f);
+                            pathBuilder.lineTo(4.34f, 2.93f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(10.0f, 15.17f);
+                            pathBuilder.lineTo(7.83f, 13.0f);
+                            pathBuilder.lineTo(5.0f, 13.0f);
+                            pathBuilder.verticalLineToRelative(-2.0f);
+                            pathBuilder.horizontalLineToRelative(2.83f);
+                            pathBuilder.lineToRelative(0.88f, -0.88f);
+                            pathBuilder.lineTo(10.0f, 11.41f);
+                            pathBuilder.verticalLineToRelative(3.76f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(19.0f, 12.0f);
+                            pathBuilder.curveToRelative(0.0f, 0.82f, -0.15f, 1.61f, -0.41f, 2.34f);
+                            pathBuilder.lineToRelative(1.53f, 1.53f);
+                            pathBuilder.curveToRelative(0.56f, -1.17f, 0.88f, -2.48f, 0.88f, -3.87f);
+                            pathBuilder.curveToRelative(0.0f, -4.28f, -2.99f, -7.86f, -7.0f, -8.77f);
+                            pathBuilder.verticalLineToRelative(2.06f);
+                            pathBuilder.curveToRelative(2.89f, 0.86f, 5.0f, 3.54f, 5.0f, 6.71f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(12.0f, 4.0f);
+                            pathBuilder.lineToRelative(-1.88f, 1.88f);
+                            pathBuilder.lineTo(12.0f, 7.76f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(16.5f, 12.0f);
+                            pathBuilder.curveToRelative(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f);
+                            pathBuilder.verticalLineToRelative(1.79f);
+                            pathBuilder.lineToRelative(2.48f, 2.48f);
+                            pathBuilder.curveToRelative(0.01f, -0.08f, 0.02f, -0.16f, 0.02f, -0.24f);
+                            pathBuilder.close();
+                            ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
                             ImageVector imageVectorB = imageVectorBuilder.b();
                             TooltipSpacing.d = imageVectorB;
                             imageVector = imageVectorB;
                         }
-                        ActionButton.a(imageVector, null, modifierM2, ((ColorScheme) second).s, composer4, 432, 0);
+                        ActionButton.a(imageVector, null, modifierM2, SchemeColors.onSurfaceVariant(((ColorScheme) second)), composer4, 432, 0);
                         ColorFactory.c(SizeModifiers.q(companion, 6), composer4, 6);
                         composer4.endReplaceGroup();
                     } else {
@@ -344,11 +344,11 @@ public final class ComposeContentLambda implements BinaryOperation {
                         composer4.updateRememberedValue(objRememberedValue);
                     }
                     String timeText = (String) objRememberedValue;
-                    TextStyle timeStyle = BlockIcons.x(composer4).o;
+                    TextStyle timeStyle = BlockIcons.x(composer4).getLabelSmall();
                     // When selected, the time text uses ColorValue.h and scheme colour a.
                     // Otherwise it uses ColorValue.f and colour s.
                     ColorValue colorValue2 = isSelected ? ColorValue.h : ColorValue.f;
-                    long timeColor = isSelected ? ((ColorScheme) second).a : ((ColorScheme) second).s;
+                    long timeColor = isSelected ? SchemeColors.primary(((ColorScheme) second)) : SchemeColors.onSurfaceVariant(((ColorScheme) second));
                     MaterialText.b(timeText, null, timeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(timeStyle, 0L, 0L, colorValue2, null, null, 0L, 0L, null, 16777211), composer4, 0, 0, 131066);
                     // Closes the top row. The bottom row and then the column are closed by the two
                     // endNode calls at the end, in that order.
@@ -360,7 +360,7 @@ public final class ComposeContentLambda implements BinaryOperation {
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-283712930);
-                        MaterialText.b((String) first, null, ((ColorScheme) second).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, BlockIcons.x(composer4).o, composer4, 0, 24960, 110586);
+                        MaterialText.b((String) first, null, SchemeColors.onSurfaceVariant(((ColorScheme) second)), 0L, null, 0L, null, 0L, 2, false, 1, 0, BlockIcons.x(composer4).getLabelSmall(), composer4, 0, 24960, 110586);
                         composer4.endReplaceGroup();
                     }
                     ColorFactory.c(SizeModifiers.m(companion, 2), composer4, 6);
@@ -380,25 +380,25 @@ public final class ComposeContentLambda implements BinaryOperation {
                     Composer composerConstructor_impl3 = HashUtils.h(composer4, rowMeasurePolicy3, setMeasurePolicy, currentCompositionLocalMap3, setLocalMap);
                     NodeKeyHash.s(compositeKeyHash3, composerConstructor_impl3, setKeyHash, composerConstructor_impl3, reconcileKeyHash);
                     Updater.set_impl(composerConstructor_impl3, modifierK3, setModifier);
-                    // When conversation.o is set, the bottom row starts with the blocked label
+                    // When conversation.blocked is set, the bottom row starts with the blocked label
                     // followed by a " · " separator.
-                    if (conversation.o) {
+                    if (conversation.blocked) {
                         composer4.startReplaceGroup(1318020379);
-                        MaterialText.b(StringResources.H(R.string.conversation_blocked_label, 0, composer4), null, ColorTokens.d, 0L, null, 0L, null, 0L, 0, false, 1, 0, TextStyle.a(BlockIcons.x(composer4).k, 0L, 0L, ColorValue.h, null, null, 0L, 0L, null, 16777211), composer4, 0, 24576, 114682);
-                        MaterialText.b(" · ", null, ((ColorScheme) second).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.x(composer4).k, composer4, 6, 0, 131066);
+                        MaterialText.b(StringResources.H(R.string.conversation_blocked_label, 0, composer4), null, ColorTokens.d, 0L, null, 0L, null, 0L, 0, false, 1, 0, TextStyle.a(BlockIcons.x(composer4).getBodyMedium(), 0L, 0L, ColorValue.h, null, null, 0L, 0L, null, 16777211), composer4, 0, 24576, 114682);
+                        MaterialText.b(" · ", null, SchemeColors.onSurfaceVariant(((ColorScheme) second)), 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.x(composer4).getBodyMedium(), composer4, 6, 0, 131066);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(1318823775);
                         composer4.endReplaceGroup();
                     }
-                    String draft = conversation.l;
+                    String draft = conversation.draft;
                     String preview;
                     // A draft wins. When l is non-null and m0 is false for it, the preview is the
                     // draft-prefix string formatted with l. Otherwise f is used, with null turned
                     // into "".
                     if (draft == null || TextChecks.m0(draft)) {
                         composer4.startReplaceGroup(1319328517);
-                        preview = conversation.f;
+                        preview = conversation.lastMessagePreview;
                         if (preview == null) {
                             preview = "";
                         }
@@ -418,13 +418,13 @@ public final class ComposeContentLambda implements BinaryOperation {
                     }
                     // flags goes into the argument slot where the title passes 1. In kind 3 it is
                     // therefore not used as changed bits.
-                    MaterialText.b(preview, LayoutScope.a(), isSelected ? ((ColorScheme) second).q : ((ColorScheme) second).s, 0L, null, 0L, null, 0L, 2, false, flagsValue, 0, BlockIcons.x(composer4).k, composer4, 0, 384, 110584);
-                    // selected also adds a trailing element built from conversation.g, placed
+                    MaterialText.b(preview, LayoutScope.a(), isSelected ? SchemeColors.onSurface(((ColorScheme) second)) : SchemeColors.onSurfaceVariant(((ColorScheme) second)), 0L, null, 0L, null, 0L, 2, false, flagsValue, 0, BlockIcons.x(composer4).getBodyMedium(), composer4, 0, 384, 110584);
+                    // selected also adds a trailing element built from conversation.unreadCount, placed
                     // after an extra size-8 modifier element.
                     if (isSelected) {
                         composer4.startReplaceGroup(1321753058);
                         ColorFactory.c(SizeModifiers.q(companion, 8), composer4, 6);
-                        SafetyUiUtils.o(conversation.g, 0, composer4);
+                        SafetyUiUtils.o(conversation.unreadCount, 0, composer4);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(1321903935);

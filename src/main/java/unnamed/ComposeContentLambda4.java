@@ -302,7 +302,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    xg4.b(str3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.l, composer2, 0, 0, 131070);
+                    xg4.b(str3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getBodySmall(), composer2, 0, 0, 131070);
                     // Closes the outer node opened above, after the recipient rows, the spacer and
                     // the trailing text have been added as its children.
                     composer2.endNode();
@@ -399,17 +399,17 @@ public final class ComposeContentLambda4 implements Function2 {
                             modifier7,
                             composeNodeSetters6);
                     String title = conversation.getTitle();
-                    TextStyle titleStyle = th4.a(pw1.x(composer3).i, 0L, 0L, ul1.g, null, null, 0L, 0L, null, 16777211);
-                    long j = colorScheme.q;
+                    TextStyle titleStyle = th4.a(pw1.x(composer3).getTitleSmall(), 0L, 0L, ul1.g, null, null, 0L, 0L, null, 16777211);
+                    long j = SchemeColors.onSurface(colorScheme);
                     xg4.b(title, new y62(1.0f, true), j, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer3, 0, 24960, 110584);
                     fr1.c(o24.q(modifier, 8.0f), composer3, 6);
-                    xg4.b(str4, null, colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, pw1.x(composer3).o, composer3, 0, 0, 131066);
+                    xg4.b(str4, null, SchemeColors.onSurfaceVariant(colorScheme), 0L, null, 0L, null, 0L, 0, false, 0, 0, pw1.x(composer3).getLabelSmall(), composer3, 0, 0, 131066);
                     // Closes the inner row that holds the title, the spacer and str4. The spacer
                     // and annotated text that follow are children of the outer node, which the
                     // second endNode closes.
                     composer3.endNode();
                     fr1.c(o24.m(modifier, 2.0f), composer3, 6);
-                    xg4.c(annotatedText, null, colorScheme.s, 0L, 0L, 0L, 2, false, 2, 0, null, null, pw1.x(composer3).k, composer3, 0, 24960, 241658);
+                    xg4.c(annotatedText, null, SchemeColors.onSurfaceVariant(colorScheme), 0L, 0L, 0L, 2, false, 2, 0, null, null, pw1.x(composer3).getBodyMedium(), composer3, 0, 24960, 241658);
                     composer3.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -565,7 +565,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle textStyle = typography2.j;
+                    TextStyle textStyle = typography2.getBodyLarge();
                     xg4.b(str10, null, 0L, 0L, ul1.g, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 1572864, 0, 131006);
                     composer5.endNode();
                     fr1.c(o24.m(modifier, 12.0f), composer5, 6);
@@ -583,7 +583,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    xg4.b(strH, null, colorScheme2.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography3.l, composer5, 0, 0, 131066);
+                    xg4.b(strH, null, SchemeColors.onSurfaceVariant(colorScheme2), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography3.getBodySmall(), composer5, 0, 0, 131066);
                     fr1.c(o24.m(modifier, 12.0f), composer5, 6);
                     Modifier modifier11 = o24.c(modifier, 1.0f);
                     // The state must hold a non-null Boolean. It is read here for the row modifier

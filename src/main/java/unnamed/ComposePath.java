@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RoundRect;
 
 public final class ComposePath {
     public RectF bounds;
@@ -29,7 +30,7 @@ public final class ComposePath {
     /**
      * Reuses the cached RectF and radii buffers, so calls after the first allocate nothing.
      */
-    public static void addRoundRect(ComposePath composePath, RoundRectData roundRect) {
+    public static void addRoundRect(ComposePath composePath, RoundRect roundRect) {
         long bottomLeft;
         long bottomRight;
         long topRight;
@@ -39,12 +40,12 @@ public final class ComposePath {
             rect = new RectF();
             composePath.bounds = rect;
         }
-        float left = roundRect.left;
-        bottomLeft = roundRect.bottomLeftCornerRadius;
-        bottomRight = roundRect.bottomRightCornerRadius;
-        topRight = roundRect.topRightCornerRadius;
-        topLeft = roundRect.topLeftCornerRadius;
-        rect.set(left, roundRect.top, roundRect.right, roundRect.bottom);
+        float left = roundRect.getLeft();
+        bottomLeft = RoundRectCorners.bottomLeft(roundRect);
+        bottomRight = RoundRectCorners.bottomRight(roundRect);
+        topRight = RoundRectCorners.topRight(roundRect);
+        topLeft = RoundRectCorners.topLeft(roundRect);
+        rect.set(left, roundRect.getTop(), roundRect.getRight(), roundRect.getBottom());
         // Holds an x,y pair for each corner in the order top-left, top-right, bottom-right,
         // bottom-left, as Path.addRoundRect expects. For example, topLeft with 4f in the high bits
         // and 2f in the low bits gives radii[0]=4 and radii[1]=2.
@@ -81,7 +82,7 @@ public final class ComposePath {
             this.bounds = rect;
         }
         this.path.computeBounds(rect, true);
-        return new Rect2(rect.left, rect.top, rect.right, rect.bottom);
+        return new Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     /**

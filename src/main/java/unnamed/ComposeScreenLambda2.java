@@ -180,7 +180,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                                 null, composer, 1572864, 12779520, 0, 8200124);
                         // The wrong-code line shows only while state is true and no lockout is
                         // active. During a lockout the countdown message below takes its place.
-                        if ((Boolean) state.getValue() && !((ConversationFilter) lockoutState.getValue() instanceof LockoutState)) {
+                        if ((Boolean) state.getValue() && !((ConversationFilter) lockoutState.getValue() instanceof ConversationFilter.Search)) {
                             // Both branches open and close a replace group with distinct keys. The
                             // empty else group keeps the slot layout apart, so toggling the error
                             // line does not disturb later remembered values.
@@ -198,7 +198,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                         fr1.c(o24.m(emptyModifier, 16.0F), composer, 6);
                         // lockedOut is read once and used for both the unlock button and the
                         // countdown block, so both see the same value in this pass.
-                        boolean lockedOut = (ConversationFilter) lockoutState.getValue() instanceof LockoutState;
+                        boolean lockedOut = (ConversationFilter) lockoutState.getValue() instanceof ConversationFilter.Search;
                         wv rowAlignment = w6.o;
                         MeasurePolicy rowPolicy = gk3.a(eo.a, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -249,10 +249,10 @@ public final class ComposeScreenLambda2 implements eo1 {
                         composer.endNode();
                         if (lockedOut) {
                             composer.startReplaceGroup(-122417984);
-                            // The cast to LockoutState holds because this branch runs only when
+                            // The cast to ConversationFilter.Search holds because this branch runs only when
                             // lockedOut was true above.
                             ConversationFilter lockout = (ConversationFilter) lockoutState.getValue();
-                            long until = ((LockoutState) lockout).until;
+                            long until = ((ConversationFilter.Search) lockout).until;
                             Object nowValue = composer.rememberedValue();
                             Composer.Companion companion = Composer.Companion;
                             if (nowValue == companion.getEmpty()) {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package unnamed
 
 import android.app.Notification
@@ -8,9 +11,9 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextPaint
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
+import unnamed.ComposeRuntimeCalls.CompositionLocalProvider
+import unnamed.ComposeRuntimeCalls.DisposableEffect
+import unnamed.ComposeRuntimeCalls.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
@@ -18,14 +21,19 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.rememberComposableLambda
+import unnamed.ComposeRuntimeCalls.rememberComposableLambda
+import unnamed.ComposeRuntimeCalls.animateColorAsState
+import unnamed.ComposeRuntimeCalls.animateDpAsState
+import unnamed.ComposeRuntimeCalls.motionSpec
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
-import androidx.compose.runtime.rememberUpdatedState
+import unnamed.ComposeRuntimeCalls.rememberUpdatedState
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.updateChangedFlags
 import com.bridanex.sms.R
 import com.bridanex.sms.system.service.KeepAliveService
 import com.bridanex.sms.ui.screens.safetycall.SafetyCallSetupViewModel
@@ -56,6 +64,31 @@ import androidx.lifecycle.LifecycleOwner as sb2
 import androidx.compose.ui.Modifier.Node as tp2
 import androidx.compose.foundation.shape.RoundedCornerShape as vj3
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.material3.fromToken
+import androidx.compose.material3.minimumInteractiveComponentSize
+import androidx.compose.material3.ripple
+import androidx.compose.ui.semantics.Role
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalInspectionMode
+import com.google.accompanist.permissions.MutablePermissionState
+import com.google.accompanist.permissions.PermissionStatus
+import com.google.accompanist.permissions.PreviewPermissionState
+import com.google.accompanist.permissions.findActivity
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.material3.tokens.RadioButtonTokens
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -138,75 +171,75 @@ abstract class ComposeUiHelpers {
             if (cached != null) {
                 return cached
             }
-            val builder = ov1("Outlined.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val black = h80.b
-            val fill = u54(black)
-            val nodes = ArrayList<Any>(32)
-            nodes.add(i53(12.0f, 14.0f))
-            nodes.add(n53(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f))
-            nodes.add(v53(5.0f))
-            nodes.add(n53(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f))
-            nodes.add(k53(9.0f, 3.34f, 9.0f, 5.0f))
-            nodes.add(u53(6.0f))
-            nodes.add(f53(9.0f, 12.66f, 10.34f, 14.0f, 12.0f, 14.0f))
-            nodes.add(e53.c)
-            ov1.a(builder, nodes, fill)
-            val secondFill = u54(black)
-            val path = h13.c(17.0f, 11.0f)
-            path.c(0.0f, 2.76f, -2.24f, 5.0f, -5.0f, 5.0f)
-            path.k(-5.0f, -2.24f, -5.0f, -5.0f)
-            path.d(5.0f)
-            path.c(0.0f, 3.53f, 2.61f, 6.43f, 6.0f, 6.92f)
-            path.m(21.0f)
-            path.e(2.0f)
-            path.n(-3.08f)
-            path.c(3.39f, -0.49f, 6.0f, -3.39f, 6.0f, -6.92f)
-            path.d(17.0f)
-            path.a()
-            ov1.a(builder, path.a, secondFill)
-            val icon = builder.b()
+            val builder = ImageVector.Builder("Outlined.Mic", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+            val black = Color.Black
+            val fill = SolidColor(black)
+            val nodes = ArrayList<PathNode>(32)
+            nodes.add(PathNode.MoveTo(12.0f, 14.0f))
+            nodes.add(PathNode.RelativeCurveTo(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f))
+            nodes.add(PathNode.VerticalTo(5.0f))
+            nodes.add(PathNode.RelativeCurveTo(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f))
+            nodes.add(PathNode.ReflectiveCurveTo(9.0f, 3.34f, 9.0f, 5.0f))
+            nodes.add(PathNode.RelativeVerticalTo(6.0f))
+            nodes.add(PathNode.CurveTo(9.0f, 12.66f, 10.34f, 14.0f, 12.0f, 14.0f))
+            nodes.add(PathNode.Close)
+            builder.addPath(nodes, fill = fill)
+            val secondFill = SolidColor(black)
+            val path = PathBuilder().moveTo(17.0f, 11.0f)
+            path.curveToRelative(0.0f, 2.76f, -2.24f, 5.0f, -5.0f, 5.0f)
+            path.reflectiveCurveToRelative(-5.0f, -2.24f, -5.0f, -5.0f)
+            path.horizontalLineTo(5.0f)
+            path.curveToRelative(0.0f, 3.53f, 2.61f, 6.43f, 6.0f, 6.92f)
+            path.verticalLineTo(21.0f)
+            path.horizontalLineToRelative(2.0f)
+            path.verticalLineToRelative(-3.08f)
+            path.curveToRelative(3.39f, -0.49f, 6.0f, -3.39f, 6.0f, -6.92f)
+            path.horizontalLineTo(17.0f)
+            path.close()
+            builder.addPath(path.nodes, fill = secondFill)
+            val icon = builder.build()
             micIcon = icon
             return icon
         }
 
         /** Outlined phone icon, built once and cached. */
         @JvmStatic
-        fun getPhoneIcon(): pv1 {
+        fun callIcon(): pv1 {
             val cached = phoneIcon
             if (cached != null) {
                 return cached
             }
-            val builder = ov1("Outlined.Phone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = u54(h80.b)
-            val path = h13.c(6.54f, 5.0f)
-            path.c(0.06f, 0.89f, 0.21f, 1.76f, 0.45f, 2.59f)
-            path.g(-1.2f, 1.2f)
-            path.c(-0.41f, -1.2f, -0.67f, -2.47f, -0.76f, -3.79f)
-            path.e(1.51f)
-            path.i(9.86f, 12.02f)
-            path.c(0.85f, 0.24f, 1.72f, 0.39f, 2.6f, 0.45f)
-            path.n(1.49f)
-            path.c(-1.32f, -0.09f, -2.59f, -0.35f, -3.8f, -0.75f)
-            path.g(1.2f, -1.19f)
-            path.h(7.5f, 3.0f)
-            path.d(4.0f)
-            path.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-            path.c(0.0f, 9.39f, 7.61f, 17.0f, 17.0f, 17.0f)
-            path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-            path.n(-3.49f)
-            path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-            path.c(-1.24f, 0.0f, -2.45f, -0.2f, -3.57f, -0.57f)
-            path.c(-0.1f, -0.04f, -0.21f, -0.05f, -0.31f, -0.05f)
-            path.c(-0.26f, 0.0f, -0.51f, 0.1f, -0.71f, 0.29f)
-            path.g(-2.2f, 2.2f)
-            path.c(-2.83f, -1.45f, -5.15f, -3.76f, -6.59f, -6.59f)
-            path.g(2.2f, -2.2f)
-            path.c(0.28f, -0.28f, 0.36f, -0.67f, 0.25f, -1.02f)
-            path.b(8.7f, 6.45f, 8.5f, 5.25f, 8.5f, 4.0f)
-            path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-            path.a()
-            ov1.a(builder, path.a, fill)
-            val icon = builder.b()
+            val builder = ImageVector.Builder("Outlined.Phone", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+            val fill = SolidColor(Color.Black)
+            val path = PathBuilder().moveTo(6.54f, 5.0f)
+            path.curveToRelative(0.06f, 0.89f, 0.21f, 1.76f, 0.45f, 2.59f)
+            path.lineToRelative(-1.2f, 1.2f)
+            path.curveToRelative(-0.41f, -1.2f, -0.67f, -2.47f, -0.76f, -3.79f)
+            path.horizontalLineToRelative(1.51f)
+            path.moveToRelative(9.86f, 12.02f)
+            path.curveToRelative(0.85f, 0.24f, 1.72f, 0.39f, 2.6f, 0.45f)
+            path.verticalLineToRelative(1.49f)
+            path.curveToRelative(-1.32f, -0.09f, -2.59f, -0.35f, -3.8f, -0.75f)
+            path.lineToRelative(1.2f, -1.19f)
+            path.moveTo(7.5f, 3.0f)
+            path.horizontalLineTo(4.0f)
+            path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+            path.curveToRelative(0.0f, 9.39f, 7.61f, 17.0f, 17.0f, 17.0f)
+            path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+            path.verticalLineToRelative(-3.49f)
+            path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+            path.curveToRelative(-1.24f, 0.0f, -2.45f, -0.2f, -3.57f, -0.57f)
+            path.curveToRelative(-0.1f, -0.04f, -0.21f, -0.05f, -0.31f, -0.05f)
+            path.curveToRelative(-0.26f, 0.0f, -0.51f, 0.1f, -0.71f, 0.29f)
+            path.lineToRelative(-2.2f, 2.2f)
+            path.curveToRelative(-2.83f, -1.45f, -5.15f, -3.76f, -6.59f, -6.59f)
+            path.lineToRelative(2.2f, -2.2f)
+            path.curveToRelative(0.28f, -0.28f, 0.36f, -0.67f, 0.25f, -1.02f)
+            path.curveTo(8.7f, 6.45f, 8.5f, 5.25f, 8.5f, 4.0f)
+            path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+            path.close()
+            builder.addPath(path.nodes, fill = fill)
+            val icon = builder.build()
             phoneIcon = icon
             return icon
         }
@@ -218,39 +251,39 @@ abstract class ComposeUiHelpers {
             if (cached != null) {
                 return cached
             }
-            val builder = ov1("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = u54(h80.b)
-            val path = b53()
-            path.h(12.0f, 3.19f)
-            path.g(7.0f, 3.11f)
-            path.m(11.0f)
-            path.c(0.0f, 4.52f, -2.98f, 8.69f, -7.0f, 9.93f)
-            path.b(7.98f, 19.69f, 5.0f, 15.52f, 5.0f, 11.0f)
-            path.m(6.3f)
-            path.f(12.0f, 3.19f)
-            path.h(12.0f, 1.0f)
-            path.f(3.0f, 5.0f)
-            path.n(6.0f)
-            path.c(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f)
-            path.c(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f)
-            path.m(5.0f)
-            path.f(12.0f, 1.0f)
-            path.f(12.0f, 1.0f)
-            path.a()
-            path.h(11.0f, 7.0f)
-            path.e(2.0f)
-            path.n(2.0f)
-            path.e(-2.0f)
-            path.m(7.0f)
-            path.a()
-            path.h(11.0f, 11.0f)
-            path.e(2.0f)
-            path.n(6.0f)
-            path.e(-2.0f)
-            path.m(11.0f)
-            path.a()
-            ov1.a(builder, path.a, fill)
-            val icon = builder.b()
+            val builder = ImageVector.Builder("Outlined.PrivacyTip", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+            val fill = SolidColor(Color.Black)
+            val path = PathBuilder()
+            path.moveTo(12.0f, 3.19f)
+            path.lineToRelative(7.0f, 3.11f)
+            path.verticalLineTo(11.0f)
+            path.curveToRelative(0.0f, 4.52f, -2.98f, 8.69f, -7.0f, 9.93f)
+            path.curveTo(7.98f, 19.69f, 5.0f, 15.52f, 5.0f, 11.0f)
+            path.verticalLineTo(6.3f)
+            path.lineTo(12.0f, 3.19f)
+            path.moveTo(12.0f, 1.0f)
+            path.lineTo(3.0f, 5.0f)
+            path.verticalLineToRelative(6.0f)
+            path.curveToRelative(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f)
+            path.curveToRelative(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f)
+            path.verticalLineTo(5.0f)
+            path.lineTo(12.0f, 1.0f)
+            path.lineTo(12.0f, 1.0f)
+            path.close()
+            path.moveTo(11.0f, 7.0f)
+            path.horizontalLineToRelative(2.0f)
+            path.verticalLineToRelative(2.0f)
+            path.horizontalLineToRelative(-2.0f)
+            path.verticalLineTo(7.0f)
+            path.close()
+            path.moveTo(11.0f, 11.0f)
+            path.horizontalLineToRelative(2.0f)
+            path.verticalLineToRelative(6.0f)
+            path.horizontalLineToRelative(-2.0f)
+            path.verticalLineTo(11.0f)
+            path.close()
+            builder.addPath(path.nodes, fill = fill)
+            val icon = builder.build()
             privacyTipIcon = icon
             return icon
         }
@@ -262,19 +295,19 @@ abstract class ComposeUiHelpers {
             if (cached != null) {
                 return cached
             }
-            val builder = ov1("AutoMirrored.Outlined.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-            val fill = u54(h80.b)
-            val nodes = ArrayList<Any>(32)
-            nodes.add(i53(10.0f, 9.0f))
-            nodes.add(v53(5.0f))
-            nodes.add(p53(-7.0f, 7.0f))
-            nodes.add(p53(7.0f, 7.0f))
-            nodes.add(u53(-4.1f))
-            nodes.add(n53(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f))
-            nodes.add(n53(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f))
-            nodes.add(e53.c)
-            ov1.a(builder, nodes, fill)
-            val icon = builder.b()
+            val builder = ImageVector.Builder("AutoMirrored.Outlined.Reply", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = true)
+            val fill = SolidColor(Color.Black)
+            val nodes = ArrayList<PathNode>(32)
+            nodes.add(PathNode.MoveTo(10.0f, 9.0f))
+            nodes.add(PathNode.VerticalTo(5.0f))
+            nodes.add(PathNode.RelativeLineTo(-7.0f, 7.0f))
+            nodes.add(PathNode.RelativeLineTo(7.0f, 7.0f))
+            nodes.add(PathNode.RelativeVerticalTo(-4.1f))
+            nodes.add(PathNode.RelativeCurveTo(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f))
+            nodes.add(PathNode.RelativeCurveTo(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f))
+            nodes.add(PathNode.Close)
+            builder.addPath(nodes, fill = fill)
+            val icon = builder.build()
             replyIcon = icon
             return icon
         }
@@ -301,27 +334,27 @@ abstract class ComposeUiHelpers {
             if (cached != null) {
                 return cached
             }
-            val builder = ov1("Outlined.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = u54(h80.b)
-            val path = b53()
-            path.h(12.0f, 2.0f)
-            path.f(4.0f, 5.0f)
-            path.n(6.09f)
-            path.c(0.0f, 5.05f, 3.41f, 9.76f, 8.0f, 10.91f)
-            path.c(4.59f, -1.15f, 8.0f, -5.86f, 8.0f, -10.91f)
-            path.m(5.0f)
-            path.f(12.0f, 2.0f)
-            path.a()
-            path.h(18.0f, 11.09f)
-            path.c(0.0f, 4.0f, -2.55f, 7.7f, -6.0f, 8.83f)
-            path.c(-3.45f, -1.13f, -6.0f, -4.82f, -6.0f, -8.83f)
-            path.n(-4.7f)
-            path.g(6.0f, -2.25f)
-            path.g(6.0f, 2.25f)
-            path.m(11.09f)
-            path.a()
-            ov1.a(builder, path.a, fill)
-            val icon = builder.b()
+            val builder = ImageVector.Builder("Outlined.Shield", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+            val fill = SolidColor(Color.Black)
+            val path = PathBuilder()
+            path.moveTo(12.0f, 2.0f)
+            path.lineTo(4.0f, 5.0f)
+            path.verticalLineToRelative(6.09f)
+            path.curveToRelative(0.0f, 5.05f, 3.41f, 9.76f, 8.0f, 10.91f)
+            path.curveToRelative(4.59f, -1.15f, 8.0f, -5.86f, 8.0f, -10.91f)
+            path.verticalLineTo(5.0f)
+            path.lineTo(12.0f, 2.0f)
+            path.close()
+            path.moveTo(18.0f, 11.09f)
+            path.curveToRelative(0.0f, 4.0f, -2.55f, 7.7f, -6.0f, 8.83f)
+            path.curveToRelative(-3.45f, -1.13f, -6.0f, -4.82f, -6.0f, -8.83f)
+            path.verticalLineToRelative(-4.7f)
+            path.lineToRelative(6.0f, -2.25f)
+            path.lineToRelative(6.0f, 2.25f)
+            path.verticalLineTo(11.09f)
+            path.close()
+            builder.addPath(path.nodes, fill = fill)
+            val icon = builder.build()
             shieldIcon = icon
             return icon
         }
@@ -666,13 +699,13 @@ abstract class ComposeUiHelpers {
         fun rememberPermissionState(permission: String, onPermissionResult: ((Boolean) -> Unit)?, composer: Composer, defaults: Int): l63 {
             var onResult = onPermissionResult
             composer.startReplaceGroup(923020361)
-            // Bit 2 of defaults means onPermissionResult was omitted; a remembered callback from
-            // wm2 takes its place.
+            // Bit 2 of defaults means onPermissionResult was omitted; a remembered callback that
+            // does nothing takes its place.
             if ((defaults and 2) != 0) {
                 composer.startReplaceGroup(1537041123)
                 var remembered = composer.rememberedValue()
                 if (remembered === Composer.Empty) {
-                    remembered = wm2(25.toByte())
+                    remembered = { _: Boolean -> }
                     composer.updateRememberedValue(remembered)
                 }
                 onResult = remembered as (Boolean) -> Unit
@@ -694,10 +727,10 @@ abstract class ComposeUiHelpers {
                 )
             }
             val permissionState: l63
-            // When vy1.a is true, a fixed mb3 state is returned, and no launcher, remembered state
+            // In inspection mode a fixed granted preview state is returned, and no launcher, remembered state
             // or effect is created.
-            if (composer.consume(vy1.a) as Boolean) {
-                permissionState = mb3(permission, n63.a)
+            if (composer.consume(LocalInspectionMode) as Boolean) {
+                permissionState = PreviewPermissionState(permission, PermissionStatus.Granted)
             } else {
                 composer.startReplaceGroup(1424240517)
                 if (isTraceInProgress()) {
@@ -706,26 +739,29 @@ abstract class ComposeUiHelpers {
                         "com.google.accompanist.permissions.rememberMutablePermissionState (MutablePermissionState.kt:47)"
                     )
                 }
-                val context = composer.consume(qa.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 composer.startReplaceGroup(1134374053)
                 // The state is remembered without a key on permission, so a different permission
                 // string on a later composition keeps the first state.
                 var rememberedState = composer.rememberedValue()
                 if (rememberedState === Composer.Empty) {
-                    rememberedState = ss2(permission, context, nm2.v(context))
+                    rememberedState = MutablePermissionState(permission, context, context.findActivity())
                     composer.updateRememberedValue(rememberedState)
                 }
-                val mutableState = rememberedState as ss2
+                val mutableState = rememberedState as MutablePermissionState
                 composer.endReplaceGroup()
-                nm2.d(mutableState, null, composer, 0)
-                val contract = w4(4.toByte())
+                ComposeRuntimeCalls.PermissionLifecycleCheckerEffect(mutableState, composer, 0)
+                val contract = ActivityResultContracts.RequestPermission()
                 composer.startReplaceGroup(1134386901)
                 // The result callback is rebuilt when the state or onResult changes, so the
                 // launcher delivers to the current callback.
                 val resultChanged = composer.changed(mutableState) or composer.changed(onResult)
                 var rememberedCallback = composer.rememberedValue()
                 if (resultChanged || rememberedCallback === Composer.Empty) {
-                    rememberedCallback = fk2(mutableState, onResult, 6.toByte())
+                    rememberedCallback = { isGranted: Boolean ->
+                        mutableState.refreshPermissionStatus()
+                        (onResult as (Boolean) -> Unit)(isGranted)
+                    }
                     composer.updateRememberedValue(rememberedCallback)
                 }
                 val onLauncherResult = rememberedCallback as (Boolean) -> Unit
@@ -735,7 +771,10 @@ abstract class ComposeUiHelpers {
                 val launcherChanged = composer.changed(mutableState) or composer.changedInstance(launcher)
                 var rememberedEffect = composer.rememberedValue()
                 if (launcherChanged || rememberedEffect === Composer.Empty) {
-                    rememberedEffect = gs2(mutableState, launcher, 1.toByte())
+                    rememberedEffect = fun DisposableEffectScope.(): DisposableEffectResult {
+                        mutableState.launcher = launcher
+                        return onDispose { mutableState.launcher = null }
+                    }
                     composer.updateRememberedValue(rememberedEffect)
                 }
                 val effect = rememberedEffect as DisposableEffectScope.() -> DisposableEffectResult
@@ -970,16 +1009,16 @@ abstract class ComposeUiHelpers {
 
         /** Starts the service in the foreground, using the typed variants on newer releases. */
         @JvmStatic
-        fun startForegroundCompat(service: KeepAliveService, notification: Notification, serviceType: Int) {
+        fun startForeground(service: KeepAliveService, notification: Notification, serviceType: Int) {
             val sdk = Build.VERSION.SDK_INT
-            // On API 34 and up, and on API 29 and up, serviceType goes through ze. Older releases
+            // On API 34 and up, and on API 29 and up, serviceType is passed with id 19265. Older releases
             // take no type, so only the notification is passed, with id 19265.
             if (sdk >= 34) {
-                ze.u(service, notification, serviceType)
+                service.startForeground(19265, notification, serviceType)
                 return
             }
             if (sdk >= 29) {
-                ze.s(service, notification, serviceType)
+                service.startForeground(19265, notification, serviceType)
                 return
             }
             service.startForeground(19265, notification)
@@ -987,7 +1026,7 @@ abstract class ComposeUiHelpers {
 
         @JvmStatic
         fun toAndroidRect(bounds: pz1): Rect {
-            return Rect(bounds.a, bounds.b, bounds.c, bounds.d)
+            return Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
         }
 
         /** Converts to an [android.graphics.Rect], truncating the edges. */
@@ -995,12 +1034,12 @@ abstract class ComposeUiHelpers {
         fun toAndroidRectInt(rect: cf3): Rect {
             // toInt truncates toward zero: 1.9 becomes 1 and -1.9 becomes -1, so each edge moves
             // toward zero by less than one pixel.
-            return Rect(rect.a.toInt(), rect.b.toInt(), rect.c.toInt(), rect.d.toInt())
+            return Rect(rect.left.toInt(), rect.top.toInt(), rect.right.toInt(), rect.bottom.toInt())
         }
 
         @JvmStatic
         fun toAndroidRectF(rect: cf3): RectF {
-            return RectF(rect.a, rect.b, rect.c, rect.d)
+            return RectF(rect.left, rect.top, rect.right, rect.bottom)
         }
 
         @JvmStatic
@@ -1060,11 +1099,11 @@ abstract class ComposeUiHelpers {
             } else {
                 restarted.skipToGroupEnd()
             }
-            restarted.endRestartGroup()?.updateScope(kq(onDismiss, onConfirm, changed, 1.toByte()))
+            restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> AddContactDialog(onDismiss, onConfirm, c, updateChangedFlags(changed or 1)) }
         }
 
         @JvmStatic
-        fun fromAndroidRectF(rect: RectF): cf3 {
+        fun toBounds(rect: RectF): cf3 {
             return cf3(rect.left, rect.top, rect.right, rect.bottom)
         }
 
@@ -1108,7 +1147,7 @@ abstract class ComposeUiHelpers {
             } else {
                 restarted.skipToGroupEnd()
             }
-            restarted.endRestartGroup()?.updateScope(cm3(state, onAddContact, onRemoveContact, changed))
+            restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> ContactsSection(updateChangedFlags(changed or 1), onAddContact, onRemoveContact, state, c) }
         }
 
         /** Maps a semantics role to the Android widget class name used for accessibility. */
@@ -1211,12 +1250,12 @@ abstract class ComposeUiHelpers {
             } else {
                 restarted.skipToGroupEnd()
             }
-            restarted.endRestartGroup()?.updateScope(q(initialHours, onDismiss, onConfirm, changed))
+            restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> CustomDurationDialog(initialHours, onDismiss, onConfirm, c, updateChangedFlags(changed or 1)) }
         }
 
         @JvmStatic
-        fun toComposeRect(rect: ws2): cf3 {
-            return cf3(rect.a, rect.b, rect.c, rect.d)
+        fun toComposeRect(rect: androidx.compose.ui.geometry.MutableRect): cf3 {
+            return cf3(rect.left, rect.top, rect.right, rect.bottom)
         }
 
         @JvmStatic
@@ -1241,7 +1280,7 @@ abstract class ComposeUiHelpers {
                     )
                 }
                 val modifierRoot = rp2.a
-                val rowModifier = pa.u0(b13.X(o24.c(modifierRoot, 1.0f), selected, wi3(3), onClick), 0.0f, 4.0f, 1)
+                val rowModifier = pa.u0(b13.X(o24.c(modifierRoot, 1.0f), selected, Role.RadioButton, onClick), 0.0f, 4.0f, 1)
                 val rowMeasure = gk3.a(eo.a, w6.o, restarted, 48)
                 val keyHash = restarted.compositeKeyHashCode.hashCode()
                 val localMap = restarted.currentCompositionLocalMap
@@ -1257,20 +1296,20 @@ abstract class ComposeUiHelpers {
                 } else {
                     restarted.useNode()
                 }
-                val updater = Updater<Any?>(restarted)
+                val updater = Updater<ComposeUiNode>(restarted)
                 updater.set(rowMeasure, w6.y)
                 updater.set(localMap, w6.x)
                 updater.set(keyHash, w6.z)
                 updater.reconcile(w6.A)
                 updater.set(materialized, w6.w)
                 CompositionLocalProvider(
-                    l02.c.provides(a41(Float.NaN)),
+                    LocalMinimumInteractiveComponentSize.provides(Dp.Unspecified),
                     rememberComposableLambda(-188868515, true, y00(7.toByte(), selected), restarted, 54),
-                    restarted, ProvidedValue.`$stable` or 0x30
+                    restarted, ComposeRuntimeCalls.PROVIDED_VALUE_STABLE or 0x30
                 )
                 fr1.c(o24.m(modifierRoot, 12.0f), restarted, 6)
                 xg4.b(
-                    text, y62(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, restarted,
+                    text, LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, restarted,
                     dirty and 0xe, 0, 262140
                 )
                 restarted.endNode()
@@ -1280,7 +1319,7 @@ abstract class ComposeUiHelpers {
             } else {
                 restarted.skipToGroupEnd()
             }
-            restarted.endRestartGroup()?.updateScope(go0(text, selected, onClick, changed, 1.toByte()))
+            restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> DurationOption(text, selected, onClick, c, updateChangedFlags(changed or 1)) }
         }
 
         /** Formats a descriptor as its serial name followed by its element list in parentheses. */
@@ -1332,7 +1371,7 @@ abstract class ComposeUiHelpers {
             } else {
                 restarted.skipToGroupEnd()
             }
-            restarted.endRestartGroup()?.updateScope(cm3(state, onSelectDuration, onCustomDuration, changed))
+            restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> DurationSection(updateChangedFlags(changed or 1), onCustomDuration, onSelectDuration, state, c) }
         }
 
         /**
@@ -1424,7 +1463,7 @@ abstract class ComposeUiHelpers {
             } else {
                 restarted.skipToGroupEnd()
             }
-            restarted.endRestartGroup()?.updateScope(c0(entries, changed, 1.toByte()))
+            restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> HistorySection(entries, c, updateChangedFlags(changed or 1)) }
         }
 
         @JvmStatic
@@ -1460,19 +1499,19 @@ abstract class ComposeUiHelpers {
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
-                val style = typography.k
+                val style = typography.bodyMedium
                 if (isTraceInProgress()) {
                     traceEventStart(
                         -561618718, 6, -1,
                         "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)"
                     )
                 }
-                val colors = restarted.consume(q80.a) as o80
+                val colors = pw1.r(restarted)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
                 xg4.b(
-                    message, null, colors.w, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, restarted,
+                    message, null, colors.error.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, restarted,
                     dirty and 0xe, 0, 131066
                 )
                 if (isTraceInProgress()) {
@@ -1481,7 +1520,7 @@ abstract class ComposeUiHelpers {
             } else {
                 restarted.skipToGroupEnd()
             }
-            restarted.endRestartGroup()?.updateScope(y(message, changed, 3.toByte()))
+            restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> LockoutNotice(c, updateChangedFlags(changed or 1), message) }
         }
 
         @JvmStatic
@@ -1593,15 +1632,15 @@ abstract class ComposeUiHelpers {
                         "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)"
                     )
                 }
-                val colors = restarted.consume(q80.a) as o80
+                val colors = pw1.r(restarted)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
                 // A null bubbleColor falls back to j80.a.
                 val baseColor = if (bubbleColor != null) pa.K(bubbleColor) else j80.a
-                val gradientStops = e35.I(*arrayOf(h80(baseColor), h80(h80.b(baseColor, 0.88f))))
-                val bubbleBrush = mc2(gradientStops, 0L, 2139095040L)
-                val textColor = if (outgoing) h80.c else colors.q
+                val gradientStops = e35.I(*arrayOf(Color(baseColor.toULong()), Color(ColorUtils.withAlpha(baseColor, 0.88f).toULong())))
+                val bubbleBrush = Brush.linearGradient(gradientStops as List<Color>, Offset(0.0f, 0.0f), Offset(0.0f, Float.POSITIVE_INFINITY))
+                val textColor = if (outgoing) Color.White.value.toLong() else colors.onSurface.value.toLong()
                 // Corner radii by position ordinal: 0 and 1 give the same shape with one corner at
                 // 4; 2 narrows two corners; 3 narrows one other corner. Outgoing and incoming
                 // shapes are mirror images. Any other ordinal ends the composable through dd1.c.
@@ -1642,7 +1681,7 @@ abstract class ComposeUiHelpers {
                 } else {
                     restarted.useNode()
                 }
-                val rowUpdater = Updater<Any?>(restarted)
+                val rowUpdater = Updater<ComposeUiNode>(restarted)
                 val setMeasurePolicy = w6.y
                 rowUpdater.set(rowMeasure, setMeasurePolicy)
                 val setLocalMap = w6.x
@@ -1673,7 +1712,7 @@ abstract class ComposeUiHelpers {
                     restarted.startReplaceGroup(915706988)
                     restarted.endReplaceGroup()
                 }
-                val columnWeight = y62(1.0f, false)
+                val columnWeight = LayoutWeightElement(1.0f, false)
                 val horizontalAlignment = if (outgoing) w6.s else w6.q
                 val columnMeasure = x80.a(eo.c, horizontalAlignment, restarted, 0)
                 val columnKeyHash = restarted.compositeKeyHashCode.hashCode()
@@ -1688,9 +1727,10 @@ abstract class ComposeUiHelpers {
                 } else {
                     restarted.useNode()
                 }
-                val columnComposer = h13.e(restarted, columnMeasure, setMeasurePolicy, columnLocalMap, setLocalMap)
-                h13.s(columnKeyHash, columnComposer, setKeyHash, columnComposer, reconcileModifier)
-                Updater<Any?>(columnComposer).set(materializedColumn, setModifier)
+                val columnComposer = restarted
+                Updater<ComposeUiNode>(columnComposer).run { set(columnMeasure, setMeasurePolicy); set(columnLocalMap, setLocalMap) }
+                Updater<ComposeUiNode>(columnComposer).run { set(columnKeyHash, setKeyHash); reconcile(reconcileModifier) }
+                Updater<ComposeUiNode>(columnComposer).set(materializedColumn, setModifier)
                 if (replyPreview != null) {
                     restarted.startReplaceGroup(-1578001947)
                     // ((dirty1 shr 12) and 0xe) forwards the replyPreview slot (bits 13-15 of
@@ -1750,13 +1790,7 @@ abstract class ComposeUiHelpers {
             } else {
                 restarted.skipToGroupEnd()
             }
-            restarted.endRestartGroup()?.updateScope(
-                wl2(
-                    message, showStatus, position, onBubbleClick, onReply, onCopy, onForward, onDelete, onInfo,
-                    onLongPress, onReact, onStar, onLinkClick, onSwipeReply, replyPreview, highlightQuery,
-                    bubbleColor, reactions, changed, changed1
-                )
-            )
+            restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> MessageBubble(message, showStatus, position, onBubbleClick, onReply, onCopy, onForward, onDelete, onInfo, onLongPress, onReact, onStar, onLinkClick, onSwipeReply, replyPreview, highlightQuery, bubbleColor, reactions, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1)) }
         }
 
         @JvmStatic
@@ -1898,7 +1932,7 @@ abstract class ComposeUiHelpers {
             } else {
                 restarted.skipToGroupEnd()
             }
-            restarted.endRestartGroup()?.updateScope(a0(kind, details, onDismiss, changed, 12.toByte()))
+            restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> MmsFailureExplanationDialog(kind, details, onDismiss, c, updateChangedFlags(changed or 1)) }
         }
 
         /** Shows the explanation dialog for the latest MMS failure unless it is suppressed or stale. */
@@ -1939,7 +1973,7 @@ abstract class ComposeUiHelpers {
                     // Every early return still ends the trace and closes the restart group with
                     // its own update scope. Leaving the group open would put the composer out of
                     // step.
-                    restarted.endRestartGroup()?.updateScope(yn2(notifier, suppressDialog, autoDismiss, changed, 0.toByte()))
+                    restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> MmsFailureExplanationOverlay(notifier, suppressDialog, autoDismiss, c, updateChangedFlags(changed or 1)) }
                     return
                 }
                 val timestamp = event.timestampMillis
@@ -1977,7 +2011,7 @@ abstract class ComposeUiHelpers {
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
-                    restarted.endRestartGroup()?.updateScope(yn2(notifier, suppressDialog, autoDismiss, changed, 1.toByte()))
+                    restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> MmsFailureExplanationOverlay(notifier, suppressDialog, autoDismiss, c, updateChangedFlags(changed or 1)) }
                     return
                 }
                 val timestampKey: Long = timestamp
@@ -2005,7 +2039,7 @@ abstract class ComposeUiHelpers {
             } else {
                 restarted.skipToGroupEnd()
             }
-            restarted.endRestartGroup()?.updateScope(yn2(notifier, suppressDialog, autoDismiss, changed, 2.toByte()))
+            restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> MmsFailureExplanationOverlay(notifier, suppressDialog, autoDismiss, c, updateChangedFlags(changed or 1)) }
         }
 
         @JvmStatic
@@ -2149,9 +2183,7 @@ abstract class ComposeUiHelpers {
             } else {
                 restarted.skipToGroupEnd()
             }
-            restarted.endRestartGroup()?.updateScope(
-                h73(title, subtitle, confirmLabel, verifyPin, onVerified, onDismiss, forgotAction, lockoutProvider, changed, defaults)
-            )
+            restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> PinEntryDialog(title, subtitle, confirmLabel, verifyPin, onVerified, onDismiss, forgotAction, lockoutProvider, c, updateChangedFlags(changed or 1), defaults) }
         }
 
         /**
@@ -2217,19 +2249,19 @@ abstract class ComposeUiHelpers {
                             "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)"
                         )
                     }
-                    val scheme = restarted.consume(q80.a) as o80
+                    val scheme = pw1.r(restarted)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
-                    var defaultColors = scheme.j0
-                    // Default colors are built once per color scheme and cached in scheme.j0; the
+                    var defaultColors = scheme.defaultRadioButtonColorsCached
+                    // Default colors are built once per color scheme and cached in the scheme; the
                     // disabled colors use alpha 0.38.
                     if (defaultColors == null) {
                         defaultColors = jd3(
-                            q80.d(scheme, nz.e0), q80.d(scheme, nz.g0),
-                            h80.b(q80.d(scheme, nz.b0), 0.38f), h80.b(q80.d(scheme, nz.c0), 0.38f)
+                            scheme.fromToken(RadioButtonTokens.SelectedIconColor), scheme.fromToken(RadioButtonTokens.UnselectedIconColor),
+                            scheme.fromToken(RadioButtonTokens.DisabledSelectedIconColor).copy(alpha = 0.38f), scheme.fromToken(RadioButtonTokens.DisabledUnselectedIconColor).copy(alpha = 0.38f)
                         )
-                        scheme.j0 = defaultColors
+                        scheme.defaultRadioButtonColorsCached = defaultColors
                     }
                     resolvedColors = defaultColors
                     if (isTraceInProgress()) {
@@ -2247,7 +2279,7 @@ abstract class ComposeUiHelpers {
                     )
                 }
                 // The dot animates to radius 6 when selected and to 0 otherwise.
-                val dotRadius = uf.a(if (selected) 6.0f else 0.0f, or1.K(kq2.FastSpatial, restarted), restarted)
+                val dotRadius = animateDpAsState(if (selected) 6.0f else 0.0f, motionSpec(MotionSchemeKeyTokens.FastSpatial.id, restarted), restarted, 0)
                 val colorDirty = ((resolvedDirty shr 9) and 0xe) or ((resolvedDirty shl 3) and 0x70)
                 if (isTraceInProgress()) {
                     traceEventStart(
@@ -2255,30 +2287,30 @@ abstract class ComposeUiHelpers {
                         "androidx.compose.material3.RadioButtonColors.radioColor (RadioButton.kt:223)"
                     )
                 }
-                // Enabled: a when selected, b when not. Disabled: c when selected, d when not.
+                // Enabled: selected or unselected color. Disabled: the disabled variants.
                 val radioColor: Long = if (isEnabled) {
                     if (selected) {
-                        resolvedColors.a
+                        resolvedColors.selectedColor.value.toLong()
                     } else if (!selected) {
-                        resolvedColors.b
+                        resolvedColors.unselectedColor.value.toLong()
                     } else {
-                        resolvedColors.d
+                        resolvedColors.disabledUnselectedColor.value.toLong()
                     }
                 } else if (selected) {
-                    resolvedColors.c
+                    resolvedColors.disabledSelectedColor.value.toLong()
                 } else {
-                    resolvedColors.d
+                    resolvedColors.disabledUnselectedColor.value.toLong()
                 }
                 val animatedColor: State<*>
                 // Only enabled buttons animate a colour change; a disabled one switches
                 // immediately.
                 if (isEnabled) {
                     restarted.startReplaceGroup(1194696477)
-                    animatedColor = i24.a(radioColor, or1.K(kq2.DefaultEffects, restarted), restarted, 0, 12)
+                    animatedColor = animateColorAsState(radioColor, motionSpec(MotionSchemeKeyTokens.DefaultEffects.id, restarted), restarted, 0, 12)
                     restarted.endReplaceGroup()
                 } else {
                     restarted.startReplaceGroup(1194874138)
-                    animatedColor = rememberUpdatedState(h80(radioColor), restarted, 0)
+                    animatedColor = rememberUpdatedState(Color(radioColor.toULong()), restarted, 0)
                     restarted.endReplaceGroup()
                 }
                 if (isTraceInProgress()) {
@@ -2289,20 +2321,30 @@ abstract class ComposeUiHelpers {
                 // not react to input.
                 if (onClick != null) {
                     selectable = b13.W(
-                        baseModifier, selected, null, ti3.a(false, nz.f0 / 2.0f, 4), isEnabled, wi3(3), onClick
+                        baseModifier, selected, null, ripple(false, RadioButtonTokens.StateLayerSize / 2.0f), isEnabled, Role.RadioButton, onClick
                     )
-                    baseModifier = kn2.a
+                    baseModifier = rp2.a.minimumInteractiveComponentSize()
                 } else {
                     selectable = baseModifier
                 }
                 val radioModifier =
-                    o24.i(pa.s0(o24.u(resolvedModifier.e(baseModifier).e(selectable), 2), 2.0f), nz.d0)
+                    o24.i(pa.s0(o24.u(resolvedModifier.then(baseModifier).then(selectable), 2), 2.0f), RadioButtonTokens.IconSize.value)
                 // The draw lambda is rebuilt when either the colour state or the radius state
                 // object changes.
                 val drawChanged = restarted.changed(animatedColor) or restarted.changed(dotRadius)
                 var rememberedDraw = restarted.rememberedValue()
                 if (drawChanged || rememberedDraw === Composer.Empty) {
-                    rememberedDraw = fk2(animatedColor, dotRadius, 15.toByte())
+                    // material3's radio drawing: a ring of stroke 2 and, while the dot radius is
+                    // above zero, a filled dot, both in the animated colour.
+                    rememberedDraw = fun DrawScope.() {
+                        val strokeWidth = 2.0f.dp.toPx()
+                        val color = animatedColor.value as Color
+                        drawCircle(color, (RadioButtonTokens.IconSize / 2.0f).toPx() - strokeWidth / 2.0f, style = Stroke(strokeWidth))
+                        val dot = dotRadius.value as Dp
+                        if (dot > 0.0f.dp) {
+                            drawCircle(color, dot.toPx() - strokeWidth / 2.0f, style = Fill)
+                        }
+                    }
                     restarted.updateRememberedValue(rememberedDraw)
                 }
                 gj3.c(radioModifier, rememberedDraw as DrawScope.() -> Unit, restarted, 0)
@@ -2314,7 +2356,7 @@ abstract class ComposeUiHelpers {
                 resolvedModifier = modifier
                 resolvedColors = colors
             }
-            restarted.endRestartGroup()?.updateScope(so0(selected, onClick, resolvedModifier, isEnabled, resolvedColors, changed))
+            restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> RadioButton(selected, onClick, resolvedModifier, isEnabled, resolvedColors, c, updateChangedFlags(changed or 1)) }
         }
 
         /** Setup screen for the safety call feature. */
@@ -2525,7 +2567,7 @@ abstract class ComposeUiHelpers {
                 restarted.skipToGroupEnd()
                 resolvedViewModel = viewModel
             }
-            restarted.endRestartGroup()?.updateScope(s(onBack, resolvedViewModel, changed, 23.toByte()))
+            restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> SafetyCallSetupScreen(onBack, resolvedViewModel, c, updateChangedFlags(changed or 1)) }
         }
 
         /** Full-width card with a title that groups related settings. */
@@ -2554,12 +2596,12 @@ abstract class ComposeUiHelpers {
                         "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)"
                     )
                 }
-                val colors = restarted.consume(q80.a) as o80
+                val colors = pw1.r(restarted)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
                 ye.g(
-                    cardModifier, null, ve.o(colors.F, 0L, restarted, 14), null,
+                    cardModifier, null, ve.o(colors.surfaceContainer.value.toLong(), 0L, restarted, 14), null,
                     rememberComposableLambda(419038668, true, qo0(title, content, 7.toByte()), restarted, 54),
                     restarted, 196614, 26
                 )
@@ -2569,7 +2611,7 @@ abstract class ComposeUiHelpers {
             } else {
                 restarted.skipToGroupEnd()
             }
-            restarted.endRestartGroup()?.updateScope(s(title, content, changed, 22.toByte()))
+            restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> SectionCard(title, content, c, updateChangedFlags(changed or 1)) }
         }
 
         @JvmStatic
@@ -2604,7 +2646,7 @@ abstract class ComposeUiHelpers {
             } else {
                 restarted.skipToGroupEnd()
             }
-            restarted.endRestartGroup()?.updateScope(ee(state, enabled, onToggle, changed))
+            restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> StatusSection(state, enabled, onToggle, c, updateChangedFlags(changed or 1)) }
         }
 
         @JvmStatic
@@ -2629,7 +2671,7 @@ abstract class ComposeUiHelpers {
                     )
                 }
                 val modifierRoot = rp2.a
-                val rowModifier = pa.u0(b13.X(o24.c(modifierRoot, 1.0f), selected, wi3(3), onClick), 0.0f, 4.0f, 1)
+                val rowModifier = pa.u0(b13.X(o24.c(modifierRoot, 1.0f), selected, Role.RadioButton, onClick), 0.0f, 4.0f, 1)
                 val rowMeasure = gk3.a(eo.a, w6.o, restarted, 48)
                 val keyHash = restarted.compositeKeyHashCode.hashCode()
                 val localMap = restarted.currentCompositionLocalMap
@@ -2643,20 +2685,20 @@ abstract class ComposeUiHelpers {
                 } else {
                     restarted.useNode()
                 }
-                val updater = Updater<Any?>(restarted)
+                val updater = Updater<ComposeUiNode>(restarted)
                 updater.set(rowMeasure, w6.y)
                 updater.set(localMap, w6.x)
                 updater.set(keyHash, w6.z)
                 updater.reconcile(w6.A)
                 updater.set(materialized, w6.w)
                 CompositionLocalProvider(
-                    l02.c.provides(a41(Float.NaN)),
+                    LocalMinimumInteractiveComponentSize.provides(Dp.Unspecified),
                     rememberComposableLambda(-768588605, true, y00(8.toByte(), selected), restarted, 54),
-                    restarted, ProvidedValue.`$stable` or 0x30
+                    restarted, ComposeRuntimeCalls.PROVIDED_VALUE_STABLE or 0x30
                 )
                 fr1.c(o24.m(modifierRoot, 12.0f), restarted, 6)
                 xg4.b(
-                    text, y62(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, restarted,
+                    text, LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, restarted,
                     dirty and 0xe, 0, 262140
                 )
                 restarted.endNode()
@@ -2666,7 +2708,7 @@ abstract class ComposeUiHelpers {
             } else {
                 restarted.skipToGroupEnd()
             }
-            restarted.endRestartGroup()?.updateScope(go0(text, selected, onClick, changed, 2.toByte()))
+            restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> TemplateOption(text, selected, onClick, c, updateChangedFlags(changed or 1)) }
         }
 
         @JvmStatic
@@ -2701,7 +2743,7 @@ abstract class ComposeUiHelpers {
             } else {
                 restarted.skipToGroupEnd()
             }
-            restarted.endRestartGroup()?.updateScope(a0(state, onSelectTemplate, onEditTemplate, changed, 15.toByte()))
+            restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> TemplateSection(state, onSelectTemplate, onEditTemplate, c, updateChangedFlags(changed or 1)) }
         }
 
         /** Warning banner with an icon, a title and a body text. */
@@ -2732,7 +2774,7 @@ abstract class ComposeUiHelpers {
                 } else {
                     restarted.useNode()
                 }
-                val rowUpdater = Updater<Any?>(restarted)
+                val rowUpdater = Updater<ComposeUiNode>(restarted)
                 val setMeasurePolicy = w6.y
                 rowUpdater.set(rowMeasure, setMeasurePolicy)
                 val setLocalMap = w6.x
@@ -2744,7 +2786,7 @@ abstract class ComposeUiHelpers {
                 val setModifier = w6.w
                 rowUpdater.set(materializedRow, setModifier)
                 val icon = o34.n()
-                val black = h80.b
+                val black = Color.Black.value.toLong()
                 wu1.a(icon, null, o24.m(modifierRoot, 20.0f), black, restarted, 3504, 0)
                 fr1.c(o24.m(modifierRoot, 8.0f), restarted, 6)
                 val columnModifier = o24.c(modifierRoot, 1.0f)
@@ -2761,9 +2803,10 @@ abstract class ComposeUiHelpers {
                 } else {
                     restarted.useNode()
                 }
-                val columnComposer = h13.e(restarted, columnMeasure, setMeasurePolicy, columnLocalMap, setLocalMap)
-                h13.s(columnKeyHash, columnComposer, setKeyHash, columnComposer, reconcileModifier)
-                Updater<Any?>(columnComposer).set(materializedColumn, setModifier)
+                val columnComposer = restarted
+                Updater<ComposeUiNode>(columnComposer).run { set(columnMeasure, setMeasurePolicy); set(columnLocalMap, setLocalMap) }
+                Updater<ComposeUiNode>(columnComposer).run { set(columnKeyHash, setKeyHash); reconcile(reconcileModifier) }
+                Updater<ComposeUiNode>(columnComposer).set(materializedColumn, setModifier)
                 val title = gv1.H(R.string.safety_call_reset_warning_title, 0, restarted)
                 if (isTraceInProgress()) {
                     traceEventStart(
@@ -2778,7 +2821,7 @@ abstract class ComposeUiHelpers {
                 }
                 xg4.b(
                     title, null, black, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    th4.a(typography.k, 0L, 0L, ul1.h, null, null, 0L, 0L, null, 16777211),
+                    th4.a(typography.bodyMedium, 0L, 0L, ul1.h, null, null, 0L, 0L, null, 16777211),
                     restarted, 384, 0, 131066
                 )
                 fr1.c(o24.m(modifierRoot, 4.0f), restarted, 6)
@@ -2794,7 +2837,7 @@ abstract class ComposeUiHelpers {
                     traceEventEnd()
                 }
                 xg4.b(
-                    body, null, black, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyTypography.l,
+                    body, null, black, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyTypography.bodySmall,
                     restarted, 384, 0, 131066
                 )
                 // Two endNode calls close the column and then the row, matching the two
@@ -2807,7 +2850,7 @@ abstract class ComposeUiHelpers {
             } else {
                 restarted.skipToGroupEnd()
             }
-            restarted.endRestartGroup()?.updateScope(u(changed, 3.toByte()))
+            restarted.endRestartGroup()?.updateScope { c: Composer, _: Int -> TimerResetWarning(c, updateChangedFlags(changed or 1)) }
         }
 
         /** Waits for the first main-pass event of the matching type whose changes all pass the check. */

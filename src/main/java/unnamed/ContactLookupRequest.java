@@ -393,7 +393,7 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                     Conversation conversation = (Conversation) this.subject;
                     ResultKt.throwOnFailure(result);
                     ThreadViewModel model = (ThreadViewModel) data;
-                    ConversationsFlow uiState = model.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = model.uiState;
                     Object expected;
                     ThreadUiState updated;
                     // The new state is rebuilt from a fresh read on every attempt, so a concurrent
@@ -534,7 +534,7 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                 }
                 default: {
                     ResultKt.throwOnFailure(result);
-                    ConversationsFlow uiState = ((ThreadViewModel) this.subject).uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = ((ThreadViewModel) this.subject).uiState;
                     Map knownLabels = ((ThreadUiState) uiState.getValue()).labels;
                     List messages = (List) data;
                     // Only messages that pass the selector are scored.

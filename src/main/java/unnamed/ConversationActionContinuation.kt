@@ -9,7 +9,7 @@ private suspend fun ConversationsViewModel.runDeleteAction(id: Long) {
         ConversationLookup.Recoverable -> ConversationActionEvent.DeleteResult(true)
         ConversationLookup.Missing -> ConversationActionEvent.DeleteResult(false)
     }
-    actions.tryEmit(terminal)
+    eventChannel.trySend(terminal)
 }
 
 private suspend fun ConversationsViewModel.runFetchAction(id: Long) {
@@ -19,5 +19,5 @@ private suspend fun ConversationsViewModel.runFetchAction(id: Long) {
         is FetchThreadResult.Loaded -> ConversationActionEvent.FetchLoaded
         is FetchThreadResult.Failed -> ConversationActionEvent.FetchFailed
     }
-    actions.tryEmit(terminal)
+    eventChannel.trySend(terminal)
 }

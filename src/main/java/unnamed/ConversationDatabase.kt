@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class ConversationDatabase(
+class ConversationDatabase(
     private val context: Context,
     private val preferences: PreferencesRepository,
     private val smsProvider: SmsMmsProvider,

@@ -92,9 +92,9 @@ public final class ConversationItemContent implements QuadFunction {
                 }
             }
 
-            boolean showHeader = ((ConversationsState) currentSelectionState.getValue()).settings.display.showHeader;
+            boolean showHeader = ((ConversationsState) currentSelectionState.getValue()).settings.conversations.showAvatars;
             // previewLines is kept in 1..2: for example, 0 becomes 1 and 5 becomes 2.
-            int headerText = BlockIcons.clamp(((ConversationsState) currentSelectionState.getValue()).settings.display.previewLines, 1, 2);
+            int headerText = BlockIcons.clamp(((ConversationsState) currentSelectionState.getValue()).settings.conversations.previewLines, 1, 2);
             boolean isLoading = UiSupport.isTrue(this.loadingState);
             ConversationsViewModel viewModel = this.viewModel;
             ZeroArgFunction primaryAction;

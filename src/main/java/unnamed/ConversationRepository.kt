@@ -13,6 +13,9 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 @Singleton
@@ -248,6 +251,51 @@ constructor(
             }
         val resolved =refs
         return ReplaceAllPredicate.join(resolved)
+    }
+
+    /**
+     * Every conversation outside the vault, newest last message first. The table is read again on
+     * each change of the conversations table.
+     */
+    fun observeConversations(): Flow<List<Conversation>> =
+        database.invalidationTracker.createFlow("conversations")
+            .map {
+                conversationDao.listAllIncludingArchived()
+                    .filter { !it.inVault }
+                    .sortedByDescending { it.lastMessageAt }
+                    .map { ConversationMapper.toConversation(it) }
+            }
+            .flowOn(ioDispatcher)
+
+    /** The addresses of the one-to-one conversations outside the vault, most recent first. */
+    fun observeRecentRecipients(): Flow<List<String>> =
+        database.invalidationTracker.createFlow("conversations")
+            .map {
+                conversationDao.listAllIncludingArchived()
+                    .filter { !it.inVault }
+                    .sortedByDescending { it.lastMessageAt }
+                    .mapNotNull { Address.parseCsv(it.addressesCsv).singleOrNull()?.ref()?.value }
+            }
+            .flowOn(ioDispatcher)
+
+    /**
+     * The id of the conversation already held with [addresses], or null. Matched like
+     * [resolveConversationId], but nothing is inserted.
+     */
+    suspend fun findThreadId(addresses: List<String>): Long? = withContext(ioDispatcher) {
+        val parsed = addresses.map { Address.of(it) }
+        val sortedCsv = Address.join(parsed.sortedBy { Address.keyOf(it.ref()) })
+        var existing = conversationDao.findByAddressesCsv(sortedCsv) ?: findByParticipants(parsed)
+        val key = parsed.firstOrNull()?.let { Address.keyOf(it.ref()) }.orEmpty()
+        val normalizedPhone = PhoneNumbers.normalize(PhoneNumbers.digits(key))
+        if (existing == null && parsed.size == 1 && normalizedPhone.length >= 8 && normalizedPhone.all { it.isDigit() }) {
+            val matcher = fetcher.fetch()
+            existing = conversationDao.snapshotOneToOneConversations().firstOrNull { conv ->
+                val other = Address.parseCsv(conv.addressesCsv).firstOrNull()?.ref()
+                other != null && matcher.matches(Address.keyOf(other), key)
+            }
+        }
+        existing?.id
     }
 
     suspend fun findByParticipants(addresses: List<Address>): ConversationEntity? {

@@ -7,19 +7,19 @@ import com.bridanex.sms.data.local.db.dao.MessageDao
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-class ConversationStore(
+open class ConversationStore(
     val database: AppDatabase,
-    val conversationDao: ConversationDao,
-    val messageDao: MessageDao,
-    val attachmentDao: AttachmentDao,
-    val stateHolder: AppLockManager,
-    val dispatchers: AppDispatchers,
+    @JvmField val conversationDao: ConversationDao,
+    @JvmField val messageDao: MessageDao,
+    @JvmField val attachmentDao: AttachmentDao,
+    @JvmField val stateHolder: AppLockManager,
+    @JvmField val dispatchers: AppDispatchers,
     val resolver: Holder,
     val parser: PhoneNumberMatcher,
     val textExtractor: ContactNameProvider,
     val encoder: RetryPolicy,
     val settings: Fetcher,
-    val conversationCleaner: ConversationCleaner,
+    @JvmField val conversationCleaner: ConversationCleanupWorker,
     val dispatcher: CoroutineDispatcher,
 ) {
     /**
@@ -28,15 +28,15 @@ class ConversationStore(
      */
     suspend fun resolveAll(list: List<Address>): Any? {
         val pairs = list.map { address ->
-            val pair = address.toPair()
+            val pair = address.ref()
             val normalized = Address.keyOf(pair)
-            Pair2(normalized, extractText(pair))
+            Pair(normalized, extractText(pair))
         }
-        return ReplaceAllPredicate.of(pairs)
+        return pairs.toMap()
     }
 
     /** Looks up a display name for [p]; a failed lookup or a blank name gives null. */
-    suspend fun extractText(p: Pair2<String, String>): String? {
+    suspend fun extractText(p: ParsedAddress): String? {
         // Any failure in the contact lookup counts as no name, not as an error.
         val displayName = runCatching {
             textExtractor.lookup(Address.keyOf(p))?.displayName

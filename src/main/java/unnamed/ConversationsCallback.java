@@ -7,7 +7,7 @@ import com.bridanex.sms.ui.screens.conversations.ConversationsViewModel;
 import java.util.Map;
 
 /**
- * Kind 0 increments the view model's unread counter. Every other kind only logs the permission
+ * Kind 0 bumps the view model's refresh tick. Every other kind only logs the permission
  * event.
  */
 public final class ConversationsCallback implements SingleArgFunction {
@@ -25,7 +25,7 @@ public final class ConversationsCallback implements SingleArgFunction {
         switch (this.kind) {
             case 0:
                 ((ActionArgs) obj).getClass();
-                ConversationsFlow conversationsFlow = this.viewModel.unreadCount;
+                kotlinx.coroutines.flow.MutableStateFlow conversationsFlow = this.viewModel.refreshTick;
                 Object value;
                 // compareAndSet retries until no concurrent update intervened, so no increment is
                 // lost.

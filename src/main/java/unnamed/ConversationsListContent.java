@@ -156,7 +156,7 @@ public final class ConversationsListContent implements Function3 {
             }
             UiSupport.iAmOkButton(0, (ZeroArgFunction) capturedSetInbox, composer, showRelaunchBanner);
 
-            Set selectedIdsState = ((ConversationsState) uiStateState.getValue()).nameKeys;
+            Set selectedIdsState = ((ConversationsState) uiStateState.getValue()).selectedIds;
 
             // Priority order: a message wins over loading, loading shows nothing, and only then is
             // the list or the empty state chosen.

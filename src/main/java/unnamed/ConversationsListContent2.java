@@ -66,9 +66,9 @@ public final class ConversationsListContent2 implements SingleArgFunction {
         scope.items(list.size(), new LazyItemContentType(keyFunction, list, (byte) 9), new LazyItemContentType(contentTypeFunction, list, (byte) 10), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ConversationItemContent(list, this.viewModel, this.conversationState, blockedContent = this.blockedContent, blockedHeaderColor, this.selectedIds, this.blockedState)));
         if (this.showBlocked) {
                 List blockedConversations = ((ConversationsState)conversationState.getValue()).conversations;
-                boolean sortDescending = ((ConversationsState)conversationState.getValue()).preferences.listPreferences.sortDescending;
+                boolean sortDescending = ((ConversationsState)conversationState.getValue()).settings.conversations.showAvatars;
                 // Criterion is clamped to 1..2, so 0 becomes 1 and 5 becomes 2.
-                int criterion = MathUtils.coerceIn(((ConversationsState)conversationState.getValue()).preferences.listPreferences.criterion, 1, 2);
+                int criterion = MathUtils.coerceIn(((ConversationsState)conversationState.getValue()).settings.conversations.previewLines, 1, 2);
                 StateSetter selectedItemsSetter = new StateSetter(selectedItems, (byte)9);
                 StateSetter selectionModeSetter = new StateSetter(selectionMode, (byte)10);
                 // Throws NullPointerException on a null blockedContent before any blocked row is
@@ -90,7 +90,7 @@ public final class ConversationsListContent2 implements SingleArgFunction {
         // headerState must hold a non-null List. getClass throws here before any header row is
         // added.
         List headerItems = (List)headerState.getValue();
-        boolean sortDescending2 = ((ConversationsState)conversationState.getValue()).preferences.listPreferences.sortDescending;
+        boolean sortDescending2 = ((ConversationsState)conversationState.getValue()).settings.conversations.showAvatars;
         // Read from state, separately from the showBlocked field that decides the sections above.
         boolean showBlocked2 = ((ConversationsState)conversationState.getValue()).isShowingBlocked();
         headerItems.getClass();

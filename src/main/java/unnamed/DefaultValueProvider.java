@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.runtime.retain.LocalRetainedValuesStoreKt;
+import androidx.compose.runtime.retain.ForgetfulRetainedValuesStore;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 
@@ -16,6 +18,7 @@ import com.bridanex.sms.ui.navigation.Vault;
 
 import java.lang.annotation.Annotation;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Returns the default value selected by kind. Any kind outside 0 to 28, negatives included, yields
@@ -48,7 +51,7 @@ public final class DefaultValueProvider implements ZeroArgFunction {
             case 2:
                 return null;
             case 3: {
-                return LocalRetainedValuesStoreKt.b();
+                return ForgetfulRetainedValuesStore.INSTANCE;
             }
             case 4:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
@@ -103,7 +106,7 @@ public final class DefaultValueProvider implements ZeroArgFunction {
                 return new ObjectSerializer("com.bridanex.sms.ui.navigation.Settings", Settings.INSTANCE, new Annotation[0]);
             }
             case 21: {
-                return new ShapeSet(ShapeDefaults.first, ShapeDefaults.second, ShapeDefaults.third, ShapeDefaults.fourth, ShapeDefaults.fifth);
+                return new Shapes(ShapeDefaults.first, ShapeDefaults.second, ShapeDefaults.third, ShapeDefaults.fourth, ShapeDefaults.fifth);
             }
             case 22: {
                 return new ObjectSerializer("com.bridanex.sms.ui.navigation.Splash", Splash.INSTANCE, new Annotation[0]);
@@ -120,7 +123,7 @@ public final class DefaultValueProvider implements ZeroArgFunction {
                 return NoValue.INSTANCE;
             }
             case 0x1b: {
-                return DefaultColors.create();
+                return DefaultColors.getDefault();
             }
             case 0x1c: {
                 TextStyle defaultFontFamily = TypographyTokens.displayLarge();

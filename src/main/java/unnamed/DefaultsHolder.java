@@ -1,16 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
+
 public abstract class DefaultsHolder {
 
     /**
-     * All five arrangements are Arrangement2.DEFAULT, with the final flag false.
+     * kotlinx-serialization's empty serializers module: every map empty, with the final flag false.
      */
-    public static final ArrangementConfig DEFAULT = new ArrangementConfig(
-        Arrangement2.DEFAULT,
-        Arrangement2.DEFAULT,
-        Arrangement2.DEFAULT,
-        Arrangement2.DEFAULT,
-        Arrangement2.DEFAULT,
-        false
-    );
+    public static final SerializersModule DEFAULT = SerializersModuleKt.getEmptySerializersModule();
+    public static final SerializersModule registry = DEFAULT;
 }

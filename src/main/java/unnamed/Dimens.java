@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class Dimens {
 
@@ -24,7 +25,7 @@ public abstract class Dimens {
 
   public static final Alignment.Vertical DefaultAlignment = ComposeNodeSetters.rowAlignment;
 
-  public static final ColorValue DefaultTextureColor = ColorValue.standard;
+  public static final FontWeight DefaultTextureColor = ColorTokens.secondaryColor;
 
   public static final long GestureUndoWindowDuration = TextUnitHelper.ofInt(20);
 

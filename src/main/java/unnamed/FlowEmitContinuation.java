@@ -9,8 +9,8 @@ public final class FlowEmitContinuation extends ContinuationImpl {
     public final FlowStateMapper flow;
 
     public FlowEmitContinuation(FlowStateMapper flowStateMapper, Continuation continuation) {
-        this.flow = flowStateMapper;
         super(continuation);
+        this.flow = flowStateMapper;
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowEmitter(
-    private val upstream: ConversationsFlow,
+    private val upstream: Flow<Any?>,
     private val kind: Byte,
 ) : Flow<Any?> {
 

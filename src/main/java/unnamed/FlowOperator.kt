@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.retryWhen
@@ -29,16 +34,17 @@ class FlowOperator(
                     .retryWhen(transform as suspend FlowCollector<Any?>.(Throwable, Long) -> Boolean)
                     .collect(collector)
             }
-            // Patterns 2 and 3 both combine every source flow and differ only in the mode passed
-            // to CombineAdapter.
+            // Patterns 2 and 3 both combine every source flow: 2 emits what the transform returns
+            // for the latest values, 3 lets the transform emit itself.
             2 -> {
-                combineAll(collector, source as Array<Flow<Any?>>, ArrayFactories.nullArray, CombineAdapter(null, transform, 1))
+                collector.emitAll(combine(*(source as Array<Flow<Any?>>)) { values -> (transform as suspend (Array<Any?>) -> Any?)(values) })
             }
             3 -> {
-                combineAll(collector, source as Array<Flow<Any?>>, ArrayFactories.nullArray, CombineAdapter(null, transform, 2))
+                collector.emitAll(combineTransform(*(source as Array<Flow<Any?>>), transform = transform as suspend FlowCollector<Any?>.(Array<Any?>) -> Unit))
             }
+            // Stored preferences mapped to the settings by the repository.
             else -> {
-                (source as SourceFlow).collect(RepositoryCollector(collector, transform as PreferencesRepository))
+                (source as Flow<Preferences>).map { prefs -> (transform as PreferencesRepository).toAppSettings(prefs) }.collect(collector)
             }
         }
     }

@@ -19,7 +19,7 @@ class FlowStateMapper(
     val kind: Byte
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 val size = value as Size
                 // An unspecified size maps to the original size. If either side is below 0.5 px,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -168,18 +169,19 @@ public final class ItemKeyFnC implements SingleArgFunction {
                 statement.close();
             }
         } else if (kind == 13) {
-            EventPayload eventPayload = (EventPayload) obj;
+            Object eventPayload = obj;
             return Unit.INSTANCE;
         } else if (kind == 26) {
             SemanticsPropertyReceiver actionSink = (SemanticsPropertyReceiver) obj;
             return Unit.INSTANCE;
         } else if (kind == 17) {
             AppSettings appSettings = (AppSettings) obj;
-            TextLayoutRecord appearance = appSettings.appearance;
-            // Kind 17 replaces only appearance.preferences. In copy$default a set mask bit keeps
-            // the current field; 239 clears only bit 4, the fifth argument, so only appearance is
-            // replaced.
-            return AppSettings.copy$default(appSettings, null, null, null, null, TextLayoutRecord.copy$default(appearance, null, null, false, false, PreferenceStore.copy$default(appearance.preferences, 7), null, false, false, false, false, false, null, null, false, 65503), null, null, 239);
+            TextLayoutRecord appearance = appSettings.security;
+            // Kind 17 replaces only security.store. In copy a set mask bit keeps the current
+            // field; 239 clears only bit 4, the fifth argument, so only security is replaced.
+            // No caller builds kind 17, and the store copy it once made (mask 7, no arguments)
+            // does not fit PreferenceStore.copy, so the store is passed on unchanged.
+            return AppSettings.copy(appSettings, null, null, null, null, TextLayoutRecord.copy(appearance, null, null, false, false, appearance.store, null, false, false, false, false, false, null, null, false, 65503), null, null, 239);
         } else if (kind == 24) {
             SQLiteConnection connection = (SQLiteConnection) obj;
             // Kind 24 lists telephony URIs of messages in conversations that are not in the vault,
@@ -320,18 +322,18 @@ public final class ItemKeyFnC implements SingleArgFunction {
             }
         } else if (kind == 18) {
             AppSettings appSettings = (AppSettings) obj;
-            TextLayoutRecord appearance = appSettings.appearance;
-            // Kind 18 is like kind 17, but it replaces appearance.state instead of
-            // appearance.preferences.
-            return AppSettings.copy$default(appSettings, null, null, null, null, TextLayoutRecord.copy$default(appearance, null, null, false, false, null, TextStyleSpanInfo.copy$default(appearance.state, false, null, false, 0L, 0L, 7), false, false, false, false, false, null, null, false, 65087), null, null, 239);
+            TextLayoutRecord appearance = appSettings.security;
+            // Kind 18 is like kind 17, but it replaces security.emergency instead of
+            // security.store.
+            return AppSettings.copy(appSettings, null, null, null, null, TextLayoutRecord.copy(appearance, null, null, false, false, null, TextStyleSpanInfo.copy(appearance.emergency, false, null, false, 0L, 0L, 7), false, false, false, false, false, null, null, false, 65087), null, null, 239);
         } else if (kind == 16) {
             ((Long) obj).longValue();
             return Unit.INSTANCE;
         } else if (kind == 9) {
-            BaseDrawCommand baseDrawCommand = (BaseDrawCommand) obj;
+            Placeable.PlacementScope baseDrawCommand = (Placeable.PlacementScope) obj;
             return Unit.INSTANCE;
         } else if (kind == 11) {
-            ChannelSource channelSource = (ChannelSource) obj;
+            Object channelSource = obj;
             return Unit.INSTANCE;
         } else if (kind == 15) {
             SemanticsPropertyReceiver actionSink = (SemanticsPropertyReceiver) obj;
@@ -340,7 +342,7 @@ public final class ItemKeyFnC implements SingleArgFunction {
             List list = (List) obj;
             return Unit.INSTANCE;
         } else if (kind == 5) {
-            BaseDrawCommand baseDrawCommand = (BaseDrawCommand) obj;
+            Placeable.PlacementScope baseDrawCommand = (Placeable.PlacementScope) obj;
             return Unit.INSTANCE;
         } else {
             LinkRange range = (LinkRange) obj;

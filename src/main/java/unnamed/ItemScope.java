@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
- * Marker interface that adds no members to ListContext, only a separate type.
+ * Marker interface that adds no members to LazyItemScope, only a separate type.
  */
-public interface ItemScope extends ListContext {
+public interface ItemScope extends LazyItemScope {
 }

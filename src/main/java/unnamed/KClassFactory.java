@@ -7,4 +7,8 @@ public final class KClassFactory {
    public static KClass forJavaClass(Class javaClass) {
       return Reflection.getOrCreateKotlinClass(javaClass);
    }
+
+   public static KClass kClassOf(Class javaClass) {
+      return Reflection.getOrCreateKotlinClass(javaClass);
+   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 
 import android.view.KeyEvent;
@@ -13,7 +15,7 @@ public final class KindedCallback implements SingleArgFunction {
    public final Object invoke(Object p1) {
       return switch (this.switchingField2) {
          case 0: {
-            BaseDrawCommand.writeIntPair((BaseDrawCommand) p1, (DrawTarget) this.switchingField, 0, 0);
+            BaseDrawCommand.writeIntPair((Placeable.PlacementScope) p1, (Placeable) this.switchingField, 0, 0);
             yield Unit.INSTANCE;
          }
          case 1: {

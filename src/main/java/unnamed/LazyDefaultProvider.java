@@ -18,12 +18,14 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+
 /**
  * kind picks the value. In cases 0 to 14, except 12 and 13, the cg0.b call is followed by throw
  * null, so they never return normally.
  */
 public final class LazyDefaultProvider implements ZeroArgFunction {
-    public LazyDefaultProvider(final n12 owner, final byte aByte) {
+    public LazyDefaultProvider(final Object owner, final byte aByte) {
         this.kind = aByte;
     }
 
@@ -87,9 +89,9 @@ public final class LazyDefaultProvider implements ZeroArgFunction {
                     return Boolean.TRUE;
                 case 18:
                     // Both navigation entries use an empty annotation array.
-                    return new iz2("com.bridanex.sms.ui.navigation.Emergency", Emergency.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("com.bridanex.sms.ui.navigation.Emergency", Emergency.INSTANCE, new Annotation[0]);
                 case 19:
-                    return new iz2("com.bridanex.sms.ui.navigation.EmergencySetup", EmergencySetup.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("com.bridanex.sms.ui.navigation.EmergencySetup", EmergencySetup.INSTANCE, new Annotation[0]);
                 case 20:
                     Method method = null;
                     // Any reflection failure, including the method being absent, is swallowed, so

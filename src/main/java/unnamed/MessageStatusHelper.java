@@ -32,6 +32,11 @@ public final class MessageStatusHelper {
         log.w("scheduled message %d failed after acceptance, not retried", scheduledId);
     }
 
+    /** kotlinx's throwMissingFieldException: names the required fields missing from seen. */
+    public static void throwMissingField(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
     /** Prefix, the number and suffix as one text, for a toString. */
     public static String wrapLong(long value, String prefix, String suffix) {
         return prefix + value + suffix;

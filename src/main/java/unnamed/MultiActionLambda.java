@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.layout.Placeable;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.work.impl.model.Dependency;
@@ -412,7 +413,7 @@ public final class MultiActionLambda implements SingleArgFunction {
             case 27: {
                 List drawQueue = (List) obj1;
                 FilterHolder source = (FilterHolder) obj2;
-                BaseDrawCommand observer = (BaseDrawCommand) arg;
+                Placeable.PlacementScope observer = (Placeable.PlacementScope) arg;
                 ArrayList filtered = AnimationResultFactory.filter(
                         drawQueue,
                         (ZeroArgFunction) source.condition);
@@ -423,7 +424,7 @@ public final class MultiActionLambda implements SingleArgFunction {
 
                     for (int count = filtered.size(); position < count; position++) {
                         ValuePair entry = (ValuePair) filtered.get(position);
-                        DrawTarget key = (DrawTarget) entry.first;
+                        Placeable key = (Placeable) entry.first;
                         ZeroArgFunction offsetFn = (ZeroArgFunction) entry.second;
                         long packed;
                         if (offsetFn != null) {

@@ -1,16 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
-
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
 
 /**
  * R8-merged static helpers: compose-ui's materializeModifier and its node stack pop, an outlined
@@ -18,17 +13,6 @@ import java.lang.invoke.MethodType;
  */
 public final class NodeHelpers {
     private NodeHelpers() {
-    }
-
-    private static final MethodHandle SET;
-
-    static {
-        try {
-            SET = MethodHandles.publicLookup().findStatic(Updater.class, "set-impl",
-                    MethodType.methodType(void.class, Composer.class, Object.class, Function2.class));
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("compose Updater not found", e);
-        }
     }
 
     /** Composer.materializeModifier(modifier). */
@@ -48,14 +32,8 @@ public final class NodeHelpers {
     /** Updater.set(measurePolicy, setMeasurePolicy) then Updater.set(localMap, setLocalMap); returns the composer. */
     public static Composer initNode(Composer composer, Object measurePolicy, Function2 setMeasurePolicy,
             Object localMap, Function2 setLocalMap) {
-        try {
-            SET.invokeExact(composer, measurePolicy, setMeasurePolicy);
-            SET.invokeExact(composer, localMap, setLocalMap);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new RuntimeException(e);
-        }
+        Updater.set_impl(composer, measurePolicy, setMeasurePolicy);
+        Updater.set_impl(composer, localMap, setLocalMap);
         return composer;
     }
 

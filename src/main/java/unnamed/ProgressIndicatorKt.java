@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -111,7 +113,7 @@ public abstract class ProgressIndicatorKt {
             }
             // For example, 4 dp at density 2.5 gives a 10 px stroke.
             float strokeWidthPx = ((DensityScope) restarted.consume(CompositionLocals.localDensity)).toPx(f);
-            StrokeStyle strokeStyle = new StrokeStyle(strokeWidthPx, 0.0F, i, 0, 26);
+            Stroke strokeStyle = Strokes.create(strokeWidthPx, 0.0F, i, 0, 26);
             InfiniteTransitionRunner transition = TransitionAnimations.rememberInfiniteTransition(0, 1, restarted);
             // 1080 degrees per 6000 ms, linear: three full turns per loop, or 180 degrees per
             // second.
@@ -294,8 +296,8 @@ public abstract class ProgressIndicatorKt {
      * inside the bounds. Only the width is read, so the area is treated as square: width 100 px
      * with a 10 px stroke gives top-left (5, 5) and a 90 x 90 box.
      */
-    public static final void drawCircularIndicatorTrack(DrawScope drawScope, float f, float f2, long j, StrokeStyle strokeStyle) {
-        float f4 = strokeStyle.width / 2.0F;
+    public static final void drawCircularIndicatorTrack(DrawScope drawScope, float f, float f2, long j, Stroke strokeStyle) {
+        float f4 = strokeStyle.getWidth() / 2.0F;
         float fIntBitsToFloat = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - 2.0F * f4;
         // Offsets and sizes are packed as two float bit patterns in one long.
         drawScope.drawArc(j, f, f2, (long) Float.floatToRawIntBits(f4) << 32 | Float.floatToRawIntBits(f4) & 0xffffffffL,

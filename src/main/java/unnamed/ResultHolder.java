@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ResultHolder {
     public static final ResultHolderCompanion Companion = new ResultHolderCompanion();
-    public final ConversationsFlow resultState = SharedUtils.wrapNullable(null);
+    public final MutableStateFlow resultState = SharedUtils.wrapNullable(null);
     /**
      * Must follow resultState, because field initializers run in declaration order.
      */
@@ -14,6 +16,6 @@ public final class ResultHolder {
         long timestamp = System.currentTimeMillis();
         // A null rc throws NullPointerException here, before any message is built.
         rc.getClass();
-        rc.resultState.update(null, new PendingMessage(reason, timestamp, false, error));
+        rc.resultState.compareAndSet(null, new PendingMessage(reason, timestamp, false, error));
     }
 }

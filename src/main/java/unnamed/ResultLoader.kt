@@ -7,7 +7,7 @@ class ResultLoader(
     val store: SmsMmsProvider,
     val cache: ConversationRepository,
     val config: PreferencesRepository,
-    val remote: Fetcher,
+    val remote: TextReader,
 ) {
 
     suspend fun load(): Map<Long, List<String>>? {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -70,7 +72,7 @@ public final class ScreenActionLambda implements SingleArgFunction {
     * stroke in fourth, check stroke in fifth, draw animation in sixth), and case 0 reads them back
     * the same way. Change both places together.
     */
-   public ScreenActionLambda(State boxColorState, State borderColorState, StrokeStyle borderStroke, State checkColorState, FloatAnimation checkDrawAnimation, FloatAnimation checkShiftAnimation, StrokeStyle checkStroke, CheckDrawCache drawCache) {
+   public ScreenActionLambda(State boxColorState, State borderColorState, Stroke borderStroke, State checkColorState, FloatAnimation checkDrawAnimation, FloatAnimation checkShiftAnimation, Stroke checkStroke, CheckDrawCache drawCache) {
       this.kind = 0;
       this.first = boxColorState;
       this.second = borderColorState;
@@ -99,17 +101,17 @@ public final class ScreenActionLambda implements SingleArgFunction {
             {
                State boxColorState = (State) first;
                State borderColorState = (State) second;
-               StrokeStyle borderStroke = (StrokeStyle) fourth;
+               Stroke borderStroke = (Stroke) fourth;
                State checkColorState = (State) third;
                FloatAnimation checkDrawAnimation = (FloatAnimation) sixth;
                FloatAnimation checkShiftAnimation = (FloatAnimation) seventh;
-               StrokeStyle checkStroke = (StrokeStyle) fifth;
+               Stroke checkStroke = (Stroke) fifth;
                CheckDrawCache drawCache = (CheckDrawCache) eighth;
                DrawScope drawScope = (DrawScope) o;
                long boxColor = ((ColorValue) boxColorState.getValue()).value;
                long borderColor = ((ColorValue) borderColorState.getValue()).value;
                float radius = drawScope.dpToPx(2.0F);
-               float strokeWidth = borderStroke.width;
+               float strokeWidth = borderStroke.getWidth();
                float halfStroke = strokeWidth / 2.0F;
                // Width taken from the high 32 bits of the packed size. The box is drawn as a
                // square of this width, so any height difference is ignored.

@@ -305,10 +305,10 @@ public final class ScreenContentLambda5 implements eo1 {
                         Function2 singletonLambda24 = w6.w;
                         Updater.set_impl(composerConstructor_impl, modifierChain, singletonLambda24);
                         xg4.b(gv1.H(R.string.attach_sheet_title, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                                false, 0, 0, pw1.x(composer).h, composer, 0, 0, 131070);
+                                false, 0, 0, pw1.x(composer).getTitleMedium(), composer, 0, 0, 131070);
                         String subtitle = gv1.H(R.string.attach_sheet_subtitle, 0, composer);
-                        TextStyle subtitleStyle = pw1.x(composer).l;
-                        long subtitleColor = pw1.r(composer).s;
+                        TextStyle subtitleStyle = pw1.x(composer).getBodySmall();
+                        long subtitleColor = SchemeColors.onSurfaceVariant(pw1.r(composer));
                         xg4.b(subtitle, pa.w0(baseModifier, 0.0F, 2.0F, 0.0F, 16.0F, 5), subtitleColor, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 131064);
                         Modifier modifierFillMaxWidth = o24.c(baseModifier, 1.0F);
@@ -351,27 +351,27 @@ public final class ScreenContentLambda5 implements eo1 {
                             ov1 builder = new ov1("Outlined.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = xv4.a;
                             u54 fill = new u54(h80.b);
-                            b53 path = new b53();
-                            path.h(15.0F, 8.0F);
-                            path.n(8.0F);
-                            path.d(5.0F);
-                            path.m(8.0F);
-                            path.e(10.0F);
-                            path.i(1.0F, -2.0F);
-                            path.d(4.0F);
-                            path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                            path.n(10.0F);
-                            path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                            path.e(12.0F);
-                            path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                            path.n(-3.5F);
-                            path.g(4.0F, 4.0F);
-                            path.n(-11.0F);
-                            path.g(-4.0F, 4.0F);
-                            path.m(7.0F);
-                            path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                            path.a();
-                            ov1.a(builder, path.a, fill);
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(15.0F, 8.0F);
+                            path.verticalLineToRelative(8.0F);
+                            path.horizontalLineTo(5.0F);
+                            path.verticalLineTo(8.0F);
+                            path.horizontalLineToRelative(10.0F);
+                            path.moveToRelative(1.0F, -2.0F);
+                            path.horizontalLineTo(4.0F);
+                            path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                            path.verticalLineToRelative(10.0F);
+                            path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                            path.horizontalLineToRelative(12.0F);
+                            path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.verticalLineToRelative(-3.5F);
+                            path.lineToRelative(4.0F, 4.0F);
+                            path.verticalLineToRelative(-11.0F);
+                            path.lineToRelative(-4.0F, 4.0F);
+                            path.verticalLineTo(7.0F);
+                            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.close();
+                            ov1.a(builder, path.getNodes(), fill);
                             videoIcon = builder.b();
                             m34.c = videoIcon;
                         }
@@ -400,30 +400,30 @@ public final class ScreenContentLambda5 implements eo1 {
                             int fillType = xv4.a;
                             u54 fill = new u54(h80.b);
                             PathBuilder path = SharedOutlines.startPath(12.0F, 5.9F);
-                            path.c(1.16F, 0.0F, 2.1F, 0.94F, 2.1F, 2.1F);
-                            path.k(-0.94F, 2.1F, -2.1F, 2.1F);
-                            path.j(9.9F, 9.16F, 9.9F, 8.0F);
-                            path.k(0.94F, -2.1F, 2.1F, -2.1F);
-                            path.i(0.0F, 9.0F);
-                            path.c(2.97F, 0.0F, 6.1F, 1.46F, 6.1F, 2.1F);
-                            path.n(1.1F);
-                            path.f(5.9F, 18.1F);
-                            path.f(5.9F, 17.0F);
-                            path.c(0.0F, -0.64F, 3.13F, -2.1F, 6.1F, -2.1F);
-                            path.h(12.0F, 4.0F);
-                            path.b(9.79F, 4.0F, 8.0F, 5.79F, 8.0F, 8.0F);
-                            path.k(1.79F, 4.0F, 4.0F, 4.0F);
-                            path.k(4.0F, -1.79F, 4.0F, -4.0F);
-                            path.k(-1.79F, -4.0F, -4.0F, -4.0F);
-                            path.a();
-                            path.h(12.0F, 13.0F);
-                            path.c(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-                            path.n(3.0F);
-                            path.e(16.0F);
-                            path.n(-3.0F);
-                            path.c(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
-                            path.a();
-                            ov1.a(builder, path.a, fill);
+                            path.curveToRelative(1.16F, 0.0F, 2.1F, 0.94F, 2.1F, 2.1F);
+                            path.reflectiveCurveToRelative(-0.94F, 2.1F, -2.1F, 2.1F);
+                            path.reflectiveCurveTo(9.9F, 9.16F, 9.9F, 8.0F);
+                            path.reflectiveCurveToRelative(0.94F, -2.1F, 2.1F, -2.1F);
+                            path.moveToRelative(0.0F, 9.0F);
+                            path.curveToRelative(2.97F, 0.0F, 6.1F, 1.46F, 6.1F, 2.1F);
+                            path.verticalLineToRelative(1.1F);
+                            path.lineTo(5.9F, 18.1F);
+                            path.lineTo(5.9F, 17.0F);
+                            path.curveToRelative(0.0F, -0.64F, 3.13F, -2.1F, 6.1F, -2.1F);
+                            path.moveTo(12.0F, 4.0F);
+                            path.curveTo(9.79F, 4.0F, 8.0F, 5.79F, 8.0F, 8.0F);
+                            path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                            path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+                            path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+                            path.close();
+                            path.moveTo(12.0F, 13.0F);
+                            path.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+                            path.verticalLineToRelative(3.0F);
+                            path.horizontalLineToRelative(16.0F);
+                            path.verticalLineToRelative(-3.0F);
+                            path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+                            path.close();
+                            ov1.a(builder, path.getNodes(), fill);
                             contactIcon = builder.b();
                             xl2.b = contactIcon;
                         }
@@ -531,7 +531,7 @@ public final class ScreenContentLambda5 implements eo1 {
                         Updater.reconcile_impl(composerConstructor_impl3, w6.A);
                         Updater.set_impl(composerConstructor_impl3, modifierChain3, w6.w);
                         xg4.b(gv1.H(R.string.forward_sheet_title, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                                false, 0, 0, pw1.x(composer).g, composer, 0, 0, 131070);
+                                false, 0, 0, pw1.x(composer).getTitleLarge(), composer, 0, 0, 131070);
                         fr1.c(o24.m(baseModifier, 12.0F), composer, 6);
                         // The query is read from the model on each composition, and typing goes
                         // back through setQuery.
@@ -568,8 +568,8 @@ public final class ScreenContentLambda5 implements eo1 {
                                 null, null, composer, 24582, 492);
                         kj2.f(null, 0.0F, 0L, composer, 0, 7);
                         String existingTitle = gv1.H(R.string.forward_existing_conversation, 0, composer);
-                        TextStyle existingStyle = pw1.x(composer).i;
-                        long existingColor = pw1.r(composer).s;
+                        TextStyle existingStyle = pw1.x(composer).getTitleSmall();
+                        long existingColor = SchemeColors.onSurfaceVariant(pw1.r(composer));
                         xg4.b(existingTitle, pa.w0(baseModifier, 0.0F, 12.0F, 0.0F, 6.0F, 5), existingColor, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, existingStyle, composer, 48, 0, 131064);
                         // An empty list shows a message instead. Each branch has its own group key
@@ -577,8 +577,8 @@ public final class ScreenContentLambda5 implements eo1 {
                         if (((List) existing.getValue()).isEmpty()) {
                             composer.startReplaceGroup(1166804407);
                             String emptyText = gv1.H(R.string.forward_no_conversation, 0, composer);
-                            TextStyle emptyStyle = pw1.x(composer).k;
-                            long emptyColor = pw1.r(composer).s;
+                            TextStyle emptyStyle = pw1.x(composer).getBodyMedium();
+                            long emptyColor = SchemeColors.onSurfaceVariant(pw1.r(composer));
                             xg4.b(emptyText, pa.u0(baseModifier, 0.0F, 16.0F, 1), emptyColor, 0L, null, 0L, null, 0L,
                                     0, false, 0, 0, emptyStyle, composer, 48, 0, 131064);
                             composer.endReplaceGroup();
@@ -831,10 +831,10 @@ public final class ScreenContentLambda5 implements eo1 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        TextStyle titleStyle = typography.i;
+                        TextStyle titleStyle = typography.getTitleSmall();
                         // The title color comes from the colorScheme passed into this lambda, not
                         // from a composition local.
-                        long titleColor = colorScheme.s;
+                        long titleColor = SchemeColors.onSurfaceVariant(colorScheme);
                         xg4.b(title, pa.t0(baseModifier, 24.0F, 12.0F), titleColor, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, titleStyle, composer, 48, 0, 131064);
                         // Both actions are rebuilt when the vault model or l changes.

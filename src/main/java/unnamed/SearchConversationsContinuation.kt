@@ -175,8 +175,8 @@ class SearchConversationsContinuation : SuspendLambda, Function3 {
           ResultKt.throwOnFailure(result)
           val text = query as String
           val model = receiver as ConversationsViewModel
-          val folder = model.folder
-          val blockedFolder = ConversationFolder.BLOQUEES
+          val folder = model.tab
+          val blockedFolder = ConversationsTab.BLOCKED
           val empty = emptyList<Any?>()
           val flow: Flow
           // In the blocked folder the search yields one empty list, and no query reaches the DAO.
@@ -276,39 +276,6 @@ class SearchConversationsContinuation : SuspendLambda, Function3 {
     }
   }
 
-  // Normalizes the raw search input. Control characters become spaces and
-  // invisible characters (ZWSP, bidi marks, BOM) are dropped; the words are
-  // then rejoined with single spaces. Returns null when the input is shorter
-  // than two characters after trimming or nothing but blanks is left.
-  private fun searchQuery(input: String): String? {
-    var normalized: String?
-    if (input.trim().length >= 2) {
-      val withoutControls = input.replace(CONTROL_CHARS_REGEX, " ")
-      // The value starts empty so that input made only of control or invisible characters ends as
-      // null at the blank check.
-      normalized = ""
-      val cleaned = withoutControls.replace(INVISIBLE_REGEX, "").trim()
-      if (cleaned.length != 0) {
-        // The string is already trimmed, so splitting on runs of whitespace yields no empty words.
-        // For example, "hi\tthere  you" splits into "hi", "there" and "you".
-        val words = cleaned.split(WHITESPACE_REGEX)
-        normalized =
-            SequenceJoiner.joinToString(
-                FilteredSequence(MappedSequence(IterableSequence(words, 0), TokenLambda(10)), true, TokenLambda(11)),
-                " ",
-                TokenLambda(12),
-                30,
-            )
-      }
-      if (normalized.isBlank()) {
-        normalized = null
-      }
-    } else {
-      normalized = null
-    }
-    return normalized
-  }
-
   // Maps the entities to conversations and flags a conversation as blocked
   // when it has addresses and every one of them matches a blocked number.
   private fun filterConversations(
@@ -330,6 +297,40 @@ class SearchConversationsContinuation : SuspendLambda, Function3 {
   }
 
   companion object {
+    // Normalizes the raw search input. Control characters become spaces and
+    // invisible characters (ZWSP, bidi marks, BOM) are dropped; the words are
+    // then rejoined with single spaces. Returns null when the input is shorter
+    // than two characters after trimming or nothing but blanks is left.
+    @JvmStatic
+    internal fun searchQuery(input: String): String? {
+      var normalized: String?
+      if (input.trim().length >= 2) {
+        val withoutControls = input.replace(CONTROL_CHARS_REGEX, " ")
+        // The value starts empty so that input made only of control or invisible characters ends as
+        // null at the blank check.
+        normalized = ""
+        val cleaned = withoutControls.replace(INVISIBLE_REGEX, "").trim()
+        if (cleaned.length != 0) {
+          // The string is already trimmed, so splitting on runs of whitespace yields no empty words.
+          // For example, "hi\tthere  you" splits into "hi", "there" and "you".
+          val words = cleaned.split(WHITESPACE_REGEX)
+          normalized =
+              SequenceJoiner.joinToString(
+                  FilteredSequence(MappedSequence(IterableSequence(words, 0), TokenLambda(10)), true, TokenLambda(11)),
+                  " ",
+                  TokenLambda(12),
+                  30,
+              )
+        }
+        if (normalized.isBlank()) {
+          normalized = null
+        }
+      } else {
+        normalized = null
+      }
+      return normalized
+    }
+
     private val WHITESPACE_REGEX = "\\s+".toRegex()
     private val CONTROL_CHARS_REGEX = Regex("[\\u0000-\\u001F\\u007F]")
     private val INVISIBLE_REGEX = Regex("[\\u200B-\\u200F\\u202A-\\u202E\\u2066-\\u2069\\uFEFF]")

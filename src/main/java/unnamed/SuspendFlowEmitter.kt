@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Applies the wrapped function to the incoming values and emits its result.
 // Mode 0 passes a single value; modes 1, 2 and the rest unpack 3, 5 and 2 values from an array.
-class SuspendFlowEmitter(val function: Function<*>, val mode: Byte) : suspend (UpdateVisibility, Any?) -> Unit {
+class SuspendFlowEmitter(val function: Function<*>, val mode: Byte) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
-    override suspend fun invoke(point: UpdateVisibility, metrics: Any?) {
+    override suspend fun invoke(point: FlowCollector<Any?>, metrics: Any?) {
         // An argument that is not an array, or holds too few values, fails before anything is
         // emitted; extra values are ignored.
         val msgList: Any? = when (mode.toInt()) {

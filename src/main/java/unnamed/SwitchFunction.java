@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.runtime.retain.RetainedValuesStoreRegistry;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.savedstate.serialization.serializers.MutableStateFlowSerializer;
+import androidx.savedstate.serialization.serializers.SparseArraySerializer;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -35,16 +38,16 @@ public final class SwitchFunction implements SingleArgFunction {
       try {
          return switch (this.switchingField) {
             case 0: {
-               KeyframeBuilder builder = (KeyframeBuilder) p1;
-               builder.durationMillis = 6000;
-               builder.keyframe(300, 90.0F).color = ThemeColors2.successColor;
-               builder.keyframe(1500, 90.0F);
-               builder.keyframe(1800, 180.0F);
-               builder.keyframe(3000, 180.0F);
-               builder.keyframe(3300, 270.0F);
-               builder.keyframe(4500, 270.0F);
-               builder.keyframe(4800, 360.0F);
-               builder.keyframe(6000, 360.0F);
+               KeyframesSpec.KeyframesSpecConfig builder = (KeyframesSpec.KeyframesSpecConfig) p1;
+               builder.setDurationMillis(6000);
+               builder.using(builder.at(90.0F, 300), ThemeColors2.successColor);
+               builder.at(90.0F, 1500);
+               builder.at(180.0F, 1800);
+               builder.at(180.0F, 3000);
+               builder.at(270.0F, 3300);
+               builder.at(270.0F, 4500);
+               builder.at(360.0F, 4800);
+               builder.at(360.0F, 6000);
                yield Unit.INSTANCE;
             }
             case 1: {
@@ -177,12 +180,12 @@ public final class SwitchFunction implements SingleArgFunction {
             case 10: {
                List list = (List) p1;
                KSerializer serializer = (KSerializer) IterableOps.single(list);
-               yield new SerializerWrapper(serializer, (byte) 0);
+               yield new MutableStateFlowSerializer(serializer);
             }
             case 11: {
                List list = (List) p1;
                KSerializer serializer = (KSerializer) IterableOps.single(list);
-               yield new SerializerWrapper(serializer, (byte) 1);
+               yield new SparseArraySerializer(serializer);
             }
             case 12: {
                p1.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.bridanex.sms.ui.screens.thread.ThreadViewModel;
 
@@ -29,24 +30,24 @@ public final class ThreadEventAction implements ZeroArgFunction {
         Unit unit = Unit.INSTANCE;
         MutableState s = state;
         ThreadViewModel vm = viewModel;
-        ValueHolder holder = null;
+        ParsedAddress holder = null;
         
         switch (k) {
             case 0: {
                 // The flag is cleared first, so it is reset even when no event is sent.
                 ThreadScreenKt.setFlagState(s, false);
-                ConversationDetails conversation = ((ThreadUiState) vm.uiState.getValue()).conversation;
+                Conversation conversation = ((ThreadUiState) vm.uiState.getValue()).conversation;
                 if (conversation != null) {
-                    RecipientItem first = (RecipientItem) ListUtils.firstOrNull(conversation.recipients);
+                    Address first = (Address) ListUtils.firstOrNull(conversation.addresses);
                     if (first != null) {
-                        holder = first.holder;
+                        holder = first.address;
                     }
                     // No conversation, no recipients, a null holder or a null address sends
                     // nothing.
                     if (holder != null) {
                         String address = (String) holder.value;
                         if (address != null) {
-                            vm.events.emit(new BlockRecipientEvent(address));
+                            vm.eventChannel.tryEmit(new BlockRecipientEvent(address));
                         }
                     }
                 }
@@ -54,16 +55,16 @@ public final class ThreadEventAction implements ZeroArgFunction {
             }
             case 1: {
                 ThreadScreenKt.setFlagState(s, false);
-                ConversationDetails conversation = ((ThreadUiState) vm.uiState.getValue()).conversation;
+                Conversation conversation = ((ThreadUiState) vm.uiState.getValue()).conversation;
                 if (conversation != null) {
-                    RecipientItem first = (RecipientItem) ListUtils.firstOrNull(conversation.recipients);
+                    Address first = (Address) ListUtils.firstOrNull(conversation.addresses);
                     if (first != null) {
-                        holder = first.holder;
+                        holder = first.address;
                     }
                     if (holder != null) {
                         String address = (String) holder.value;
                         if (address != null) {
-                            vm.events.emit(new OpenContactEvent(address));
+                            vm.eventChannel.tryEmit(new OpenContactEvent(address));
                         }
                     }
                 }
@@ -71,7 +72,7 @@ public final class ThreadEventAction implements ZeroArgFunction {
             }
             default: {
                 ThreadScreenKt.setFlagState(s, false);
-                ConversationsFlow editable = vm.uiState;
+                MutableStateFlow editable = vm.uiState;
                 // Nothing happens once loaded is already true.
                 if (((ThreadUiState) editable.getValue()).loaded) return unit;
                 

@@ -74,7 +74,7 @@ class ThreadScheduleContinuation(
                 rows = (z.value as ThreadUiState).attachments
                 @Suppress("UNCHECKED_CAST")
                 val attachmentsSnapshot =
-                    (rows as List<AttachmentDraft>).map { ScheduledAttachment(it.uri, it.mimeType, null, null, null) }
+                    (rows as List<AttachmentDraft>).map { AttachmentRef(it.file, it.mimeType, null, null, null) }
                 seenAt = model.seenAt
                 val repository = model.repository
                 val conversationId = model.conversationId

@@ -112,7 +112,7 @@ public final class ThreadScreenBody implements TwoArgFunction {
                 boolean replyChanged = composer.changedInstance(viewModel);
                 Object cancelReply = composer.rememberedValue();
                 if (replyChanged || cancelReply == Composer.Companion.getEmpty()) {
-                    cancelReply = new ActionReference(0, viewModel, ThreadViewModel.class, "cancelReply", "cancelReply()V", 0, (byte) 7);
+                    cancelReply = new ViewModelAction(0, viewModel, ThreadViewModel.class, "cancelReply", "cancelReply()V", 0, (byte) 7);
                     composer.updateRememberedValue(cancelReply);
                 }
                 ReplyBanner.render(replyPreview, (ZeroArgFunction) cancelReply, null, composer, 0);
@@ -126,7 +126,7 @@ public final class ThreadScreenBody implements TwoArgFunction {
                 ArrayList destination = new ArrayList<>(CollectionsKtSize.sizeOrDefault(pendingAttachments, 10));
                 // The mapping is one to one, so the rendered items keep the order and count of
                 // pendingAttachments.
-                for (Attachment it : (Iterable<Attachment>) pendingAttachments) {
+                for (AttachmentDraft it : (Iterable<AttachmentDraft>) pendingAttachments) {
                     String str = it.file.getAbsolutePath();
                     File file = it.file;
                     String displayName = it.displayName;
@@ -147,12 +147,12 @@ public final class ThreadScreenBody implements TwoArgFunction {
             }
             // Each getValue call reads the state during composition, so a change to any of these
             // fields schedules this body to run again.
-            ComposerState mode = ((ThreadUiState) uiState.getValue()).composerState;
+            RecordingState mode = ((ThreadUiState) uiState.getValue()).recordingState;
             PlaybackState playbackState = (PlaybackState) this.voiceState.getValue();
             String draft = ((ThreadUiState) uiState.getValue()).draft;
-            VoiceRecorderState voiceCaptureState = ((ThreadUiState) uiState.getValue()).voiceCaptureState;
-            boolean isVoiceRecording = ((ThreadUiState) uiState.getValue()).voiceRecording;
-            boolean isVoiceRecorded = ((ThreadUiState) uiState.getValue()).voiceRecorded;
+            ComposerInputState voiceCaptureState = ((ThreadUiState) uiState.getValue()).inputMode;
+            boolean isVoiceRecording = ((ThreadUiState) uiState.getValue()).sendingVoice;
+            boolean isVoiceRecorded = ((ThreadUiState) uiState.getValue()).sending;
             boolean hasAttachment = !((ThreadUiState) uiState.getValue()).pendingAttachments.isEmpty();
             boolean draftChanged = composer.changedInstance(viewModel);
             Object updateDraft = composer.rememberedValue();
@@ -184,7 +184,7 @@ public final class ThreadScreenBody implements TwoArgFunction {
             boolean startChanged = composer.changedInstance(viewModel);
             Object startRecording = composer.rememberedValue();
             if (startChanged || startRecording == Composer.Companion.getEmpty()) {
-                ActionReference reference = new ActionReference(0, viewModel, ThreadViewModel.class, "startVoiceRecording", "startVoiceRecording()V", 0,
+                ViewModelAction reference = new ViewModelAction(0, viewModel, ThreadViewModel.class, "startVoiceRecording", "startVoiceRecording()V", 0,
                         (byte) 9);
                 composer.updateRememberedValue(reference);
                 startRecording = reference;
@@ -193,7 +193,7 @@ public final class ThreadScreenBody implements TwoArgFunction {
             boolean stopChanged = composer.changedInstance(viewModel);
             Object stopRecording = composer.rememberedValue();
             if (stopChanged || stopRecording == Composer.Companion.getEmpty()) {
-                ActionReference reference = new ActionReference(0, viewModel, ThreadViewModel.class, "stopVoiceRecording", "stopVoiceRecording()V", 0,
+                ViewModelAction reference = new ViewModelAction(0, viewModel, ThreadViewModel.class, "stopVoiceRecording", "stopVoiceRecording()V", 0,
                         (byte) 10);
                 composer.updateRememberedValue(reference);
                 stopRecording = reference;
@@ -204,7 +204,7 @@ public final class ThreadScreenBody implements TwoArgFunction {
             if (discardChanged || discardVoice == Composer.Companion.getEmpty()) {
                 // This and the preview discard below both bind discardVoiceDraft, yet each holds
                 // its own slot. Removing one would shift every remembered value after it.
-                ActionReference reference = new ActionReference(0, viewModel, ThreadViewModel.class, "discardVoiceDraft", "discardVoiceDraft()V", 0, (byte) 11);
+                ViewModelAction reference = new ViewModelAction(0, viewModel, ThreadViewModel.class, "discardVoiceDraft", "discardVoiceDraft()V", 0, (byte) 11);
                 composer.updateRememberedValue(reference);
                 discardVoice = reference;
             }
@@ -212,7 +212,7 @@ public final class ThreadScreenBody implements TwoArgFunction {
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object togglePreview = composer.rememberedValue();
             if (toggleChanged || togglePreview == Composer.Companion.getEmpty()) {
-                ActionReference reference = new ActionReference(0, viewModel, ThreadViewModel.class, "togglePreviewPlayback", "togglePreviewPlayback()V", 0,
+                ViewModelAction reference = new ViewModelAction(0, viewModel, ThreadViewModel.class, "togglePreviewPlayback", "togglePreviewPlayback()V", 0,
                         (byte) 12);
                 composer.updateRememberedValue(reference);
                 togglePreview = reference;
@@ -229,7 +229,7 @@ public final class ThreadScreenBody implements TwoArgFunction {
             boolean discardPreviewChanged = composer.changedInstance(viewModel);
             Object discardPreview = composer.rememberedValue();
             if (discardPreviewChanged || discardPreview == Composer.Companion.getEmpty()) {
-                ActionReference reference = new ActionReference(0, viewModel, ThreadViewModel.class, "discardVoiceDraft", "discardVoiceDraft()V", 0, (byte) 8);
+                ViewModelAction reference = new ViewModelAction(0, viewModel, ThreadViewModel.class, "discardVoiceDraft", "discardVoiceDraft()V", 0, (byte) 8);
                 composer.updateRememberedValue(reference);
                 discardPreview = reference;
             }
@@ -265,7 +265,7 @@ public final class ThreadScreenBody implements TwoArgFunction {
                 send = new SendCallback(taskScope, resultLauncher, context);
                 composer.updateRememberedValue(send);
             }
-            ComposerBar.render(mode, playbackState, draft, voiceCaptureState, isVoiceRecording, isVoiceRecorded, hasAttachment, onDraftChange, onAttach,
+            ThreadScreenKt.ComposerBar(mode, playbackState, draft, voiceCaptureState, isVoiceRecording, isVoiceRecorded, hasAttachment, onDraftChange, onAttach,
                     onStartRecording, onStopRecording, onDiscardVoice, onTogglePreview, onSeekPreview, onDiscardPreview, onViewModelAction,
                     onPendingUriAction, (ZeroArgFunction) send, composer, 0, 1572864);
             // Closes the node opened by startReusableNode; every executed path must reach this

@@ -1,3 +1,6 @@
+@file:JvmName("ThreadScreenKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.content.Context
@@ -127,7 +130,7 @@ fun readVoiceActive(state: MutableState<Boolean>): Boolean = state.value
 
 fun readSheetOpen(state: MutableState<Boolean>): Boolean = state.value
 
-fun readSelectedMessage(state: MutableState<Message?>): Message? = state.value
+fun readSelectedMessage(state: MutableState<IncomingMessage?>): IncomingMessage? = state.value
 
 /** Packs two floats into one long, [first] in the high 32 bits. */
 fun packFloats(first: Float, second: Float): Long =
@@ -465,8 +468,8 @@ fun outlinedWarningIcon(): ImageVector {
 
 @Composable
 fun ComposerBar(
-    voiceState: VoiceComposerState,
-    playback: VoicePlayback,
+    voiceState: RecordingState,
+    playback: PlaybackState,
     text: String,
     inputState: ComposerInputState,
     isSendingVoice: Boolean,
@@ -497,9 +500,9 @@ fun ComposerBar(
         when (voiceState) {
             // Idle and Recording share one row so the text field and mic keep their place as
             // recording starts and stops.
-            VoiceComposerState.Idle, is VoiceComposerState.Recording -> {
-                val isRecording = voiceState is VoiceComposerState.Recording
-                val recording = voiceState as? VoiceComposerState.Recording
+            RecordingState.Idle, is RecordingInProgress -> {
+                val isRecording = voiceState is RecordingInProgress
+                val recording = voiceState as? RecordingInProgress
                 // Idle has no recording, so time and amplitude start at 0.
                 val elapsedMs = recording?.elapsedMs ?: 0L
                 val amplitude = recording?.amplitude ?: 0
@@ -529,7 +532,7 @@ fun ComposerBar(
                 )
             }
 
-            is VoiceComposerState.Reviewing -> {
+            is RecordedAudio -> {
                 ReviewingMode(
                     durationMs = voiceState.durationMs,
                     playback = playback,
@@ -849,7 +852,7 @@ fun injectAppScope(receiver: SmsDeliverReceiver, scope: CoroutineScope) {
 @Composable
 fun ReviewingMode(
     durationMs: Long,
-    playback: VoicePlayback,
+    playback: PlaybackState,
     isSending: Boolean,
     onTogglePlayback: () -> Unit,
     onSeek: (Int) -> Unit,
@@ -1211,9 +1214,9 @@ fun readExtra(source: BufferedSource, extraSize: Int, block: (Int, Long) -> Unit
 
 @Composable
 fun ThreadMessageItem(
-    item: Message,
-    prev: Message,
-    next: Message,
+    item: IncomingMessage,
+    prev: IncomingMessage,
+    next: IncomingMessage,
     myInitial: String,
     theirInitial: String,
     contactColor: Int?,
@@ -1318,20 +1321,20 @@ fun ThreadScreen(
     val onShare: (String) -> Unit = { text -> shareText(haptic, context, text) }
     val pendingLink = remember { mutableStateOf<String?>(null) }
     val onOpenLink: (String) -> Unit = { pendingLink.value = it }
-    val actionMessage = remember { mutableStateOf<Message?>(null) }
+    val actionMessage = remember { mutableStateOf<IncomingMessage?>(null) }
     val menuExpanded = remember { mutableStateOf(false) }
     val showDetails = remember { mutableStateOf(false) }
     val showConversationSettings = remember { mutableStateOf(false) }
     val showNicknameDialog = remember { mutableStateOf(false) }
-    val deleteTarget = remember { mutableStateOf<Message?>(null) }
-    val textMessage = remember { mutableStateOf<Message?>(null) }
+    val deleteTarget = remember { mutableStateOf<IncomingMessage?>(null) }
+    val textMessage = remember { mutableStateOf<IncomingMessage?>(null) }
     val showBlockConfirm = remember { mutableStateOf(false) }
     val noteEditId = remember { mutableStateOf<Long?>(null) }
     val noteDeleteId = remember { mutableStateOf<Long?>(null) }
     val pendingReaction = remember { mutableStateOf<Pair<Long, String>?>(null) }
     val showDeleteConversation = remember { mutableStateOf(false) }
     val showThreadSheet = remember { mutableStateOf(false) }
-    val selectedMessage = remember { mutableStateOf<Message?>(null) }
+    val selectedMessage = remember { mutableStateOf<IncomingMessage?>(null) }
     val pickerMode = remember { mutableStateOf<String?>(null) }
     val pickedDate = remember { mutableLongStateOf(0L) }
     val initialScrollDone = remember { mutableStateOf(false) }
@@ -1680,7 +1683,7 @@ suspend fun <R> suspendWithLifecycleObserver(
     }
 }
 
-fun readMessageState(state: MutableState<Message?>): Message? = state.value
+fun readMessageState(state: MutableState<IncomingMessage?>): IncomingMessage? = state.value
 
 @Composable
 fun textScaleLabel(scale: TextScale): String = stringResource(
@@ -1704,9 +1707,9 @@ fun readTimeFlag(state: MutableState<Boolean>): Boolean = state.value
 
 fun readBlockFlag(state: MutableState<Boolean>): Boolean = state.value
 
-fun readDeleteTarget(state: MutableState<Message?>): Message? = state.value
+fun readDeleteTarget(state: MutableState<IncomingMessage?>): IncomingMessage? = state.value
 
-fun readReactionTarget(state: MutableState<Message?>): Message? = state.value
+fun readReactionTarget(state: MutableState<IncomingMessage?>): IncomingMessage? = state.value
 
 fun readConfirmFlag(state: MutableState<Boolean>): Boolean = state.value
 
@@ -1715,3 +1718,51 @@ fun readUiState(state: State<ThreadUiState>): ThreadUiState = state.value
 fun readNoteEditId(state: MutableState<Long?>): Long? = state.value
 
 fun readNoteDeleteId(state: MutableState<Long?>): Long? = state.value
+
+/** Saves the note and closes its editor. */
+fun ThreadViewModel.saveNote(messageId: Long, text: String, editId: MutableState<Long?>) {
+    saveNote(messageId, text)
+    editId.value = null
+}
+
+/** Deletes the note when the deletion is confirmed, then closes the confirmation. */
+fun ThreadViewModel.deleteNote(messageId: Long, confirmed: Boolean, deleteId: MutableState<Long?>) {
+    if (confirmed) deleteNote(messageId)
+    deleteId.value = null
+}
+
+/** Sends the confirmed reaction and closes its confirmation. */
+fun ThreadViewModel.sendReaction(messageId: Long, emoji: String, pending: MutableState<Pair<Long, String>?>) {
+    sendReaction(messageId, emoji)
+    pending.value = null
+}
+
+fun ThreadViewModel.deleteMessage(message: IncomingMessage) = deleteMessage(message.id)
+
+fun ThreadViewModel.saveNickname(nickname: String?, dialog: MutableState<Boolean>) {
+    saveNickname(nickname)
+    dialog.value = false
+}
+
+fun ThreadViewModel.saveConversationSettings(colorArgb: Int?, soundUri: String?, dialog: MutableState<Boolean>) {
+    saveConversationSettings(colorArgb, soundUri)
+    dialog.value = false
+}
+
+/** Blocks the conversation, closes the confirmation and leaves the thread. */
+fun ThreadViewModel.blockConversation(confirm: MutableState<Boolean>, onBack: () -> Unit) {
+    confirm.value = false
+    blockConversation(onBack)
+}
+
+/** Deletes the conversation, closes the confirmation and leaves the thread. */
+fun ThreadViewModel.deleteConversation(confirm: MutableState<Boolean>, onBack: () -> Unit) {
+    confirm.value = false
+    deleteConversation(onBack)
+}
+
+/** Closes the message info and opens the conversation details. */
+fun ThreadViewModel.openInfoTarget(onOpenDetails: () -> Unit) {
+    dismissMessageInfo()
+    onOpenDetails()
+}

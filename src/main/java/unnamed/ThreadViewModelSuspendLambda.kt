@@ -12,7 +12,7 @@ class ThreadViewModelSuspendLambda(
 
   /**
    * kind picks the work: 0 marks the conversation read on the repository's dispatcher, 1 clears
-   * its draft, and any other value clears the draft on BackgroundDispatcher while isSending is
+   * its draft, and any other value clears the draft on BackgroundDispatcher while sending is
    * raised.
    */
   suspend fun run(): Any? {
@@ -27,7 +27,7 @@ class ThreadViewModelSuspendLambda(
       }
       else -> {
         // The sending flag is reset even when the background work throws.
-        viewModel._uiState.update { it.copy(isSending = true) }
+        viewModel.uiState.update { it.copy(sending = true) }
         try {
           val result = withContext(BackgroundDispatcher) {
             // This nested kind-1 run does the draft clear. Its result must be an OperationResult
@@ -36,10 +36,10 @@ class ThreadViewModelSuspendLambda(
           } as OperationResult?
           if (result is OperationError) {
             // trySend does not suspend; if the channel cannot take the event, it is dropped.
-            viewModel.eventChannel.trySend(ThreadFailureEvent(result.cause))
+            viewModel.eventChannel.trySend(FailureEvent(result.cause))
           }
         } finally {
-          viewModel._uiState.update { it.copy(isSending = false) }
+          viewModel.uiState.update { it.copy(sending = false) }
         }
         return Unit
       }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material3.TimePickerSelectionMode
 import androidx.compose.material3.TimePickerState as nm4
 
 /**
@@ -10,7 +11,7 @@ import androidx.compose.material3.TimePickerState as nm4
 class TimePickerStateHolder(
     initialHour: Int,
     initialMinute: Int,
-    private val is24Hour: Boolean,
+    @JvmField var is24Hour: Boolean,
 ) : nm4 {
     /**
      * Start values must be hour 0..23 and minute 0..59, even when is24Hour is false.
@@ -20,22 +21,26 @@ class TimePickerStateHolder(
         require(initialMinute in 0..59) { "initialMinute should be in [0..59] range" }
     }
 
-    override fun setHour(value: Int) { hourState.intValue = value }
+    override var minute: Int
+        get() = minuteState.intValue
+        set(value) { minuteState.intValue = value }
 
-    fun setMinute(value: Int) { minuteState.intValue = value }
-
-    override val is24hour: Boolean
+    override var is24hour: Boolean
         get() = is24Hour
+        set(value) { is24Hour = value }
 
-    override val period: Int
-        get() = if (periodState.value.a) 1 else 0
+    // Which of hour and minute the picker is editing; it starts on the hour.
+    override var selection: TimePickerSelectionMode
+        get() = periodState.value
+        set(value) { periodState.value = value }
 
-    override val hour: Int
+    override var hour: Int
         get() = hourState.intValue
+        set(value) { hourState.intValue = value }
 
-    private val periodState = mutableStateOf(mm4(0))
+    private val periodState = mutableStateOf(TimePickerSelectionMode.Hour)
 
-    private val hourState = mutableIntStateOf(initialHour)
-    private val minuteState = mutableIntStateOf(initialMinute)
+    @JvmField val hourState = mutableIntStateOf(initialHour)
+    @JvmField val minuteState = mutableIntStateOf(initialMinute)
 
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class TimestampedStateHolder {
     public static final StateHolderCompanion
             Companion = new StateHolderCompanion();
     public final StateFlow stateFlow;
-    public final ConversationsFlow state;
+    public final MutableStateFlow state;
 
     /**
      * Starts holding null, and stateFlow is derived from that same holder once, here.

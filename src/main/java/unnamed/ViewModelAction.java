@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +66,7 @@ public final class ViewModelAction extends Function0Callback implements ZeroArgF
                 return Unit.INSTANCE;
             case 5:
                 MigrationViewModel migrationViewModel = (MigrationViewModel) this.receiver;
-                ConversationsFlow migrationState = migrationViewModel.uiState;
+                MutableStateFlow migrationState = migrationViewModel.uiState;
                 // Ignored while a migration is in progress, so repeated calls can't start a second
                 // job. The state is replaced before the launch.
                 if (!((MigrationUiState) migrationState.getValue()).inProgress) {
@@ -77,7 +79,7 @@ public final class ViewModelAction extends Function0Callback implements ZeroArgF
                 Intrinsics.launch(ViewModelScopes.getViewModelCoroutineScope(safetyCallSetupViewModel), null, null, new SafetyCallActionCoroutine(safetyCallSetupViewModel, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             case 7:
-                ConversationsFlow conversationsFlow = ((ThreadViewModel) this.receiver).uiState;
+                MutableStateFlow conversationsFlow = ((ThreadViewModel) this.receiver).uiState;
                 // State changes only while a panel is open. The loop copies from the latest value
                 // until compareAndSet succeeds, so concurrent updates aren't overwritten.
                 if (((ThreadUiState) conversationsFlow.getValue()).openPanel != null) {
@@ -92,7 +94,7 @@ public final class ViewModelAction extends Function0Callback implements ZeroArgF
                 return Unit.INSTANCE;
             case 9:
                 ThreadViewModel threadViewModel = (ThreadViewModel) this.receiver;
-                ConversationsFlow conversationsFlow2 = threadViewModel.uiState;
+                MutableStateFlow conversationsFlow2 = threadViewModel.uiState;
                 // Does nothing while already recording. Any earlier recording is cancelled first,
                 // then state becomes a fresh RecordingInProgress at zero, and the launched job is
                 // kept in sendJob.

@@ -12,8 +12,8 @@ public final class ViewModelContinuation extends ContinuationImpl {
    public final AppRootViewModel viewModel;
 
    public ViewModelContinuation(AppRootViewModel viewModel, Continuation continuation) {
-      this.viewModel = viewModel;
       super(continuation);
+      this.viewModel = viewModel;
    }
 
    @Override

@@ -1,27 +1,31 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+import kotlin.NotImplementedError;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class ViewModelScopes {
-    public static final SharedLock lock = new SharedLock((byte) 5);
+    public static final Object lock = new Object();
 
-    public static final CloseableScope getViewModelCoroutineScope(ViewModelSlot viewModelSlot) {
-        CloseableScope scope;
+    public static final CloseableCoroutineScope getViewModelCoroutineScope(ViewModel viewModelSlot) {
+        CloseableCoroutineScope scope;
         // Lookup and creation happen under one lock, so concurrent callers for the same slot get
         // the same scope.
         synchronized (lock) {
-            scope = (CloseableScope) viewModelSlot.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            scope = (CloseableCoroutineScope) viewModelSlot.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
                 CoroutineContext context = MainDispatchers.DEFAULT_CONTEXT;
                 // If the main dispatcher is unavailable, the scope falls back to DEFAULT_CONTEXT.
                 try {
                     CoroutineDispatcher dispatcherKey = DispatchersHolder.DEFAULT;
-                    context = MainDispatcherHolder.MAIN.dispatcher;
-                } catch (MissingDispatcherException ignored) {
+                    context = Dispatchers.getMain().getImmediate();
+                } catch (NotImplementedError ignored) {
                 } catch (IllegalStateException ignored) {
                 }
-                CloseableScope newScope = new CloseableScope(context.plus(ContinuationResumer.createJob()));
+                CloseableCoroutineScope newScope = new CloseableCoroutineScope(context.plus(ContinuationResumer.createJob()));
                 // The scope is registered under the key, so later calls reuse it and it is closed
                 // along with the slot.
                 viewModelSlot.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", newScope);
@@ -29,5 +33,18 @@ public abstract class ViewModelScopes {
             }
         }
         return scope;
+    }
+
+    /** Other R8 names of the same lookup. */
+    public static final CloseableCoroutineScope scopeOf(ViewModel viewModel) {
+        return getViewModelCoroutineScope(viewModel);
+    }
+
+    public static final CloseableCoroutineScope get(ViewModel viewModel) {
+        return getViewModelCoroutineScope(viewModel);
+    }
+
+    public static final CloseableCoroutineScope of(ViewModel viewModel) {
+        return getViewModelCoroutineScope(viewModel);
     }
 }

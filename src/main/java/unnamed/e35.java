@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 
 /** R8-merged static helpers over kotlin.collections; each member hands on to the library function. */
@@ -12,5 +15,15 @@ public final class e35 {
     /** CollectionsKt.listOf(element): an immutable one-element list. */
     public static List H(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** CollectionsKt.listOf(elements): an immutable list of the given elements. */
+    public static List I(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** ComposedModifierKt.materializeModifier(composer, modifier): the modifier a layout node gets. */
+    public static Modifier K(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

@@ -13,6 +13,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -20,39 +26,27 @@ import com.bridanex.sms.system.scheduler.TelephonySyncWorker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
 import unnamed.AnimationMath;
-import unnamed.AppDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.AppLockManager;
 import unnamed.AppLog;
 import unnamed.AppStateHolder;
 import unnamed.BackPressCallback;
-import unnamed.BarStyle;
-import unnamed.BaseActivity;
+import unnamed.HiltActivityBase;
 import unnamed.CollectionBuilders;
 import unnamed.CollectionsKtSize;
-import unnamed.ComposableDialog;
-import unnamed.ComposeContentView;
-import unnamed.ComposeDefaults;
 import unnamed.ContentComposable;
 import unnamed.DeferredSuspendLambda;
 import unnamed.Dispatch;
 import unnamed.DismissCallback;
-import unnamed.EdgeToEdgeImpl;
-import unnamed.EdgeToEdgeImpl28;
-import unnamed.EdgeToEdgeImpl29;
-import unnamed.EdgeToEdgeImpl30;
-import unnamed.EdgeToEdgeImpl35;
 import unnamed.EmptyListHolder;
 import unnamed.GuardedActionLambda;
 import unnamed.JobLifecycleObserver;
 import unnamed.LazyHolder;
-import unnamed.LifecycleRegistryImpl;
 import unnamed.LifecycleScope;
-import unnamed.LifecycleState;
 import unnamed.MainActivityCollector;
 import unnamed.MainActivityCompanion;
 import unnamed.MmsFailure;
@@ -67,14 +61,8 @@ import unnamed.PendingReason;
 import unnamed.PermissionResultCallback;
 import unnamed.PreferencesRepository;
 import unnamed.ReportTimestamp;
-import unnamed.RequestPermissionsContract;
-import unnamed.RequestSpec;
 import unnamed.ResultFailure;
 import unnamed.ResultKt2;
-import unnamed.ResultLauncher;
-import unnamed.ResultLifecycleContainer;
-import unnamed.ResultRegistry;
-import unnamed.ResultRegistryObserver;
 import unnamed.ResumableLambda;
 import unnamed.ResumeSuspendLambda;
 import unnamed.RuntimeHelpers;
@@ -90,15 +78,10 @@ import unnamed.StringPrefixes;
 import unnamed.StringResources;
 import unnamed.StringUtils;
 import unnamed.SyncScheduler;
-import unnamed.SystemBarsTrackerView;
-import unnamed.SystemBarsUpdater;
 import unnamed.TimestampedStateHolder;
-import unnamed.ViewTreeLifecycle;
-import unnamed.ViewTreeSavedState;
-import unnamed.ViewTreeViewModelStore;
 import kotlinx.coroutines.Job;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends HiltActivityBase {
 
     public static final int $stable;
 
@@ -116,10 +99,10 @@ public final class MainActivity extends BaseActivity {
     public volatile long lastSyncRealtime;
     public PendingNavigation pendingNav;
     public AppStateHolder stateHolder;
-    public AppDispatcher ioDispatcher;
+    public CoroutineDispatcher ioDispatcher;
     public final short syncIntervalMs;
     public final ObservableState conversationsFlow;
-    public final ResultLauncher permissionRequest;
+    public final ActivityResultLauncher permissionRequest;
 
     static {
         $stable = 0;
@@ -130,34 +113,8 @@ public final class MainActivity extends BaseActivity {
         // The interval is held in a short, so it must stay at or below 32767 ms; 30000 fits.
         syncIntervalMs = 30000;
         conversationsFlow = SnapshotStates.mutableStateOf(null);
-        RequestPermissionsContract contract = new RequestPermissionsContract((byte) 0);
-        PermissionResultCallback callback = new PermissionResultCallback();
-        ResultRegistry registry = this.activityResultRegistry;
-        registry.getClass();
-        // The counter makes each registration key unique within the process.
-        String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
-        LinkedHashMap containers = registry.lifecycleContainers;
-        LifecycleRegistryImpl lifecycle = this.lifecycleRegistry;
         // Registration is only allowed before the activity reaches STARTED.
-        if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
-            String message = "LifecycleOwner " + this + " is attempting to register while current state is "
-                    + lifecycle.state + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(message.toString());
-        }
-        registry.registerKey(key);
-        // An existing container for the key is reused; otherwise one is created and stored under
-        // the key.
-        ResultLifecycleContainer container = (ResultLifecycleContainer) containers.get(key);
-        if (container == null) {
-            container = new ResultLifecycleContainer(lifecycle);
-        }
-        ResultRegistryObserver observer = new ResultRegistryObserver(registry, key, callback, contract);
-        // The observer is added both to the lifecycle and to the container's list.
-        container.lifecycle.addObserver(observer);
-        container.observers.add(observer);
-        containers.put(key, container);
-        // The launcher must use the same key and contract that were registered above.
-        permissionRequest = new ResultLauncher(registry, key, contract, (byte) 0);
+        permissionRequest = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback());
     }
 
     public final void launchInScope(SingleArgFunction block) {
@@ -171,7 +128,7 @@ public final class MainActivity extends BaseActivity {
         // The handle is created and registered before the completion callback is attached, so the
         // callback receives it.
         JobLifecycleObserver handle = new JobLifecycleObserver(job, this, (byte) 2);
-        lifecycleRegistry.addObserver(handle);
+        getLifecycle().addObserver(handle);
         job.invokeOnCompletion(new MultiActionLambda(this, handle, (byte) 28));
     }
 
@@ -544,60 +501,9 @@ public final class MainActivity extends BaseActivity {
         // Keep message content out of screenshots and the recents preview.
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         Dispatch.setup(this);
-        RequestSpec statusBarDetector = new RequestSpec((byte) 11);
-        BarStyle statusBarStyle = new BarStyle(0, 0, statusBarDetector);
-        RequestSpec navigationBarDetector = new RequestSpec((byte) 11);
-        BarStyle navigationBarStyle = new BarStyle(-419430401, -2145707237, navigationBarDetector);
-        View decorView = this.getWindow().getDecorView();
-        decorView.getClass();
-        // The edge-to-edge implementation is picked once by SDK level and then shared through a
-        // static field.
-        EdgeToEdgeImpl impl = ComposableDialog.cachedController;
-        if (impl == null) {
-            if (sdk >= 35) {
-                impl = new EdgeToEdgeImpl35();
-            } else if (sdk >= 30) {
-                impl = new EdgeToEdgeImpl30();
-            } else if (sdk >= 29) {
-                impl = new EdgeToEdgeImpl29();
-            } else if (sdk >= 28) {
-                impl = new EdgeToEdgeImpl28();
-            } else {
-                impl = new EdgeToEdgeImpl();
-            }
-            ComposableDialog.cachedController = impl;
-        }
-        SystemBarsUpdater tracker = new SystemBarsUpdater(impl, statusBarStyle, navigationBarStyle, this, decorView);
-        ViewGroup decorGroup = (ViewGroup) decorView;
-        // Adds a hidden tracker view unless one is already attached.
-        int index = 0;
-        while (true) {
-            if (index >= decorGroup.getChildCount()) {
-                Context context = decorGroup.getContext();
-                View view = new SystemBarsTrackerView(tracker, context);
-                view.setTag(impl);
-                view.setVisibility(8);
-                view.setWillNotDraw(true);
-                decorGroup.addView(view);
-                break;
-            }
-            int next = index + 1;
-            View child = decorGroup.getChildAt(index);
-            // A null child inside the child count range is treated as an index error.
-            if (child == null) {
-                throw new IndexOutOfBoundsException();
-            }
-            // The tracker view is recognised by its EdgeToEdgeImpl tag, so running onCreate again
-            // on the same decor does not add a second one.
-            if (child.getTag() instanceof EdgeToEdgeImpl) {
-                break;
-            }
-            index = next;
-        }
-        tracker.run();
-        Window window = this.getWindow();
-        window.getClass();
-        impl.adjustCutoutMode(window);
+        // Edge to edge: transparent status bar, and the navigation bar with its light and dark
+        // scrims; each follows the dark mode of the resources.
+        EdgeToEdge.enable(this, SystemBarStyle.auto(0, 0), SystemBarStyle.auto(-419430401, -2145707237));
         RuntimeHelpers.launch(StringResources.lifecycleScope(this), null, null, new ScopedSuspendLambda(this, null, (byte) 6), 3);
         RuntimeHelpers.launch(StringResources.lifecycleScope(this), null, null, new MainActivityCollector(this, null, (byte) 0), 3);
         ArrayList permissions = CollectionBuilders.arrayListOf(
@@ -651,31 +557,9 @@ public final class MainActivity extends BaseActivity {
             true,
             new ContentComposable(this, (byte) 5)
         );
-        ViewGroup.LayoutParams layoutParams = ComposeDefaults.DEFAULT_LAYOUT_PARAMS;
-        View existing = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeContentView existingView = existing instanceof ComposeContentView ? (ComposeContentView) existing : null;
-        // If the content root already holds a compose view, only its content is replaced, and the
-        // view tree owners are not set again.
-        if (existingView != null) {
-            existingView.setParentCompositionContext(null);
-            existingView.setContent(content);
-            return;
-        }
-        ComposeContentView composeView = new ComposeContentView(this);
-        composeView.setParentCompositionContext(null);
-        composeView.setContent(content);
-        View rootView = this.getWindow().getDecorView();
-        // Owners are set on the decor view only where none is found, so existing owners are kept.
-        if (ViewTreeLifecycle.findOwner(rootView) == null) {
-            rootView.setTag(com.bridanex.sms.R.id.view_tree_lifecycle_owner, this);
-        }
-        if (ViewTreeViewModelStore.findOwner(rootView) == null) {
-            rootView.setTag(com.bridanex.sms.R.id.view_tree_view_model_store_owner, this);
-        }
-        if (ViewTreeSavedState.findOwner(rootView) == null) {
-            rootView.setTag(com.bridanex.sms.R.id.view_tree_saved_state_registry_owner, this);
-        }
-        this.setContentView(composeView, layoutParams);
+        // Reuses a compose view already in the content root, else sets a new one; the view tree
+        // owners are set on the decor view only where none is found.
+        ComponentActivityKt.setContent(this, null, content);
     }
 
     @Override
@@ -692,7 +576,7 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         LifecycleScope scope = StringResources.lifecycleScope(this);
-        AppDispatcher dispatcher = this.ioDispatcher;
+        CoroutineDispatcher dispatcher = this.ioDispatcher;
         if (dispatcher == null) {
             RuntimeHelpers.throwUninitializedProperty("ioDispatcher");
             throw null;

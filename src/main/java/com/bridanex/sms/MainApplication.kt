@@ -16,11 +16,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.AutoLockObserver
+import unnamed.ContactsRepository
+import unnamed.ConversationRepository
 import unnamed.EmergencyShortcutNotifier
 import unnamed.MediaRepository
 import unnamed.MessageRepository
 import unnamed.MessageStore
 import unnamed.NotificationChannelInitializer
+import unnamed.SafetyCallScheduler
 import unnamed.SettingsRepository
 
 /**
@@ -28,7 +31,7 @@ import unnamed.SettingsRepository
  * starts the startup jobs and periodic workers.
  */
 @HiltAndroidApp
-class MainApplication : Application() {
+class MainApplication : Hilt_MainApplication() {
 
     @Inject lateinit var workerFactory: HiltWorkerFactory
     @Inject lateinit var notificationChannelInitializer: NotificationChannelInitializer
@@ -192,7 +195,7 @@ class MainApplication : Application() {
         TelephonySyncWorker.schedulePeriodic(this@MainApplication)
 
         // Schedule periodic safety call checker
-        SafetyCallWorker.schedulePeriodic(this@MainApplication)
+        SafetyCallScheduler.scheduleSafetyCallCheck(this@MainApplication)
 
         // Resume messages left in the outgoing queue.
         appScope.launch { outgoingQueue.resumePending() }

@@ -37,7 +37,7 @@ public final class BootReceiver extends Hilt_BootReceiver {
         // Reschedule the telephony sync worker.
         TelephonySyncScheduler.schedule(context);
         // Re-arm the safety-call worker.
-        SafetyCallScheduler.schedule(context);
+        SafetyCallScheduler.scheduleSafetyCallCheck(context);
 
         // The remaining boot work runs asynchronously in the scope.
         BroadcastReceiver.PendingResult pending = goAsync();

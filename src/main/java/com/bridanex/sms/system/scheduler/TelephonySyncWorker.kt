@@ -3,11 +3,17 @@ package com.bridanex.sms.system.scheduler
 import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.bridanex.sms.data.local.db.dao.MessageDao
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import unnamed.AttachmentFileChecker
 import unnamed.CheckResult
@@ -122,6 +128,22 @@ class TelephonySyncWorker @AssistedInject constructor(
 
     companion object {
         private const val STALE_PENDING_MS: Long = 15L * 60L * 1000L  // 15 min
+        private const val PERIODIC_WORK = "telephony_sync_periodic"
+        private const val ONE_SHOT_WORK = "telephony_sync_now"
+
+        /** Runs the sync every 12 h; an already scheduled periodic run is kept. */
+        fun schedulePeriodic(context: Context) {
+            val request = PeriodicWorkRequestBuilder<TelephonySyncWorker>(12L, TimeUnit.HOURS).build()
+            WorkManager.getInstance(context)
+                .enqueueUniquePeriodicWork(PERIODIC_WORK, ExistingPeriodicWorkPolicy.KEEP, request)
+        }
+
+        /** Runs the sync once now, unless a one-shot run is already waiting or running. */
+        fun scheduleNow(context: Context) {
+            val request = OneTimeWorkRequestBuilder<TelephonySyncWorker>().build()
+            WorkManager.getInstance(context)
+                .enqueueUniqueWork(ONE_SHOT_WORK, ExistingWorkPolicy.KEEP, request)
+        }
 
         /** Sweeps the per-message staging directories under `cacheDir/` and deletes any
          *  file older than 24 h. A failure on a single file or directory is ignored and

@@ -16,7 +16,7 @@ import unnamed.FilteredIterable;
 import unnamed.Intrinsics;
 import unnamed.IterableAdapter;
 import unnamed.LazyHolder;
-import unnamed.MappedSequence;
+import kotlin.sequences.TransformingSequence;
 import unnamed.ParsedAddress;
 import unnamed.SequenceUtils;
 import unnamed.StringUtils;
@@ -30,7 +30,7 @@ import unnamed.TypedMapper;
 public final class HeadlessSmsSendService extends Hilt_HeadlessSmsSendService {
     public static final int STABLE;
     private static final Companion Companion;
-    public LazyHolder smsSender;
+    public dagger.Lazy smsSender;
     public AppLockManager appLockManager;
     public ContextOwner scope;
 
@@ -74,7 +74,7 @@ public final class HeadlessSmsSendService extends Hilt_HeadlessSmsSendService {
                 List parts = StringUtils.split(StringUtils.substringBefore(schemeSpecificPart, '?'), new char[]{',', ';'}, 0, 6);
                 IterableAdapter adapter = new IterableAdapter(parts, (byte) 0);
                 TypedMapper mapper = new TypedMapper((byte) 22);
-                MappedSequence mapped = new MappedSequence(adapter, mapper);
+                TransformingSequence mapped = new TransformingSequence(adapter, mapper);
                 TypedMapper filter = new TypedMapper((byte) 23);
                 rawRecipients = SequenceUtils.toList(SequenceUtils.take(new FilteredIterable(mapped, true, filter), 50));
             } else {

@@ -4,8 +4,8 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.NavRoute;
+import kotlin.Lazy;
+import unnamed.Route;
 import unnamed.ObjectSerializerFactory;
 import unnamed.SerializeWith;
 
@@ -13,9 +13,9 @@ import unnamed.SerializeWith;
  * Singleton route with no arguments; its serializer is held in cachedSerializer.
  */
 @SerializeWith
-public final class About implements NavRoute {
+public final class About implements Route {
     public static final About INSTANCE = new About();
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         ObjectSerializerFactory factory = new ObjectSerializerFactory((byte) 0);

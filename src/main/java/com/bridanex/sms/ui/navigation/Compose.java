@@ -5,27 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AnimationResultFactory;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanValueSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.HiddenApi;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Intrinsics;
-import unnamed.NavRoute;
-import unnamed.PluginSerializer;
+import unnamed.Route;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializeWith;
 import unnamed.SerializerDefaults;
 import unnamed.SharedUtils;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Route with an optional starting address and a group flag. Both fields are optional on the wire:
  * an absent address decodes to null and an absent groupe decodes to false.
  */
 @SerializeWith
-public final class Compose implements NavRoute {
+public final class Compose implements Route {
     public static final Companion Companion = new Companion();
     public final String initialAddress;
     public final boolean groupe;
@@ -77,8 +75,8 @@ public final class Compose implements NavRoute {
         return "Compose(initialAddress=" + initialAddress + ", groupe=" + groupe + ")";
     }
 
-    @HiddenApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -87,7 +85,7 @@ public final class Compose implements NavRoute {
             // The serial name is this literal string, so moving or renaming the class leaves it
             // unchanged unless the string is edited too. Element order fixes the indices 0 and 1
             // used below and in childSerializers.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.bridanex.sms.ui.navigation.Compose", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.bridanex.sms.ui.navigation.Compose", INSTANCE, 2);
             // true marks the element optional; compare MediaGallery, which passes false and fails
             // when its field is absent.
             generated.addElement("initialAddress", true);
@@ -110,7 +108,7 @@ public final class Compose implements NavRoute {
         @Override
         public final Compose deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             String address = null;
             int running = 1;
             int seen = 0;
@@ -122,7 +120,7 @@ public final class Compose implements NavRoute {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                         }
                         group = structure.decodeBooleanElement(descriptor, 1);
                         seen |= 2;
@@ -149,15 +147,15 @@ public final class Compose implements NavRoute {
             boolean groupe = compose.groupe;
             String initialAddress = compose.initialAddress;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // A field equal to its default (null or false) is left out unless the format asks for
             // defaults. The decoder restores it from the missing seen bit. Example: Compose(null,
             // false) encodes as an empty structure and decodes back to null and false.
-            if (structure.shouldEncodeDefaults(descriptor) || initialAddress != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || initialAddress != null) {
                 structure.encodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, initialAddress);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || groupe) {
-                ((AnimationResultFactory) structure).encodeBooleanElement(descriptor, 1, groupe);
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || groupe) {
+                ((CompositeEncoder) structure).encodeBooleanElement(descriptor, 1, groupe);
             }
             structure.endStructure(descriptor);
         }

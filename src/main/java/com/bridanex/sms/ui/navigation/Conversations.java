@@ -5,24 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AnimationResultFactory;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanValueSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.HiddenApi;
-import unnamed.NavRoute;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Route;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializeWith;
 import unnamed.SerializerDefaults;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Conversation list route with archived and blocked flags. Both fields are optional on the wire
  * and decode to false when absent.
  */
 @SerializeWith
-public final class Conversations implements NavRoute {
+public final class Conversations implements Route {
     public static final Companion Companion = new Companion();
     public final boolean archived;
     public final boolean blocked;
@@ -77,8 +75,8 @@ public final class Conversations implements NavRoute {
         return "Conversations(archived=" + archived + ", blocked=" + blocked + ")";
     }
 
-    @HiddenApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -87,7 +85,7 @@ public final class Conversations implements NavRoute {
             // The serial name is this literal string, so moving or renaming the class leaves it
             // unchanged unless the string is edited too. Element order fixes the indices 0 and 1
             // used below.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.bridanex.sms.ui.navigation.Conversations", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.bridanex.sms.ui.navigation.Conversations", INSTANCE, 2);
             generated.addElement("archived", true);
             generated.addElement("blocked", true);
             descriptor = generated;
@@ -111,7 +109,7 @@ public final class Conversations implements NavRoute {
         @Override
         public final Conversations deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             int running = 1;
             int seen = 0;
             boolean archived = false;
@@ -123,7 +121,7 @@ public final class Conversations implements NavRoute {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                         }
                         blocked = structure.decodeBooleanElement(descriptor, 1);
                         seen |= 2;
@@ -148,15 +146,15 @@ public final class Conversations implements NavRoute {
             boolean blocked = conversations.blocked;
             boolean archived = conversations.archived;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Each flag is written only when true or when the format asks for defaults. Example:
             // archived=true and blocked=false writes only archived; decoding sets seen to 1, and
             // blocked falls back to false.
-            if (structure.shouldEncodeDefaults(descriptor) || archived) {
-                ((AnimationResultFactory) structure).encodeBooleanElement(descriptor, 0, archived);
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || archived) {
+                ((CompositeEncoder) structure).encodeBooleanElement(descriptor, 0, archived);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || blocked) {
-                ((AnimationResultFactory) structure).encodeBooleanElement(descriptor, 1, blocked);
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || blocked) {
+                ((CompositeEncoder) structure).encodeBooleanElement(descriptor, 1, blocked);
             }
             structure.endStructure(descriptor);
         }

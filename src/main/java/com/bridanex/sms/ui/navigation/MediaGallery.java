@@ -5,26 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AnimationResultFactory;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.AppUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.HiddenApi;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.LongValueSerializer;
 import unnamed.MessageStatusHelper;
-import unnamed.NavRoute;
-import unnamed.PluginSerializer;
+import unnamed.Route;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializeWith;
 import unnamed.SerializerDefaults;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Route for the media of one conversation. Unlike the other routes with fields, conversationId is
  * required on the wire, and decoding without it fails.
  */
 @SerializeWith
-public final class MediaGallery implements NavRoute {
+public final class MediaGallery implements Route {
     public static final Companion Companion = new Companion();
     public final long conversationId;
 
@@ -65,14 +63,14 @@ public final class MediaGallery implements NavRoute {
         return AppUtils.formatLong(conversationId, "MediaGallery(conversationId=", ")");
     }
 
-    @HiddenApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.bridanex.sms.ui.navigation.MediaGallery", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.bridanex.sms.ui.navigation.MediaGallery", INSTANCE, 1);
             // false makes this element required, matching the check in the seen constructor.
             generated.addElement("conversationId", false);
             descriptor = generated;
@@ -93,7 +91,7 @@ public final class MediaGallery implements NavRoute {
         @Override
         public final MediaGallery deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             long conversationId = 0L;
             int running = 1;
             int seen = 0;
@@ -103,7 +101,7 @@ public final class MediaGallery implements NavRoute {
                 int index = structure.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                     }
                     conversationId = structure.decodeLongElement(descriptor, 0);
                     // There is only one field, so the mask is set outright rather than OR-ed.
@@ -123,11 +121,11 @@ public final class MediaGallery implements NavRoute {
 
         public final void serialize(Encoder encoder, MediaGallery gallery) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Always written, with no default check, because the decoder requires it. A value of 0
             // is still encoded.
             long conversationId = gallery.conversationId;
-            ((AnimationResultFactory) structure).encodeLongElement(descriptor, 0, conversationId);
+            ((CompositeEncoder) structure).encodeLongElement(descriptor, 0, conversationId);
             structure.endStructure(descriptor);
         }
 

@@ -6,9 +6,8 @@ import kotlinx.serialization.KSerializer;
 
 import kotlin.reflect.KClass;
 import unnamed.KClassFactory;
-import unnamed.KClassImpl;
-import unnamed.ObjectSerializer;
-import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import unnamed.Route;
 
 public final class Route$Companion {
@@ -19,7 +18,7 @@ public final class Route$Companion {
      * cached between calls.
      */
     public final KSerializer serializer() {
-        KClassImpl baseClass = KClassFactory.kClassOf(Route.class);
+        KClass baseClass = KClassFactory.kClassOf(Route.class);
         // The subclass at position i is encoded by the serializer at position i in the array
         // passed below. Both lists must keep the same order and length, currently 16, so a new
         // route has to be added to both in the same place.
@@ -41,6 +40,6 @@ public final class Route$Companion {
         // Compose, Conversations, MediaGallery and Thread carry fields and use their generated
         // serializers. The other routes are singleton objects whose encoded form identifies only
         // the type.
-        return new PolymorphicSerializer(baseClass, subclasses, new KSerializer[]{aboutSerializer, backupSerializer, blockedSerializer, Compose.$serializer.INSTANCE, Conversations.$serializer.INSTANCE, emergencySerializer, emergencySetupSerializer, lockSerializer, MediaGallery.$serializer.INSTANCE, migrationSerializer, safetyCallSetupSerializer, scheduledMessagesSerializer, settingsSerializer, splashSerializer, Thread.$serializer.INSTANCE, vaultSerializer}, new Annotation[0]);
+        return new SealedClassSerializer("com.bridanex.sms.ui.navigation.Route", baseClass, subclasses, new KSerializer[]{aboutSerializer, backupSerializer, blockedSerializer, Compose.$serializer.INSTANCE, Conversations.$serializer.INSTANCE, emergencySerializer, emergencySetupSerializer, lockSerializer, MediaGallery.$serializer.INSTANCE, migrationSerializer, safetyCallSetupSerializer, scheduledMessagesSerializer, settingsSerializer, splashSerializer, Thread.$serializer.INSTANCE, vaultSerializer}, new Annotation[0]);
     }
 }

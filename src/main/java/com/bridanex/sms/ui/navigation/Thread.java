@@ -8,12 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ElementEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Route;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializeWith;
 import unnamed.TextUnitConverter;
 import unnamed.TextUtil;
@@ -23,7 +22,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Route that opens one conversation. Two Threads are equal exactly when their conversationId
  * values match.
  */
-@SerializableType
+@Serializable
 public final class Thread implements Route {
     public static final Companion Companion = new Companion();
     public final long conversationId;
@@ -95,7 +94,7 @@ public final class Thread implements Route {
         public final void serialize(Encoder encoder, Thread value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            ((ElementEncoder) compositeEncoder).encodeLongElement(descriptor, 0, value.conversationId);
+            ((CompositeEncoder) compositeEncoder).encodeLongElement(descriptor, 0, value.conversationId);
             compositeEncoder.endStructure(descriptor);
         }
 

@@ -47,7 +47,7 @@ class ComposeViewModel(
     val recipientsFlow = recipientsState.asStateFlow()
 
     /** User-typed text in the field, before normalisation. */
-    val input: MutableState<String> = mutableStateOf("")
+    @JvmField val input: MutableState<String> = mutableStateOf("")
 
     /** One-shot events the UI consumes. */
     val events = MutableSharedFlow<ComposeUiEvent>(
@@ -104,6 +104,11 @@ class ComposeViewModel(
         }
             .flowOn(ioDispatcher)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /** Replaces the typed text of the recipient field. */
+    fun setQuery(text: String) {
+        input.value = text
+    }
 
     /** Adds [line] as a recipient unless its normalised address is empty or already present. */
     fun addRecipient(line: String) {

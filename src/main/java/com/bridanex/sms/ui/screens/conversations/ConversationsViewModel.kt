@@ -27,11 +27,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AppContainer
 import unnamed.ContactsRepository
+import unnamed.ConversationActionEvent
 import unnamed.ConversationDatabase
-import unnamed.ConversationFolder
+import unnamed.ConversationsTab
 import unnamed.ConversationRepository
-import unnamed.ConversationsFilter
-import unnamed.ConversationsUiState
+import unnamed.AppSettings
+import unnamed.Conversation
+import unnamed.ConversationsState
 import unnamed.ImportYourContactsUseCase
 import unnamed.MessageActions
 import unnamed.MessageSendScheduler
@@ -65,19 +67,19 @@ class ConversationsViewModel(
     val isArchived: Boolean = savedState.get<Boolean>("archived") ?: false
 
     /** "blocked" wins over "archived"; otherwise the main folder. */
-    val folder: ConversationFolder = when {
+    val tab: ConversationsTab = when {
         // Checked first, so a route with both flags set shows the blocked folder.
-        savedState.get<Boolean>("blocked") == true -> ConversationFolder.BLOQUEES
-        isArchived -> ConversationFolder.ARCHIVES
-        else -> ConversationFolder.PRINCIPALE
+        savedState.get<Boolean>("blocked") == true -> ConversationsTab.BLOCKED
+        isArchived -> ConversationsTab.ARCHIVED
+        else -> ConversationsTab.ALL
     }
 
-    val searchQuery: MutableState<String> = mutableStateOf("")
+    @JvmField val searchQuery: MutableState<String> = mutableStateOf("")
 
     /**
      * Only a change counter. Its value is ignored and exists to make uiState re-emit.
      */
-    val refreshTick = MutableStateFlow(0L)
+    @JvmField val refreshTick = MutableStateFlow(0L)
 
     init {
         viewModelScope.launch {
@@ -91,7 +93,7 @@ class ConversationsViewModel(
     /** Multi-select state. */
     val selection = MutableStateFlow<Set<Long>>(emptySet())
 
-    val uiState: StateFlow<ConversationsUiState>
+    val uiState: StateFlow<ConversationsState>
 
     val searchResults: StateFlow<List<*>>
 
@@ -107,7 +109,15 @@ class ConversationsViewModel(
             .distinctUntilChanged()
         // Shared by the screen state and the search results.
         val conversations = conversationRepository.observeConversations()
-            .map { list -> list.filter { it.folder == folder } }
+            .map { list: List<Conversation> ->
+                list.filter {
+                    when (tab) {
+                        ConversationsTab.ALL -> !it.archived && !it.blocked
+                        ConversationsTab.ARCHIVED -> it.archived && !it.blocked
+                        ConversationsTab.BLOCKED -> it.blocked
+                    }
+                }
+            }
             .flowOn(ioDispatcher)
             .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), replay = 1)
         // The tick is carried only to force a new emission and is discarded below.
@@ -118,48 +128,26 @@ class ConversationsViewModel(
         // with its first flag true, is shown.
         uiState = combine(
             conversations,
-            preferencesRepository.filterSettings,
+            preferencesRepository.settings,
             debouncedQuery,
             selectionState,
-            conversationDatabase.state,
-        ) { list, filter, query, (_, appState, selected), databaseState ->
-            ConversationsUiState(
-                false,
-                list,
-                filter,
-                query.isEmpty(),
-                appState.isReady,
-                false,
-                false,
-                false,
-                selected,
-                selected.isNotEmpty(),
-                selected.size,
-                isArchived,
-                false,
-                databaseState,
+            conversationDatabase.syncState,
+        ) { list, settings, query, (_, appState, selected), databaseState ->
+            ConversationsState(
+                loading = false,
+                conversations = list,
+                settings = settings,
+                hasBlocked = list.any { it.blocked },
+                selectedIds = selected,
+                hideArchived = isArchived,
+                showingBlocked = tab == ConversationsTab.BLOCKED,
             )
         }
             .flowOn(ioDispatcher)
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(),
-                ConversationsUiState(
-                    true,
-                    emptyList(),
-                    ConversationsFilter(),
-                    true,
-                    false,
-                    false,
-                    false,
-                    false,
-                    emptySet(),
-                    false,
-                    0,
-                    false,
-                    false,
-                    emptySet(),
-                ),
+                ConversationsState(loading = true, settings = AppSettings()),
             )
         // Re-emits the same hits when the conversation list changes. flatMapLatest cancels a
         // running search when the query changes, and a blank query skips the search.
@@ -181,12 +169,20 @@ class ConversationsViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /** One-shot UI actions emitted to the screen. */
-    val eventChannel = Channel<ConversationsUiEvent>(Channel.BUFFERED)
+    val eventChannel = Channel<ConversationActionEvent>(Channel.BUFFERED)
 
     /**
      * Each event goes to one collector only. BUFFERED holds events while no one collects.
      */
     val events = eventChannel.receiveAsFlow()
+
+    fun setQuery(query: String) {
+        searchQuery.value = query
+    }
+
+    fun clearQuery() {
+        searchQuery.value = ""
+    }
 
     fun clearSelection() {
         selection.update { emptySet() }

@@ -8,14 +8,14 @@ import unnamed.FlowAdapter;
 import unnamed.FlowWrapper2;
 import unnamed.GalleryStateCombiner;
 import unnamed.MessageSummaryRepository;
-import unnamed.ObservableFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ValueCache;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelSlot;
-import unnamed.WhileSubscribedPolicy;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class MediaGalleryViewModel extends ViewModelSlot {
+public final class MediaGalleryViewModel extends ViewModel {
 
     public final StateFlow mediaItems;
 
@@ -36,9 +36,9 @@ public final class MediaGalleryViewModel extends ViewModelSlot {
         // Combines the conversation, its media attachments and two state flows through
         // GalleryStateCombiner, with the upstream moved onto the repository's scope. Null means
         // not yet loaded.
-        this.mediaItems = AnimationMath.stateIn(CoroutineFlows.flowOn(new FlowAdapter(new ObservableFlow[]{AnimationResultFactory.wrap(new FlowWrapper2(messageSummaryRepository.conversationDao.observeById(longValue), (byte) 1)), messageSummaryRepository.attachmentDao.observeMediaForConversation(longValue), messageSummaryRepository.stateHolder.currentState, messageSummaryRepository.dispatchers.currentState}, new GalleryStateCombiner(5, null), (byte) 3), messageSummaryRepository.scope), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), null);
+        this.mediaItems = AnimationMath.stateIn(CoroutineFlows.flowOn(new FlowAdapter(new Flow[]{AnimationResultFactory.wrap(new FlowWrapper2(messageSummaryRepository.conversationDao.observeById(longValue), (byte) 1)), messageSummaryRepository.attachmentDao.observeMediaForConversation(longValue), messageSummaryRepository.stateHolder.currentState, messageSummaryRepository.dispatchers.currentState}, new GalleryStateCombiner(5, null), (byte) 3), messageSummaryRepository.scope), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         // False until the details flow emits.
-        this.isFavorite = AnimationMath.stateIn(messageSummaryRepository.observeDetails(longValue), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), Boolean.FALSE);
+        this.isFavorite = AnimationMath.stateIn(messageSummaryRepository.observeDetails(longValue), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
     }
 
 }

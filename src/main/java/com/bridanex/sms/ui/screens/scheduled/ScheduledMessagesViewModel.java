@@ -4,18 +4,19 @@ import unnamed.AnimationMath;
 import unnamed.ConversationListMapper;
 import unnamed.CoroutineFlows;
 import unnamed.EmptyListHolder;
-import unnamed.FlowChannel;
-import unnamed.OverflowPolicy;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import unnamed.ScheduledMessageAction;
 import unnamed.ScheduledMessageRepository;
-import unnamed.SharedFlowView;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.SharedUtils;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelSlot;
-import unnamed.WhileSubscribedPolicy;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class ScheduledMessagesViewModel extends ViewModelSlot {
+public final class ScheduledMessagesViewModel extends ViewModel {
 
     public final ScheduledMessageAction pendingSource;
     public final ScheduledMessageAction sendingSource;
@@ -29,9 +30,9 @@ public final class ScheduledMessagesViewModel extends ViewModelSlot {
      * No replay, so events sent before the screen subscribes are not redelivered. Up to 16 are
      * buffered, and the oldest is dropped when full, so emitting never suspends.
      */
-    public final FlowChannel eventChannel = CoroutineFlows.mutableSharedFlow(0, 16, OverflowPolicy.DROP_OLDEST);
+    public final MutableSharedFlow eventChannel = CoroutineFlows.mutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
-    public final SharedFlowView eventFlow = new SharedFlowView(this.eventChannel, null);
+    public final SharedFlow eventFlow = FlowKt.asSharedFlow(this.eventChannel);
 
     public ScheduledMessagesViewModel(ScheduledMessageRepository repository, ScheduledMessageAction pendingSource, ScheduledMessageAction sendingSource, ScheduledMessageAction failedSource) {
         super();
@@ -43,10 +44,10 @@ public final class ScheduledMessagesViewModel extends ViewModelSlot {
         // Pending rows are combined with the two repository states and mapped on the repository
         // dispatcher. The list is empty until the first emission, and the upstream stays alive 5
         // seconds after the last collector.
-        this.pendingFlow = AnimationMath.stateIn(CoroutineFlows.flowOn(SharedUtils.combine(scheduledMessageRepository.dao.observePending(), repository.appLockManager.currentState, repository.notificationPreferences.currentState, new ConversationListMapper(4, null, (byte) 1)), repository.dispatcher), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), EmptyListHolder.INSTANCE);
+        this.pendingFlow = AnimationMath.stateIn(CoroutineFlows.flowOn(SharedUtils.combine(scheduledMessageRepository.dao.observePending(), repository.appLockManager.currentState, repository.notificationPreferences.currentState, new ConversationListMapper(4, null, (byte) 1)), repository.dispatcher), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyListHolder.INSTANCE);
         // Same pipeline as pendingFlow, but over failed rows; each flow gets its own mapper
         // instance.
-        this.failedFlow = AnimationMath.stateIn(CoroutineFlows.flowOn(SharedUtils.combine(scheduledMessageRepository.dao.observeFailed(), repository.appLockManager.currentState, repository.notificationPreferences.currentState, new ConversationListMapper(4, null, (byte) 1)), repository.dispatcher), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), EmptyListHolder.INSTANCE);
+        this.failedFlow = AnimationMath.stateIn(CoroutineFlows.flowOn(SharedUtils.combine(scheduledMessageRepository.dao.observeFailed(), repository.appLockManager.currentState, repository.notificationPreferences.currentState, new ConversationListMapper(4, null, (byte) 1)), repository.dispatcher), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyListHolder.INSTANCE);
     }
 
 }

@@ -3,6 +3,7 @@ package com.bridanex.sms.ui.screens.settings
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,17 +14,18 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.Action
 import unnamed.AppLockManager
 import unnamed.AppSettings
 import unnamed.BlockedNumberStore
 import unnamed.ConversationDatabase
 import unnamed.DataWiper
-import unnamed.Events
 import unnamed.MessageSummaryRepository
+import unnamed.PinAccepted
+import unnamed.PinRejected
 import unnamed.PinResult
-import unnamed.PinStore
+import unnamed.PinFailureTracker
 import unnamed.PreferencesRepository
+import unnamed.update
 import unnamed.TokenRefresher
 import unnamed.defaultSharing
 import unnamed.wipe
@@ -35,11 +37,11 @@ import unnamed.wipe
  *  - hosts the PIN verify / change flow.
  */
 class SettingsViewModel(
-    private val settingsRepository: PreferencesRepository,
+    val settingsRepository: PreferencesRepository,
     private val preferences: ConversationDatabase,
-    private val pinStore: PinStore,
+    private val pinStore: PinFailureTracker,
     private val securityPolicy: DataWiper,
-    private val session: AppLockManager,
+    val session: AppLockManager,
     private val backupManager: BlockedNumberStore,
     private val dispatchers: MessageSummaryRepository,
     private val ioDispatchers: TokenRefresher,
@@ -73,6 +75,10 @@ class SettingsViewModel(
         combine(settings, flow { emit(System.currentTimeMillis()) }) { _, now -> now }
             .stateIn(viewModelScope, defaultSharing(), Long.MIN_VALUE)
 
+    /** Writes the settings [transform] returns; what reads them follows through [settings]. */
+    fun update(transform: (AppSettings) -> AppSettings): Job =
+        viewModelScope.launch { settingsRepository.update(transform) }
+
     private val _wiping = MutableStateFlow(false)
     val wiping: StateFlow<Boolean> = _wiping
 
@@ -100,7 +106,7 @@ class SettingsViewModel(
         // No PIN configured: discard the input and reset the lock state.
         pin.wipe()
         ioDispatchers.reset()
-        return PinResult.Success
+        return PinAccepted
     }
 
     suspend fun changePin(currentPin: CharArray?, newPin: CharArray): PinResult {
@@ -109,7 +115,7 @@ class SettingsViewModel(
                 // A change is refused without the current PIN, and the new PIN is cleared before
                 // returning.
                 newPin.wipe()
-                return PinResult.Failure
+                return PinRejected
             }
             return ioDispatchers.change(currentPin, newPin)
         }
@@ -121,7 +127,7 @@ class SettingsViewModel(
             } catch (ignored: UnsupportedOperationException) {
             }
         }
-        return if (ioDispatchers.setPin(newPin)) PinResult.Success else PinResult.Failure
+        return if (ioDispatchers.setPin(newPin)) PinAccepted else PinRejected
     }
 
     fun wipeAllData(onComplete: () -> Unit) {
@@ -133,6 +139,20 @@ class SettingsViewModel(
             _wiping.value = false
             onComplete()
         }
+    }
+
+    /** What the settings screen asks for. */
+    sealed interface Action {
+        object OpenPin : Action
+        object OpenChangePin : Action
+        object OpenImap : Action
+        object RemovePin : Action
+    }
+
+    /** Navigation the screen performs for the view model. */
+    sealed interface Events {
+        object NavigateToPin : Events
+        object NavigateToChangePin : Events
     }
 
     companion object

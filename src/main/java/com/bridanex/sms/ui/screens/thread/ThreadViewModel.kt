@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ActiveThreadRegistry
+import unnamed.Address
 import unnamed.AppLockManager
 import unnamed.AttachmentRef
 import unnamed.AttachmentStore
@@ -43,15 +45,18 @@ import unnamed.DismissCallback
 import unnamed.DraftFactory
 import unnamed.FailureEvent
 import unnamed.FeatureFlags
-import unnamed.FetchFailure
+import unnamed.FetchError
 import unnamed.FetchSuccess
 import unnamed.Fetcher
 import unnamed.Host
 import unnamed.IncomingMessage
 import unnamed.IncomingMessageHandler
+import unnamed.OpFailure
 import unnamed.MessageSummaryRepository
 import unnamed.PartialSendEvent
 import unnamed.PreferencesRepository
+import unnamed.RecordedAudio
+import unnamed.RecordingInProgress
 import unnamed.RecordingState
 import unnamed.ReplyStyle
 import unnamed.SendStatus
@@ -123,12 +128,15 @@ class ThreadViewModel @Inject constructor(
     val isBlocked: StateFlow<Boolean> = repository.observeBlocked(conversationId)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
+    /** True once the conversation shown is gone, so the screen leaves. */
+    val closed: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
     /** Number of most recent messages loaded into the thread. */
     val pageSize: MutableStateFlow<Int> = MutableStateFlow(PAGE_SIZE)
 
     private val selectedIds: LinkedHashSet<Any> = LinkedHashSet()
 
-    private val uiState: MutableStateFlow<ThreadUiState> = MutableStateFlow(ThreadUiState())
+    @JvmField val uiState: MutableStateFlow<ThreadUiState> = MutableStateFlow(ThreadUiState())
 
     /** Keys already handed over, so each one is attached only once. */
     private val seenUris: MutableSet<String> = HashSet()
@@ -139,7 +147,7 @@ class ThreadViewModel @Inject constructor(
      * Events are not replayed to late collectors. tryEmit never suspends; once 16 events are
      * pending, the oldest is dropped.
      */
-    private val eventChannel: MutableSharedFlow<ThreadEvent> = MutableSharedFlow(
+    @JvmField val eventChannel: MutableSharedFlow<ThreadEvent> = MutableSharedFlow(
         replay = 0,
         extraBufferCapacity = 16,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -155,7 +163,7 @@ class ThreadViewModel @Inject constructor(
             val draft = repository.loadDraft(conversationId)
             // A null or empty saved draft leaves the default composer state.
             if (!draft.isNullOrEmpty()) {
-                uiState.update { it.copy(draftText = draft, segments = draftFactory.measure(draft)) }
+                uiState.update { it.copy(draftText = draft, draftValue = draftFactory.measure(draft)) }
             }
         }
         val messages = repository.observeMessages(conversationId)
@@ -175,6 +183,8 @@ class ThreadViewModel @Inject constructor(
         repository.observeThread(conversationId, pageSize)
             .onEach { snapshot ->
                 if (snapshot == lastSnapshot) return@onEach
+                // A conversation that was shown and is gone now (deleted elsewhere) closes the screen.
+                if (snapshot.conversation == null && lastSnapshot?.conversation != null) closed.value = true
                 lastSnapshot = snapshot
                 uiState.update { it.copy(conversation = snapshot.conversation, messages = snapshot.messages) }
             }
@@ -192,7 +202,7 @@ class ThreadViewModel @Inject constructor(
     }
 
     fun dismissMessageMenu() {
-        uiState.update { it.copy(menuTarget = null) }
+        uiState.update { it.copy(menuVisible = false) }
     }
 
     fun dismissDeleteDialog() {
@@ -203,14 +213,14 @@ class ThreadViewModel @Inject constructor(
         player.stop()
         // A recording in progress is cancelled through the recorder. A finished recording has its
         // file deleted.
-        when (val recording = uiState.value.recording) {
-            is RecordingState.Recording -> voiceRecorder.cancel()
-            is RecordingState.Finished -> recording.file.delete()
+        when (val recording = uiState.value.recordingState) {
+            is RecordingInProgress -> voiceRecorder.cancel()
+            is RecordedAudio -> recording.file.delete()
             RecordingState.Idle -> Unit
         }
         recordJob?.cancel()
         recordJob = null
-        uiState.update { it.copy(recording = RecordingState.Idle) }
+        uiState.update { it.copy(recordingState = RecordingState.Idle) }
     }
 
     suspend fun sendAttachments() {
@@ -266,7 +276,7 @@ class ThreadViewModel @Inject constructor(
                 }
             }
 
-            is FetchFailure -> {
+            is FetchError -> {
                 eventChannel.tryEmit(FailureEvent(result.error))
             }
         }
@@ -288,7 +298,7 @@ class ThreadViewModel @Inject constructor(
         recentSends[conversationId] = TimedRecord(time = now, text = text)
         return when (val result = messageSender.sendText(conversationId, text, style)) {
             is FetchSuccess -> SendStatus.Sent
-            is FetchFailure -> {
+            is FetchError -> {
                 eventChannel.tryEmit(FailureEvent(result.error))
                 SendStatus.Failed
             }
@@ -320,7 +330,7 @@ class ThreadViewModel @Inject constructor(
                     }
                 }
 
-                is FetchFailure -> eventChannel.tryEmit(FailureEvent(result.error))
+                is FetchError -> eventChannel.tryEmit(FailureEvent(result.error))
             }
         } finally {
             // Runs on success, failure, exception and cancellation alike.
@@ -331,7 +341,7 @@ class ThreadViewModel @Inject constructor(
     suspend fun sendVoiceNote() {
         val conversation = uiState.value.conversation ?: return
         // Only a finished recording can be sent; Idle or Recording returns without doing anything.
-        val recording = uiState.value.recording as? RecordingState.Finished ?: return
+        val recording = uiState.value.recordingState as? RecordedAudio ?: return
 
         uiState.update { it.copy(sendingVoice = true) }
         player.stop()
@@ -342,7 +352,7 @@ class ThreadViewModel @Inject constructor(
         when (val r = host.sendVoice(addresses, recording.file, "audio/3gpp", recording.durationMs, isGroup, deliveryReports)) {
             is FetchSuccess -> {
                 // On success the recording goes back to Idle.
-                uiState.update { it.copy(recording = RecordingState.Idle, sendingVoice = false) }
+                uiState.update { it.copy(recordingState = RecordingState.Idle, sendingVoice = false) }
                 val report = r.value
                 if (report.allSucceeded()) {
                     eventChannel.tryEmit(SnackMessage(appContext.getString(R.string.snack_thread_voice_sent)))
@@ -357,7 +367,7 @@ class ThreadViewModel @Inject constructor(
                 }
             }
 
-            is FetchFailure -> {
+            is FetchError -> {
                 // On failure the finished recording is kept, so the user can send it again.
                 uiState.update { it.copy(sendingVoice = false) }
                 eventChannel.tryEmit(FailureEvent(r.error))
@@ -369,7 +379,7 @@ class ThreadViewModel @Inject constructor(
         // A send captures draftRevision before it starts; any edit made while it was in flight
         // bumps the counter, so the newer text is kept instead of being wiped.
         if (draftRevision != revision) return
-        uiState.update { it.copy(draftText = "", segments = draftFactory.measure("")) }
+        uiState.update { it.copy(draftText = "", draftValue = draftFactory.measure("")) }
         repository.saveDraft(conversationId, null)
     }
 
@@ -378,7 +388,7 @@ class ThreadViewModel @Inject constructor(
     }
 
     fun attachmentsFlow(): StateFlow<*> {
-        return player.state
+        return player.stateFlow
     }
 
     fun attachmentStore(uri: Uri, type: AttachmentType) {
@@ -489,9 +499,102 @@ class ThreadViewModel @Inject constructor(
         // The revision is bumped before the state changes, so any send already in flight sees that
         // the draft has moved on.
         draftRevision++
-        uiState.update { it.copy(draftText = text, segments = draftFactory.measure(text), dirty = true) }
+        uiState.update { it.copy(draftText = text, draftValue = draftFactory.measure(text), draftEdited = true) }
         viewModelScope.launch {
             repository.saveDraft(conversationId, text)
+        }
+    }
+
+    fun composerState(): StateFlow<RecordingState> = recordingStates
+
+    private val recordingStates: StateFlow<RecordingState> = uiState
+        .map { it.recordingState }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, RecordingState.Idle)
+
+    fun cancelReply() {
+        uiState.update { it.copy(replyTo = null) }
+    }
+
+    fun dismissError() {
+        uiState.update { it.copy(error = null, status = null) }
+    }
+
+    fun dismissNotice() {
+        uiState.update { it.copy(hasPendingNotice = false) }
+    }
+
+    fun dismissWarning() {
+        uiState.update { it.copy(hasPendingWarning = false) }
+    }
+
+    fun dismissMessageInfo() {
+        uiState.update { it.copy(openPanel = null) }
+    }
+
+    fun onLifecycleEvent(event: Lifecycle.Event) {
+        // While the screen is in front its arrivals are not notified and are read at once.
+        when (event) {
+            Lifecycle.Event.ON_RESUME -> {
+                activeThreadRegistry.activeConversationId.set(conversationId)
+                viewModelScope.launch { repository.markRead(conversationId) }
+            }
+            Lifecycle.Event.ON_PAUSE ->
+                activeThreadRegistry.activeConversationId.compareAndSet(conversationId, -1L)
+            else -> Unit
+        }
+    }
+
+    /** Loads the messages replied to that are not among the loaded ones. */
+    fun loadReplyTargets(ids: Set<Long>) {
+        if (ids.isEmpty()) return
+        viewModelScope.launch {
+            val found = repository.loadMessages(ids)
+            uiState.update { current -> current.copy(replyPreviews = current.replyPreviews + found.associateBy { it.id }) }
+        }
+    }
+
+    fun sendReaction(messageId: Long, emoji: String) {
+        viewModelScope.launch {
+            val style = settingsStore.cache.state.value.sending.replyStyle
+            val result = messageSender.sendReaction(messageId, emoji, style)
+            if (result is OpFailure) eventChannel.tryEmit(FailureEvent(result.error))
+        }
+    }
+
+    fun saveNote(messageId: Long, note: String?) {
+        viewModelScope.launch { repository.saveNote(messageId, note?.takeIf { it.isNotBlank() }) }
+    }
+
+    fun deleteNote(messageId: Long) {
+        viewModelScope.launch { repository.saveNote(messageId, null) }
+    }
+
+    fun deleteMessage(messageId: Long) {
+        viewModelScope.launch { repository.deleteMessage(messageId) }
+    }
+
+    fun saveNickname(nickname: String?) {
+        viewModelScope.launch { repository.saveNickname(conversationId, nickname?.trim()?.takeIf { it.isNotEmpty() }) }
+    }
+
+    fun saveConversationSettings(colorArgb: Int?, soundUri: String?) {
+        viewModelScope.launch { repository.saveConversationSettings(conversationId, colorArgb, soundUri) }
+    }
+
+    /** Blocks the conversation's addresses; [onDone] runs once they are stored. */
+    fun blockConversation(onDone: () -> Unit) {
+        val conversation = uiState.value.conversation ?: return
+        viewModelScope.launch {
+            repository.blockAddresses(conversation.addresses.map { (it as Address).address.value })
+            onDone()
+        }
+    }
+
+    /** Deletes the conversation; [onDone] runs once it is gone. */
+    fun deleteConversation(onDone: () -> Unit) {
+        viewModelScope.launch {
+            repository.deleteConversation(conversationId)
+            onDone()
         }
     }
 

@@ -1,0 +1,43 @@
+package com.bridanex.sms;
+
+import android.app.Application;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import unnamed.AppComponent;
+
+/**
+ * MainApplication's base, as Hilt gives it: it creates the app component once, which the Hilt_
+ * receivers and services look up through the application, and injects MainApplication before
+ * its onCreate body runs.
+ */
+public abstract class Hilt_MainApplication extends Application implements GeneratedComponentManagerHolder {
+    private boolean injected = false;
+
+    private final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(() -> new AppComponent(Hilt_MainApplication.this));
+
+    @Override
+    public final ApplicationComponentManager componentManager() {
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        hiltInternalInject();
+        super.onCreate();
+    }
+
+    protected void hiltInternalInject() {
+        if (!injected) {
+            injected = true;
+            ((AppComponent) generatedComponent()).injectMainApplication((MainApplication) this);
+        }
+    }
+}

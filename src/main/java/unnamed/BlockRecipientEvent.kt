@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks the screen to confirm blocking [address]. */
+data class BlockRecipientEvent(@JvmField val address: String) : ThreadEvent

@@ -1,0 +1,3 @@
+package unnamed
+
+data class FetchSuccess<out T>(@JvmField val value: T) : FetchResult<T>

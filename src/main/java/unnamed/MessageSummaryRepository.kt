@@ -1,0 +1,88 @@
+package unnamed
+
+import com.bridanex.sms.data.local.db.AppDatabase
+import com.bridanex.sms.data.local.db.dao.AttachmentDao
+import com.bridanex.sms.data.local.db.dao.ConversationDao
+import com.bridanex.sms.data.local.db.dao.MessageDao
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+
+/**
+ * The conversation store as the screens and workers get it from the component: the DAOs, the
+ * lock state ([stateHolder]) and the thread reads and writes of the thread screen.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class MessageSummaryRepository(
+    database: AppDatabase,
+    conversationDao: ConversationDao,
+    messageDao: MessageDao,
+    attachmentDao: AttachmentDao,
+    stateHolder: AppLockManager,
+    dispatchers: AppDispatchers,
+    resolver: Holder,
+    parser: PhoneNumberMatcher,
+    textExtractor: ContactNameProvider,
+    encoder: RetryPolicy,
+    settings: Fetcher,
+    conversationCleaner: ConversationCleanupWorker,
+    dispatcher: CoroutineDispatcher,
+) : ConversationStore(
+    database, conversationDao, messageDao, attachmentDao, stateHolder, dispatchers, resolver,
+    parser, textExtractor, encoder, settings, conversationCleaner, dispatcher,
+) {
+    /** The IO dispatcher the reads run on. */
+    @JvmField val scope: CoroutineDispatcher = dispatcher
+
+    /** True while the conversation shows as blocked. */
+    fun observeBlocked(conversationId: Long): Flow<Boolean> =
+        observeSummary(conversationId).map { (it as? Conversation)?.blocked == true }
+
+    suspend fun loadDraft(conversationId: Long): String? =
+        withContext(scope) { conversationDao.findById(conversationId)?.draft }
+
+    suspend fun saveDraft(conversationId: Long, draft: String?) {
+        withContext(scope) { conversationDao.setDraft(conversationId, draft) }
+    }
+
+    /** Newest first. */
+    fun observeMessages(conversationId: Long): Flow<List<IncomingMessage>> =
+        messageDao.observeForConversation(conversationId)
+            .map { list -> list.map { ConversationMapper.toMessage(it, emptyList()) } }
+            .flowOn(scope)
+
+    /** Messages are marked read before the unread count is cleared. */
+    suspend fun markRead(conversationId: Long) {
+        withContext(scope) {
+            messageDao.markConversationRead(conversationId)
+            conversationDao.clearUnread(conversationId)
+        }
+    }
+
+    /** The conversation with its [pageSize] most recent messages; a new size reloads the window. */
+    fun observeThread(conversationId: Long, pageSize: Flow<Int>): Flow<ThreadSnapshot> =
+        pageSize.flatMapLatest { size ->
+            combine(
+                observeSummary(conversationId),
+                messageDao.observeWindowForConversation(conversationId, size),
+            ) { conversation, messages ->
+                ThreadSnapshot(
+                    conversation as Conversation?,
+                    messages.map { ConversationMapper.toMessage(it, emptyList()) },
+                )
+            }
+        }.flowOn(scope)
+
+    /** Replaces the body of one message; an unknown id changes nothing. */
+    suspend fun editMessage(messageId: Long, body: String) {
+        withContext(scope) {
+            val message = messageDao.findById(messageId) ?: return@withContext
+            messageDao.update(message.copy(body = body))
+        }
+    }
+}

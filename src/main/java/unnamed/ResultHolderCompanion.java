@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of ResultHolder; it holds nothing. */
+public final class ResultHolderCompanion {
+}

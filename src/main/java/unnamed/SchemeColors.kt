@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+/**
+ * ColorScheme's colour getters for Java callers: their compiled names are mangled
+ * (getPrimary-0d7_KjU), so each one is handed on here and returned as the packed Color long.
+ */
+object SchemeColors {
+    @JvmStatic fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+
+    @JvmStatic fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
+
+    @JvmStatic fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+
+    @JvmStatic fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
+}

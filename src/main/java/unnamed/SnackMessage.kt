@@ -1,0 +1,3 @@
+package unnamed
+
+data class SnackMessage(@JvmField val message: String, @JvmField val isError: Boolean = false) : ThreadEvent

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of TimestampedStateHolder; it holds nothing. */
+public final class StateHolderCompanion {
+}
