@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 
 import com.bridanex.sms.ui.components.ForwardPickerViewModel;
@@ -16,7 +20,7 @@ import kotlin.text.StringsKt;
  * One function object covering many actions. kind selects which receiver method or view-model
  * update invoke performs on the bound receiver.
  */
-public final class ActionDispatcher extends Function0Callback implements SingleArgFunction {
+public final class ActionDispatcher extends FunctionReferenceImpl implements SingleArgFunction {
 
     public final byte kind;
 
@@ -82,8 +86,8 @@ public final class ActionDispatcher extends Function0Callback implements SingleA
             case 4: {
                 boolean enabled = (Boolean) obj;
                 EmergencyViewModel model = (EmergencyViewModel) obj2;
-                MutableValueFlow state = model.uiState;
-                state.updateState(null, EmergencyUiState.copy((EmergencyUiState) state.getValue(), enabled, null, false, 0L, 0L, 30));
+                MutableStateFlow state = model.uiState;
+                state.setValue(EmergencyUiState.copy((EmergencyUiState) state.getValue(), enabled, null, false, 0L, 0L, 30));
                 // The extra task is launched only when the value is switched off.
                 if (!enabled) {
                     d12.b0(model.scope, null, null, new EmergencyTask(model, null, (byte) 2), 3);
@@ -127,9 +131,8 @@ public final class ActionDispatcher extends Function0Callback implements SingleA
                 SafetyCallSetupViewModel model = (SafetyCallSetupViewModel) obj2;
                 // The unsaved flag is set before the state update.
                 model.hasUnsavedChanges = true;
-                MutableValueFlow state = model.uiState;
-                state.updateState(null,
-                        SafetyCallSetupUiState.copy((SafetyCallSetupUiState) state.getValue(), enabled, 0L, 0L, 0L, 0L, null, null, null, 0L, 0, 0L, 0L, 0L,
+                MutableStateFlow state = model.uiState;
+                state.setValue(SafetyCallSetupUiState.copy((SafetyCallSetupUiState) state.getValue(), enabled, 0L, 0L, 0L, 0L, null, null, null, 0L, 0, 0L, 0L, 0L,
                         null, 16382));
                 if (!enabled) {
                     d12.b0(ViewModelScopes.get(model), null, null, new SafetyCallTask(model, null, (byte) 1), 3);
@@ -144,7 +147,7 @@ public final class ActionDispatcher extends Function0Callback implements SingleA
             case 11: {
                 int intValue = ((Number) obj).intValue();
                 SafetyCallSetupViewModel model = (SafetyCallSetupViewModel) obj2;
-                MutableValueFlow state = model.uiState;
+                MutableStateFlow state = model.uiState;
                 SafetyCallSetupUiState value = (SafetyCallSetupUiState) state.getValue();
                 // Out-of-range indices are ignored: no state change, no unsaved flag and no event.
                 // With three entries, -1 or 3 does nothing.
@@ -154,7 +157,7 @@ public final class ActionDispatcher extends Function0Callback implements SingleA
                     // state is stored.
                     ArrayList list = ListHelpers.toMutableList(value.entries);
                     list.remove(intValue);
-                    state.updateState(null, SafetyCallSetupUiState.copy(value, false, 0L, 0L, 0L, 0L, list, null, null, 0L, 0, 0L, 0L, 0L, null, 16351));
+                    state.setValue(SafetyCallSetupUiState.copy(value, false, 0L, 0L, 0L, 0L, list, null, null, 0L, 0, 0L, 0L, 0L, null, 16351));
                     model.events.tryEmit(SetupChangedEvent.INSTANCE);
                 }
                 return unit;
@@ -165,9 +168,8 @@ public final class ActionDispatcher extends Function0Callback implements SingleA
                 SafetyCallSetupViewModel model = (SafetyCallSetupViewModel) obj2;
                 model.getClass();
                 model.hasUnsavedChanges = true;
-                MutableValueFlow state = model.uiState;
-                state.updateState(null,
-                        SafetyCallSetupUiState.copy((SafetyCallSetupUiState) state.getValue(), false, 0L, 0L, 0L, 0L, null, message, null, 0L, 0, 0L, 0L, 0L, null,
+                MutableStateFlow state = model.uiState;
+                state.setValue(SafetyCallSetupUiState.copy((SafetyCallSetupUiState) state.getValue(), false, 0L, 0L, 0L, 0L, null, message, null, 0L, 0, 0L, 0L, 0L, null,
                         16319));
                 return unit;
             }
@@ -180,9 +182,8 @@ public final class ActionDispatcher extends Function0Callback implements SingleA
                 // Overlong text is shortened by StringUtils.truncate with 140 rather than
                 // rejected.
                 String truncated = StringUtils.truncate(140, text);
-                MutableValueFlow state = model.uiState;
-                state.updateState(null,
-                        SafetyCallSetupUiState.copy((SafetyCallSetupUiState) state.getValue(), false, 0L, 0L, 0L, 0L, null, null, truncated, 0L, 0, 0L, 0L, 0L, null,
+                MutableStateFlow state = model.uiState;
+                state.setValue(SafetyCallSetupUiState.copy((SafetyCallSetupUiState) state.getValue(), false, 0L, 0L, 0L, 0L, null, null, truncated, 0L, 0, 0L, 0L, 0L, null,
                         16255));
                 return unit;
             }

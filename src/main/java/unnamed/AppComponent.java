@@ -37,6 +37,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.HashMap;
@@ -336,6 +337,10 @@ public final class AppComponent implements GeneratedComponent,
         if ((raw == Lazy.class || raw == Provider.class || raw == dagger.internal.Provider.class)
                 && generic instanceof ParameterizedType) {
             Type arg = ((ParameterizedType) generic).getActualTypeArguments()[0];
+            if (arg instanceof WildcardType) {
+                // Kotlin writes Lazy<out T> for some declarations: T is the upper bound.
+                arg = ((WildcardType) arg).getUpperBounds()[0];
+            }
             Class<?> target = arg instanceof ParameterizedType
                     ? (Class<?>) ((ParameterizedType) arg).getRawType()
                     : (Class<?>) arg;

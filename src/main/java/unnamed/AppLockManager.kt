@@ -14,12 +14,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class AppLockManager(
-    private val preferences: SettingsStore,
-    private val store: PreferencesRepository,
-    private val keyDeriver: RandomIvSource,
-    private val keyStore: KeyStore,
-    private val primaryTimer: LazyHolder,
-    private val secondaryTimer: LazyHolder,
+    val preferences: SettingsStore,
+    val settings: PreferencesRepository,
+    val keyDeriver: RandomIvSource,
+    val keyStore: KeyStore,
     private val dispatcher: CoroutineDispatcher,
 ) {
 
@@ -31,7 +29,7 @@ class AppLockManager(
 
     private val mutex = Mutex()
 
-    private val pendingRequest = AtomicReference<Any?>(null)
+    val pendingRequest = AtomicReference<Any?>(null)
 
     private val random = SecureRandom()
 
@@ -43,16 +41,10 @@ class AppLockManager(
         }
     }
 
-    private suspend fun retryBackoff(password: CharArray): ConversationFilter {
-        // After failed attempts, refuse quickly while the lockout time has not passed yet.
-        val failures = store.passwordFailureCount.first()
-        if (failures > 0) {
-            val unlockedAtRef = store.passwordLockoutUntil.first()
-            val now = System.currentTimeMillis()
-            if (unlockedAtRef > now) return ConversationFilter.Idle
-        }
-        return ConversationFilter.Unread
-    }
+    // A running lockout refuses at once; otherwise the code is checked against the stored ones
+    // with verifyKey, and failures count towards the back-off.
+    private suspend fun retryBackoff(password: CharArray): ConversationFilter =
+        RetryBackoffCoroutine(this, password).run() as ConversationFilter
 
     suspend fun refreshSession(): KeyAvailability {
         val availability = withContext(dispatcher) { keyStore.checkAvailability() }
@@ -80,7 +72,15 @@ class AppLockManager(
         mutex.withLock {
             // Checked again: another caller may have finished while this one waited for the lock.
             if (destroyed.get()) return@withLock
-            withContext(dispatcher) { primaryTimer.reset() }
+            withContext(dispatcher) { settleWithoutCredential() }
+        }
+    }
+
+    // With no PIN stored there is nothing to unlock: the session leaves the initial state as
+    // settled. With a PIN it stays locked until unlock.
+    private suspend fun settleWithoutCredential() {
+        if (state.value == ConversationFilter.Idle && preferences.loadBackup() == null) {
+            state.compareAndSet(ConversationFilter.Idle, ConversationFilter.All)
         }
     }
 
@@ -91,7 +91,7 @@ class AppLockManager(
         keyStore.clear()
     }
 
-    private fun verifyKey(password: CharArray, salt: ByteArray, expectedKey: ByteArray, iterations: Int): Boolean {
+    fun verifyKey(password: CharArray, salt: ByteArray, expectedKey: ByteArray, iterations: Int): Boolean {
         // Constant-time compare via accumulating XOR — reject length mismatch up front (cheap,
         // non-secret) but never short-circuit on the first differing byte.
         val actual = keyDeriver.derive(password, salt, iterations)
@@ -109,7 +109,7 @@ class AppLockManager(
     }
 
     companion object {
-        private val backoffDelays =
+        val backoffDelays =
             longArrayOf(
                 5_000,
                 10_000,

@@ -21,7 +21,7 @@ class AppRootLaunchSuspendLambda private constructor(
   val enabled: Boolean,
   val database: RoomDatabase?,
   val content: SingleArgFunction?,
-  val store: PendingNavigationStore?,
+  val store: PendingNavigation?,
   val navigator: AppNavigator?,
   val viewModel: AppRootViewModel?,
   val pendingState: State<*>?,
@@ -38,7 +38,7 @@ class AppRootLaunchSuspendLambda private constructor(
   constructor(
     immediate: Boolean,
     enabled: Boolean,
-    store: PendingNavigationStore,
+    store: PendingNavigation,
     navigator: AppNavigator,
     viewModel: AppRootViewModel,
     pendingState: State<*>,
@@ -107,7 +107,7 @@ class AppRootLaunchSuspendLambda private constructor(
         val store = store!!
         // Without a pending request there is nothing to do. With immediate or enabled set, the
         // request is left in the store untouched.
-        val pending = pendingState!!.value as PendingNavigation? ?: return Unit
+        val pending = pendingState!!.value as NavRequest? ?: return Unit
         val date = pending.date
         if (immediate || enabled) return Unit
         // Pending navigation requests older than 30 seconds are dropped.

@@ -65,6 +65,19 @@ import androidx.compose.material3.SnackbarHostState as p44
 import androidx.compose.ui.text.input.OffsetMapping as tz2
 import kotlin.coroutines.CoroutineContext as zq0
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as ip4
+// The screens below name the app's merged lambda classes by what they do here.
+import unnamed.ComposeScreenLambda as StateContentLambda
+import unnamed.ScreenContentLambda2 as RestoreDialogButtonLambda
+import unnamed.ScreenContentLambda4 as EmojiConfirmButtonLambda
+import unnamed.ScreenContentLambda as DismissButtonLambda
+import unnamed.ComposeContentLambda5 as TextContentLambda
+import unnamed.ComposableContentLambda as DialogContentLambda
+import unnamed.ContentLambda as BackupContentLambda
+import unnamed.PassphraseContent as PassphraseContentLambda
+import unnamed.StateActions as StateUpdateLambda
+import unnamed.SwitchLambda as DialogConfirmLambda
+import unnamed.ActionRunner2 as PinConfirmLambda
+import unnamed.StateSetter as UriStateLambda
 
 @JvmField
 var attachFileIconCache: pv1? = null

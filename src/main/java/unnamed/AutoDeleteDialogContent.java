@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -103,7 +105,7 @@ public final class      AutoDeleteDialogContent
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyle textStyle2 = typography.bodySmall;
+            TextStyle textStyle2 = typography.getBodySmall();
             MaterialText.text(
                 description,
                 null,
@@ -127,12 +129,12 @@ public final class      AutoDeleteDialogContent
             // The row loop sits in a replace group, so a change in the number of choices replaces
             // this group instead of shifting later slots.
             restartGroup.startReplaceGroup(1872005068);
-            // Each entry must be a Pair2 holding an Integer code and a String label, or the casts
+            // Each entry must be a Pair holding an Integer code and a String label, or the casts
             // throw.
-            for (Pair2 pair : (List<Pair2>) choices) {
-                Integer code = (Integer) pair.first;
-                String label = (String) pair.second;
-                Transform it = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            for (Pair pair : (List<Pair>) choices) {
+                Integer code = (Integer) pair.getFirst();
+                String label = (String) pair.getSecond();
+                Modifier it = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 SingleArgFunction select = onSelect;
                 // This uses | rather than ||, so both changed calls always run. Each call reads a
                 // slot, and short-circuiting would shift the slot order.
@@ -185,14 +187,14 @@ public final class      AutoDeleteDialogContent
                 }
                 MaterialText.text(label,
                      null, 0L, 0L,
-                    null, 0L, null, 0L, 0, false, 0, 0, rowTypography.bodyLarge, restartGroup, 0, 0, 131070);
+                    null, 0L, null, 0L, 0, false, 0, 0, rowTypography.getBodyLarge(), restartGroup, 0, 0, 131070);
                 // Closes the row node; it must come before the next row's node starts.
                 restartGroup.endNode();
             }
             // Ends the replace group opened before the loop, keeping the groups balanced.
             restartGroup.endReplaceGroup();
             ColorFactory.spacer(SizeModifiers.squareSize(modifier, 8.0F), restartGroup, 6);
-            Transform buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // The button content is remembered under a fixed key, so it is not recreated on each
             // recomposition.
             ComposableLambda h = ComposableLambdaKt.rememberComposableLambda(-2029088827, true,

@@ -12,6 +12,9 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -22,7 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class AvatarKt {
     public static final void Avatar(
             final String name,
-            Transform modifier,
+            Modifier modifier,
             int sizeDp,
             String avatarUri,
             boolean showPersonIcon,
@@ -70,7 +73,7 @@ public abstract class AvatarKt {
         }
 
         int one = 1;
-        Transform resultModifier;
+        Modifier resultModifier;
         // The body runs unless every slot's low bit is set and bit 0 is clear. Example: name same
         // (2) with avatarUri and showPersonIcon defaulted gives act 0x6db2. Then act & 0x2493 is
         // 0x2492 = 9362, so the composer may skip.
@@ -154,26 +157,26 @@ public abstract class AvatarKt {
                     // 0, which also picks the first pair.
                     hash = hash * 31 + name.charAt(index) & 0x7fffffff;
                 }
-                PackedColor[] colors = new PackedColor[2];
+                Color[] colors = new Color[2];
                 int hue = hash % 360;
                 List gradients = AvatarKt.avatarGradients;
                 int slot = hue % gradients.size();
                 // slot is already non-negative, so adding the size before the modulo leaves it
                 // unchanged.
-                Pair2 pair = (Pair2) gradients.get((gradients.size() + slot) % gradients.size());
-                PackedColor startColor = (PackedColor) pair.first;
+                Pair pair = (Pair) gradients.get((gradients.size() + slot) % gradients.size());
+                Color startColor = (Color) pair.getFirst();
                 colors[0] = startColor;
-                PackedColor endColor = (PackedColor) pair.second;
+                Color endColor = (Color) pair.getSecond();
                 colors[1] = endColor;
                 List colorList = CommonHelpers.listOf(colors);
-                LinearGradientBrush brush = new LinearGradientBrush(colorList, 0L, 9187343241974906880L);
+                Brush brush = ColorConstants.linearGradient(colorList, 0L, 9187343241974906880L);
                 restartComposer.updateRememberedValue(brush);
                 fallbackBg$delegate = brush;
             }
 
-            GradientBrush fallbackBg = (GradientBrush) fallbackBg$delegate;
+            Brush fallbackBg = (Brush) fallbackBg$delegate;
             resultModifier = ModifierCompanion.INSTANCE;
-            Transform sizedModifier = SizeModifiers.size(resultModifier, 44.0F);
+            Modifier sizedModifier = SizeModifiers.size(resultModifier, 44.0F);
             CornerShape shape = ThemeColors.defaultShape;
             Modifier clippedModifier = ClipModifiers.withClipShape(sizedModifier, shape);
             // The draw lambda is rebuilt only when the remembered brush instance changes, which
@@ -189,7 +192,7 @@ public abstract class AvatarKt {
             MeasurePolicy avatarContentMeasurePolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeSetters.center, false);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap currentCompositeLocals = restartComposer.getCurrentCompositionLocalMap();
-            Transform materializedModifier = CommonHelpers.materialize(restartComposer, avatarModifier);
+            Modifier materializedModifier = CommonHelpers.materialize(restartComposer, avatarModifier);
             // The applier is checked before any node is created or reused.
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -221,14 +224,14 @@ public abstract class AvatarKt {
             } else if (showPersonIcon) {
                 restartComposer.startReplaceGroup(-1694998160);
                 VectorIcon icon = ConversationMapper.getPersonIcon();
-                long tint = PackedColor.contentColor;
+                long tint = ColorPalette.contentColor;
                 ActionButton.Icon(
                         icon, null, SizeModifiers.size(resultModifier, 24.2F), tint, restartComposer, 3120, 0
                 );
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-1694770961);
-                long textColor = PackedColor.contentColor;
+                long textColor = ColorPalette.contentColor;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
                 }
@@ -241,7 +244,7 @@ public abstract class AvatarKt {
                 TextComposables.Text(
                         initials, null, textColor, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0,
-                        TextStyleSpec.copy(typography.bodyLarge, 0L, 0L, ColorValue.defaultColor,
+                        TextStyleSpec.copy(typography.getBodyLarge(), 0L, 0L, ColorValue.defaultColor,
                                 null, null, 0L, 0L, null, 16777211), restartComposer,
                         384, 0, 131066);
                 restartComposer.endReplaceGroup();
@@ -275,58 +278,58 @@ public abstract class AvatarKt {
      * changes the colors of existing avatars.
      */
     public static final List avatarGradients = CommonHelpers.listOf(
-            new Pair2[]{
-                    new Pair2(
-                            new PackedColor(ColorConversions.colorOf(4281888956L)),
-                            new PackedColor(ColorConversions.colorOf(4280241807L)
+            new Pair[]{
+                    new Pair(
+                            ColorConstants.box(ColorConversions.colorOf(4281888956L)),
+                            ColorConstants.box(ColorConversions.colorOf(4280241807L)
                             )
                     ),
-                    new Pair2(
-                            new PackedColor(ColorConversions.colorOf(4283199435L)
+                    new Pair(
+                            ColorConstants.box(ColorConversions.colorOf(4283199435L)
                             ),
-                            new PackedColor(ColorConversions.colorOf(4281225126L)
+                            ColorConstants.box(ColorConversions.colorOf(4281225126L)
                             )
                     ),
-                    new Pair2(
-                            new PackedColor(ColorConversions.colorOf(4282346410L)
+                    new Pair(
+                            ColorConstants.box(ColorConversions.colorOf(4282346410L)
                             ),
-                            new PackedColor(ColorConversions.colorOf(4279910520L)
+                            ColorConstants.box(ColorConversions.colorOf(4279910520L)
                             )
                     ),
-                    new Pair2(
-                            new PackedColor(ColorConversions.colorOf(4279858898L)
+                    new Pair(
+                            ColorConstants.box(ColorConversions.colorOf(4279858898L)
                             ),
-                            new PackedColor(ColorConversions.colorOf(4279060385L)
+                            ColorConstants.box(ColorConversions.colorOf(4279060385L)
                             )
                     ),
-                    new Pair2(
-                            new PackedColor(ColorConversions.colorOf(4281236896L)
+                    new Pair(
+                            ColorConstants.box(ColorConversions.colorOf(4281236896L)
                             ),
-                            new PackedColor(ColorConversions.colorOf(4280249483L)
+                            ColorConstants.box(ColorConversions.colorOf(4280249483L)
                             )
                     ),
-                    new Pair2(
-                            new PackedColor(ColorConversions.colorOf(4283199400L)
+                    new Pair(
+                            ColorConstants.box(ColorConversions.colorOf(4283199400L)
                             ),
-                            new PackedColor(ColorConversions.colorOf(4282013598L)
+                            ColorConstants.box(ColorConversions.colorOf(4282013598L)
                             )
                     ),
-                    new Pair2(
-                            new PackedColor(ColorConversions.colorOf(4279924168L)
+                    new Pair(
+                            ColorConstants.box(ColorConversions.colorOf(4279924168L)
                             ),
-                            new PackedColor(ColorConversions.colorOf(4279592384L)
+                            ColorConstants.box(ColorConversions.colorOf(4279592384L)
                             )
                     ),
-                    new Pair2(
-                            new PackedColor(ColorConversions.colorOf(4283064464L)
+                    new Pair(
+                            ColorConstants.box(ColorConversions.colorOf(4283064464L)
                             ),
-                            new PackedColor(ColorConversions.colorOf(4281220974L)
+                            ColorConstants.box(ColorConversions.colorOf(4281220974L)
                             )
                     ),
-                    new Pair2(
-                            new PackedColor(ColorConversions.colorOf(4281944491L)
+                    new Pair(
+                            ColorConstants.box(ColorConversions.colorOf(4281944491L)
                             ),
-                            new PackedColor(ColorConversions.colorOf(4279903102L)
+                            ColorConstants.box(ColorConversions.colorOf(4279903102L)
                             )
                     )
             }

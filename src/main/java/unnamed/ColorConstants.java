@@ -59,4 +59,40 @@ public final class ColorConstants {
             throw new RuntimeException(e);
         }
     }
+
+    private static final MethodHandle BOX = find(Color.class, "box-impl",
+            MethodType.methodType(Color.class, long.class), false);
+    private static final MethodHandle LINEAR_GRADIENT;
+
+    static {
+        try {
+            LINEAR_GRADIENT = MethodHandles.publicLookup().findVirtual(androidx.compose.ui.graphics.Brush.Companion.class,
+                    "linearGradient-mHitzGk", MethodType.methodType(androidx.compose.ui.graphics.Brush.class,
+                            java.util.List.class, long.class, long.class, int.class)).bindTo(androidx.compose.ui.graphics.Brush.Companion);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("Brush.linearGradient not found", e);
+        }
+    }
+
+    /** The boxed Color of a packed color (Color.box-impl). */
+    public static Color box(long color) {
+        try {
+            return (Color) BOX.invokeExact(color);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Brush.linearGradient(colors, start, end) with TileMode.Clamp; start and end are packed Offsets. */
+    public static androidx.compose.ui.graphics.Brush linearGradient(java.util.List colors, long start, long end) {
+        try {
+            return (androidx.compose.ui.graphics.Brush) LINEAR_GRADIENT.invokeExact(colors, start, end, 0);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -492,7 +492,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextAppearance textStyle = typeScale5.titleMedium;
+                    TextAppearance textStyle = typeScale5.getTitleMedium();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
                     }
@@ -502,7 +502,7 @@ public final class ComposableContentLambda3 implements Function3 {
                         ComposerKt.traceEventEnd();
                     }
                     // In this branch $swipeState is the section title.
-                    MaterialText.Text((String) this.$swipeState, null, themeColors2.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer8, 0, 0, 131066);
+                    MaterialText.Text((String) this.$swipeState, null, SchemeColors.primary(themeColors2), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer8, 0, 0, 131066);
                     ColorFactory.Spacer(SizeModifiers.size(ModifierCompanion.INSTANCE, 8.0f), composer8, 6);
                     ((ComposableLambda) this.$second).invoke(composer8, 0);
                     composer8.endNode();

@@ -236,7 +236,7 @@ public final class ComposableSingletonLambda3 implements TwoArgFunction {
                     }
                     // The primary color is passed explicitly here. The plain back buttons pass 0L
                     // instead.
-                    IconComponents.actionButton(biometricIcon, description, null, colors.primary, composer11, 0, 4);
+                    IconComponents.actionButton(biometricIcon, description, null, SchemeColors.primary(colors), composer11, 0, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -498,7 +498,7 @@ public final class ComposableSingletonLambda3 implements TwoArgFunction {
                     }
                     // The error color marks the remove-contact button. It is read from the theme
                     // at composition time, like the primary color above.
-                    IconComponents.actionButton(outlinedDeleteIcon, removeDescription, null, colors2.error, composer27, 0, 4);
+                    IconComponents.actionButton(outlinedDeleteIcon, removeDescription, null, SchemeColors.error(colors2), composer27, 0, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -607,8 +607,8 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyle textStyle = typography.bodySmall;
-            MaterialText.text(body, null, colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            TextStyle textStyle = typography.getBodySmall();
+            MaterialText.text(body, null, SchemeColors.onSurfaceVariant(colorScheme), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             LayoutSpacer.spacer(SizeModifiers.size(companion, 12.0F), composer, 6);
             // The field shows whatever value the state holds. Reading it here makes this body
             // recompose when the value changes.
@@ -694,7 +694,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyle textStyle = typography.bodyMedium;
+            TextStyle textStyle = typography.getBodyMedium();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 6, -1,
                         "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
@@ -703,7 +703,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            MaterialText.text(hint, null, colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            MaterialText.text(hint, null, SchemeColors.onSurfaceVariant(colorScheme), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             LayoutSpacer.spacer(SizeModifiers.size(companion, 8.0F), composer, 6);
             // The semantics modifier applies to the inner column only, not to the hint above it.
             Modifier groupModifier = SemanticsModifiers.semantics(companion, false, new SwitchFunction((byte) 29));
@@ -740,7 +740,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                 }
                 // Each option is drawn at its own scale, merged onto bodyLarge, so the label
                 // previews the size it selects.
-                TextStyle optionStyle = TextStyleMerger.merge(optionTypography.bodyLarge, TextStyleMerger.scaleFactor(option));
+                TextStyle optionStyle = TextStyleMerger.merge(optionTypography.getBodyLarge(), TextStyleMerger.scaleFactor(option));
                 boolean selected = option == textScaleSetting;
                 // Both changed() reads run on every pass, so this is |, not ||. The option is
                 // keyed by ordinal, so the callback is rebuilt when the setting at this loop
@@ -926,15 +926,15 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        TextStyle textStyle = typography.bodyMedium;
-                        long textColor = colorScheme.onSurface;
+                        TextStyle textStyle = typography.getBodyMedium();
+                        long textColor = SchemeColors.onSurface(colorScheme);
                         // Weight 1 with fill gives the title the row's leftover width, which
                         // pushes the button to the end.
                         MaterialText.text(title, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                 131064);
                         LayoutSpacer.spacer(SizeModifiers.size(modifierCompanion, 8.0F), composer, 6);
                         TooltipPadding contentPadding = BlockIcons.contentPadding;
-                        WidgetHelpers.actionButton(onClick, null, false, null, BlockIcons.themedColors(colorScheme.primary, colorScheme.onPrimary, composer, 24576), null, null, ConversationsComposables.bannerButtonContent, composer,
+                        WidgetHelpers.actionButton(onClick, null, false, null, BlockIcons.themedColors(SchemeColors.primary(colorScheme), SchemeColors.onPrimary(colorScheme), composer, 24576), null, null, ConversationsComposables.bannerButtonContent, composer,
                                 805306368, 494);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
@@ -1365,7 +1365,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
-                            TextStyle textStyle = typography.bodyMedium;
+                            TextStyle textStyle = typography.getBodyMedium();
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-561618718, 6, -1,
                                         "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
@@ -1374,7 +1374,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
-                            MaterialText.text(emptyText, null, colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                            MaterialText.text(emptyText, null, SchemeColors.onSurfaceVariant(colorScheme), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -1412,7 +1412,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                                 // The shared DateFormat formats each entry's timestamp, taken as
                                 // milliseconds since the epoch.
                                 String dateText = dateFormat.format(new Date(timestamp));
-                                TextStyle dateStyle = ThemeAccess.typography(composer).bodyMedium;
+                                TextStyle dateStyle = ThemeAccess.typography(composer).getBodyMedium();
                                 MaterialText.text(dateText, null, 0L, 0L, FontWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 1572864, 0,
                                         131006);
                                 // Format arguments are sent first, then total, while the plural
@@ -1421,8 +1421,8 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                                 countArgs[0] = sentCount;
                                 countArgs[1] = totalCount;
                                 String countText = StringResources.pluralStringResource(R.plurals.safety_call_history_count, sentCount, countArgs, composer, 0);
-                                TextStyle countStyle = ThemeAccess.typography(composer).bodySmall;
-                                MaterialText.text(countText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer,
+                                TextStyle countStyle = ThemeAccess.typography(composer).getBodySmall();
+                                MaterialText.text(countText, null, SchemeColors.onSurfaceVariant(ThemeAccess.colors(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer,
                                         0, 0, 131066);
                                 // An empty recipient list still opens and closes a group with its
                                 // own key. This keeps the slot shape of the populated branch
@@ -1431,8 +1431,8 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                                     composer.startReplaceGroup(-969265920);
                                     String recipientsText = StringResources.formatStringResource(R.string.safety_call_history_recipients,
                                             new Object[]{CollectionUtils.joinToString(recipients, ", ", null, null, null, 62)}, composer);
-                                    TextStyle recipientsStyle = ThemeAccess.typography(composer).bodySmall;
-                                    MaterialText.text(recipientsText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, recipientsStyle,
+                                    TextStyle recipientsStyle = ThemeAccess.typography(composer).getBodySmall();
+                                    MaterialText.text(recipientsText, null, SchemeColors.onSurfaceVariant(ThemeAccess.colors(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, recipientsStyle,
                                             composer, 0, 0, 131066);
                                     composer.endReplaceGroup();
                                 } else {
@@ -1446,8 +1446,8 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                                 } else {
                                     composer.startReplaceGroup(-968690064);
                                     String stoppedText = StringResources.stringResource(R.string.safety_call_history_stopped, 0, composer);
-                                    TextStyle stoppedStyle = ThemeAccess.typography(composer).bodySmall;
-                                    MaterialText.text(stoppedText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, stoppedStyle,
+                                    TextStyle stoppedStyle = ThemeAccess.typography(composer).getBodySmall();
+                                    MaterialText.text(stoppedText, null, SchemeColors.onSurfaceVariant(ThemeAccess.colors(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, stoppedStyle,
                                             composer, 0, 0, 131066);
                                     composer.endReplaceGroup();
                                 }

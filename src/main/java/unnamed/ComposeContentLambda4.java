@@ -21,6 +21,10 @@ import com.bridanex.sms.ui.screens.vault.VaultViewModel;
 
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
@@ -90,8 +94,8 @@ public final class ComposeContentLambda4 implements Function2 {
         Object capturedLabel = this.capturedLabel;
         Object capturedDismiss = this.capturedDismiss;
         Object capturedTextStyle = this.capturedTextStyle;
-        zn horizontalArrangement = eo.a;
-        yn verticalArrangement = eo.c;
+        Arrangement.Horizontal horizontalArrangement = eo.a;
+        Arrangement.Vertical verticalArrangement = eo.c;
         Modifier modifier = rp2.a;
         Function0 nodeFactory = h62.S;
         boolean followsPattern = false;
@@ -315,7 +319,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 return unit;
             case 2:
                 final ColorScheme colorScheme = (ColorScheme) capturedTextStyle;
-                final th annotatedText = (th) capturedReaction;
+                final AnnotatedString annotatedText = (AnnotatedString) capturedReaction;
                 final Conversation conversation = (Conversation) capturedLabel;
                 final String str4 = (String) capturedDismiss;
                 final Composer composer3 = (Composer) obj;
@@ -362,7 +366,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             constructor_impl3,
                             hashCode3,
                             composeNodeSetters5);
-                    o4 reconcileBlock =
+                    Function1 reconcileBlock =
                             w6.A;
                     Updater.reconcile_impl(
                             constructor_impl3,
@@ -401,7 +405,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     String title = conversation.getTitle();
                     TextStyle titleStyle = th4.a(pw1.x(composer3).getTitleSmall(), 0L, 0L, ul1.g, null, null, 0L, 0L, null, 16777211);
                     long j = SchemeColors.onSurface(colorScheme);
-                    xg4.b(title, new y62(1.0f, true), j, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer3, 0, 24960, 110584);
+                    xg4.b(title, new LayoutWeightElement(1.0f, true), j, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer3, 0, 24960, 110584);
                     fr1.c(o24.q(modifier, 8.0f), composer3, 6);
                     xg4.b(str4, null, SchemeColors.onSurfaceVariant(colorScheme), 0L, null, 0L, null, 0L, 0, false, 0, 0, pw1.x(composer3).getLabelSmall(), composer3, 0, 0, 131066);
                     // Closes the inner row that holds the title, the spacer and str4. The spacer
@@ -511,7 +515,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             constructor_impl5,
                             hashCode5,
                             composeNodeSetters10);
-                    o4 reconcileBlock2 =
+                    Function1 reconcileBlock2 =
                             w6.A;
                     Updater.reconcile_impl(
                             constructor_impl5,
@@ -522,7 +526,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             constructor_impl5,
                             modifier8,
                             composeNodeSetters11);
-                    wv alignment3 = w6.o;
+                    Alignment.Vertical alignment3 = w6.o;
                     Modifier modifier9 = o24.c(modifier, 1.0f);
                     MeasurePolicy rowMeasurePolicyRememberMeasurePolicy =
                             gk3.a(

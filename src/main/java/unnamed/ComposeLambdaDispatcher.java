@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import android.app.RemoteAction;
@@ -155,14 +157,14 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                 CoroutineLauncher.launch(gestureNode.coroutineScope(), null, null, new GestureJob(gestureNode, pressOffset, null, (byte) 0), 3);
                 return unit;
             case 5:
-                Pair2 titlePair = (Pair2) obj4;
+                Pair titlePair = (Pair) obj4;
                 Composer composer1 = (Composer) obj;
                 int intValue1 = ((Integer) obj2).intValue();
                 if (composer1.shouldExecute((intValue1 & 3) != 2, intValue1 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-692793462, intValue1, -1, "com.bridanex.sms.ui.screens.compose.ComposeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ComposeScreen.kt:136)");
                     }
-                    MaterialText.text((String) titlePair.first, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
+                    MaterialText.text((String) titlePair.getFirst(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -309,7 +311,7 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                         target = expanded;
                     }
                 }
-                return new Pair2(anchors, target);
+                return new Pair(anchors, target);
             case 14:
                 MovableContent movableContent = (MovableContent) obj4;
                 return MovableContentKt.p(movableContent, (Composer) obj, (Integer) obj2);
@@ -349,14 +351,14 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                 TextSelectionController selectionController = (TextSelectionController) obj4;
                 MenuBuilder menuState = (MenuBuilder) obj;
                 Context context = (Context) obj2;
-                Pair2 selection = selectionController.currentSelection();
+                Pair selection = selectionController.currentSelection();
                 TextRangeValue selectedRange;
                 AnnotatedText selectedText;
                 // Without a selection, both the text and the range are null, and the menu items
                 // are built with nothing selected.
                 if (selection != null) {
-                    selectedText = (AnnotatedText) selection.first;
-                    selectedRange = (TextRangeValue) selection.second;
+                    selectedText = (AnnotatedText) selection.getFirst();
+                    selectedRange = (TextRangeValue) selection.getSecond();
                 } else {
                     selectedText = null;
                     selectedRange = null;
@@ -502,7 +504,7 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                 // with length 1, since a match is always one char. No hit returns null.
                 int index = TextSearch.indexOfAny(sequence, searchChars, startIndex, false);
                 if (index >= 0) {
-                    return new Pair2(Integer.valueOf(index), 1);
+                    return new Pair(Integer.valueOf(index), 1);
                 }
                 return obj3;
             case 24:

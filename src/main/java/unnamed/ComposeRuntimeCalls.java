@@ -99,6 +99,15 @@ public final class ComposeRuntimeCalls {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, changed);
     }
 
+    public static void LaunchedEffect(Object key1, Object key2, Object block, Composer composer, int changed) {
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, changed);
+    }
+
+    public static void LaunchedEffect(Object key1, Object key2, Object key3, Object block, Composer composer,
+            int changed) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) block, composer, changed);
+    }
+
     public static void DisposableEffect(Object key1, Object key2,
             Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect, Composer composer,
             int changed) {

@@ -7,7 +7,9 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.semantics.toggleableState
 import androidx.compose.ui.semantics.traversalIndex
+import androidx.compose.ui.state.ToggleableState
 import kotlin.reflect.KProperty
 
 /**
@@ -56,6 +58,12 @@ object ComposeStepHelper {
     @JvmStatic
     fun bindInt(receiver: SemanticsPropertyReceiver, value: Int) {
         receiver.role = roleOf(value)
+    }
+
+    /** semantics { toggleableState = ToggleableState(on) }. */
+    @JvmStatic
+    fun applyToggle(receiver: SemanticsPropertyReceiver, on: Boolean) {
+        receiver.toggleableState = ToggleableState(on)
     }
 
     private fun roleOf(value: Int): Role = when (value) {

@@ -62,6 +62,17 @@ import androidx.compose.ui.input.pointer.PointerInputScope as r93
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as sa4
 import androidx.lifecycle.LifecycleOwner as sb2
 import androidx.compose.ui.Modifier.Node as tp2
+import androidx.compose.ui.focus.FocusTargetNode as pk1
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusStateImpl
+import androidx.compose.ui.focus.searchBeyondBounds
+import androidx.compose.ui.internal.throwIllegalStateException
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.node.requireOwner
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration as av3
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.foundation.shape.RoundedCornerShape as vj3
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.graphics.Color
@@ -93,6 +104,14 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
+import unnamed.PreferenceStore as SafetyCallSetupState
+import unnamed.PendingReason as MmsFailureKind
+import unnamed.PendingError as MmsFailureDetails
+import unnamed.ComposeContentLambda3 as p7
+import unnamed.ScreenContentLambda2 as ks
+import unnamed.SafetyCallSetupSectionLambda as bm3
+import unnamed.SafetyCallContactHandler as am3
 
 /** Shared UI helpers: cached icons, focus search, geometry conversions and screen composables. */
 abstract class ComposeUiHelpers {
@@ -141,15 +160,24 @@ abstract class ComposeUiHelpers {
 
         /** Searches the children first and falls back to the focus owner's beyond-bounds search. */
         @JvmStatic
-        fun generateAndSearchChildren(node: pk1, focusedItem: pk1, direction: Int, onFound: e3): Boolean {
+        fun generateAndSearchChildren(node: pk1, focusedItem: pk1, direction: Int, onFound: (pk1) -> Boolean): Boolean {
             // Neighbours of the focused item among the collected children are tried first. Only
-            // when none accepts does the search go through the focus owner's active node and ye.H.
+            // when none accepts does the search go through the focus owner's active node and searchBeyondBounds.
             if (searchChildren(node, focusedItem, direction, onFound)) {
                 return true
             }
-            val activeNode = ((e35.U(node) as aa).focusOwner as gk1).g()
-            // A null result from ye.H counts as no match.
-            val result = ye.H(node, direction, x03(activeNode, node, focusedItem, direction, onFound)) as Boolean?
+            val activeNode = node.requireOwner().focusOwner.activeFocusTargetNode
+            // A null result from searchBeyondBounds counts as no match.
+            val result = node.searchBeyondBounds(FocusDirection(direction)) {
+                // Focus moved while the layout was expanded: the search stops there.
+                if (activeNode !== node.requireOwner().focusOwner.activeFocusTargetNode) {
+                    true
+                } else {
+                    // Search the children again now that the layout has grown.
+                    val found = searchChildren(node, focusedItem, direction, onFound)
+                    if (found || !hasMoreContent) found else null
+                }
+            }
             if (result != null) {
                 return result
             }
@@ -317,9 +345,9 @@ abstract class ComposeUiHelpers {
             // The block fills results and reports success. results[0] is read only on true, so a
             // block returning true must add at least one element, and it must be a Float.
             val results = ArrayList<Any?>()
-            val action = node.d.d(zu3.C) as k2?
+            val action = node.getOrNull(SemanticsActions.GetScrollViewportLength)
             if (action != null) {
-                val block = action.b as ((MutableList<Any?>) -> Boolean)?
+                val block = action.action as ((MutableList<Any?>) -> Boolean)?
                 if (block != null && block.invoke(results) as Boolean) {
                     return results[0] as Float
                 }
@@ -383,7 +411,7 @@ abstract class ComposeUiHelpers {
                                     var next: Int
                                     do {
                                         commentEnd++
-                                        commentEnd = o84.j0(text, '*', commentEnd, 4)
+                                        commentEnd = text.indexOf('*', commentEnd)
                                         if (commentEnd < 0) {
                                             break@scan
                                         }
@@ -403,7 +431,7 @@ abstract class ComposeUiHelpers {
                             break
                         }
                         index += 2
-                        index = o84.j0(text, '\n', index, 4)
+                        index = text.indexOf('\n', index)
                         // No newline after "--" means the rest of the text is comment, so the scan
                         // ends with null. Otherwise index sits on the newline and the index++
                         // below steps past it.
@@ -426,29 +454,29 @@ abstract class ComposeUiHelpers {
         /** Picks one of the two direction lookups depending on whether a neighbouring offset is on the same line. */
         @JvmStatic
         fun resolveCursorAffinity(layout: ah4, offset: Int): dh3 {
-            val input = layout.a
-            val paragraphs = layout.b
-            if (input.a.e.length != 0) {
-                val line = paragraphs.d(offset)
-                // If offset shares a line with the character before or after it, layout.a decides.
-                // An offset alone on its line, or any offset in empty text, falls to layout.h.
+            val input = layout.layoutInput
+            val paragraphs = layout.multiParagraph
+            if (input.text.text.length != 0) {
+                val line = paragraphs.getLineForOffset(offset)
+                // If offset shares a line with the character before or after it, its bidi run decides.
+                // An offset alone on its line, or any offset in empty text, takes the paragraph's direction.
                 // Offsets 0 and length compare only with their one existing neighbour.
-                if (offset != 0 && line == paragraphs.d(offset - 1) ||
-                    offset != input.a.e.length && line == paragraphs.d(offset + 1)
+                if (offset != 0 && line == paragraphs.getLineForOffset(offset - 1) ||
+                    offset != input.text.text.length && line == paragraphs.getLineForOffset(offset + 1)
                 ) {
-                    return layout.a(offset)
+                    return layout.getBidiRunDirection(offset)
                 }
             }
-            return layout.h(offset)
+            return layout.getParagraphDirection(offset)
         }
 
         @JvmStatic
         fun getTextFieldValue(node: av3): ah4? {
             // Same contract as getSemanticsFloat: on true, the block must put an ah4 at index 0.
             val results = ArrayList<Any?>()
-            val action = node.d.d(zu3.a) as k2?
+            val action = node.getOrNull(SemanticsActions.GetTextLayoutResult)
             if (action != null) {
-                val block = action.b as ((MutableList<Any?>) -> Boolean)?
+                val block = action.action as ((MutableList<Any?>) -> Boolean)?
                 if (block != null && block.invoke(results) as Boolean) {
                     return results[0] as ah4
                 }
@@ -498,45 +526,45 @@ abstract class ComposeUiHelpers {
 
         /** Runs a backward search on the focusable children, last child first. */
         @JvmStatic
-        fun pickChildForBackwardSearch(node: pk1, onFound: e3): Boolean {
+        fun pickChildForBackwardSearch(node: pk1, onFound: (pk1) -> Boolean): Boolean {
             val children = MutableVector<pk1>(16)
-            // The node must be attached; otherwise vx1.b reports it before the walk.
-            if (!node.d.q) {
-                vx1.b("visitChildren called on an unattached node")
+            // The node must be attached; otherwise throwIllegalStateException reports it before the walk.
+            if (!node.node.isAttached) {
+                throwIllegalStateException("visitChildren called on an unattached node")
             }
-            // Collects the nearest pk1 nodes below this one. A chain is scanned only when its g
-            // mask has 0x400, and each branch stops at its first match. Deeper pk1 nodes are
+            // Collects the nearest pk1 nodes below this one. A chain is scanned only when its
+            // aggregateChildKindSet has 0x400, and each branch stops at its first match. Deeper pk1 nodes are
             // reached later, when the search recurses into the collected child.
             val branches = MutableVector<tp2>(16)
-            val self = node.d
-            val firstChild = self.i
+            val self = node.node
+            val firstChild = self.child
             if (firstChild == null) {
-                e35.i(branches, self)
+                addLayoutNodeChildren(branches, self)
             } else {
                 branches.add(firstChild)
             }
             while (branches.size != 0) {
                 val popped = branches.removeAt(branches.size - 1)
-                if ((popped.g and 0x400) == 0) {
-                    e35.i(branches, popped)
+                if ((popped.aggregateChildKindSet and 0x400) == 0) {
+                    addLayoutNodeChildren(branches, popped)
                     continue
                 }
                 var current: tp2? = popped
                 while (current != null) {
-                    if ((current.f and 0x400) != 0) {
+                    if ((current.kindSet and 0x400) != 0) {
                         var delegates: MutableVector<tp2>? = null
                         while (current != null) {
                             if (current is pk1) {
                                 children.add(current)
-                            } else if ((current.f and 0x400) != 0 && current is k01) {
+                            } else if ((current.kindSet and 0x400) != 0 && current is k01) {
                                 // A k01 node is looked through to its delegates that have 0x400 in
-                                // f. A single matching delegate is followed in place without
+                                // kindSet. A single matching delegate is followed in place without
                                 // allocating; two or more are queued in delegates and drained
-                                // through e35.P.
-                                var delegate = current.s
+                                // through popLast.
+                                var delegate = current.delegate
                                 var count = 0
                                 while (delegate != null) {
-                                    if ((delegate.f and 0x400) != 0) {
+                                    if ((delegate.kindSet and 0x400) != 0) {
                                         count++
                                         if (count == 1) {
                                             current = delegate
@@ -554,23 +582,23 @@ abstract class ComposeUiHelpers {
                                             delegates.add(delegate)
                                         }
                                     }
-                                    delegate = delegate.i
+                                    delegate = delegate.child
                                 }
                                 if (count == 1) {
                                     continue
                                 }
                             }
-                            current = e35.P(delegates)
+                            current = popLast(delegates)
                         }
                         break
                     }
-                    current = current.i
+                    current = current.child
                 }
             }
-            // Sorting with qk1.e fixes the order shared by forward and backward walks; the
+            // Sorting with FocusableChildrenOrder fixes the order shared by forward and backward walks; the
             // backward walk reads it from the end.
-            children.sortWith(qk1.e)
-            // Children failing ga1.J are skipped. The first child whose subtree accepts ends the
+            children.sortWith(FocusableChildrenOrder)
+            // Children failing ga1.J (isEligibleForFocusSearch) are skipped. The first child whose subtree accepts ends the
             // search with true.
             children.forEachReversed { child ->
                 if (ga1.J(child) && backwardFocusSearch(child, onFound)) {
@@ -582,37 +610,37 @@ abstract class ComposeUiHelpers {
 
         /** Runs a forward search on the focusable children, first child first. */
         @JvmStatic
-        fun pickChildForForwardSearch(node: pk1, onFound: e3): Boolean {
+        fun pickChildForForwardSearch(node: pk1, onFound: (pk1) -> Boolean): Boolean {
             val children = MutableVector<pk1>(16)
-            if (!node.d.q) {
-                vx1.b("visitChildren called on an unattached node")
+            if (!node.node.isAttached) {
+                throwIllegalStateException("visitChildren called on an unattached node")
             }
             val branches = MutableVector<tp2>(16)
-            val self = node.d
-            val firstChild = self.i
+            val self = node.node
+            val firstChild = self.child
             if (firstChild == null) {
-                e35.i(branches, self)
+                addLayoutNodeChildren(branches, self)
             } else {
                 branches.add(firstChild)
             }
             while (branches.size != 0) {
                 val popped = branches.removeAt(branches.size - 1)
-                if ((popped.g and 0x400) == 0) {
-                    e35.i(branches, popped)
+                if ((popped.aggregateChildKindSet and 0x400) == 0) {
+                    addLayoutNodeChildren(branches, popped)
                     continue
                 }
                 var current: tp2? = popped
                 while (current != null) {
-                    if ((current.f and 0x400) != 0) {
+                    if ((current.kindSet and 0x400) != 0) {
                         var delegates: MutableVector<tp2>? = null
                         while (current != null) {
                             if (current is pk1) {
                                 children.add(current)
-                            } else if ((current.f and 0x400) != 0 && current is k01) {
-                                var delegate = current.s
+                            } else if ((current.kindSet and 0x400) != 0 && current is k01) {
+                                var delegate = current.delegate
                                 var count = 0
                                 while (delegate != null) {
-                                    if ((delegate.f and 0x400) != 0) {
+                                    if ((delegate.kindSet and 0x400) != 0) {
                                         count++
                                         if (count == 1) {
                                             current = delegate
@@ -627,21 +655,21 @@ abstract class ComposeUiHelpers {
                                             delegates.add(delegate)
                                         }
                                     }
-                                    delegate = delegate.i
+                                    delegate = delegate.child
                                 }
                                 if (count == 1) {
                                     continue
                                 }
                             }
-                            current = e35.P(delegates)
+                            current = popLast(delegates)
                         }
                         break
                     }
-                    current = current.i
+                    current = current.child
                 }
             }
-            children.sortWith(qk1.e)
-            // Children failing ga1.J are skipped, in sorted order. The first child whose subtree
+            children.sortWith(FocusableChildrenOrder)
+            // Children failing ga1.J (isEligibleForFocusSearch) are skipped, in sorted order. The first child whose subtree
             // accepts ends the search with true.
             children.forEach { child ->
                 if (ga1.J(child) && forwardFocusSearch(child, onFound)) {
@@ -675,7 +703,11 @@ abstract class ComposeUiHelpers {
                 (providerBits xor 6) > 4 && composer.changedInstance(lockoutProvider) || (changed and 6) == 4
             var rememberedEffect = composer.rememberedValue()
             if (providerChanged || rememberedEffect === Composer.Empty) {
-                rememberedEffect = n0(lockoutProvider, state, null, 27.toByte())
+                // The provider answers the lockout's end time (wall clock), as PinLocked does.
+                val loadLockout: suspend CoroutineScope.() -> Unit = {
+                    if (lockoutProvider != null) state.remainingMillis.longValue = maxOf(0L, lockoutProvider() - System.currentTimeMillis())
+                }
+                rememberedEffect = loadLockout
                 composer.updateRememberedValue(rememberedEffect)
             }
             // Restarts whenever lockoutProvider changes, cancelling the previous run.
@@ -683,7 +715,16 @@ abstract class ComposeUiHelpers {
             val remaining: Long = state.remainingMillis.longValue
             var countdown = composer.rememberedValue()
             if (countdown === Composer.Empty) {
-                countdown = np(state, null, 15.toByte())
+                // One step of at most a second; the new value relaunches it until 0.
+                val countdownStep: suspend CoroutineScope.() -> Unit = {
+                    val left = state.remainingMillis.longValue
+                    if (left > 0L) {
+                        val step = minOf(left, 1000L)
+                        kotlinx.coroutines.delay(step)
+                        state.remainingMillis.longValue = left - step
+                    }
+                }
+                countdown = countdownStep
                 composer.updateRememberedValue(countdown)
             }
             // Keyed on remainingMillis, so each new value relaunches the countdown. The countdown
@@ -801,40 +842,40 @@ abstract class ComposeUiHelpers {
 
         /** One-dimensional search among the children of a parent that currently holds focus. */
         @JvmStatic
-        fun searchChildren(node: pk1, focusedItem: pk1, direction: Int, onFound: e3): Boolean {
+        fun searchChildren(node: pk1, focusedItem: pk1, direction: Int, onFound: (pk1) -> Boolean): Boolean {
             // Only valid on a node in the ActiveParent state; any other state is reported through
             // mo.p and returns false.
-            if (node.X0() == mk1.ActiveParent) {
+            if (node.focusState == FocusStateImpl.ActiveParent) {
                 val children = MutableVector<pk1>(16)
-                if (!node.d.q) {
-                    vx1.b("visitChildren called on an unattached node")
+                if (!node.node.isAttached) {
+                    throwIllegalStateException("visitChildren called on an unattached node")
                 }
                 val branches = MutableVector<tp2>(16)
-                val self = node.d
-                val firstChild = self.i
+                val self = node.node
+                val firstChild = self.child
                 if (firstChild == null) {
-                    e35.i(branches, self)
+                    addLayoutNodeChildren(branches, self)
                 } else {
                     branches.add(firstChild)
                 }
                 while (branches.size != 0) {
                     val popped = branches.removeAt(branches.size - 1)
-                    if ((popped.g and 0x400) == 0) {
-                        e35.i(branches, popped)
+                    if ((popped.aggregateChildKindSet and 0x400) == 0) {
+                        addLayoutNodeChildren(branches, popped)
                         continue
                     }
                     var current: tp2? = popped
                     while (current != null) {
-                        if ((current.f and 0x400) != 0) {
+                        if ((current.kindSet and 0x400) != 0) {
                             var delegates: MutableVector<tp2>? = null
                             while (current != null) {
                                 if (current is pk1) {
                                     children.add(current)
-                                } else if ((current.f and 0x400) != 0 && current is k01) {
-                                    var delegate = current.s
+                                } else if ((current.kindSet and 0x400) != 0 && current is k01) {
+                                    var delegate = current.delegate
                                     var count = 0
                                     while (delegate != null) {
-                                        if ((delegate.f and 0x400) != 0) {
+                                        if ((delegate.kindSet and 0x400) != 0) {
                                             count++
                                             if (count == 1) {
                                                 current = delegate
@@ -849,20 +890,20 @@ abstract class ComposeUiHelpers {
                                                 delegates.add(delegate)
                                             }
                                         }
-                                        delegate = delegate.i
+                                        delegate = delegate.child
                                     }
                                     if (count == 1) {
                                         continue
                                     }
                                 }
-                                current = e35.P(delegates)
+                                current = popLast(delegates)
                             }
                             break
                         }
-                        current = current.i
+                        current = current.child
                     }
                 }
-                children.sortWith(qk1.e)
+                children.sortWith(FocusableChildrenOrder)
                 // Direction 1 scans forward and 2 backward. Any other value is rejected because
                 // this helper handles only one-dimensional order.
                 if (direction != 1) {
@@ -921,21 +962,21 @@ abstract class ComposeUiHelpers {
                     }
                 }
                 // When the backward search runs out of children, the node itself is offered if
-                // U0().a is set. This happens only when some ancestor is a pk1; with no such
+                // fetchFocusProperties().canFocus is set. This happens only when some ancestor is a pk1; with no such
                 // ancestor it returns false.
-                if (direction != 1 && node.U0().a) {
-                    if (!node.d.q) {
-                        vx1.b("visitAncestors called on an unattached node")
+                if (direction != 1 && node.fetchFocusProperties().canFocus) {
+                    if (!node.node.isAttached) {
+                        throwIllegalStateException("visitAncestors called on an unattached node")
                     }
-                    var ancestor: tp2? = node.d.h
-                    var layoutNode: h62? = e35.T(node)
+                    var ancestor: tp2? = node.node.parent
+                    var layoutNode: LayoutNode? = node.requireLayoutNode()
                     var focusParent: tp2? = null
                     ancestors@ while (layoutNode != null) {
                         // Ancestors are walked one layout node at a time, and a layout node's
-                        // chain is scanned only when its g mask has 0x400.
-                        if ((layoutNode.H.f.g and 0x400) != 0) {
+                        // chain is scanned only when its aggregateChildKindSet has 0x400.
+                        if ((layoutNode.nodes.head.aggregateChildKindSet and 0x400) != 0) {
                             while (ancestor != null) {
-                                if ((ancestor.f and 0x400) != 0) {
+                                if ((ancestor.kindSet and 0x400) != 0) {
                                     var current: tp2? = ancestor
                                     var delegates: MutableVector<tp2>? = null
                                     while (current != null) {
@@ -945,11 +986,11 @@ abstract class ComposeUiHelpers {
                                             // existence is used, not its identity.
                                             break@ancestors
                                         }
-                                        if ((current.f and 0x400) != 0 && current is k01) {
-                                            var delegate = current.s
+                                        if ((current.kindSet and 0x400) != 0 && current is k01) {
+                                            var delegate = current.delegate
                                             var count = 0
                                             while (delegate != null) {
-                                                if ((delegate.f and 0x400) != 0) {
+                                                if ((delegate.kindSet and 0x400) != 0) {
                                                     count++
                                                     if (count == 1) {
                                                         current = delegate
@@ -964,23 +1005,23 @@ abstract class ComposeUiHelpers {
                                                         delegates.add(delegate)
                                                     }
                                                 }
-                                                delegate = delegate.i
+                                                delegate = delegate.child
                                             }
                                             if (count == 1) {
                                                 continue
                                             }
                                         }
-                                        current = e35.P(delegates)
+                                        current = popLast(delegates)
                                     }
                                 }
-                                ancestor = ancestor.h
+                                ancestor = ancestor.parent
                             }
                         }
-                        layoutNode = layoutNode.t()
+                        layoutNode = layoutNode.parent
                         if (layoutNode != null) {
-                            val chain = layoutNode.H
+                            val chain = layoutNode.nodes
                             if (chain != null) {
-                                ancestor = chain.e
+                                ancestor = chain.tail
                                 continue
                             }
                         }
@@ -1086,11 +1127,11 @@ abstract class ComposeUiHelpers {
                 // (dirty and 0xe) forwards the onDismiss slot into the first slot of c12.a.
                 c12.a(
                     onDismiss,
-                    rememberComposableLambda(-1441477648, true, mn(onConfirm, name, number), restarted, 54),
+                    rememberComposableLambda(-1441477648, true, DialogContentLambda(onConfirm, name, number), restarted, 54),
                     null,
                     rememberComposableLambda(717606446, true, o(onDismiss, 25.toByte()), restarted, 54),
                     null, cd0.m,
-                    rememberComposableLambda(-338734709, true, hy(name, number, 1.toByte()), restarted, 54),
+                    rememberComposableLambda(-338734709, true, ScreenContentLambda(name, number, 1.toByte()), restarted, 54),
                     null, 0L, 0L, 0L, 0L, null, restarted, (dirty and 0xe) or 0x1b0c30, 0, 16276
                 )
                 if (isTraceInProgress()) {
@@ -1847,7 +1888,7 @@ abstract class ComposeUiHelpers {
                 var settingsButton: ComposableLambda? = null
                 val errorText: String?
                 if (details != null) {
-                    val errorCode = details.errorCode
+                    val errorCode = details.androidCode
                     val httpStatus = details.httpStatus
                     // Error text appears only for DOWNLOAD_FAILED with details. The HTTP variant
                     // is used when httpStatus is set; otherwise errorCode is shown alone.
@@ -1913,7 +1954,7 @@ abstract class ComposeUiHelpers {
                     val label = settingsAction.d as String
                     val intentAction = settingsAction.e as String
                     settingsButton = rememberComposableLambda(
-                        1797490750, true, pu(context, intentAction, onDismiss, label, 3.toByte()), restarted, 54
+                        1797490750, true, ComposeContentLambda4(context, intentAction, onDismiss, label, 3.toByte()), restarted, 54
                     )
                     restarted.endReplaceGroup()
                 }
@@ -1938,7 +1979,7 @@ abstract class ComposeUiHelpers {
         /** Shows the explanation dialog for the latest MMS failure unless it is suppressed or stale. */
         @JvmStatic
         fun MmsFailureExplanationOverlay(
-            notifier: MmsFailureNotifier,
+            notifier: MmsFailureExplanation,
             suppressDialog: Boolean,
             autoDismiss: Boolean,
             composer: Composer,
@@ -1999,7 +2040,8 @@ abstract class ComposeUiHelpers {
                     (notifierBits == 4 || (dirtyAll and 8) != 0 && restarted.changedInstance(notifier))
                 var rememberedEffect = restarted.rememberedValue()
                 if (effectChanged || rememberedEffect === Composer.Empty) {
-                    rememberedEffect = zn2(autoDismiss, stale, notifier, null)
+                    val dismissQuietly: suspend CoroutineScope.() -> Unit = { if (autoDismiss || stale) notifier.dismiss() }
+                    rememberedEffect = dismissQuietly
                     restarted.updateRememberedValue(rememberedEffect)
                 }
                 // This effect runs even when the dialog is hidden, so auto-dismiss and stale
@@ -2018,7 +2060,8 @@ abstract class ComposeUiHelpers {
                 val shownChanged = notifierBits == 4 || (dirtyAll and 8) != 0 && restarted.changedInstance(notifier)
                 var rememberedShown = restarted.rememberedValue()
                 if (shownChanged || rememberedShown === Composer.Empty) {
-                    rememberedShown = dv(notifier, null, 6.toByte())
+                    val markShown: suspend CoroutineScope.() -> Unit = { notifier.acknowledge() }
+                    rememberedShown = markShown
                     restarted.updateRememberedValue(rememberedShown)
                 }
                 // Keyed on kind and timestamp, so it runs once per distinct failure shown rather
@@ -2028,7 +2071,7 @@ abstract class ComposeUiHelpers {
                 val dismissChanged = notifierBits == 4 || (dirtyAll and 8) != 0 && restarted.changedInstance(notifier)
                 var rememberedDismiss = restarted.rememberedValue()
                 if (dismissChanged || rememberedDismiss === Composer.Empty) {
-                    rememberedDismiss = dd(notifier, 27.toByte())
+                    rememberedDismiss = { notifier.dismiss() }
                     restarted.updateRememberedValue(rememberedDismiss)
                 }
                 val onDismiss = rememberedDismiss as () -> Unit
@@ -2135,7 +2178,7 @@ abstract class ComposeUiHelpers {
                 val lockout = rememberLockoutState(lockoutProvider, restarted, (dirty shr 21) and 0xe)
                 var rememberedScope = restarted.rememberedValue()
                 if (rememberedScope === Composer.Empty) {
-                    rememberedScope = createCompositionCoroutineScope(cb1.d, restarted)
+                    rememberedScope = createCompositionCoroutineScope(EmptyCoroutineContext, restarted)
                     restarted.updateRememberedValue(rememberedScope)
                 }
                 val scope = rememberedScope as lr0
@@ -2151,9 +2194,9 @@ abstract class ComposeUiHelpers {
                     rememberedFocusEffect = j73(focusRequester, null, 0.toByte())
                     restarted.updateRememberedValue(rememberedFocusEffect)
                 }
-                // Keyed only on ht4.a, not on any argument, so changing arguments does not repeat
+                // Keyed only on Unit, not on any argument, so changing arguments does not repeat
                 // the focus request.
-                LaunchedEffect(ht4.a, rememberedFocusEffect as suspend CoroutineScope.() -> Unit, restarted, 6)
+                LaunchedEffect(Unit, rememberedFocusEffect as suspend CoroutineScope.() -> Unit, restarted, 6)
                 // Locked while any lockout time remains; at exactly 0 ms entry is allowed again.
                 val locked = lockout.remainingMillis.longValue > 0L
                 val remainingText = lockout.remainingText(restarted)
@@ -2169,10 +2212,10 @@ abstract class ComposeUiHelpers {
                     null,
                     rememberComposableLambda(1488766397, true, ks(onDismiss, verifying, 6.toByte()), restarted, 54),
                     null,
-                    rememberComposableLambda(1240798203, true, v(title, 17.toByte()), restarted, 54),
+                    rememberComposableLambda(1240798203, true, ComposeContentLambda5(title, 17.toByte()), restarted, 54),
                     rememberComposableLambda(
                         -1030669542, true,
-                        g73(subtitle, focusRequester, locked, remainingText, forgotAction, pin, error, verifying),
+                        PinEntryDialogContent(subtitle, focusRequester, locked, remainingText, forgotAction, pin, error, verifying),
                         restarted, 54
                     ),
                     null, 0L, 0L, 0L, 0L, null, restarted, ((dirty shr 15) and 0xe) or 0x1b0c30, 0, 16276
@@ -2479,7 +2522,7 @@ abstract class ComposeUiHelpers {
                     )
                     restarted.updateRememberedValue(rememberedEvents)
                 }
-                LaunchedEffect(ht4.a, rememberedEvents as suspend CoroutineScope.() -> Unit, restarted, 6)
+                LaunchedEffect(Unit, rememberedEvents as suspend CoroutineScope.() -> Unit, restarted, 6)
                 pw1.f(
                     null,
                     rememberComposableLambda(337581607, true, o(onBackRequest, 23.toByte()), restarted, 54),
@@ -2488,7 +2531,7 @@ abstract class ComposeUiHelpers {
                     null, 0, 0L, 0L, null,
                     rememberComposableLambda(
                         -662293710, true,
-                        ys(resolvedViewModel, launcher, setupState, historyState, showCustomDuration, showAddContact, statusState),
+                        ContentLambda(resolvedViewModel, launcher, setupState, historyState, showCustomDuration, showAddContact, statusState),
                         restarted, 54
                     ),
                     restarted, 805309488, 501
@@ -2540,7 +2583,7 @@ abstract class ComposeUiHelpers {
                     // pw1.o with bounds 1 and 720. Example: 90,000,000 ms / 3,600,000 = 25;
                     // 5,400,000 ms (1.5 h) gives 1.
                     val currentHours = pw1.o(
-                        ((setupState.value as SafetyCallSetupState).durationMillis / 3600000L).toInt(), 1, 720
+                        ((setupState.value as SafetyCallSetupState).intervalMillis / 3600000L).toInt(), 1, 720
                     )
                     var rememberedDismiss = restarted.rememberedValue()
                     if (rememberedDismiss === Composer.Empty) {
@@ -2602,7 +2645,7 @@ abstract class ComposeUiHelpers {
                 }
                 ye.g(
                     cardModifier, null, ve.o(colors.surfaceContainer.value.toLong(), 0L, restarted, 14), null,
-                    rememberComposableLambda(419038668, true, qo0(title, content, 7.toByte()), restarted, 54),
+                    rememberComposableLambda(419038668, true, ComposableContentLambda3(title, content, 7.toByte()), restarted, 54),
                     restarted, 196614, 26
                 )
                 if (isTraceInProgress()) {
@@ -2637,7 +2680,7 @@ abstract class ComposeUiHelpers {
                 }
                 SectionCard(
                     gv1.H(R.string.safety_call_setup_section_status, 0, restarted),
-                    rememberComposableLambda(-559848842, true, r81(2.toByte(), state, onToggle, enabled), restarted, 54),
+                    rememberComposableLambda(-559848842, true, ScreenContentLambda4(2.toByte(), state, onToggle, enabled), restarted, 54),
                     restarted, 48
                 )
                 if (isTraceInProgress()) {
@@ -2734,7 +2777,7 @@ abstract class ComposeUiHelpers {
                 }
                 SectionCard(
                     gv1.H(R.string.safety_call_setup_section_template, 0, restarted),
-                    rememberComposableLambda(-1099670499, true, az4(state, onSelectTemplate, onEditTemplate, 6.toByte()), restarted, 54),
+                    rememberComposableLambda(-1099670499, true, ComposableContentLambda(state, onSelectTemplate, onEditTemplate, 6.toByte()), restarted, 54),
                     restarted, 48
                 )
                 if (isTraceInProgress()) {
@@ -2875,11 +2918,11 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun backwardFocusSearch(node: pk1, onFound: e3): Boolean {
+        fun backwardFocusSearch(node: pk1, onFound: (pk1) -> Boolean): Boolean {
             // Backward search mirrors forwardFocusSearch: children are tried before the node
             // itself, so a node is offered only after all of its descendants. States come from
-            // X0() by ordinal.
-            when (node.X0().ordinal) {
+            // focusState by ordinal.
+            when (node.focusState.ordinal) {
                 0, 2 -> return pickChildForBackwardSearch(node, onFound)
                 1 -> {
                     val focusedChild = ga1.u(node)
@@ -2889,14 +2932,14 @@ abstract class ComposeUiHelpers {
                         mo.p("ActiveParent must have a focusedChild")
                         return false
                     }
-                    when (focusedChild.X0().ordinal) {
+                    when (focusedChild.focusState.ordinal) {
                         0, 2 -> return generateAndSearchChildren(node, focusedChild, 2, onFound)
                         // Order matters here. First the focused child's own subtree is searched,
                         // then the siblings before it. The focused child itself is tried last, and
-                        // only when its U0().a is set.
+                        // only when its fetchFocusProperties().canFocus is set.
                         1 -> return backwardFocusSearch(focusedChild, onFound) ||
                             generateAndSearchChildren(node, focusedChild, 2, onFound) ||
-                            focusedChild.U0().a && onFound.invoke(focusedChild) as Boolean
+                            focusedChild.fetchFocusProperties().canFocus && onFound.invoke(focusedChild) as Boolean
                         3 -> {
                             mo.p("ActiveParent must have a focusedChild")
                             return false
@@ -2907,10 +2950,10 @@ abstract class ComposeUiHelpers {
                         }
                     }
                 }
-                // Children first, then the node itself if U0().a is set, the reverse of the
+                // Children first, then the node itself if fetchFocusProperties().canFocus is set, the reverse of the
                 // forward order.
                 3 -> return pickChildForBackwardSearch(node, onFound) ||
-                    (if (node.U0().a) onFound.invoke(node) as Boolean else false)
+                    (if (node.fetchFocusProperties().canFocus) onFound.invoke(node) as Boolean else false)
                 else -> {
                     dd1.c()
                     return false
@@ -2918,11 +2961,54 @@ abstract class ComposeUiHelpers {
             }
         }
 
+        // compose-ui keeps these three private; the focus searches above need them.
+
+        /** Adds the head node of each child layout node, last child first, so the first is popped first. */
+        private fun addLayoutNodeChildren(branches: MutableVector<tp2>, node: tp2) {
+            node.requireLayoutNode()._children.forEachReversed { branches.add(it.nodes.head) }
+        }
+
+        private fun popLast(vector: MutableVector<tp2>?): tp2? {
+            return if (vector == null || vector.isEmpty()) null else vector.removeAt(vector.size - 1)
+        }
+
+        /** Focus search order: eligible nodes first, then placement order below the nearest common ancestor. */
+        private object FocusableChildrenOrder : Comparator<pk1> {
+            override fun compare(a: pk1, b: pk1): Int {
+                if (!ga1.J(a) || !ga1.J(b)) {
+                    if (ga1.J(a)) return -1
+                    if (ga1.J(b)) return 1
+                    return 0
+                }
+                val layoutNode1 = a.requireLayoutNode()
+                val layoutNode2 = b.requireLayoutNode()
+                if (layoutNode1 == layoutNode2) return 0
+                val path1 = pathFromRoot(layoutNode1)
+                val path2 = pathFromRoot(layoutNode2)
+                for (depth in 0..minOf(path1.size - 1, path2.size - 1)) {
+                    if (path1[depth] != path2[depth]) {
+                        return path1[depth].placeOrder.compareTo(path2[depth].placeOrder)
+                    }
+                }
+                throw IllegalStateException("Could not find a common ancestor between the two FocusModifiers.")
+            }
+
+            private fun pathFromRoot(layoutNode: LayoutNode): MutableVector<LayoutNode> {
+                val path = MutableVector<LayoutNode>(16)
+                var current: LayoutNode? = layoutNode
+                while (current != null) {
+                    path.add(0, current)
+                    current = current.parent
+                }
+                return path
+            }
+        }
+
         @JvmStatic
         fun createNeverEqualState(): MutableState<*> {
             // neverEqualPolicy makes every write notify readers, even writing the same value
             // again.
-            return mutableStateOf(ht4.a, neverEqualPolicy())
+            return mutableStateOf(Unit, neverEqualPolicy())
         }
 
         @JvmStatic
@@ -2944,8 +3030,8 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun forwardFocusSearch(node: pk1, onFound: e3): Boolean {
-            when (node.X0().ordinal) {
+        fun forwardFocusSearch(node: pk1, onFound: (pk1) -> Boolean): Boolean {
+            when (node.focusState.ordinal) {
                 0, 2 -> return pickChildForForwardSearch(node, onFound)
                 1 -> {
                     val focusedChild = ga1.u(node)
@@ -2959,9 +3045,9 @@ abstract class ComposeUiHelpers {
                     return false
                 }
                 3 -> {
-                    // The node itself is offered before any child when U0().a is set. Its children
+                    // The node itself is offered before any child when fetchFocusProperties().canFocus is set. Its children
                     // are searched only when it cannot take focus.
-                    if (node.U0().a) {
+                    if (node.fetchFocusProperties().canFocus) {
                         return onFound.invoke(node) as Boolean
                     }
                     return pickChildForForwardSearch(node, onFound)

@@ -1,14 +1,66 @@
 package unnamed;
 
+import com.bridanex.sms.data.local.db.entity.ConversationEntity;
 import com.bridanex.sms.data.local.db.entity.MessageEntity;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function4;
 
 /**
  * Maps stored rows to the models the screens use.
  */
-public final class ConversationMapper {
+public final class ConversationMapper implements Function4<Object, Object, Object, Object, Object> {
+    /**
+     * As a combine transform of (lock state, conversation row, blocked numbers): kind 0 gives the
+     * Conversation (null when there is no row or the lock session is not settled); kind 1 takes
+     * (row, lock state, blocked numbers) and gives whether that conversation can be shown.
+     */
+    public final byte kind;
+
     private ConversationMapper() {
+        this.kind = 0;
+    }
+
+    public ConversationMapper(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object first, Object second, Object blocked, Object continuation) {
+        if (kind == 0) {
+            ConversationEntity entity = (ConversationEntity) second;
+            if (entity == null || !AppLockManager.Companion.isSettled((ConversationFilter) first)) {
+                return null;
+            }
+            return toConversation(entity, (Set<String>) blocked);
+        }
+        ConversationEntity entity = (ConversationEntity) first;
+        return entity != null && AppLockManager.Companion.isSettled((ConversationFilter) second);
+    }
+
+    /** The conversation row as the list shows it, not blocked. */
+    public static Conversation toConversation(ConversationEntity entity) {
+        return toConversation(entity, Collections.<String>emptySet());
+    }
+
+    /** The conversation row; blocked when one of its addresses is among the blocked numbers. */
+    public static Conversation toConversation(ConversationEntity entity, Set<String> blockedNumbers) {
+        List<Address> addresses = Address.parseCsv(entity.getAddressesCsv());
+        boolean blocked = false;
+        for (Address address : addresses) {
+            if (blockedNumbers.contains(PhoneNumbers.normalize(Address.keyOf(address.ref())))) {
+                blocked = true;
+                break;
+            }
+        }
+        return new Conversation(entity.getId(), entity.getThreadId(), addresses, entity.getDisplayName(),
+                entity.getLastMessageAt(), entity.getLastMessagePreview(), entity.getUnreadCount(), entity.getPinned(),
+                entity.getArchived(), entity.getMuted(), entity.getInVault(), entity.getDraft(),
+                entity.getBubbleColorArgb(), entity.getAvatarUri(), blocked, entity.getCustomName());
     }
 
     /**

@@ -28,7 +28,7 @@ constructor(
     private val scheduledMessageDao: ScheduledMessageDao,
     private val attachmentDao: AttachmentDao,
     private val contactNameProvider: ContactNameProvider,
-    private val fetcher: Fetcher,
+    private val fetcher: PhoneNumberMatcherSource,
     private val phoneNumberMatcher: PhoneNumberMatcher,
     @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
@@ -254,16 +254,17 @@ constructor(
     }
 
     /**
-     * Every conversation outside the vault, newest last message first. The table is read again on
-     * each change of the conversations table.
+     * Every conversation outside the vault, newest last message first, marked blocked when one of
+     * its numbers is. Read again on each change of the conversations or blocked_numbers table.
      */
     fun observeConversations(): Flow<List<Conversation>> =
-        database.invalidationTracker.createFlow("conversations")
+        database.invalidationTracker.createFlow("conversations", "blocked_numbers")
             .map {
+                val blocked = database.blockedNumberDao().all().mapTo(HashSet()) { it.normalizedNumber }
                 conversationDao.listAllIncludingArchived()
                     .filter { !it.inVault }
                     .sortedByDescending { it.lastMessageAt }
-                    .map { ConversationMapper.toConversation(it) }
+                    .map { ConversationMapper.toConversation(it, blocked) }
             }
             .flowOn(ioDispatcher)
 

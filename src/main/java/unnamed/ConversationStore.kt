@@ -13,7 +13,7 @@ open class ConversationStore(
     @JvmField val messageDao: MessageDao,
     @JvmField val attachmentDao: AttachmentDao,
     @JvmField val stateHolder: AppLockManager,
-    @JvmField val dispatchers: AppDispatchers,
+    @JvmField val dispatchers: BlockedNumbersFeed,
     val resolver: Holder,
     val parser: PhoneNumberMatcher,
     val textExtractor: ContactNameProvider,

@@ -6,7 +6,7 @@ public final class DecoderFactory implements ResultFactory {
         ByteSource source = result.image.source();
         // Only data that starts with a GIF87a or GIF89a header gets the animated decoder. Any
         // other data yields null.
-        return !source.rangeEquals(0L, ImageSignatures.GIF89_SIGNATURE) && !source.rangeEquals(0L, ImageSignatures.GIF87_SIGNATURE) ?
+        return !source.rangeEquals(0L, ImageSignatures.GIF89A) && !source.rangeEquals(0L, ImageSignatures.GIF87A) ?
                 null : new AnimatedImageDecoder(result.image, options);
     }
 

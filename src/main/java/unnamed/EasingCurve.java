@@ -3,20 +3,23 @@ package unnamed;
 import android.app.role.RoleManager;
 import android.view.WindowManager;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
 import java.io.IOException;
 import java.util.ConcurrentModificationException;
 
 /**
  * curveType selects the behaviour of both methods.
  */
-public final class EasingCurve implements FloatEasing, DoubleEasing {
+public final class EasingCurve implements Easing, DoubleFunction {
     public final byte curveType;
     public EasingCurve(byte type) {
         this.curveType = type;
     }
 
     @Override
-    public final float bounceOut(float v) {
+    public final float transform(float v) {
         float n1 = 7.5625F;
         // Only type 20 eases. Every other type returns v unchanged.
         switch (curveType) {
@@ -55,7 +58,7 @@ public final class EasingCurve implements FloatEasing, DoubleEasing {
     }
 
     @Override
-    public final double transformColorComponent(double p0) {
+    public final double invoke(double p0) {
         double pi;
         // Works on the magnitude, and copySign restores the sign, so −x maps to minus the result
         // for x.
@@ -117,7 +120,7 @@ public final class EasingCurve implements FloatEasing, DoubleEasing {
     }
 
     public static void throwUnsupportedOperation() {
-        throw new NotSupportedException();
+        throw new UnsupportedOperationException();
     }
 
     public static void throwConcurrentModification() {

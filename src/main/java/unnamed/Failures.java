@@ -1,11 +1,16 @@
 package unnamed;
 
-/** R8-outlined Kotlin error(message): throws IllegalStateException. */
+/** R8-outlined throw helpers: Kotlin error(message), which throws IllegalStateException, and androidx.collection's index check. */
 public final class Failures {
     private Failures() {
     }
 
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** androidx.collection's throwIndexOutOfBoundsException(message). */
+    public static void throwIndexOutOfBounds(String message) {
+        androidx.collection.internal.RuntimeHelpersKt.throwIndexOutOfBoundsException(message);
     }
 }

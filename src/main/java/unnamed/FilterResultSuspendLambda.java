@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  * each call, so pair, filterState and includeBlocked are never shared between calls.
  */
 public final class FilterResultSuspendLambda extends SuspendLambdaBase implements QuadFunction {
-    public Pair2 pair;
+    public Pair pair;
     public ConversationFilter filterState;
     public boolean includeBlocked;
 
@@ -24,7 +26,7 @@ public final class FilterResultSuspendLambda extends SuspendLambdaBase implement
     public final Object invoke(Object pairValue, Object filterValue, Object blockedValue, Object completion) {
         byte caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
-        Pair2 pair = (Pair2) pairValue;
+        Pair pair = (Pair) pairValue;
         ConversationFilter filter = (ConversationFilter) filterValue;
         Boolean blocked = (Boolean) blockedValue;
         switch (caseId) {
@@ -54,13 +56,13 @@ public final class FilterResultSuspendLambda extends SuspendLambdaBase implement
     public final Object invokeSuspend(Object o) {
         switch (caseId) {
             case 0:
-                Pair2 boolList = pair;
+                Pair boolList = pair;
                 ConversationFilter filter = filterState;
                 boolean include = includeBlocked;
                 // Rethrows a failed resume result before any captured field is read.
                 ResultChecks.throwIfFailed(o);
-                boolean hasBlocked = (Boolean) boolList.first;
-                List conversations = (List) boolList.second;
+                boolean hasBlocked = (Boolean) boolList.getFirst();
+                List conversations = (List) boolList.getSecond();
                 // When pair.first is true, the list is replaced by an empty one if the filter is a
                 // BlockedFilter or blocked items are excluded. For example, first=true, a
                 // non-blocked filter and includeBlocked=true return the list unchanged.
@@ -70,14 +72,14 @@ public final class FilterResultSuspendLambda extends SuspendLambdaBase implement
 
                 return conversations;
             default:
-                Pair2 boolList2 = pair;
+                Pair boolList2 = pair;
                 ConversationFilter filter2 = filterState;
                 boolean include2 = includeBlocked;
                 ResultChecks.throwIfFailed(o);
                 // In this case both halves of the pair must be Booleans, while case 0 expects a
                 // List as the second half.
-                boolean firstFlag = (Boolean) boolList2.first;
-                boolean secondFlag = (Boolean) boolList2.second;
+                boolean firstFlag = (Boolean) boolList2.getFirst();
+                boolean secondFlag = (Boolean) boolList2.getSecond();
                 return new BlockedStats(
                         firstFlag,
                         secondFlag,

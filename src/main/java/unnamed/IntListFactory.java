@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
+
 public abstract class IntListFactory {
-    public static final GrowableIntList EMPTY_INT_LIST = new GrowableIntList(0);
+    public static final MutableIntList EMPTY_INT_LIST = new MutableIntList(0);
 
     /**
      * Returns a new list, never EMPTY_INT_LIST, holding the elements in order, with capacity
      * starting at their count.
      */
-    public static final GrowableIntList intListOf(int... elements) {
-        GrowableIntList result = new GrowableIntList(elements.length);
-        int start = result.size;
+    public static final MutableIntList intListOf(int... elements) {
+        MutableIntList result = new MutableIntList(elements.length);
+        int start = result._size;
         if(start < 0) {
             Failures.throwIndexOutOfBounds("");
             throw null;
@@ -22,13 +24,13 @@ public abstract class IntListFactory {
 
         result.ensureCapacity(elements.length + start);
         int[] content = result.content;
-        int size = result.size;
+        int size = result._size;
         // Shift existing elements to make room at the insertion point.
         if(start != size) {
             ArrayHelpers.copyRange(elements.length + start, start, size, content, content);
         }
         ArrayHelpers.copyIntoDefault(start, 0, 12, elements, content);
-        result.size += elements.length;
+        result._size += elements.length;
         return result;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.compose.runtime.MutableState;
 
 import com.bridanex.sms.ui.screens.lock.LockViewModel;
@@ -8,11 +9,13 @@ import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Biometric prompt callback. It clears busy, sets failed on errors, and unlocks only when the
  * cipher is usable and the pending request matches digest.
  */
-public final class LockCallback extends SafetyUiUtils {
+public final class LockCallback extends BiometricPrompt.AuthenticationCallback {
 
     public final LockViewModel viewModel;
     public final byte[] digest;
@@ -28,7 +31,7 @@ public final class LockCallback extends SafetyUiUtils {
 
     // 에러 코드를 받았을 때 처리한다.
     @Override
-    public final void onTextChanged(int errorCode, CharSequence errString) {
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
         errString.getClass();
         this.busy.setValue(Boolean.FALSE);
 
@@ -66,16 +69,16 @@ public final class LockCallback extends SafetyUiUtils {
 
     // 인증 이벤트가 성공적으로 발생했을 때 처리한다.
     @Override
-    public final void onEvent(AuthResult authenticationCallback) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authenticationCallback) {
         this.busy.setValue(Boolean.FALSE);
-        CryptoBinding crypto = authenticationCallback.crypto;
-        Cipher cipher = crypto != null ? crypto.cipher : null;
+        BiometricPrompt.CryptoObject crypto = authenticationCallback.getCryptoObject();
+        Cipher cipher = crypto != null ? crypto.getCipher() : null;
         LockViewModel lockViewModel = this.viewModel;
         lockViewModel.cipherCheck.getClass();
         if (CipherCheck.isUsable(cipher)) {
             // 인증에 성공한 경우, AppLockManager 상태 업데이트
             AppLockManager appLockManager = lockViewModel.lockManager;
-            ConversationsFlow stateFlow = appLockManager.stateFlow;
+            MutableStateFlow<ConversationFilter> stateFlow = appLockManager.state;
 
             // getAndSet(null) consumes the pending request, so a second success event can't match
             // it again.
@@ -86,8 +89,8 @@ public final class LockCallback extends SafetyUiUtils {
                 Object value = stateFlow.getValue();
                 // Unlocks only from the idle state. Any other state, or a digest mismatch, returns
                 // without setting failed.
-                if (value instanceof IdleState) {
-                    stateFlow.updateState(null, UnlockedState.INSTANCE);
+                if (value instanceof ConversationFilter.Idle) {
+                    stateFlow.setValue(ConversationFilter.Unread.INSTANCE);
                     return;
                 }
             }

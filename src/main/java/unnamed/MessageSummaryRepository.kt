@@ -24,7 +24,7 @@ class MessageSummaryRepository(
     messageDao: MessageDao,
     attachmentDao: AttachmentDao,
     stateHolder: AppLockManager,
-    dispatchers: AppDispatchers,
+    dispatchers: BlockedNumbersFeed,
     resolver: Holder,
     parser: PhoneNumberMatcher,
     textExtractor: ContactNameProvider,

@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.app.Person;
+
 import java.util.ArrayList;
 
 /** Une entrée de conversation pour un style de notification de messagerie. */
@@ -15,9 +17,9 @@ public final class MessagingStyleEntry {
     public final Bundle extras = new Bundle();
     public final CharSequence text;
     public final long timestamp;
-    public final MessageInfo sender;
+    public final Person sender;
 
-    public MessagingStyleEntry(CharSequence text, long timestamp, MessageInfo sender) {
+    public MessagingStyleEntry(CharSequence text, long timestamp, Person sender) {
         this.text = text;
         this.timestamp = timestamp;
         this.sender = sender;
@@ -25,13 +27,13 @@ public final class MessagingStyleEntry {
 
     // Sérialise chaque entrée dans un Bundle.
     public static Bundle[] toBundleArray(ArrayList stack) {
-        // Every element must be a MessagingStyleEntry with a non-null sender, because sender.name
+        // Every element must be a MessagingStyleEntry with a non-null sender, because sender.getName()
         // is read unconditionally.
         final Bundle[] bundle = new Bundle[stack.size()];
         final int count = stack.size();
         for (int i = 0; i < count; i++) {
             final MessagingStyleEntry m = (MessagingStyleEntry) stack.get(i);
-            final MessageInfo sender = m.sender;
+            final Person sender = m.sender;
             final Bundle b = new Bundle();
             // The "text" key is left out when text is null. "time" and "sender" are always
             // written.
@@ -39,7 +41,7 @@ public final class MessagingStyleEntry {
                 b.putCharSequence("text", m.text);
             }
             b.putLong("time", m.timestamp);
-            b.putCharSequence("sender", sender.name);
+            b.putCharSequence("sender", sender.getName());
             // From SDK 28 the sender goes under "sender_person", and "person" is not written.
             if (Build.VERSION.SDK_INT >= 28) {
                 b.putParcelable("sender_person", MessagingStyleCompat.asParcelable(CompatHelpers.toPlatformPerson(sender)));
@@ -60,7 +62,7 @@ public final class MessagingStyleEntry {
             m = MessagingStyleCompat.createMessage(text, timestamp, CompatHelpers.toPlatformPerson(sender));
         } else {
             // Below SDK 28 only the sender's name is passed, and the extras are not attached.
-            m = MessagingStyleLegacy.createMessage(text, timestamp, sender.name);
+            m = MessagingStyleLegacy.createMessage(text, timestamp, sender.getName());
         }
         if (sdk >= 28) {
             MessagingStyleCompat.addExtras(m, extras);

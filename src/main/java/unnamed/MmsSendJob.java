@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
  * One coroutine body serves three jobs, chosen by kind. Kind 0 launches two child jobs, kind 1
  * formats a date into a text state, and any other kind writes an MMS into the outbox provider.
  */
-public final class MmsSendJob extends SuspendLambda implements Function2 {
+public final class MmsSendJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object receiver;
     public final Object first;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
 
 /**
  * Wraps a serializer so that null values are handled here, outside the inner serializer.
@@ -11,19 +12,19 @@ import kotlinx.serialization.encoding.Encoder;
 public final class NullableSerializer implements KSerializer<Object> {
 
     public final KSerializer serializer;
-    public final NullableDescriptor nullableDescriptor;
+    public final SerialDescriptorForNullable nullableDescriptor;
 
     public NullableSerializer(KSerializer serializer) {
         this.serializer = serializer;
-        this.nullableDescriptor = new NullableDescriptor(serializer.getDescriptor());
+        this.nullableDescriptor = new SerialDescriptorForNullable(serializer.getDescriptor());
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        // The inner serializer reads a value only when decoder.u() is true. Otherwise null is
+        // The inner serializer reads a value only when decodeNotNullMark() is true. Otherwise null is
         // returned.
-        if (decoder.u()) {
-            return decoder.w(this.serializer);
+        if (decoder.decodeNotNullMark()) {
+            return decoder.decodeSerializableValue(this.serializer);
         } else {
             return null;
         }
@@ -56,11 +57,11 @@ public final class NullableSerializer implements KSerializer<Object> {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        // A null value goes to encoder.d() and never reaches the inner serializer.
+        // A null value goes to encodeNull() and never reaches the inner serializer.
         if (value != null) {
-            encoder.o(this.serializer, value);
+            encoder.encodeSerializableValue(this.serializer, value);
         } else {
-            encoder.d();
+            encoder.encodeNull();
         }
     }
 }

@@ -4,10 +4,16 @@ import com.bridanex.sms.data.local.db.entity.MessageDirection
 import com.bridanex.sms.data.local.db.entity.MessageStatus
 import com.bridanex.sms.data.local.db.entity.MessageType
 
+import com.bridanex.sms.data.local.db.dao.AttachmentDao
+import com.bridanex.sms.data.local.db.dao.MessageDao
 import com.bridanex.sms.data.local.db.entity.AttachmentEntity
 import com.bridanex.sms.data.local.db.entity.MessageEntity
 
-internal class OutgoingMessageSaver(private val repository: ConversationRepository) {
+internal class OutgoingMessageSaver(
+    private val repository: ConversationRepository,
+    private val messageDao: MessageDao,
+    private val attachmentDao: AttachmentDao,
+) {
 
         suspend fun saveToAddresses(
             addresses: List<Address>,
@@ -17,34 +23,34 @@ internal class OutgoingMessageSaver(private val repository: ConversationReposito
             attachments: List<AttachmentInfo>,
             summaryOverride: String?,
         ): Long {
-            val conversationId = repository.resolveConversationId(addresses)
+            val conversationId = checkNotNull(repository.resolveConversationId(addresses))
             // Recipients are stored as one ';'-joined string, while the conversation is resolved
             // from the full address list.
-            val address = addresses.joinToString(";") { it.address }
-            val messageId = repository.messageDao.insert(
+            val address = addresses.joinToString(";") { it.address.value }
+            val messageId = messageDao.insert(
                 MessageEntity(
-                    conversationId = conversationId, address = address, body = text,
+                    conversationId = conversationId, address = address, body = text.orEmpty(),
                     type = MessageType.MMS, direction = MessageDirection.OUTGOING,
                     date = date, read = true, status = MessageStatus.PENDING,
-                    androidThreadId = threadId, partCount = attachments.size,
+                    attachmentsCount = attachments.size,
                 ),
             )
             // Each attachment row references the id returned by the message insert above, so the
             // message must be inserted first; name, size and path are read from the file at save
             // time.
             for (info in attachments) {
-                repository.attachmentDao.insert(
+                attachmentDao.insert(
                     AttachmentEntity(
                         messageId = messageId, mimeType = info.mimeType,
                         fileName = info.file.name, sizeBytes = info.file.length(),
-                        localPath = info.file.absolutePath,
+                        localUri = info.file.absolutePath,
                         width = info.width, height = info.height, durationMs = info.duration,
                     ),
                 )
             }
             // The summary text is summaryOverride, not the message body, and unread is 0 because
             // the outgoing row is stored as read.
-            repository.updateSummary(conversationId, date, summaryOverride, 0)
+            repository.updateTimestamps(conversationId, date, summaryOverride.orEmpty(), 0)
             return messageId
         }
 
@@ -59,26 +65,26 @@ internal class OutgoingMessageSaver(private val repository: ConversationReposito
             // The parsed address is used only to resolve the conversation; the row keeps the raw
             // address string.
             val addresses = listOf(Address(Address.parse(address)))
-            val conversationId = repository.resolveConversationId(addresses)
-            val messageId = repository.messageDao.insert(
+            val conversationId = checkNotNull(repository.resolveConversationId(addresses))
+            val messageId = messageDao.insert(
                 MessageEntity(
-                    conversationId = conversationId, address = address, body = text,
+                    conversationId = conversationId, address = address, body = text.orEmpty(),
                     type = MessageType.MMS, direction = MessageDirection.OUTGOING,
                     date = date, read = true, status = MessageStatus.PENDING,
-                    androidThreadId = threadId, partCount = attachments.size,
+                    attachmentsCount = attachments.size,
                 ),
             )
             for (info in attachments) {
-                repository.attachmentDao.insert(
+                attachmentDao.insert(
                     AttachmentEntity(
                         messageId = messageId, mimeType = info.mimeType,
                         fileName = info.file.name, sizeBytes = info.file.length(),
-                        localPath = info.file.absolutePath, width = info.width, height = info.height,
+                        localUri = info.file.absolutePath, width = info.width, height = info.height,
                         durationMs = info.duration,
                     ),
                 )
             }
-            repository.updateSummary(conversationId, date, summaryOverride, 0)
+            repository.updateTimestamps(conversationId, date, summaryOverride.orEmpty(), 0)
             return messageId
         }
 
@@ -92,22 +98,19 @@ internal class OutgoingMessageSaver(private val repository: ConversationReposito
             flashMarker: String?,
         ): Long {
             val addresses = listOf(Address(Address.parse(address)))
-            val conversationId = repository.resolveConversationId(addresses)
-            val messageId = repository.messageDao.insert(
+            val conversationId = checkNotNull(repository.resolveConversationId(addresses))
+            val messageId = messageDao.insert(
                 MessageEntity(
-                    conversationId = conversationId, externalId = externalId, address = address, body = body,
+                    conversationId = conversationId, telephonyUri = externalId, address = address, body = body,
                     type = MessageType.SMS, direction = MessageDirection.OUTGOING,
                     date = date, read = true, status = MessageStatus.PENDING,
-                    androidThreadId = threadId, partCount = 0,
-                    subscriptionId = subscriptionId,
-                    // Only a non-null, empty marker sets the flag.
-                    isFlashSms = flashMarker != null && flashMarker.isEmpty(),
+                    subId = subscriptionId?.toInt(),
                 ),
             )
             // An empty body skips the summary update, so the conversation keeps its previous
             // summary text and date.
             if (body.isNotEmpty()) {
-                repository.updateSummary(conversationId, date, body, 0)
+                repository.updateTimestamps(conversationId, date, body, 0)
             }
             return messageId
         }

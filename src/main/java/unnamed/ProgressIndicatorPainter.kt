@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
@@ -8,6 +10,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.withTransform
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.vector.GroupComponent as IndicatorRoot
+import androidx.compose.ui.graphics.vector.VectorComponent as IndeterminateIndicator
 
 /**
  * Painter that draws an [IndeterminateIndicator], mirrored horizontally in RTL layouts
@@ -16,7 +20,7 @@ import androidx.compose.ui.unit.LayoutDirection
 internal class ProgressIndicatorPainter(root: IndicatorRoot) : Painter() {
     private val indicator = IndeterminateIndicator(root).apply {
         // Invalidates readers of [redraw] whenever the indicator asks for a redraw.
-        callback = {
+        invalidateCallback = {
             redraw.value = Unit
         }
     }
@@ -54,7 +58,7 @@ internal class ProgressIndicatorPainter(root: IndicatorRoot) : Painter() {
 
     override fun DrawScope.onDraw() {
         // A filter set on the painter wins; the indicator's own filter is only a fallback.
-        val filter = colorFilter ?: indicator.colorFilter
+        val filter = colorFilter ?: indicator.intrinsicColorFilter
         if (isMirrored.value &&
             layoutDirection == LayoutDirection.Rtl
         ) {
@@ -63,10 +67,10 @@ internal class ProgressIndicatorPainter(root: IndicatorRoot) : Painter() {
             withTransform({
                 scale(scaleX = -1f, scaleY = 1f, pivot = pivot)
             }) {
-                indicator.draw(this, alpha, filter)
+                with(indicator) { draw(alpha, filter) }
             }
         } else {
-            indicator.draw(this, alpha, filter)
+            with(indicator) { draw(alpha, filter) }
         }
 
         // Reading redraw here subscribes this draw pass, so each callback write triggers onDraw

@@ -16,6 +16,6 @@ public final class ResultHolder {
         long timestamp = System.currentTimeMillis();
         // A null rc throws NullPointerException here, before any message is built.
         rc.getClass();
-        rc.resultState.compareAndSet(null, new PendingMessage(reason, timestamp, false, error));
+        rc.resultState.setValue(new PendingMessage(reason, timestamp, false, error));
     }
 }

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.NULL
 
 /**
  * Mode 0 forwards a value only when it differs from the last one kept in [holder];
@@ -12,7 +17,7 @@ class SafeFlowCollector<T> : FlowCollector<T> {
 
     val downstream: FlowCollector<T>
 
-    val holder: ValueRef
+    val holder: Ref.ObjectRef<Any?>
 
     override suspend fun emit(value: T) {
         when (mode) {
@@ -20,17 +25,17 @@ class SafeFlowCollector<T> : FlowCollector<T> {
                 try {
                     downstream.emit(value = value)
                 } catch (e: Throwable) {
-                    holder.value = e
+                    holder.element = e
                     // Rethrown after recording, so the upstream flow still sees the failure.
                     throw e
                 }
             }
             else -> {
-                val previous = holder.value
-                // FlowSymbols.NULL in holder lets the value through regardless; otherwise only a
+                val previous = holder.element
+                // NULL in holder lets the value through regardless; otherwise only a
                 // value unequal by equals is kept and forwarded.
-                if (previous === FlowSymbols.NULL || previous != value) {
-                    holder.value = value
+                if (previous === NULL || previous != value) {
+                    holder.element = value
                     downstream.emit(value = value)
                 }
             }
@@ -38,8 +43,8 @@ class SafeFlowCollector<T> : FlowCollector<T> {
     }
 
     constructor(
-        owner: SafeFlowOwner,
-        holder: ValueRef,
+        owner: Flow<*>,
+        holder: Ref.ObjectRef<Any?>,
         downstream: FlowCollector<T>,
     ) {
         this.mode = 0.toByte()
@@ -49,7 +54,7 @@ class SafeFlowCollector<T> : FlowCollector<T> {
 
     constructor(
         downstream: FlowCollector<T>,
-        holder: ValueRef,
+        holder: Ref.ObjectRef<Any?>,
     ) {
         this.mode = 1.toByte()
         this.downstream = downstream

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandlesVM;
@@ -26,7 +28,7 @@ public final class SavedStateHandlesProvider implements SavedStateRegistryProvid
 
     @Override
     public final Bundle saveState() {
-        Pair2[] pairs = new Pair2[0];
+        Pair[] pairs = new Pair[0];
         final Bundle bundle = ArraysKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
 
         // Earlier restored entries go in first, so handles that have not been recreated still get
@@ -61,7 +63,7 @@ public final class SavedStateHandlesProvider implements SavedStateRegistryProvid
         if (!restored) {
             Bundle source = this.registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
 
-            Pair2[] pairs = new Pair2[0];
+            Pair[] pairs = new Pair[0];
             Bundle bundle = ArraysKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
 
             snapshot = this.restoredBundle;

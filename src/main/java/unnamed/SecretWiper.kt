@@ -3,7 +3,7 @@ package unnamed
 import java.util.Arrays
 
 class SecretWiper(
-    private val store: SettingsStore,
+    private val store: AppLockManager,
     private val data: CharArray,
     private val mode: Byte,
 ) {
@@ -11,46 +11,46 @@ class SecretWiper(
      * Mode 0 selects wipeAndReturn; every other value, negative ones included, selects
      * wipeAndReset.
      */
-    suspend fun run(): Any? = when (mode) {
+    suspend fun run(): SecretOutcome = when (mode) {
         0.toByte() -> wipeAndReturn()
         else -> wipeAndReset()
     }
 
-    private suspend fun wipeAndReturn(): Any? {
+    private suspend fun wipeAndReturn(): SecretOutcome {
         // This early return is outside the try, so the data must be wiped here before leaving.
         if (store.state.value is BlockedFilter) {
             Arrays.fill(data, '\u0000')
-            return SuspendedOutcome
+            return SecretStored
         }
 
         // The passphrase is wiped on every path, failures included
         try {
-            // With no backup, the finally block still wipes data before WipeNoResult is returned.
+            // With no backup, the finally block still wipes data before NoPinSet is returned.
             val stored = store.preferences.loadBackup()
-                ?: return WipeNoResult
+                ?: return NoPinSet
 
             val valid = store.verifyKey(data, stored.salt, stored.hash, stored.iterations)
             if (!valid) {
                 // Key did not verify: store an entry derived with a fresh random salt
                 val salt = ByteArray(16)
                 store.keyDeriver.random.nextBytes(salt)
-                val iv = store.keyDeriver.ivLength()
-                val ct = store.keyDeriver.encrypt(data, salt, iv)
+                val iv = store.keyDeriver.iterations()
+                val ct = store.keyDeriver.derive(data, salt, iv)
                 store.preferences.saveEntry(salt, ct, iv)
-                return SuspendedOutcome
+                return SecretStored
             }
         } finally {
             Arrays.fill(data, '\u0000')
         }
 
         // Reached only when a backup exists and the key verifies against it.
-        return WipeSuccessA
+        return SameAsPin
     }
 
-    private suspend fun wipeAndReset(): Any? {
+    private suspend fun wipeAndReset(): SecretOutcome {
         if (store.state.value is BlockedFilter) {
             Arrays.fill(data, '\u0000')
-            return WipeOutcomeB
+            return SecretStored
         }
 
         try {
@@ -58,23 +58,26 @@ class SecretWiper(
             // A verified entry returns before the reset steps, leaving settings, state and
             // keyStore untouched.
             if (stored != null && store.verifyKey(data, stored.salt, stored.hash, stored.iterations)) {
-                return WipeSuccessB
+                return SameAsPanicCode
             }
 
             // Missing or non-matching entry: save a new one, then reset the state
             val salt = ByteArray(16)
             store.keyDeriver.random.nextBytes(salt)
-            val iv = store.keyDeriver.ivLength()
-            val ct = store.keyDeriver.encrypt(data, salt, iv)
+            val iv = store.keyDeriver.iterations()
+            val ct = store.keyDeriver.derive(data, salt, iv)
             store.preferences.saveBackup(salt, ct, iv)
         } finally {
             Arrays.fill(data, '\u0000')
         }
 
         // Runs after the finally has wiped data, for both a missing and a non-matching entry.
-        store.settings.updateSettings(ItemKeyFnB(18))
-        store.state.value = IdleState
+        // A stored PIN turns the lock on; a lock type already chosen stays.
+        store.settings.updateSettings {
+            if ((this[PreferenceKeys.PIN_PROTECTION] ?: LockType.OFF.name) == LockType.OFF.name) this[PreferenceKeys.PIN_PROTECTION] = LockType.PIN.name
+        }
+        store.state.value = ConversationFilter.Idle
         store.keyStore.clear()
-        return WipeOutcomeB
+        return SecretStored
     }
 }

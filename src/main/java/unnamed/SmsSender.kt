@@ -2,16 +2,17 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SmsSender(
-    val sendGate: SendGate,
+    val sendGate: DefaultSendGate,
     val detector: SimDetector,
     val resolver: SortOrderResolver,
     val parser: MessageParser,
     messagePlan: MessagePlan,
-    val settingsRepository: SettingsRepository,
+    val settingsRepository: PreferencesRepository,
 ) {
     val sender = Sender(messagePlan, parser)
 
@@ -28,7 +29,7 @@ class SmsSender(
         appendSignature: Boolean,
         existingId: String?,
         trackExisting: Boolean,
-        continuation: ContinuationImpl,
+        continuation: Continuation<Any?>,
     ): Any? {
         val frame: SendContinuation
         // A set sign bit marks a resumed call that reuses its frame. The bit is cleared before the
@@ -92,7 +93,7 @@ class SmsSender(
                 frame.appendSignature = appendSig
                 frame.trackExisting = track
                 frame.label = 1
-                outcome = settingsRepository.load(frame)
+                outcome = suspend { settingsRepository.awaitSettings() }.startCoroutineUninterceptedOrReturn(frame)
                 if (outcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -104,24 +105,24 @@ class SmsSender(
             // Missing settings fall back to a default AppSettings.
             settings = AppSettings(null, 255)
         }
-        var signature: String? = settings.signature().text()
+        var signature: String? = settings.conversations.signature
         // A blank signature is treated as none.
         if (signature == null || signature.isBlank()) {
             signature = null
         }
         // Example: body "Hi" with signature "Sig" gives "Hi\n--\nSig".
         val text = if (appendSig && signature != null) savedBody + "\n--\n" + signature else savedBody
-        val deliveryReports = settings.messaging().requestDeliveryReports()
-        // An explicit subscription id wins over the configured default.
-        val subscriptionId = savedSubscriptionId ?: settings.messaging().defaultSubscriptionId()
+        val deliveryReports = settings.security.deliveryReceiptsEnabled
+        // Without an explicit subscription id the default SIM sends.
+        val subscriptionId = savedSubscriptionId
         val now = System.currentTimeMillis()
-        val buildStep = BuildMessageStep(this, text, now, subscriptionId, savedThreadId, savedExistingId, null)
-        val sendStep = SendMessageStep(this, text, subscriptionId, deliveryReports, null)
+        val buildStep = BuildMessageStep(this, text, now, subscriptionId, savedThreadId)
+        val sendStep = SendMessageStep(this, text, subscriptionId, deliveryReports)
         val targets: List<*>
         val existingStep: ExistingMessageStep?
         if (track && savedExistingId != "") {
             targets = savedRecipients
-            existingStep = ExistingMessageStep(this, targets, savedExistingId, text, now, subscriptionId, savedThreadId, null)
+            existingStep = ExistingMessageStep(this, targets, savedExistingId, text, now, subscriptionId, savedThreadId)
         } else {
             targets = savedRecipients
             existingStep = null
@@ -154,7 +155,7 @@ class SmsSender(
             simSubscriptionId: Int?,
             threadId: Long?,
             trackExisting: Boolean,
-            continuation: ContinuationImpl,
+            continuation: Continuation<Any?>,
             mask: Int,
         ): Any? {
             // appendSignature comes only from bit 0x10. Bits 0x4 and 0x8 clear the sim and thread

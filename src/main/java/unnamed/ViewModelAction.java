@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -20,7 +22,7 @@ import java.io.File;
  * Zero-argument callback bound to one receiver. The kind byte picks the action in invoke, so each
  * kind must be paired with a receiver of the type its branch casts to.
  */
-public final class ViewModelAction extends Function0Callback implements ZeroArgFunction {
+public final class ViewModelAction extends FunctionReferenceImpl implements ZeroArgFunction {
     public final byte kind;
 
     public ViewModelAction(int arity, Object receiver, Class owner, String name, String sig, int flags, byte kind) {

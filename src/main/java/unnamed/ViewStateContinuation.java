@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -23,7 +25,7 @@ public final class ViewStateContinuation extends ContinuationImpl {
     public String key;
     public Function3 first;
     public Function3 second;
-    public Pair2 current;
+    public Pair current;
     public AppScope owner;
     public List items;
     public ArrayList collected;

@@ -5,6 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
 import com.bridanex.sms.system.scheduler.SafetyCallWorker
 import com.bridanex.sms.system.scheduler.TelephonySyncWorker
 import dagger.Lazy
@@ -31,9 +32,13 @@ import unnamed.SettingsRepository
  * starts the startup jobs and periodic workers.
  */
 @HiltAndroidApp
-class MainApplication : Hilt_MainApplication() {
+class MainApplication : Hilt_MainApplication(), Configuration.Provider {
 
     @Inject lateinit var workerFactory: HiltWorkerFactory
+
+    /** WorkManager is initialised on demand from here, so the workers are built by [workerFactory]. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
     @Inject lateinit var notificationChannelInitializer: NotificationChannelInitializer
     /**
      * Lazy dependencies are only built on get(), which happens inside the launched coroutines and
@@ -234,7 +239,7 @@ class MainApplication : Hilt_MainApplication() {
                     // The startup sync is enqueued only when offline-only mode is off. Any
                     // failure, including reading settings, is logged and not rethrown.
                     val repository = androidx.work.WorkManager.getInstance(this@MainApplication)
-                    val request = androidx.work.OneTimeWorkRequestBuilder<com.bridanex.sms.system.scheduler.BackgroundSyncWorker>().build()
+                    val request = androidx.work.OneTimeWorkRequestBuilder<TelephonySyncWorker>().build()
                     repository.enqueue(request)
                     Timber.d("Launched startup background sync task")
                 }

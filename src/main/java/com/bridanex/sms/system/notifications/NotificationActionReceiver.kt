@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NotificationActionReceiver : BroadcastReceiver() {
+class NotificationActionReceiver : Hilt_NotificationActionReceiver() {
 
     @Inject lateinit var scope: CoroutineScope
 
@@ -24,6 +24,8 @@ class NotificationActionReceiver : BroadcastReceiver() {
     @Inject lateinit var conversationRepoLazy: dagger.Lazy<ConversationRepository>
 
     override fun onReceive(context: Context, intent: Intent) {
+        // Injects the @Inject fields above; it must run before they are read.
+        super.onReceive(context, intent)
         val address = intent.getStringExtra("extra_address")
         // Only Retry is allowed without an address.
         if (address == null && intent.action != "com.bridanex.sms.action.NOTIF_RETRY_SEND") return

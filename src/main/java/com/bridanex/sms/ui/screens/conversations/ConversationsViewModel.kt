@@ -137,7 +137,6 @@ class ConversationsViewModel(
                 loading = false,
                 conversations = list,
                 settings = settings,
-                hasBlocked = list.any { it.blocked },
                 selectedIds = selected,
                 hideArchived = isArchived,
                 showingBlocked = tab == ConversationsTab.BLOCKED,

@@ -1,45 +1,48 @@
 package com.bridanex.sms.ui.screens.lock;
 
+import androidx.lifecycle.ViewModel;
 import unnamed.AnimationMath;
 import unnamed.AppLockManager;
-import unnamed.ConversationsFlow;
+import unnamed.CipherCheck;
 import unnamed.Launchers;
-import unnamed.LockManager;
 import unnamed.LockType;
 import unnamed.PreferencesRepository;
 import unnamed.ResumableLambda;
 import unnamed.SettingsFieldFlow;
 import unnamed.SharedUtils;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelSlot;
-import unnamed.WhileSubscribedPolicy;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * App-lock ViewModel. Exposes the configured [LockType] from the
  * settings and provides [lockNow].
  */
-public final class LockViewModel extends ViewModelSlot {
+public final class LockViewModel extends ViewModel {
     public final AppLockManager prefs;
-    public final LockManager lockManager;
+    /** The same lock manager as [prefs]: the biometric callback and the lockout countdown read it. */
+    public final AppLockManager lockManager;
+    public final CipherCheck cipherCheck;
 
     public final StateFlow lockedFlow;
 
     /**
      * Starts false: a new ViewModel begins in the locked state.
      */
-    public final ConversationsFlow isUnlocked = SharedUtils.mutableStateFlow(false);
+    public final MutableStateFlow isUnlocked = SharedUtils.mutableStateFlow(false);
 
     /** The same state flow as [isUnlocked]. */
-    public final ConversationsFlow isUnlockedFlow = isUnlocked;
+    public final MutableStateFlow isUnlockedFlow = isUnlocked;
 
-    public LockViewModel(AppLockManager lockPrefs, PreferencesRepository appPrefs, LockManager lockManager) {
+    public LockViewModel(AppLockManager lockPrefs, PreferencesRepository appPrefs, CipherCheck cipherCheck) {
         super();
         this.prefs = lockPrefs;
-        this.lockManager = lockManager;
+        this.lockManager = lockPrefs;
+        this.cipherCheck = cipherCheck;
         // Reads as OFF until settings emit, so the UI must not treat OFF as final before then.
         // Kept alive 5 seconds after the last subscriber.
-        this.lockedFlow = AnimationMath.stateIn(new SettingsFieldFlow(appPrefs.settingsFlow, (byte) 3), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), LockType.OFF);
+        this.lockedFlow = AnimationMath.stateIn(new SettingsFieldFlow(appPrefs.settingsFlow, (byte) 3), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), LockType.OFF);
     }
 
     /** Re-locks the session as soon as requested. */

@@ -348,7 +348,7 @@ class ThreadViewModel @Inject constructor(
 
         val addresses = conversation.addresses
         val isGroup = conversation.isGroup
-        val deliveryReports = settingsStore.cache.state.value.messaging.deliveryReports
+        val deliveryReports = settingsStore.settings.value.security.deliveryReceiptsEnabled
         when (val r = host.sendVoice(addresses, recording.file, "audio/3gpp", recording.durationMs, isGroup, deliveryReports)) {
             is FetchSuccess -> {
                 // On success the recording goes back to Idle.
@@ -409,7 +409,8 @@ class ThreadViewModel @Inject constructor(
             .filter { it.isNotBlank() && seenUris.add(it) }
         if (safe.isEmpty()) return
         viewModelScope.launch {
-            attachmentStore.attachAll(safe, AttachmentType.IMAGE)
+            val attached = attachmentStore.attachAll(safe, AttachmentType.IMAGE)
+            if (attached.isNotEmpty()) uiState.update { it.copy(attachments = it.attachments + attached) }
         }
     }
 
@@ -555,7 +556,7 @@ class ThreadViewModel @Inject constructor(
 
     fun sendReaction(messageId: Long, emoji: String) {
         viewModelScope.launch {
-            val style = settingsStore.cache.state.value.sending.replyStyle
+            val style = settingsStore.settings.value.sending.replyStyle
             val result = messageSender.sendReaction(messageId, emoji, style)
             if (result is OpFailure) eventChannel.tryEmit(FailureEvent(result.error))
         }
