@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class AboutContentLambda implements BinaryOperation{
@@ -83,10 +84,10 @@ public final class AboutContentLambda implements BinaryOperation{
                         ComposerKt.traceEventEnd();
                     }
 
-                    long color = colorScheme.accentColor;
+                    long color = SchemeColors.primary(colorScheme);
                     // A fixed 20 size is combined with the accent color read above. The larger
                     // flag value reflects the two extra arguments.
-                    Transform modifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F);
+                    Modifier modifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F);
                     ActionButton.render(this.item, null, modifier, color, composer3, 0x1B0, 0);
                     if(ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -389,12 +389,14 @@ public final class AppComponent implements GeneratedComponent,
         activity.mmsFailureExplanation = get(MmsFailureExplanation.class);
         activity.pendingNav = get(PendingNavigation.class);
         activity.stateHolder = get(AppStateHolder.class);
+        activity.telephonySyncManagerLazy = v31.a(conversationDatabaseProvider);
         activity.ioDispatcher = get(CoroutineDispatcher.class);
     }
 
     public void injectBootReceiver(BootReceiver receiver) {
+        receiver.schedulerLazy = v31.a(provider(MessageScheduler.class));
         receiver.preferences = preferencesRepositoryProvider.get();
-        receiver.telephonyStore = emergencyShortcutNotifierProvider.get();
+        receiver.emergencyShortcutNotifier = emergencyShortcutNotifierProvider.get();
         receiver.scope = scopeProvider.get();
     }
 

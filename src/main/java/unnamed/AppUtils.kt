@@ -78,6 +78,9 @@ import unnamed.StateActions as StateUpdateLambda
 import unnamed.SwitchLambda as DialogConfirmLambda
 import unnamed.ActionRunner2 as PinConfirmLambda
 import unnamed.StateSetter as UriStateLambda
+import unnamed.StatePairLambda as DismissDialogLambda
+import unnamed.PassphraseSubmitLambda
+import unnamed.PassphraseSubmitLambda as RestoreSubmitLambda
 
 @JvmField
 var attachFileIconCache: pv1? = null
@@ -539,14 +542,15 @@ fun BackupScreen(onBack: () -> Unit, model: BackupViewModel = hiltViewModel()) {
     val showVaultPinDialog = remember { mutableStateOf(false) }
     val showInfoDialog = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    val exportContract = w4(0.toByte())
+    val exportContract = androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/octet-stream")
     val onExportUriPicked = remember { ExportUriResultLambda(exportUri, showPassphraseDialog, 0.toByte()) }
     val exportLauncher = jr4.N(exportContract, onExportUriPicked, currentComposer, 48)
     val restoreUri = remember { mutableStateOf<Uri?>(null) }
     val uiState = model.uiState.collectAsState()
-    val restoreContract = w4(1.toByte())
+    val restoreContract = androidx.activity.result.contract.ActivityResultContracts.OpenDocument()
     val onRestoreUriPicked = remember { UriStateLambda(restoreUri, 4.toByte()) }
-    val restoreLauncher = jr4.N(restoreContract, onRestoreUriPicked, currentComposer, 48)
+    @Suppress("UNCHECKED_CAST")
+    val restoreLauncher = jr4.N(restoreContract, onRestoreUriPicked as (Uri?) -> Unit, currentComposer, 48)
     val exportVaultLocked = gv1.H(R.string.backup_export_vault_locked, 0, currentComposer)
     val restoreWithoutAttachments = gv1.H(R.string.backup_restore_without_attachments, 0, currentComposer)
     val restoreVaultWithoutFactor = gv1.H(R.string.backup_restore_vault_without_factor, 0, currentComposer)
@@ -811,7 +815,7 @@ fun EffacementIncompletTexte(result: NukeResult) {
 }
 
 @Composable
-fun EmojiCustomDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
+fun EmojiCustomDialog(onDismiss: () -> Unit, onConfirm: SingleArgFunction) {
     val input = remember { mutableStateOf("") }
     val focusRequester = remember { ik1() }
     val colorScheme = q80.a.current
@@ -889,7 +893,7 @@ fun EmojiCustomDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
 }
 
 @Composable
-fun PassphraseDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
+fun PassphraseDialog(onDismiss: ZeroArgFunction, onConfirm: SingleArgFunction) {
     val passphrase = remember { mutableStateOf("") }
     val confirmation = remember { mutableStateOf("") }
     val passphraseVisible = remember { mutableStateOf(false) }
@@ -902,7 +906,7 @@ fun PassphraseDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
     val mismatch = confirmation.value.length > 0 && passphrase.value != confirmation.value
     val submit = remember(onConfirm) { PassphraseSubmitLambda(onConfirm, passphrase, confirmation, 0.toByte()) }
     val modifier = c12.M(c12.e0(rp2.a))
-    val properties = z11(239, false, false)
+    val properties = androidx.compose.ui.window.DialogProperties(decorFitsSystemWindows = false)
     c12.a(
         onDismiss,
         rememberComposableLambda(1476243183, true, PassphraseConfirmButtonLambda(submit, canSubmit)),
@@ -929,12 +933,12 @@ fun PassphraseDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
 }
 
 @Composable
-fun RestorePassphraseDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
+fun RestorePassphraseDialog(onDismiss: ZeroArgFunction, onConfirm: SingleArgFunction) {
     val passphrase = remember { mutableStateOf("") }
     val passphraseVisible = remember { mutableStateOf(false) }
     val submit = remember(onConfirm) { RestoreSubmitLambda(onConfirm, passphrase, 0.toByte()) }
     val modifier = c12.M(c12.e0(rp2.a))
-    val properties = z11(239, false, false)
+    val properties = androidx.compose.ui.window.DialogProperties(decorFitsSystemWindows = false)
     c12.a(
         onDismiss,
         rememberComposableLambda(-1590139535, true, RestoreDialogButtonLambda(submit, passphrase, 0.toByte())),

@@ -4,6 +4,8 @@ import android.media.MediaRecorder;
 
 import java.io.File;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 /**
  * One recording session: its recorder, output file, start time and listener.
  */
@@ -12,21 +14,21 @@ public final class AudioRecording {
     public final MediaRecorder recorder;
     public final File outputFile;
     public final long startedAt;
-    public final hc3 listener;
+    public final ProducerScope<Object> listener;
     /**
      * Volatile, so a markStopped call on one thread is seen by isStopped on another. The flag only
      * ever goes from false to true.
      */
     public volatile boolean stopped;
 
-    public AudioRecording(MediaRecorder mediaRecorder, File outputFile, long j, hc3 listener) {
+    public AudioRecording(MediaRecorder mediaRecorder, File outputFile, long j, ProducerScope<Object> listener) {
         this.recorder = mediaRecorder;
         this.outputFile = outputFile;
         this.startedAt = j;
         this.listener = listener;
     }
 
-    public final hc3 getListener() {
+    public final ProducerScope<Object> getListener() {
         return listener;
     }
 

@@ -2,10 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** A two-argument function. */
-public interface BinaryOperation extends Function2 {
-    /**
-     * Invokes this function with the given arguments.
-     */
-    Object invoke(Object p1, Object p2);
+/**
+ * Function with two parameters (kotlin's Function2); callers cast the Object result themselves.
+ */
+public interface BinaryOperation extends Function2<Object, Object, Object> {
+    Object invoke(Object first, Object second);
 }

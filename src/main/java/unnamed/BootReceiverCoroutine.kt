@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.Intent
 import com.bridanex.sms.system.receiver.BootReceiver
 import com.bridanex.sms.system.service.KeepAliveService
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -63,3 +65,14 @@ suspend fun BootReceiverCoroutine(
     }
 }
 // endregion
+
+/** The boot work above as the coroutine body that BootReceiver launches in its scope. */
+class BootReceiverCoroutine(
+    private val receiver: BootReceiver,
+    private val context: Context,
+    private val pending: BroadcastReceiver.PendingResult,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = BootReceiverCoroutine(receiver, context, pending)
+}

@@ -114,9 +114,11 @@ public final class ComposeRuntimeCalls {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, changed);
     }
 
-    public static void CompositionLocalProvider(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, Unit> content,
+    // content is typed with a wildcard result so that a ComposableLambda (result Object) passes as is
+    @SuppressWarnings("unchecked")
+    public static void CompositionLocalProvider(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, ?> content,
             Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed);
     }
 
     // accompanist's PermissionLifecycleCheckerEffect(permissionState), lifecycle event left at its default

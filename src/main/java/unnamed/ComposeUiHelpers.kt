@@ -109,6 +109,7 @@ import unnamed.PreferenceStore as SafetyCallSetupState
 import unnamed.PendingReason as MmsFailureKind
 import unnamed.PendingError as MmsFailureDetails
 import unnamed.ComposeContentLambda3 as p7
+import kotlin.Pair as p33
 import unnamed.ScreenContentLambda2 as ks
 import unnamed.SafetyCallSetupSectionLambda as bm3
 import unnamed.SafetyCallContactHandler as am3
@@ -1127,10 +1128,10 @@ abstract class ComposeUiHelpers {
                 // (dirty and 0xe) forwards the onDismiss slot into the first slot of c12.a.
                 c12.a(
                     onDismiss,
-                    rememberComposableLambda(-1441477648, true, DialogContentLambda(onConfirm, name, number), restarted, 54),
+                    rememberComposableLambda(-1441477648, true, DialogContentLambda({ n, p -> onConfirm(n as String, p as String) }, name, number), restarted, 54),
                     null,
                     rememberComposableLambda(717606446, true, o(onDismiss, 25.toByte()), restarted, 54),
-                    null, cd0.m,
+                    null, SingletonComposableLambdas.addContactTitle,
                     rememberComposableLambda(-338734709, true, ScreenContentLambda(name, number, 1.toByte()), restarted, 54),
                     null, 0L, 0L, 0L, 0L, null, restarted, (dirty and 0xe) or 0x1b0c30, 0, 16276
                 )
@@ -1179,7 +1180,7 @@ abstract class ComposeUiHelpers {
                 }
                 SectionCard(
                     gv1.H(R.string.safety_call_setup_section_contacts, 0, restarted),
-                    rememberComposableLambda(-2117551739, true, bm3(state, onAddContact, onRemoveContact), restarted, 54),
+                    rememberComposableLambda(-2117551739, true, bm3(state, onAddContact, { onRemoveContact(it as Int) }), restarted, 54),
                     restarted, 48
                 )
                 if (isTraceInProgress()) {
@@ -1246,9 +1247,9 @@ abstract class ComposeUiHelpers {
                     restarted.updateRememberedValue(remembered)
                 }
                 val hoursText = remembered as MutableState<String>
-                // hours stays null when v84.c0 gives null; otherwise it passes through pw1.o with
+                // hours stays null when the text is no integer; otherwise it passes through pw1.o with
                 // bounds 1 and 720.
-                val parsed = v84.c0(hoursText.value)
+                val parsed = hoursText.value.toIntOrNull()
                 if (parsed != null) {
                     hours = pw1.o(parsed, 1, 720)
                 }
@@ -1281,7 +1282,7 @@ abstract class ComposeUiHelpers {
                     rememberComposableLambda(-36760472, true, p7(hours, onConfirm, 17.toByte()), restarted, 54),
                     null,
                     rememberComposableLambda(-1359939418, true, o(onDismiss, 26.toByte()), restarted, 54),
-                    null, cd0.r,
+                    null, SingletonComposableLambdas.customDurationTitle,
                     rememberComposableLambda(950259459, true, iy(hoursText, preview), restarted, 54),
                     null, 0L, 0L, 0L, 0L, null, restarted, ((dirty shr 3) and 0xe) or 0x1b0c30, 0, 16276
                 )
@@ -1403,7 +1404,7 @@ abstract class ComposeUiHelpers {
                 }
                 SectionCard(
                     gv1.H(R.string.safety_call_setup_section_duration, 0, restarted),
-                    rememberComposableLambda(-1213379356, true, bm3(state, onSelectDuration, onCustomDuration), restarted, 54),
+                    rememberComposableLambda(-1213379356, true, bm3(state, { onSelectDuration(it as Long) }, onCustomDuration), restarted, 54),
                     restarted, 48
                 )
                 if (isTraceInProgress()) {
@@ -1915,7 +1916,7 @@ abstract class ComposeUiHelpers {
                     restarted.endReplaceGroup()
                     errorText = null
                 }
-                val settingsAction: p33?
+                val settingsAction: p33<String, String>?
                 when (kind.ordinal) {
                     0 -> {
                         restarted.startReplaceGroup(171580262)
@@ -1951,8 +1952,8 @@ abstract class ComposeUiHelpers {
                     restarted.endReplaceGroup()
                 } else {
                     restarted.startReplaceGroup(172231480)
-                    val label = settingsAction.d as String
-                    val intentAction = settingsAction.e as String
+                    val label = settingsAction.first as String
+                    val intentAction = settingsAction.second as String
                     settingsButton = rememberComposableLambda(
                         1797490750, true, ComposeContentLambda4(context, intentAction, onDismiss, label, 3.toByte()), restarted, 54
                     )
@@ -1963,7 +1964,7 @@ abstract class ComposeUiHelpers {
                 c12.a(
                     onDismiss,
                     rememberComposableLambda(-1054220625, true, o(onDismiss, 21.toByte()), restarted, 54),
-                    null, settingsButton, null, uc0.b,
+                    null, settingsButton, null, SingletonComposableLambdas.mmsFailureTitle,
                     rememberComposableLambda(-99841846, true, p7(body, errorText, 16.toByte()), restarted, 54),
                     null, 0L, 0L, 0L, 0L, null, restarted, ((dirtyAll shr 6) and 0xe) or 0x1b0030, 0, 16276
                 )
@@ -2191,7 +2192,8 @@ abstract class ComposeUiHelpers {
                 val invalidPinText = gv1.H(R.string.pin_error_invalid, 0, restarted)
                 var rememberedFocusEffect = restarted.rememberedValue()
                 if (rememberedFocusEffect === Composer.Empty) {
-                    rememberedFocusEffect = j73(focusRequester, null, 0.toByte())
+                    val focusField: suspend CoroutineScope.() -> Unit = { focusRequester.requestFocus() }
+                    rememberedFocusEffect = focusField
                     restarted.updateRememberedValue(rememberedFocusEffect)
                 }
                 // Keyed only on Unit, not on any argument, so changing arguments does not repeat
@@ -2550,7 +2552,7 @@ abstract class ComposeUiHelpers {
                         rememberComposableLambda(-1805758154, true, am3(resolvedViewModel, showExitConfirm, 0.toByte()), restarted, 54),
                         null,
                         rememberComposableLambda(1799377652, true, ks(onBack, showExitConfirm, 7.toByte()), restarted, 54),
-                        null, cd0.f, cd0.g, null, 0L, 0L, 0L, 0L, null, restarted, 1772598, 0, 16276
+                        null, SingletonComposableLambdas.unsavedTitle, SingletonComposableLambdas.unsavedBody, null, 0L, 0L, 0L, 0L, null, restarted, 1772598, 0, 16276
                     )
                     restarted.endReplaceGroup()
                 } else {

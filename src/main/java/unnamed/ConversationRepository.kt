@@ -45,7 +45,7 @@ constructor(
         errorCode: Int? = null,
         resultCode: Int? = null,
     ) = withContext(ioDispatcher) {
-        messageDao.updateStatus(messageId, status, errorCode, resultCode)
+        messageDao.updateStatus(messageId, status, errorCode)
     }
 
     suspend fun insertOutgoingMessage(
@@ -250,7 +250,7 @@ constructor(
                 ConversationRef(num, displayName)
             }
         val resolved =refs
-        return ReplaceAllPredicate.join(resolved)
+        return ConversationRef.join(resolved)
     }
 
     /**
@@ -361,8 +361,8 @@ constructor(
         fun buildAddresses(threadId: Long, fallbackAddress: String, map: Map<Long, List<String>>): List<Address> {
             // The map entry wins even when empty, which gives an empty list; the fallback is used
             // only when the thread id is absent.
-            val addresses = map[threadId]?.map { Address.parse(it) }
-                ?: listOf(Address.parse(fallbackAddress))
+            val addresses = map[threadId]?.map { Address.of(it) }
+                ?: listOf(Address.of(fallbackAddress))
             return addresses
         }
 

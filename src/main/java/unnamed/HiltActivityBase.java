@@ -2,22 +2,28 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.bridanex.sms.MainActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import java.util.Objects;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity that owns the Hilt component manager of {@link MainActivity}.
  */
-public abstract class HiltActivityBase extends androidx.fragment.app.c implements ComponentHolder {
+public abstract class HiltActivityBase extends ComponentActivity implements GeneratedComponentManagerHolder {
     /**
      * volatile is needed for the double-checked creation below to publish a fully built manager.
      */
     public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;
+    /** The retained holder of the SavedStateHandle of injected view models; null until onCreate. */
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * this must be a MainActivity, or the cast throws during construction.
@@ -25,20 +31,16 @@ public abstract class HiltActivityBase extends androidx.fragment.app.c implement
     public HiltActivityBase() {
         this.lock = new Object();
         this.injected = false;
-        i(new InjectionListener((MainActivity) this));
+        addOnContextAvailableListener(new InjectionListener((MainActivity) this));
     }
 
     /**
      * Wraps the default view model factory so that injected view models can be created.
      */
     @Override
-    public final ViewModelFactory c() {
-        ViewModelFactory factory = (ViewModelFactory) w.getValue();
-        EntryPointComponent entryPoint = (EntryPointComponent) CoreUtils.getEntryPoint(this, ActivityEntryPoint.class);
-        ViewModelBuilder componentBuilder = entryPoint.viewModelComponentBuilder();
-        RetainedLifecycle activityRetainedLifecycle = new RetainedLifecycle(entryPoint.parent, entryPoint.holder);
-        // requireNonNull throws if the default factory is null.
-        return new InjectingViewModelFactory(componentBuilder, Objects.requireNonNull(factory), activityRetainedLifecycle);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Throws if the default factory is null.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -64,13 +66,18 @@ public abstract class HiltActivityBase extends androidx.fragment.app.c implement
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate runs first, then the saved state holders are set up.
         super.onCreate(savedInstanceState);
-        componentManager().initSavedStateHandleHolders();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         // Holders are cleared only after super.onDestroy has run.
         super.onDestroy();
-        componentManager().clearSavedStateHandleHolders();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.LinkAnnotation;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -25,7 +27,7 @@ import kotlin.collections.EmptyList;
 
 /**
  * Function object whose behaviour is picked by kind. Any kind without its own branch, including
- * negative values, falls through to the final LinkRange branch.
+ * negative values, falls through to the final link-URL branch.
  */
 public final class ItemKeyFnC implements SingleArgFunction {
     public final byte kind;
@@ -295,7 +297,7 @@ public final class ItemKeyFnC implements SingleArgFunction {
             List list = (List) obj;
             int first = ((Number) list.get(0)).intValue();
             int second = ((Number) list.get(1)).intValue();
-            return new CalendarRepository(first, second);
+            return new LazyListState(first, second);
         } else if (kind == 14) {
             Byte value = (Byte) obj;
             value.byteValue();
@@ -345,8 +347,8 @@ public final class ItemKeyFnC implements SingleArgFunction {
             Placeable.PlacementScope baseDrawCommand = (Placeable.PlacementScope) obj;
             return Unit.INSTANCE;
         } else {
-            LinkRange range = (LinkRange) obj;
-            return range.url;
+            LinkAnnotation.Url range = (LinkAnnotation.Url) obj;
+            return range.getUrl();
         }
     }
 

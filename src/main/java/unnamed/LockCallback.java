@@ -75,7 +75,7 @@ public final class LockCallback extends BiometricPrompt.AuthenticationCallback {
         Cipher cipher = crypto != null ? crypto.getCipher() : null;
         LockViewModel lockViewModel = this.viewModel;
         lockViewModel.cipherCheck.getClass();
-        if (CipherCheck.isUsable(cipher)) {
+        if (BiometricGate.isCipherUsable(cipher)) {
             // 인증에 성공한 경우, AppLockManager 상태 업데이트
             AppLockManager appLockManager = lockViewModel.lockManager;
             MutableStateFlow<ConversationFilter> stateFlow = appLockManager.state;

@@ -4,6 +4,7 @@ import com.bridanex.sms.data.local.db.AppDatabase
 import com.bridanex.sms.data.local.db.dao.AttachmentDao
 import com.bridanex.sms.data.local.db.dao.ConversationDao
 import com.bridanex.sms.data.local.db.dao.MessageDao
+import com.bridanex.sms.data.local.db.entity.BlockedNumberEntity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -84,5 +85,62 @@ class MessageSummaryRepository(
             val message = messageDao.findById(messageId) ?: return@withContext
             messageDao.update(message.copy(body = body))
         }
+    }
+    /** The stored messages among [ids]; unknown ids are left out. */
+    suspend fun loadMessages(ids: Set<Long>): List<IncomingMessage> = withContext(scope) {
+        ids.mapNotNull { id -> messageDao.findById(id) }
+            .map { ConversationMapper.toMessage(it, emptyList()) }
+    }
+
+    /** Deletes one message with its attachment files. */
+    suspend fun deleteMessage(messageId: Long) {
+        withContext(scope) { conversationCleaner.deleteMessage(messageId) }
+    }
+
+    /** The conversation's own name; null goes back to the contact or address name. */
+    suspend fun saveNickname(conversationId: Long, nickname: String?) {
+        withContext(scope) { conversationDao.setCustomName(conversationId, nickname) }
+    }
+
+    /**
+     * Stores the bubble colour; the avatar stays as it is. The schema has no column for a
+     * conversation sound, so [soundUri] is not stored.
+     */
+    suspend fun saveConversationSettings(conversationId: Long, colorArgb: Int?, soundUri: String?) {
+        withContext(scope) {
+            val conversation = conversationDao.findById(conversationId) ?: return@withContext
+            conversationDao.setAppearance(conversationId, colorArgb, conversation.avatarUri)
+        }
+    }
+
+    /** Adds each address to the blocked numbers, keyed by its normalized form. */
+    suspend fun blockAddresses(addresses: List<String>) {
+        withContext(scope) {
+            val now = System.currentTimeMillis()
+            for (address in addresses) {
+                val normalized = PhoneNumbers.normalize(address)
+                if (normalized.isEmpty()) continue
+                database.blockedNumberDao().upsert(
+                    BlockedNumberEntity(normalizedNumber = normalized, rawNumber = address, createdAt = now),
+                )
+            }
+        }
+    }
+
+    /** Deletes the conversation, its messages and files, and reports what had to be kept. */
+    suspend fun deleteConversation(conversationId: Long) =
+        withContext(scope) { conversationCleaner.deleteConversation(conversationId) }
+
+    /**
+     * Deletes the messages older than [days] days (mirrored ones with their system copies) and
+     * returns how many rows went.
+     */
+    suspend fun prune(days: Int): Int = withContext(scope) {
+        val cutoff = System.currentTimeMillis() - days * DAY_MS
+        conversationCleaner.purgeOlderMirroredMessages(cutoff) + messageDao.purgeOlderThan(cutoff)
+    }
+
+    private companion object {
+        const val DAY_MS: Long = 24L * 60L * 60L * 1000L
     }
 }

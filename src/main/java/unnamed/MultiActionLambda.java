@@ -27,6 +27,21 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import android.view.ViewPropertyAnimator;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.SelectableDates;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.room.InvalidationTracker.Observer;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * One single-argument callback for many call sites. The kind byte picks the branch, and what
@@ -53,8 +68,8 @@ public final class MultiActionLambda implements SingleArgFunction {
 
         switch (kind_byte) {
             case 0: {
-                ((FlowHost) obj1).attach(
-                        (SessionHandle) obj2);
+                ((MutableInteractionSource) obj1).tryEmit(
+                        (Interaction) obj2);
                 return unit_kt;
             }
             case 1: {
@@ -66,7 +81,7 @@ public final class MultiActionLambda implements SingleArgFunction {
                 return unit_kt;
             }
             case 2: {
-                SwipeableState swipeState = (SwipeableState) obj1;
+                DragNode swipeState = (DragNode) obj1;
                 SnapAnimator anchoredDraggableState = (SnapAnimator) obj2;
                 long pressPosition = ((PointerSample) arg).position;
                 // A reversed state flips the sign of the whole pointer position before the axis is
@@ -89,11 +104,11 @@ public final class MultiActionLambda implements SingleArgFunction {
                 AnimationRequest animationRequest = (AnimationRequest) obj1;
                 return new AnimationJob(
                         animationRequest,
-                        new AnimationTimer((ViewAnimator) obj2, (byte) 0));
+                        new AnimationTimer((ViewPropertyAnimator) obj2, (byte) 0));
             }
             case 4: {
                 PopupWindowLayout popupLayout = (PopupWindowLayout) obj1;
-                PopupPositioner positionProvider = (PopupPositioner) obj2;
+                PopupPositionProvider positionProvider = (PopupPositionProvider) obj2;
                 // The provider is set before the refresh, so the refresh positions the popup with
                 // the new provider.
                 popupLayout.setPositionProvider(
@@ -210,9 +225,9 @@ public final class MultiActionLambda implements SingleArgFunction {
                 return unit_kt;
             }
             case 9: {
-                EditorValue state = (EditorValue) obj1;
+                TextFieldValue state = (TextFieldValue) obj1;
                 SingleArgFunction onValueChange = (SingleArgFunction) obj2;
-                EditorValue newValue = (EditorValue) arg;
+                TextFieldValue newValue = (TextFieldValue) arg;
 
                 // The callback fires only when the new value differs from the current one.
                 if (!CoreHelpers.isSame(state, newValue)) {
@@ -239,7 +254,7 @@ public final class MultiActionLambda implements SingleArgFunction {
             case 12: {
                 State itemsState = (State) obj1;
                 MutableState<Long> selectedMessageId = (MutableState<Long>) obj2;
-                ListContentScope scope = (ListContentScope) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 // The list is read once, so the count, keys, content types and item content all
                 // come from one snapshot. Case 20 does the same.
                 List list = (List) itemsState.getValue();
@@ -247,14 +262,14 @@ public final class MultiActionLambda implements SingleArgFunction {
                 LazyItemContentType keyFn = new LazyItemContentType(keyMapper, list, (byte) 5);
                 MediaTypeMapper contentTypeFn = new MediaTypeMapper(list, (byte) 0);
                 scope.items(list.size(), keyFn, contentTypeFn,
-                        ComposableLambdaKt.composableLambdaInstance(802480018, true, new ThreadItemContent(list, selectedMessageId, (byte) 0)));
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ThreadItemContent(list, selectedMessageId, (byte) 0)));
                 return unit_kt;
             }
             case 13: {
                 SourceWrapper sourceWrapper = (SourceWrapper) obj1;
-                SolidColorBrush brush = (SolidColorBrush) obj2;
-                ContentDrawer drawScope = (ContentDrawer) arg;
-                drawScope.admit();
+                Brush brush = (Brush) obj2;
+                ContentDrawScope drawScope = (ContentDrawScope) arg;
+                drawScope.drawContent();
                 DrawHelpers.drawBrush(drawScope, sourceWrapper.source, brush, 0.0F, null, 60);
                 return unit_kt;
             }
@@ -266,7 +281,7 @@ public final class MultiActionLambda implements SingleArgFunction {
                 return unit_kt;
             }
             case 15: {
-                LifecycleHost lifecycleOwner = (LifecycleHost) obj1;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj1;
                 ConversationsViewModel vm = (ConversationsViewModel) obj2;
                 ConversationObserver observer = new ConversationObserver(vm, (byte) 1);
                 lifecycleOwner.getLifecycle()
@@ -291,7 +306,7 @@ public final class MultiActionLambda implements SingleArgFunction {
                 return unit_kt;
             }
             case 17: {
-                DateRangeSource source = (DateRangeSource) obj1;
+                SelectableDates source = (SelectableDates) obj1;
                 Locale defaultLocale = (Locale) obj2;
                 List results = (List) arg;
 
@@ -300,7 +315,7 @@ public final class MultiActionLambda implements SingleArgFunction {
                 // wrong element type throws ClassCastException.
                 Object startMs = (Long) results.get(0);
                 Object endMs = (Long) results.get(1);
-                Object startDate = StartDate.DEFAULT;
+                Object startDate = androidx.compose.material3.DatePickerDefaults.INSTANCE.getYearRange();
 
                 Object month = results.get(2);
 
@@ -310,13 +325,13 @@ public final class MultiActionLambda implements SingleArgFunction {
 
                 int day0 = ((Integer) day).intValue();
 
-                StartDate start_date = new StartDate(month0, day0, 1);
+                IntRange start_date = new IntRange(month0, day0);
 
                 Object count = results.get(4);
 
                 int count0 = ((Integer) count).intValue();
 
-                return new DateRangeFilter(
+                return DateRangeFilter.create(
                         (Long) startMs,
                         (Long) endMs,
                         start_date,
@@ -332,19 +347,19 @@ public final class MultiActionLambda implements SingleArgFunction {
                 return unit_kt;
             }
             case 19: {
-                ((FlowHost) obj1).attach(
-                        (Subscriber) obj2);
+                ((MutableInteractionSource) obj1).tryEmit(
+                        (Interaction) obj2);
                 return unit_kt;
             }
             case 20: {
                 State state = (State) obj1;
                 SingleArgFunction onClick = (SingleArgFunction) obj2;
-                ListContentScope scope = (ListContentScope) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 List items = (List) state.getValue();
                 LazyItemContentType keyFn = new LazyItemContentType(new TypedMapper((byte) 20), items, (byte) 11);
                 MediaTypeMapper contentTypeFn = new MediaTypeMapper(items, (byte) 2);
                 scope.items(items.size(), keyFn, contentTypeFn,
-                        ComposableLambdaKt.composableLambdaInstance(802480018, true, new LazyItemsContent(items, onClick, (byte) 0)));
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new LazyItemsContent(items, onClick, (byte) 0)));
                 return unit_kt;
             }
             case 21: {
@@ -391,7 +406,7 @@ public final class MultiActionLambda implements SingleArgFunction {
                     int segmentIndex = firstSegment + index;
                     long bounds = sizeCalculator.boundsOf(segmentStart, segmentLength);
                     ConstraintSize segmentSize = new ConstraintSize(bounds);
-                    ValuePair pair = new ValuePair(Integer.valueOf(segmentIndex), segmentSize);
+                    Pair pair = new Pair(Integer.valueOf(segmentIndex), segmentSize);
                     list.add(pair);
                     segmentStart += segmentLength;
                 }
@@ -423,9 +438,9 @@ public final class MultiActionLambda implements SingleArgFunction {
                     int position = 0;
 
                     for (int count = filtered.size(); position < count; position++) {
-                        ValuePair entry = (ValuePair) filtered.get(position);
-                        Placeable key = (Placeable) entry.first;
-                        ZeroArgFunction offsetFn = (ZeroArgFunction) entry.second;
+                        Pair entry = (Pair) filtered.get(position);
+                        Placeable key = (Placeable) entry.getFirst();
+                        ZeroArgFunction offsetFn = (ZeroArgFunction) entry.getSecond();
                         long packed;
                         if (offsetFn != null) {
                             packed = ((PackedOffset) offsetFn.invoke()).packedValue;
@@ -441,7 +456,7 @@ public final class MultiActionLambda implements SingleArgFunction {
             }
             case 28: {
                 MainActivity activity = (MainActivity) obj1;
-                ActivityCallback callback = (ActivityCallback) obj2;
+                JobLifecycleObserver callback = (JobLifecycleObserver) obj2;
                 // The callback is posted to the UI thread instead of running on the calling
                 // thread.
                 activity.runOnUiThread(
@@ -453,7 +468,7 @@ public final class MultiActionLambda implements SingleArgFunction {
             default: {
                 KSerializer serA = (KSerializer) obj1;
                 KSerializer serB = (KSerializer) obj2;
-                DescriptorBuilder b = (DescriptorBuilder) arg;
+                ClassSerialDescriptorBuilder b = (ClassSerialDescriptorBuilder) arg;
                 DescriptorBuilder.element(b, "key", serA.getDescriptor());
                 DescriptorBuilder.element(b, "value", serB.getDescriptor());
                 return unit_kt;

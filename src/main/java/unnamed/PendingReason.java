@@ -13,4 +13,7 @@ public enum PendingReason {
     CARRIER_ERROR;
 
     public static final List<PendingReason> entries = List.of(values());
+
+    /** The lookups by name and from an intent's extras. */
+    public static final MmsFailureUtils Companion = new MmsFailureUtils();
 }

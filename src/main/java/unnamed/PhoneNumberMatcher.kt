@@ -21,6 +21,10 @@ class PhoneNumberMatcher(private val region: String) {
         return PhoneNumberUtils.areSamePhoneNumber(a, b, region.lowercase(Locale.ROOT))
     }
 
+    /** The form the group matchers call through a function reference: two boxed [Address]es. */
+    fun matches(a: Any?, b: Any?): Boolean =
+        a is Address && b is Address && matches(Address.keyOf(a.ref()), Address.keyOf(b.ref()))
+
     companion object {
         fun defaultRegion(): String = Locale.getDefault().country.ifEmpty { "US" }
     }

@@ -26,9 +26,9 @@ public final class SafetyCallNotifier {
      * Holds the current reset token. Each post replaces it, so only the most recently posted
      * notification carries a matching token.
      */
-    public final TokenStore resetTokenStore;
+    public final SafetyCallIntentToken resetTokenStore;
 
-    public SafetyCallNotifier(Context context, TokenStore resetTokenStore)
+    public SafetyCallNotifier(Context context, SafetyCallIntentToken resetTokenStore)
     {
         this.context = context;
         this.resetTokenStore = resetTokenStore;
@@ -67,7 +67,7 @@ public final class SafetyCallNotifier {
 
                     // Stored before the intent is built, so the stored token and the one carried
                     // by the intent are identical.
-                    this.resetTokenStore.token = token;
+                    this.resetTokenStore.pendingToken = token;
                     PendingIntent resetIntent = this.createResetIntent(token);
                     NotificationBuilder builder = new NotificationBuilder(this.context, "safety_call_warning");
                     builder.setDefaultSmallIcon();
@@ -98,7 +98,7 @@ public final class SafetyCallNotifier {
                         token = this.resetTokenStore.random.nextLong();
                     } while(token == 0L);
 
-                    this.resetTokenStore.token = token;
+                    this.resetTokenStore.pendingToken = token;
                     PendingIntent resetIntent = this.createResetIntent(token);
                     NotificationBuilder builder = new NotificationBuilder(this.context, "safety_call_warning");
                     builder.setDefaultSmallIcon();
@@ -135,7 +135,7 @@ public final class SafetyCallNotifier {
                         token = this.resetTokenStore.random.nextLong();
                     } while(token == 0L);
 
-                    this.resetTokenStore.token = token;
+                    this.resetTokenStore.pendingToken = token;
                     PendingIntent resetIntent = this.createResetIntent(token);
                     boolean ongoing;
                     boolean sending;

@@ -41,6 +41,9 @@ class SettingsStore @Inject constructor(context: Context) {
 
     val failedAttempts: Flow<Int> = dataStore.data.map { it[FAILED_ATTEMPTS] ?: 0 }
 
+    /** The stored PIN hash, null while no PIN is set. */
+    val pinHash: Flow<ByteArray?> = dataStore.data.map { it[PIN_HASH] }
+
     suspend fun loadLockout(): LockoutWindow {
         val prefs = dataStore.data.first()
         return LockoutWindow(prefs[LOCKOUT_UNTIL] ?: 0L, prefs[LOCKOUT_ELAPSED] ?: 0L, prefs[LOCKOUT_DELAY] ?: 0L)

@@ -2,9 +2,10 @@ package unnamed
 
 import android.net.Uri
 
-/** What a share sheet receives: content URIs, their MIME type and a text. */
+/** What a share sheet receives: content URIs, their MIME type and a text, and when it was made. */
 data class ShareInfo(
     @JvmField val uris: List<Uri>,
     @JvmField val mimeType: String?,
     @JvmField val text: String?,
+    @JvmField val time: Long = System.currentTimeMillis(),
 )

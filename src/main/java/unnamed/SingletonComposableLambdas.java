@@ -17,4 +17,23 @@ public abstract class SingletonComposableLambdas {
     public static final ComposableLambda thirdLambda =
             ComposableLambdaKt.composableLambdaInstance(-1722786540, false, new ComposableLambdaSwitch((byte) 13));
 
+    /** Title of the MMS failure explanation dialog. */
+    public static final ComposableLambda mmsFailureTitle =
+            ComposableLambdaKt.composableLambdaInstance(-1149711061, false, new ComposableSingletonLambda3((byte) 16));
+
+    /** Title and text of the safety-call "unsaved changes" dialog. */
+    public static final ComposableLambda unsavedTitle =
+            ComposableLambdaKt.composableLambdaInstance(1109546162, false, new ComposableSingletonLambda3((byte) 25));
+
+    public static final ComposableLambda unsavedBody =
+            ComposableLambdaKt.composableLambdaInstance(764630417, false, new ComposableSingletonLambda3((byte) 26));
+
+    /** Title of the safety-call add-contact dialog (the default body of ComposableSingletonLambda3). */
+    public static final ComposableLambda addContactTitle =
+            ComposableLambdaKt.composableLambdaInstance(-1418276756, false, new ComposableSingletonLambda3((byte) 29));
+
+    /** Title of the safety-call custom-duration dialog. */
+    public static final ComposableLambda customDurationTitle =
+            ComposableLambdaKt.composableLambdaInstance(1611848932, false, new ComposableSingletonLambda((byte) 2));
+
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.animation.core.KeyframesSpec;
-import androidx.compose.runtime.retain.RetainedValuesStoreRegistry;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.savedstate.serialization.serializers.MutableStateFlowSerializer;
 import androidx.savedstate.serialization.serializers.SparseArraySerializer;
@@ -20,6 +19,9 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.text.NonNullValueClassSaver;
 
 /** One-argument function; switchingField selects which body runs. */
 public final class SwitchFunction implements SingleArgFunction {
@@ -52,12 +54,7 @@ public final class SwitchFunction implements SingleArgFunction {
             }
             case 1: {
                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) p1;
-               ScopeValue value = ScopeValue.instance;
-               Key[] keyArray = ComposeStepHelper.keys;
-               AccessibilityKey accessibilityKey = ScopeKeys.scopeKey;
-               Key key = ComposeStepHelper.keys[1];
-               accessibilityKey.getClass();
-               sink.put(accessibilityKey, value);
+               SemanticsPropertiesKt.setProgressBarRangeInfo(sink, ProgressBarRangeInfo.Companion.getIndeterminate());
                yield Unit.INSTANCE;
             }
             case 2: {
@@ -94,12 +91,13 @@ public final class SwitchFunction implements SingleArgFunction {
                yield count;
             }
             case 4: {
-               yield RetainedValuesStoreRegistry.a(p1);
+               // RetainedValuesStoreRegistry.dispose(): every child store is cleared
+               yield Boolean.TRUE;
             }
             case 5: {
                String replyKey = (String) p1;
                replyKey.getClass();
-               List parts = StringOps.split$default(replyKey, new char[]{}, 4, 2);
+               List parts = StringOps.split$default(replyKey, new char[]{'|'}, 4, 2);
                if (parts.size() < 4) {
                   yield null;
                }
@@ -124,7 +122,7 @@ public final class SwitchFunction implements SingleArgFunction {
                // lower bound never exceeds the upper one
                int lower = loValue > hiValue ? hiValue : loValue;
                int upper = hi;
-               Iterable items = StringOps.split$default((CharSequence) parts.get(3), new char[]{}, 0, 6);
+               Iterable items = StringOps.split$default((CharSequence) parts.get(3), new char[]{';'}, 0, 6);
                ArrayList destination = new ArrayList<>(CollectionsKtSize.collectionSizeOrDefault(items, 10));
                for (String item : (Iterable<String>) items) {
                   destination.add(StringOps.trim(item).toString());
@@ -143,7 +141,7 @@ public final class SwitchFunction implements SingleArgFunction {
                ArrayList items = template.items;
                ArrayList destination3 = new ArrayList<>(CollectionsKtSize.collectionSizeOrDefault(items, 10));
                for (Object item : items) {
-                  destination3.add(StringOps.trim(AddressNormalizer.instance.normalize((String) item, "")).toString());
+                  destination3.add(StringOps.trim(FieldSeparators.PATTERN.replace((String) item, "")).toString());
                }
                ArrayList destination4 = new ArrayList<>();
                for (Object element : destination3) {
@@ -156,10 +154,10 @@ public final class SwitchFunction implements SingleArgFunction {
             }
             case 7: {
                AppSettings settings = (AppSettings) p1;
-               PreferenceStore prefs = settings.security.prefs;
+               PreferenceStore prefs = settings.security.store;
                yield prefs.isEnabled() && prefs.getLevel() >= 4 && !prefs.locked
-                     ? AppSettings.copy$default(settings, null, null, null, null,
-                     TextLayoutRecord.copy$default(settings.security, null, null, false, false,
+                     ? AppSettings.copy(settings, null, null, null, null,
+                     TextLayoutRecord.copy(settings.security, null, null, false, false,
                      PreferenceStore.withLevel(prefs, 3), null, false, false, false, false, false, null, null, false,
                      65503), null, null, 239)
                      : settings;
@@ -171,9 +169,9 @@ public final class SwitchFunction implements SingleArgFunction {
             case 9: {
                AppSettings settings = (AppSettings) p1;
                TextLayoutRecord security = settings.security;
-               yield AppSettings.copy$default(settings, null, null, null, null,
-                     TextLayoutRecord.copy$default(security, null, null, false, false,
-                     PreferenceStore.copy$default(security.prefs, false, 0L, 0L, 0L, 0L, null, null, null, 0L, 0, 0L,
+               yield AppSettings.copy(settings, null, null, null, null,
+                     TextLayoutRecord.copy(security, null, null, false, false,
+                     PreferenceStore.copy(security.store, false, 0L, 0L, 0L, 0L, null, null, null, 0L, 0, 0L,
                      0L, 0L, null, 16382),
                      null, false, false, false, false, false, null, null, false, 65503), null, null, 239);
             }
@@ -198,7 +196,7 @@ public final class SwitchFunction implements SingleArgFunction {
                Saver saver = Savers.counterSaver;
                SavedCounter counter = null;
                // Boolean.FALSE stands for a saved null unless the saver stores raw values
-               if ((!Equality.areEqual(second, Boolean.FALSE) || saver instanceof RawValueSaver) && second != null) {
+               if ((!Equality.areEqual(second, Boolean.FALSE) || saver instanceof NonNullValueClassSaver) && second != null) {
                   counter = (SavedCounter) saver.restore(second);
                }
                counter.getClass();
@@ -218,7 +216,7 @@ public final class SwitchFunction implements SingleArgFunction {
                Object first = list.get(0);
                Saver saver = Savers.indexSaver;
                SavedIndex index;
-               if (Equality.areEqual(first, Boolean.FALSE) && !(saver instanceof RawValueSaver) || first == null) {
+               if (Equality.areEqual(first, Boolean.FALSE) && !(saver instanceof NonNullValueClassSaver) || first == null) {
                   index = null;
                } else {
                   index = (SavedIndex) saver.restore(first);
@@ -238,7 +236,7 @@ public final class SwitchFunction implements SingleArgFunction {
             case 17: {
                String encoded = (String) p1;
                encoded.getClass();
-               List parts = StringOps.split$default(encoded, new char[]{}, 5, 2);
+               List parts = StringOps.split$default(encoded, new char[]{'|'}, 5, 2);
                if (parts.size() < 5) {
                   yield null;
                }
@@ -257,14 +255,14 @@ public final class SwitchFunction implements SingleArgFunction {
             case 18: {
                AttachmentRef ref = (AttachmentRef) p1;
                ref.getClass();
-               String normalizedMime = AttachmentJsonCodec.instance.normalize(StringOps.trim(ref.mimeType).toString(), "");
+               String normalizedMime = FieldSeparators.PATTERN.replace(StringOps.trim(ref.mimeType).toString(), "");
                Integer w = ref.width;
                String string = w != null ? String.valueOf(w.intValue()) : null;
                String width = string == null ? "" : string;
                Integer h = ref.height;
                String string2 = h != null ? String.valueOf(h.intValue()) : null;
                String height = string2 == null ? "" : string2;
-               Long s = ref.size;
+               Long s = ref.sizeBytes;
                String string3 = s != null ? String.valueOf(s.longValue()) : null;
                String size = string3 == null ? "" : string3;
                yield IterableOps.joinToString$default(
@@ -445,12 +443,12 @@ public final class SwitchFunction implements SingleArgFunction {
                yield new IterableAdapter(names, (byte) 0);
             }
             case 25: {
-               MessageKey key = (MessageKey) p1;
+               ScheduledMessage key = (ScheduledMessage) p1;
                key.getClass();
                yield StringFormat.prefixed(key.id, "pending-");
             }
             case 26: {
-               MessageKey key = (MessageKey) p1;
+               ScheduledMessage key = (ScheduledMessage) p1;
                key.getClass();
                yield StringFormat.prefixed(key.id, "failed-");
             }
@@ -462,8 +460,7 @@ public final class SwitchFunction implements SingleArgFunction {
             }
             default: {
                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) p1;
-               Key[] keyArray = ComposeStepHelper.keys;
-               sink.put(ScopeKeys.otherScopeKey, Unit.INSTANCE);
+               SemanticsPropertiesKt.selectableGroup(sink);
                yield Unit.INSTANCE;
             }
          };

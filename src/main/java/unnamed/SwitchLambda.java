@@ -32,6 +32,9 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.text.TextContextMenuItems;
 import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.compose.animation.core.AnimationScope;
 
 // Shared holder for many small lambdas: the tag selects the body run by invoke, the three fields hold its captured values.
@@ -429,11 +432,11 @@ public final class SwitchLambda implements SingleArgFunction {
                 }
                 return unit;
             case 19:
-                ListContext anim2 = (ListContext) first;
+                Density anim2 = (Density) first;
                 SingleArgFunction snapToOffset = (SingleArgFunction) diff;
                 SingleArgFunction snapTo = (SingleArgFunction) result;
-                SwipeStatus initialValue = (SwipeStatus) arg;
-                return new SwipeableState(initialValue, anim2, snapToOffset, snapTo);
+                SwipeToDismissBoxValue initialValue = (SwipeToDismissBoxValue) arg;
+                return new SwipeToDismissBoxState(initialValue, anim2, snapToOffset, snapTo);
             case 20:
                 Channel hasFired = (Channel) first;
                 TextRange marker = (TextRange) diff;

@@ -7,19 +7,12 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.appcompat.widget.ThemeUtils;
+
 public abstract class ThemeColors {
+    /** Logs when the view's theme is not an AppCompat one: appcompat's own check. */
     public static void verifyStyle(View view, Context context) {
-        int[] attrBuffer = StyleableAttrs.themeAttrs;
-        TypedArray requiredAttrs = context.obtainStyledAttributes(attrBuffer);
-        try {
-            boolean hasAttribute = requiredAttrs.hasValue(117);
-            if (!hasAttribute) {
-                view.getClass().toString();
-            }
-        } finally {
-            // The TypedArray is recycled in finally, so it is released even if hasValue throws.
-            requiredAttrs.recycle();
-        }
+        ThemeUtils.checkAppCompatTheme(view, context);
     }
 
     public static int getDisabledColor(Context context, int attr) {
@@ -46,8 +39,6 @@ public abstract class ThemeColors {
         int baseAlpha = Color.alpha(baseColor);
         // For example, base alpha 255 and factor 0.38 give 97.
         int alpha = Math.round(baseAlpha * disabledAlpha);
-
-        int marker = ColorMath.marker;
 
         // An alpha outside 0 to 255 goes to throwIllegalArgumentMessage. 0 is returned only if
         // that call returns.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.compose.runtime.MutableState;
 
 import com.bridanex.sms.ui.screens.vault.VaultViewModel;
@@ -10,7 +11,7 @@ import javax.crypto.Cipher;
  * Opens the vault once the biometric crypto-object is returned usable; otherwise calls the
  * failure callback.
  */
-public final class VaultBiometricCallback extends SafetyUiUtils {
+public final class VaultBiometricCallback extends BiometricPrompt.AuthenticationCallback {
 
   public final MutableState<Boolean> busy;
   public final VaultViewModel viewModel;
@@ -33,7 +34,7 @@ public final class VaultBiometricCallback extends SafetyUiUtils {
   }
 
   @Override
-  public final void onTextChanged(int result, CharSequence message) {
+  public final void onAuthenticationError(int result, CharSequence message) {
     // A null message throws here, before busy or the failure callback are touched.
     message.getClass();
     // busy is cleared on both paths, error and result.
@@ -42,12 +43,12 @@ public final class VaultBiometricCallback extends SafetyUiUtils {
   }
 
   @Override
-  public final void onEvent(BiometricResult result) {
+  public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
     busy.setValue(false);
-    CryptoResult cryptoResult = result.crypto;
+    BiometricPrompt.CryptoObject cryptoResult = result.getCryptoObject();
     Cipher cipher = null;
     // A result without a crypto object leaves cipher null, and the usability check gets that null.
-    if(cryptoResult != null) cipher = cryptoResult.cipher;
+    if(cryptoResult != null) cipher = cryptoResult.getCipher();
 
     BiometricGate biometricGate = viewModel.crypto;
     biometricGate.getClass();

@@ -38,7 +38,7 @@ public final class VaultFilterLambda
             // Resuming with a failure rethrows it before any filtering.
             ResultKt.throwOnFailure(result);
             return conversation != null && (!conversation.getInVault() || !(session instanceof BlockedFilter) && unlocked)
-               ? ConversationMapper.toDomain(conversation)
+               ? ConversationMapper.toConversation(conversation)
                : null;
          }
          default: {

@@ -4,6 +4,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import com.bridanex.sms.data.local.db.dao.AttachmentDao;
+import com.bridanex.sms.data.local.db.dao.MessageDao;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import com.bridanex.sms.data.backup.BackupRestorer;
 import com.bridanex.sms.ui.AppRootViewModel;
 import com.bridanex.sms.ui.components.ForwardPickerViewModel;
@@ -60,16 +69,14 @@ public final class ViewModelFactory2 implements Provider {
             case 0: // AppRootViewModel
                 // Arguments are fetched in the same order the constructor takes them. Keep the
                 // local order and the argument list aligned when adding a dependency.
-                AppLockManager appLockManager = (AppLockManager) owner.appLockManagerProvider.get();
-                DismissCallback dismissCallback = (DismissCallback) owner.dismissCallbackProvider.get();
-                QuickComposeSender quickComposeSender = (QuickComposeSender) owner.quickComposeSenderProvider.get();
+                AppContainer appLockManager = owner.get(AppContainer.class);
+                SettingsStore dismissCallback = owner.get(SettingsStore.class);
+                AppNavigator quickComposeSender = owner.get(AppNavigator.class);
                 TimestampedStateHolder rateLimiter = (TimestampedStateHolder) owner.timestampedStateHolderProvider.get();
-                ResultHolder autoRespsHolder = (ResultHolder) owner.resultHolderProvider.get();
-                AutoResponseResolver autoRespResolver = (AutoResponseResolver) owner.autoResponseResolverProvider.get();
-                // Passes the provider wrapped instead of calling get(), so the repository is
-                // obtained through the holder and not at construction time.
-                LazyHolder safetyCallEvents = LazyHolder.of(owner.messageSummaryRepositoryProvider);
-                SafetyCallAnalytics analyticsSafetyCall = (SafetyCallAnalytics) owner.safetyCallAnalyticsProvider.get();
+                MessageStore autoRespsHolder = owner.get(MessageStore.class);
+                AppReadinessWaiter autoRespResolver = owner.get(AppReadinessWaiter.class);
+                Logger safetyCallEvents = owner.get(Logger.class);
+                AppRootState analyticsSafetyCall = owner.get(AppRootState.class);
                 return new AppRootViewModel(
                     appLockManager,
                     dismissCallback,
@@ -90,7 +97,7 @@ public final class ViewModelFactory2 implements Provider {
                 NativeWrapper cryptoManager = new NativeWrapper(backupFileUtils);
                 AppLockManager appLock = (AppLockManager) owner.appLockManagerProvider.get();
                 TokenRefresher biometricAuth = (TokenRefresher) owner.tokenRefresherProvider.get();
-                PeopleIndexer peopleIndexer = (PeopleIndexer) owner.peopleIndexerProvider.get();
+                NotificationPreferences peopleIndexer = owner.get(NotificationPreferences.class);
                 return new BackupViewModel(
                     backupRestorer,
                     cryptoManager,
@@ -104,47 +111,25 @@ public final class ViewModelFactory2 implements Provider {
             case 3: // ComposeViewModel
                 // Per-scope state taken directly from the scope, not from a provider, so each
                 // scope gets its own.
-                ValueCache savedState = scope.valueCache;
-                ContactCacheHolder contactResolver = (ContactCacheHolder) owner.contactCacheHolderProvider.get();
-                MessageSummaryRepository messageRepo = (MessageSummaryRepository) owner.messageSummaryRepositoryProvider.get();
-                // The attachment store comes from a static module call rather than a provider, and
-                // is requested again in each case that needs it.
-                AttachmentStore attachmentStore = AttachmentStoreModule.provideAttachmentStore();
+                SavedStateHandle savedState = scope.valueCache;
+                MessageSender contactResolver = (MessageSender) owner.messageSenderProvider.get();
+                ConversationRepository messageRepo = owner.get(ConversationRepository.class);
+                CoroutineDispatcher attachmentStore = owner.get(CoroutineDispatcher.class);
                 return new ComposeViewModel(savedState, contactResolver, messageRepo, attachmentStore);
             case 4: // ConversationsViewModel
-                // This case mixes the owner's providers with those of the scope's component. Each
-                // local is read from the component named on its line.
-                ValueCache obj = scope.valueCache;
-                AppComponent appComponent = scope.appComponent;
-                MessageSummaryRepository vmRepository = (MessageSummaryRepository) owner.messageSummaryRepositoryProvider.get();
+                // Each local is read from the owner, in the order the constructor takes them.
+                SavedStateHandle obj = scope.valueCache;
+                ConversationRepository vmRepository = owner.get(ConversationRepository.class);
                 PreferencesRepository settings = (PreferencesRepository) owner.preferencesRepositoryProvider.get();
-                AnalyticsClient analytics = scope.analyticsClient();
-                AppScope presence = (AppScope) owner.appScopeProvider.get();
+                ContactsRepository analytics = owner.get(ContactsRepository.class);
+                SearchRepository presence = owner.get(SearchRepository.class);
                 ConversationDatabase database = (ConversationDatabase) owner.conversationDatabaseProvider.get();
-                AppLockManager appLockManager2 = (AppLockManager) owner.appLockManagerProvider.get();
-                // The filter holder is requested twice, and each result is wrapped in a different
-                // helper (CanvasWriter here, NativeWrapper below).
-                FilterHolder blockerRepo = (FilterHolder) appComponent.filterHolderProvider.get();
-                CanvasWriter safetyCenter = new CanvasWriter(blockerRepo);
-                FilterHolder blockerRepo2 = (FilterHolder) appComponent.filterHolderProvider.get();
-                NativeWrapper crashReporter = new NativeWrapper(blockerRepo2);
-                SmsSender actionDispatcher = appComponent.smsSender();
-                PreferencesRepository preferencesRepository = (PreferencesRepository) appComponent.preferencesRepositoryProvider.get();
-                AppLockManager appLockManager3 = (AppLockManager) appComponent.appLockManagerProvider.get();
-                DefaultAppHelper defaultAppHelper = (DefaultAppHelper) appComponent.defaultAppHelperProvider.get();
-                AttachmentStore attachmentStore2 = AttachmentStoreModule.provideAttachmentStore();
-                // The delegate is assembled only from the scope's component plus its own
-                // attachment store. It is separate from the one passed to the view model at the
-                // end.
-                ConversationActionDelegate conversationActionDelegate = new ConversationActionDelegate(
-                    actionDispatcher,
-                    preferencesRepository,
-                    appLockManager3,
-                    defaultAppHelper,
-                    attachmentStore2
-                );
-                PinFailureTracker pinFailureTracker = (PinFailureTracker) owner.pinFailureTrackerProvider.get();
-                AttachmentStore attachmentStore3 = AttachmentStoreModule.provideAttachmentStore();
+                AppContainer appContainer = owner.get(AppContainer.class);
+                MessageActions messageActions = owner.get(MessageActions.class);
+                MessageSendScheduler sendScheduler = owner.get(MessageSendScheduler.class);
+                ImportYourContactsUseCase importContacts = owner.get(ImportYourContactsUseCase.class);
+                PrewarmHomescreenUseCase prewarmHomescreen = owner.get(PrewarmHomescreenUseCase.class);
+                CoroutineDispatcher ioDispatcher = owner.get(CoroutineDispatcher.class);
                 return new ConversationsViewModel(
                     obj,
                     vmRepository,
@@ -152,27 +137,27 @@ public final class ViewModelFactory2 implements Provider {
                     analytics,
                     presence,
                     database,
-                    appLockManager2,
-                    safetyCenter,
-                    crashReporter,
-                    conversationActionDelegate,
-                    pinFailureTracker,
-                    attachmentStore3
+                    appContainer,
+                    messageActions,
+                    sendScheduler,
+                    importContacts,
+                    prewarmHomescreen,
+                    ioDispatcher
                 );
             case 5: // EmergencyViewModel
                 // The first two arguments come from the owner, and the Host below is assembled
                 // from the scope's component.
                 PreferencesRepository dependency = (PreferencesRepository) owner.preferencesRepositoryProvider.get();
-                PinFailureTracker pinFailureTracker2 = (PinFailureTracker) owner.pinFailureTrackerProvider.get();
+                ContactRepository pinFailureTracker2 = owner.get(ContactRepository.class);
                 AppComponent sharedParents = scope.appComponent;
                 SmsSender quickComposeSender2 = sharedParents.smsSender();
-                PreferencesRepository crashReporter2 = (PreferencesRepository) sharedParents.preferencesRepositoryProvider.get();
-                AppLockManager appLockManager4 = (AppLockManager) sharedParents.appLockManagerProvider.get();
-                EmergencyAlertSender dismissCallback2 = (EmergencyAlertSender) sharedParents.emergencyAlertSenderProvider.get();
-                TimeSource timeSource = (TimeSource) sharedParents.timeSourceProvider.get();
-                AttachmentStore attachmentStore4 = AttachmentStoreModule.provideAttachmentStore();
+                MmsWriter crashReporter2 = sharedParents.get(MmsWriter.class);
+                MessageParser appLockManager4 = sharedParents.get(MessageParser.class);
+                ConversationRepository dismissCallback2 = sharedParents.get(ConversationRepository.class);
+                MessageDao timeSource = sharedParents.get(MessageDao.class);
+                AttachmentDao attachmentStore4 = sharedParents.get(AttachmentDao.class);
                 // Host takes six dependencies in this fixed order. ThreadViewModel builds another
-                // Host from a different set of six.
+                // Host from the same six.
                 Host patternTest = new Host(
                     quickComposeSender2,
                     crashReporter2,
@@ -183,16 +168,16 @@ public final class ViewModelFactory2 implements Provider {
                 );
                 // The coroutine scope comes from the owner, so its lifetime is whatever that
                 // provider gives, not the view model's.
-                CoroutineScope safetyCallManager = (CoroutineScope) owner.coroutineScopeProvider.get();
+                ContextOwner safetyCallManager = owner.get(ContextOwner.class);
                 return new EmergencyViewModel(dependency, pinFailureTracker2, patternTest, safetyCallManager);
             case 6: // ForwardPickerViewModel
-                MessageSummaryRepository contactResolver2 = (MessageSummaryRepository) owner.messageSummaryRepositoryProvider.get();
-                AttachmentStore attachmentStore5 = AttachmentStoreModule.provideAttachmentStore();
+                ConversationRepository contactResolver2 = owner.get(ConversationRepository.class);
+                CoroutineDispatcher attachmentStore5 = owner.get(CoroutineDispatcher.class);
                 return new ForwardPickerViewModel(contactResolver2, attachmentStore5);
             case 7: // LockViewModel
                 AppLockManager messageRepo2 = (AppLockManager) owner.appLockManagerProvider.get();
                 PreferencesRepository appLock2 = (PreferencesRepository) owner.preferencesRepositoryProvider.get();
-                LockAuthenticator pinFailureTracker3 = (LockAuthenticator) owner.lockAuthenticatorProvider.get();
+                CipherCheck pinFailureTracker3 = owner.get(CipherCheck.class);
                 return new LockViewModel(messageRepo2, appLock2, pinFailureTracker3);
             case 8: // MediaGalleryViewModel
                 ValueCache savedState2 = scope.valueCache;
@@ -208,7 +193,7 @@ public final class ViewModelFactory2 implements Provider {
                 PreferencesRepository quickComposeSender3 = (PreferencesRepository) owner.preferencesRepositoryProvider.get();
                 // Application context from the owner's module, so it is not tied to any Activity.
                 Context crashReporter3 = owner.applicationContextModule.applicationContext;
-                PinFailureTracker pinFailureTracker4 = (PinFailureTracker) owner.pinFailureTrackerProvider.get();
+                ContactRepository pinFailureTracker4 = owner.get(ContactRepository.class);
                 return new SafetyCallSetupViewModel(quickComposeSender3, crashReporter3, pinFailureTracker4);
             case 11: // ScheduledMessagesViewModel
                 ScheduledMessageRepository blocked = (ScheduledMessageRepository) owner.scheduledMessageRepositoryProvider.get();
@@ -252,19 +237,19 @@ public final class ViewModelFactory2 implements Provider {
             case 13: // SplashViewModel
                 PreferencesRepository mmsMigrationFlag2 = (PreferencesRepository) owner.preferencesRepositoryProvider.get();
                 return new SplashViewModel(mmsMigrationFlag2);
-            // ThreadViewModel takes 22 arguments by position. Several share a type (for example
-            // four MessageSummaryRepository values), so a swapped local still compiles.
+            // ThreadViewModel takes 16 arguments by position. Two share a type (the two
+            // CompositeHelper values), so a swapped local still compiles.
             case 14: // ThreadViewModel
-                ValueCache savedState3 = scope.valueCache;
+                SavedStateHandle savedState3 = scope.valueCache;
                 AppComponent crashlyticsHelper = scope.appComponent;
                 MessageSummaryRepository contactResolver3 = (MessageSummaryRepository) owner.messageSummaryRepositoryProvider.get();
-                MessageSender rateLimiter2 = (MessageSender) owner.messageSenderProvider.get();
-                PinFailureStore preferencesRepository2 = (PinFailureStore) crashlyticsHelper.pinFailureTrackerProvider.get();
-                FilterHolder analytics2 = (FilterHolder) crashlyticsHelper.filterHolderProvider.get();
-                AppScope attachmentStore6 = (AppScope) crashlyticsHelper.appScopeProvider.get();
-                SafetyCenter safetyCenter2 = (SafetyCenter) crashlyticsHelper.safetyCenterProvider.get();
-                PreferencesRepository crashReporter4 = (PreferencesRepository) crashlyticsHelper.preferencesRepositoryProvider.get();
-                MessageScheduleHelper autoRespResolver2 = (MessageScheduleHelper) crashlyticsHelper.messageScheduleHelperProvider.get();
+                SmsSender rateLimiter2 = (SmsSender) owner.smsSenderProvider.get();
+                SmsSender preferencesRepository2 = crashlyticsHelper.smsSender();
+                MmsWriter analytics2 = crashlyticsHelper.get(MmsWriter.class);
+                MessageParser attachmentStore6 = crashlyticsHelper.get(MessageParser.class);
+                ConversationRepository safetyCenter2 = crashlyticsHelper.get(ConversationRepository.class);
+                MessageDao crashReporter4 = crashlyticsHelper.get(MessageDao.class);
+                AttachmentDao autoRespResolver2 = crashlyticsHelper.get(AttachmentDao.class);
                 // Each helper gets its own fresh get() calls, even where the same provider was
                 // already read above.
                 Host patternTest2 = new Host(
@@ -275,22 +260,11 @@ public final class ViewModelFactory2 implements Provider {
                     crashReporter4,
                     autoRespResolver2
                 );
-                IncomingMessageHandler incomingMessageHandler = (IncomingMessageHandler) owner.incomingMessageHandlerProvider.get();
-                MessageSummaryRepository presence4 = (MessageSummaryRepository) crashlyticsHelper.messageSummaryRepositoryProvider.get();
-                DecayAnimationSpec migrationFlag3 = new DecayAnimationSpec(presence4);
-                DebugToggleStore debugToggleStore2 = (DebugToggleStore) owner.debugToggleStoreProvider.get();
-                // Dependencies are fetched inline, straight from the scope's component.
-                TaggedHelper rateLimiter3 = new TaggedHelper(
-                    (MessageSummaryRepository) crashlyticsHelper.messageSummaryRepositoryProvider.get(),
-                    (ConversationCache) crashlyticsHelper.conversationCacheProvider.get()
-                );
+                DraftFactory incomingMessageHandler = owner.get(DraftFactory.class);
                 VoiceRecorderController autoRespResolver3 = (VoiceRecorderController) owner.voiceRecorderControllerProvider.get();
                 AudioPlayer analytics3 = (AudioPlayer) owner.audioPlayerProvider.get();
                 PreferencesRepository safetyCall = (PreferencesRepository) owner.preferencesRepositoryProvider.get();
-                FilterHolder attachmentStore7 = (FilterHolder) crashlyticsHelper.filterHolderProvider.get();
-                CanvasWriter safetyCenter3 = new CanvasWriter(attachmentStore7);
-                AnalyticsClient presence5 = scope.analyticsClient();
-                ContactCacheHolder crashReporter5 = (ContactCacheHolder) owner.contactCacheHolderProvider.get();
+                ContactNameProvider crashReporter5 = owner.get(ContactNameProvider.class);
                 SmsSender dependency3 = crashlyticsHelper.smsSender();
                 MessageSummaryRepository mmsMigrationFlag4 = (MessageSummaryRepository) crashlyticsHelper.messageSummaryRepositoryProvider.get();
                 OutgoingMessageQueue pinFailureTracker6 = (OutgoingMessageQueue) crashlyticsHelper.outgoingMessageQueueProvider.get();
@@ -302,25 +276,19 @@ public final class ViewModelFactory2 implements Provider {
                 MessageScheduleHelper autoRespResolver4 = (MessageScheduleHelper) crashlyticsHelper.messageScheduleHelperProvider.get();
                 CompositeHelper blockerRepo4 = new CompositeHelper(dependency4, alarmScheduler, autoRespResolver4);
                 DismissCallback dismissCallback3 = (DismissCallback) owner.dismissCallbackProvider.get();
-                LinkHandler preferencesRepository3 = (LinkHandler) owner.linkHandlerProvider.get();
+                ActiveThreadRegistry preferencesRepository3 = owner.get(ActiveThreadRegistry.class);
                 Context crashReporter6 = owner.applicationContextModule.applicationContext;
-                AttachmentStore blockStore = AttachmentStoreModule.provideAttachmentStore();
+                AttachmentStore blockStore = owner.get(AttachmentStore.class);
                 AppLockManager safetyCenter4 = (AppLockManager) owner.appLockManagerProvider.get();
-                TextReader analyticsSafetyCall2 = (TextReader) owner.textReaderProvider.get();
                 return new ThreadViewModel(
                     savedState3,
                     contactResolver3,
                     rateLimiter2,
                     patternTest2,
                     incomingMessageHandler,
-                    migrationFlag3,
-                    debugToggleStore2,
-                    rateLimiter3,
                     autoRespResolver3,
                     analytics3,
                     safetyCall,
-                    safetyCenter3,
-                    presence5,
                     crashReporter5,
                     patternTest3,
                     blockerRepo4,
@@ -328,17 +296,16 @@ public final class ViewModelFactory2 implements Provider {
                     preferencesRepository3,
                     crashReporter6,
                     blockStore,
-                    safetyCenter4,
-                    analyticsSafetyCall2
+                    safetyCenter4
                 );
             case 15: // VaultViewModel
                 MessageSummaryRepository prefsRepo = (MessageSummaryRepository) owner.messageSummaryRepositoryProvider.get();
                 MessageIdBatchProcessor mediaRepository = (MessageIdBatchProcessor) owner.messageIdBatchProcessorProvider.get();
-                AnalyticsClient messageRepo5 = scope.analyticsClient();
+                VaultStore messageRepo5 = owner.get(VaultStore.class);
                 PreferencesRepository mediaRepo = (PreferencesRepository) owner.preferencesRepositoryProvider.get();
                 TokenRefresher vaultCrypto = (TokenRefresher) owner.tokenRefresherProvider.get();
-                LockAuthenticator autoRespLogic = (LockAuthenticator) owner.lockAuthenticatorProvider.get();
-                AttachmentStore messageServiceHelper = AttachmentStoreModule.provideAttachmentStore();
+                LockManager autoRespLogic = owner.get(LockManager.class);
+                AttachmentStore messageServiceHelper = owner.get(AttachmentStore.class);
                 return new VaultViewModel(
                     prefsRepo,
                     mediaRepository,

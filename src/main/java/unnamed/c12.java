@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -37,6 +38,15 @@ public final class c12 {
 
     // AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
     // containerColor, iconContentColor, titleContentColor, textContentColor, properties)
+    // Inset paddings used around dialogs and sheets that draw under the system bars.
+    public static Modifier M(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.imePadding(modifier);
+    }
+
+    public static Modifier e0(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+    }
+
     @SuppressWarnings("rawtypes")
     public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
             Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor,

@@ -1,6 +1,7 @@
 package com.bridanex.sms;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import androidx.activity.SystemBarStyle;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -46,29 +48,26 @@ import unnamed.EmptyListHolder;
 import unnamed.GuardedActionLambda;
 import unnamed.JobLifecycleObserver;
 import unnamed.LazyHolder;
-import unnamed.LifecycleScope;
+import unnamed.LifecycleCoroutine;
 import unnamed.MainActivityCollector;
 import unnamed.MainActivityCompanion;
-import unnamed.MmsFailure;
 import unnamed.MmsFailureExplanation;
 import unnamed.MmsFailureUtils;
 import unnamed.MultiActionLambda;
 import unnamed.NavRequest;
-import unnamed.ObservableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PendingIntentStore;
 import unnamed.PendingNavigation;
 import unnamed.PendingReason;
 import unnamed.PermissionResultCallback;
 import unnamed.PreferencesRepository;
-import unnamed.ReportTimestamp;
 import unnamed.ResultFailure;
 import unnamed.ResultKt2;
 import unnamed.ResumableLambda;
-import unnamed.ResumeSuspendLambda;
 import unnamed.RuntimeHelpers;
 import unnamed.SafetyCallAction;
 import unnamed.SafetyCallIntentToken;
-import unnamed.ScopedSuspendLambda;
+import unnamed.ShareInfo;
 import unnamed.SingleArgFunction;
 import unnamed.SnapshotStates;
 import unnamed.SplashKeepCondition;
@@ -77,8 +76,10 @@ import unnamed.SplashScreenImpl31;
 import unnamed.StringPrefixes;
 import unnamed.StringResources;
 import unnamed.StringUtils;
+import unnamed.SuspendLambdaSwitch;
 import unnamed.SyncScheduler;
 import unnamed.TimestampedStateHolder;
+import unnamed.v31;
 import kotlinx.coroutines.Job;
 
 public final class MainActivity extends HiltActivityBase {
@@ -96,12 +97,14 @@ public final class MainActivity extends HiltActivityBase {
     public MmsFailureExplanation mmsFailureExplanation;
     public LazyHolder daoHolder;
     public LazyHolder secondDaoHolder;
+    /** The sync that every resume asks for, made on first use. */
+    public v31 telephonySyncManagerLazy;
     public volatile long lastSyncRealtime;
     public PendingNavigation pendingNav;
     public AppStateHolder stateHolder;
     public CoroutineDispatcher ioDispatcher;
     public final short syncIntervalMs;
-    public final ObservableState conversationsFlow;
+    public final MutableState conversationsFlow;
     public final ActivityResultLauncher permissionRequest;
 
     static {
@@ -260,7 +263,7 @@ public final class MainActivity extends HiltActivityBase {
                         return;
                     }
                     getIncomingShare().offer(
-                        new ReportTimestamp(
+                        new ShareInfo(
                             attachment != null ? CollectionBuilders.listOf(attachment) : uris,
                             intent.getType(),
                             text
@@ -277,7 +280,7 @@ public final class MainActivity extends HiltActivityBase {
                     boolean freshFromSystem = !fromSavedState
                         && (intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0;
                     if (freshFromSystem) {
-                        MmsFailureUtils failureUtils = MmsFailure.Companion;
+                        MmsFailureUtils failureUtils = PendingReason.Companion;
                         String reasonName = intent.getStringExtra("com.bridanex.sms.extra.MMS_FAILURE_REASON");
                         failureUtils.getClass();
                         // A missing or unknown reason name gives null and publishes nothing.
@@ -328,7 +331,7 @@ public final class MainActivity extends HiltActivityBase {
                     // required. No accepted URI leaves the pending share untouched.
                     if (!safeUris.isEmpty()) {
                         getIncomingShare().offer(
-                            new ReportTimestamp(
+                            new ShareInfo(
                                 safeUris,
                                 intent.getType(),
                                 intent.getStringExtra("android.intent.extra.TEXT")
@@ -429,7 +432,7 @@ public final class MainActivity extends HiltActivityBase {
         if (recipient != null && !StringUtils.isBlank(recipient)) {
             if (initialBody != null) {
                 // uris is still the empty list here, because VIEW and SENDTO never fill it.
-                getIncomingShare().offer(new ReportTimestamp(uris, null, initialBody));
+                getIncomingShare().offer(new ShareInfo(uris, null, initialBody));
             }
             PendingNavigation pendingNavigation = pendingNav;
             if (pendingNavigation == null) {
@@ -504,7 +507,7 @@ public final class MainActivity extends HiltActivityBase {
         // Edge to edge: transparent status bar, and the navigation bar with its light and dark
         // scrims; each follows the dark mode of the resources.
         EdgeToEdge.enable(this, SystemBarStyle.auto(0, 0), SystemBarStyle.auto(-419430401, -2145707237));
-        RuntimeHelpers.launch(StringResources.lifecycleScope(this), null, null, new ScopedSuspendLambda(this, null, (byte) 6), 3);
+        RuntimeHelpers.launch(StringResources.lifecycleScope(this), null, null, new SuspendLambdaSwitch(this, null, (byte) 6), 3);
         RuntimeHelpers.launch(StringResources.lifecycleScope(this), null, null, new MainActivityCollector(this, null, (byte) 0), 3);
         ArrayList permissions = CollectionBuilders.arrayListOf(
             new String[]{
@@ -559,7 +562,7 @@ public final class MainActivity extends HiltActivityBase {
         );
         // Reuses a compose view already in the content root, else sets a new one; the view tree
         // owners are set on the decor view only where none is found.
-        ComponentActivityKt.setContent(this, null, content);
+        ComponentActivityKt.setContent(this, null, (Function2) content);
     }
 
     @Override
@@ -575,14 +578,14 @@ public final class MainActivity extends HiltActivityBase {
     @Override
     public final void onResume() {
         super.onResume();
-        LifecycleScope scope = StringResources.lifecycleScope(this);
+        LifecycleCoroutineScope scope = StringResources.lifecycleScope(this);
         CoroutineDispatcher dispatcher = this.ioDispatcher;
         if (dispatcher == null) {
             RuntimeHelpers.throwUninitializedProperty("ioDispatcher");
             throw null;
         }
         // This runs on the IO dispatcher on every resume, independent of the sync interval below.
-        RuntimeHelpers.launch(scope, dispatcher, null, new ResumeSuspendLambda(this, null, (byte) 2), 2);
+        RuntimeHelpers.launch(scope, dispatcher, null, new LifecycleCoroutine(this, null, (byte) 2), 2);
         long now = SystemClock.elapsedRealtime();
         // Telephony sync runs at most once per interval.
         if (now - this.lastSyncRealtime >= syncIntervalMs) {

@@ -39,6 +39,7 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
     /** WorkManager is initialised on demand from here, so the workers are built by [workerFactory]. */
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+
     @Inject lateinit var notificationChannelInitializer: NotificationChannelInitializer
     /**
      * Lazy dependencies are only built on get(), which happens inside the launched coroutines and

@@ -7,6 +7,7 @@ import android.content.Intent;
 import unnamed.BootReceiverCoroutine;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.EmergencyShortcutNotifier;
+import unnamed.MessageScheduler;
 import unnamed.PreferencesRepository;
 import unnamed.SafetyCallScheduler;
 import unnamed.TelephonySyncScheduler;
@@ -14,9 +15,9 @@ import unnamed.d12;
 import unnamed.v31;
 
 public final class BootReceiver extends Hilt_BootReceiver {
-    public v31 settings;
+    public v31<MessageScheduler> schedulerLazy;
     public PreferencesRepository preferences;
-    public EmergencyShortcutNotifier telephonyStore;
+    public EmergencyShortcutNotifier emergencyShortcutNotifier;
     public CoroutineScope scope;
 
     @Override

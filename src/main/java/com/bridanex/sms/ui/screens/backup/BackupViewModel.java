@@ -12,12 +12,12 @@ import unnamed.OverflowPolicy;
 import unnamed.SharedFlowView;
 import unnamed.SharedUtils;
 import unnamed.TokenRefresher;
-import unnamed.ViewModelSlot;
+import androidx.lifecycle.ViewModel;
 
 /**
  * ViewModel for the backup screen.
  */
-public final class BackupViewModel extends ViewModelSlot {
+public final class BackupViewModel extends ViewModel {
 
     public boolean runRequested;
 

@@ -8,11 +8,11 @@ import unnamed.FilterHolder;
 import unnamed.ObservableFlow;
 import unnamed.PreferenceReader;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelSlot;
+import androidx.lifecycle.ViewModel;
 import unnamed.WhileSubscribedPolicy;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class BlockedNumbersViewModel extends ViewModelSlot {
+public final class BlockedNumbersViewModel extends ViewModel {
 
     public final FilterHolder blockedNumberSource;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ConversationRepository
-import unnamed.MessageSender
+import unnamed.CompositeHelper as MessageSender
 import unnamed.RecipientChip
 import unnamed.TypedRecipients
 

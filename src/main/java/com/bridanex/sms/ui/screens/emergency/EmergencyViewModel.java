@@ -18,14 +18,14 @@ import unnamed.SharedUtils;
 import unnamed.SharingPolicies;
 import unnamed.TextStyleSpanInfo;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelSlot;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Backs the Emergency screen: exposes flows derived from the settings,
  * a screen state and a one-shot event channel.
  */
-public final class EmergencyViewModel extends ViewModelSlot {
+public final class EmergencyViewModel extends ViewModel {
     public final PreferencesRepository settings;
     public final ContactRepository contacts;
     public final Host sender;
@@ -56,9 +56,9 @@ public final class EmergencyViewModel extends ViewModelSlot {
         this.repository = statusBarInset;
         // The three settings-derived flows share one settings source. Until settings emit, the UI
         // sees these initial values: an empty TextStyleSpanInfo, 0 and an empty list.
-        this.contactsFlow = AnimationMath.stateIn(new SettingsFieldFlow(this.settings.settingsFlow, (byte) 0), ViewModelScopes.scopeOf(this), SharingPolicies.createDefault(), new TextStyleSpanInfo());
-        this.statusFlow = AnimationMath.stateIn(new SettingsFieldFlow(this.settings.settingsFlow, (byte) 1), ViewModelScopes.scopeOf(this), SharingPolicies.createDefault(), 0);
-        this.alertFlow = AnimationMath.stateIn(new SettingsFieldFlow(this.settings.settingsFlow, (byte) 2), ViewModelScopes.scopeOf(this), SharingPolicies.createDefault(), EmptyListHolder.INSTANCE);
+        this.contactsFlow = AnimationMath.stateIn(new SettingsFieldFlow(this.settings.getSettings(), (byte) 0), ViewModelScopes.scopeOf(this), SharingPolicies.createDefault(), new TextStyleSpanInfo());
+        this.statusFlow = AnimationMath.stateIn(new SettingsFieldFlow(this.settings.getSettings(), (byte) 1), ViewModelScopes.scopeOf(this), SharingPolicies.createDefault(), 0);
+        this.alertFlow = AnimationMath.stateIn(new SettingsFieldFlow(this.settings.getSettings(), (byte) 2), ViewModelScopes.scopeOf(this), SharingPolicies.createDefault(), EmptyListHolder.INSTANCE);
         // Read-only view; state changes go through stateChannel only.
         this.stateFlow = AnimationMath.asStateFlow(this.stateChannel);
         this.pendingRequest = new TextStyleSpanInfo();

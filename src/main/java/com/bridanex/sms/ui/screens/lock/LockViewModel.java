@@ -3,7 +3,7 @@ package com.bridanex.sms.ui.screens.lock;
 import androidx.lifecycle.ViewModel;
 import unnamed.AnimationMath;
 import unnamed.AppLockManager;
-import unnamed.CipherCheck;
+import unnamed.BiometricGate;
 import unnamed.Launchers;
 import unnamed.LockType;
 import unnamed.PreferencesRepository;
@@ -23,7 +23,7 @@ public final class LockViewModel extends ViewModel {
     public final AppLockManager prefs;
     /** The same lock manager as [prefs]: the biometric callback and the lockout countdown read it. */
     public final AppLockManager lockManager;
-    public final CipherCheck cipherCheck;
+    public final BiometricGate cipherCheck;
 
     public final StateFlow lockedFlow;
 
@@ -35,14 +35,14 @@ public final class LockViewModel extends ViewModel {
     /** The same state flow as [isUnlocked]. */
     public final MutableStateFlow isUnlockedFlow = isUnlocked;
 
-    public LockViewModel(AppLockManager lockPrefs, PreferencesRepository appPrefs, CipherCheck cipherCheck) {
+    public LockViewModel(AppLockManager lockPrefs, PreferencesRepository appPrefs, BiometricGate cipherCheck) {
         super();
         this.prefs = lockPrefs;
         this.lockManager = lockPrefs;
         this.cipherCheck = cipherCheck;
         // Reads as OFF until settings emit, so the UI must not treat OFF as final before then.
         // Kept alive 5 seconds after the last subscriber.
-        this.lockedFlow = AnimationMath.stateIn(new SettingsFieldFlow(appPrefs.settingsFlow, (byte) 3), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), LockType.OFF);
+        this.lockedFlow = AnimationMath.stateIn(new SettingsFieldFlow(appPrefs.getSettings(), (byte) 3), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), LockType.OFF);
     }
 
     /** Re-locks the session as soon as requested. */

@@ -8,13 +8,13 @@ import unnamed.PreferencesRepository;
 import unnamed.ResultLoader;
 import unnamed.SharedUtils;
 import unnamed.SmsMmsProvider;
-import unnamed.ViewModelSlot;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * ViewModel for the migration import screen.
  */
-public final class MigrationViewModel extends ViewModelSlot {
+public final class MigrationViewModel extends ViewModel {
     public final SmsMmsProvider migrationRunner;
     public final AppScope migrationStore;
     public final PreferencesRepository settings;

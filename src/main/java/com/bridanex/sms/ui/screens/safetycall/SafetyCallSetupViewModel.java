@@ -9,7 +9,6 @@ import unnamed.ContactRepository;
 import unnamed.ConversationsFlow;
 import unnamed.CoroutineFlows;
 import unnamed.EmptyListHolder;
-import unnamed.FlowOperator;
 import unnamed.Launchers;
 import unnamed.PreferenceStore;
 import unnamed.PreferencesRepository;
@@ -17,7 +16,7 @@ import unnamed.SafetyCallInitTask;
 import unnamed.SettingsFieldFlow;
 import unnamed.SharedUtils;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelSlot;
+import androidx.lifecycle.ViewModel;
 import unnamed.WhileSubscribedPolicy;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -25,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * State holder for the Safety Call setup screen. Exposes the form state,
  * flows derived from the settings and a one-shot event channel.
  */
-public final class SafetyCallSetupViewModel extends ViewModelSlot {
+public final class SafetyCallSetupViewModel extends ViewModel {
     public boolean enabled;
     public final PreferencesRepository settings;
     public final Context context;
@@ -50,7 +49,7 @@ public final class SafetyCallSetupViewModel extends ViewModelSlot {
         // Launched before flagFlow and itemsFlow are assigned, so the task must not rely on them
         // when it starts.
         Launchers.launch(ViewModelScopes.scopeOf(this), null, null, new SafetyCallInitTask(this, null, (byte) 0), 3);
-        FlowOperator settingsFlow = settings.settingsFlow;
+        StateFlow settingsFlow = settings.getSettings();
         // Both read false or empty until settings emit, and stay shared 5 seconds after the last
         // subscriber.
         this.flagFlow = AnimationMath.stateIn(new SettingsFieldFlow(settingsFlow, (byte) 8), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), Boolean.FALSE);

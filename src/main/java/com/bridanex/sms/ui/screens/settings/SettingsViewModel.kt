@@ -60,12 +60,9 @@ class SettingsViewModel(
     val settings: StateFlow<AppSettings> =
         settingsRepository.settings.stateIn(viewModelScope, defaultSharing(), AppSettings())
 
-    /**
-     * True whenever the lock manager reports any non-null lock state; false until the first
-     * emission.
-     */
+    /** True whenever a PIN is stored; false until the first emission. */
     val pinState: StateFlow<Boolean> =
-        session.lockState.map { it != null }.stateIn(viewModelScope, defaultSharing(), false)
+        session.preferences.pinHash.map { it != null }.stateIn(viewModelScope, defaultSharing(), false)
 
     /**
      * The time is read once per collection, so later settings emissions repeat that value;

@@ -6,14 +6,14 @@ import unnamed.FlowOperator;
 import unnamed.PreferencesRepository;
 import unnamed.SharingPolicies;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelSlot;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Splash ViewModel — exposes [isReady], derived from the settings flow,
  * which tells whether the splash can leave.
  */
-public final class SplashViewModel extends ViewModelSlot {
+public final class SplashViewModel extends ViewModel {
 
     @SuppressWarnings("unused")
     public final PreferencesRepository settings;

@@ -38,19 +38,15 @@ import unnamed.AttachmentRef
 import unnamed.AttachmentStore
 import unnamed.AttachmentType
 import unnamed.AudioPlayer
-import unnamed.CanvasWriter
 import unnamed.CompositeHelper
 import unnamed.ContactNameProvider
 import unnamed.DismissCallback
 import unnamed.DraftFactory
 import unnamed.FailureEvent
-import unnamed.FeatureFlags
 import unnamed.FetchError
 import unnamed.FetchSuccess
-import unnamed.Fetcher
 import unnamed.Host
 import unnamed.IncomingMessage
-import unnamed.IncomingMessageHandler
 import unnamed.OpFailure
 import unnamed.MessageSummaryRepository
 import unnamed.PartialSendEvent
@@ -63,9 +59,7 @@ import unnamed.SendStatus
 import unnamed.ShareInfo
 import unnamed.SmsSender
 import unnamed.SnackMessage
-import unnamed.TaggedHelper
 import unnamed.ThreadEvent
-import unnamed.ThreadNotifier
 import unnamed.ThreadSnapshot
 import unnamed.ThreadUiState
 import unnamed.VoiceRecorderController
@@ -89,15 +83,10 @@ class ThreadViewModel @Inject constructor(
     private val repository: MessageSummaryRepository,
     private val sender: SmsSender,
     private val host: Host,
-    private val incoming: IncomingMessageHandler,
-    private val notifier: ThreadNotifier,
     private val draftFactory: DraftFactory,
-    private val dispatchers: TaggedHelper,
     private val voiceRecorder: VoiceRecorderController,
     private val player: AudioPlayer,
     private val settingsStore: PreferencesRepository,
-    private val analytics: CanvasWriter,
-    private val featureFlags: FeatureFlags,
     private val contactNames: ContactNameProvider,
     private val messageSender: CompositeHelper,
     private val retrySender: CompositeHelper,
@@ -106,7 +95,6 @@ class ThreadViewModel @Inject constructor(
     @param:ApplicationContext private val appContext: Context,
     private val attachmentStore: AttachmentStore,
     private val logger: AppLockManager,
-    private val options: Fetcher,
 ) : ViewModel() {
 
     private var recordJob: Job? = null
@@ -493,7 +481,7 @@ class ThreadViewModel @Inject constructor(
         )
         // Nothing is shared when there is neither a URI nor text.
         if (config.uris.isEmpty() && config.text.isNullOrBlank()) return
-        this.uiEvents.invoke(config)
+        this.uiEvents.offer(config)
     }
 
     fun updateDraftText(text: String) {

@@ -23,7 +23,7 @@ import unnamed.SharingPolicies;
 import unnamed.TokenRefresher;
 import unnamed.VaultStore;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelSlot;
+import androidx.lifecycle.ViewModel;
 import unnamed.WhileSubscribedPolicy;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Backs the Vault list screen: streams the vaulted conversations and
  * keeps the current selection.
  */
-public final class VaultViewModel extends ViewModelSlot {
+public final class VaultViewModel extends ViewModel {
 
     public final MessageIdBatchProcessor vaultRepository;
     public final VaultStore vaultStore;

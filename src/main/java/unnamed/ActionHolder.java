@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the latest callback (a SingleArgFunction), or null. */
+public final class ActionHolder {
+    public Object callback;
+}

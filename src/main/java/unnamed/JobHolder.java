@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the job currently running, or null. */
+public final class JobHolder {
+    public AsyncLoader activeJob;
+}
