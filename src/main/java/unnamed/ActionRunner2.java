@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.DatePickerState;
 
 // Runs one of several small UI actions, chosen by kind, on up to three captured values.
 public final class ActionRunner2 implements ZeroArgFunction {
@@ -91,8 +92,8 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 return Unit.INSTANCE;
             case 3:
                 BlockedNumbersViewModel blockedNumbersViewModel2 = (BlockedNumbersViewModel) first;
-                MutableState inputState = (MutableState) third;
-                MutableState dialogState = (MutableState) second;
+                MutableState inputState = (MutableState) second;
+                MutableState dialogState = (MutableState) third;
                 String enteredNumber = (String) inputState.getValue();
                 // This throws NullPointerException when the input holds null, before any job
                 // starts or any state changes.
@@ -291,9 +292,9 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 Releaser.releaseDefault(releaser);
                 return Unit.INSTANCE;
             case 19:
-                DateSelection dateSelection = (DateSelection) first;
+                DatePickerState dateSelection = (DatePickerState) first;
                 MutableLongState mutableLongState = (MutableLongState) second;
-                Long millis = dateSelection.selectedMillis();
+                Long millis = dateSelection.getSelectedDateMillis();
                 // A null selection clears the state and leaves the long value as it was.
                 if (millis != null) {
                     mutableLongState.setLongValue(millis.longValue());
@@ -341,7 +342,7 @@ public final class ActionRunner2 implements ZeroArgFunction {
                     Object current;
                     while (!conversationsFlow2.compareAndSet(current = conversationsFlow2.getValue(), ThreadUiState.copy((ThreadUiState) current, null, null, null, null, false, null, null, false, false, 0, false, true, null, null, null, null, false, false, null, false, null, null, false, false, null, false, 134213631))) {
                     }
-                    MutableStateFlow conversationsFlow3 = threadViewModel3.messageLimit;
+                    MutableStateFlow conversationsFlow3 = threadViewModel3.getPageSize();
                     Object limit;
                     // The limit grows by 200 per call, so 200 becomes 400.
                     while (!conversationsFlow3.compareAndSet(limit = conversationsFlow3.getValue(), ((Number) limit).intValue() + 200)) {
@@ -389,9 +390,9 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 // at most once per recording.
                 jobHandle.cancel(null);
                 synchronized (voiceRecorderController.lock) {
-                    if (voiceRecorderController.activeRecording == audioRecording && !audioRecording.finished) {
-                        audioRecording.finished = true;
-                        voiceRecorderController.activeRecording = null;
+                    if (voiceRecorderController.current == audioRecording && !audioRecording.isStopped()) {
+                        audioRecording.markStopped();
+                        voiceRecorderController.current = null;
                         flag = true;
                     }
                 }

@@ -15,6 +15,33 @@ public final class AppSettings
 	public final BlockingSettings blocking;
 	public final BackupSettings backup;
 	public final FieldMask advanced;
+	/** Startup settings: history kept (days, null keeps all), automatic backup, offline-only. */
+	public final Integer archiveOlderThanDays;
+	public final int backupPeriodicity;
+	public final boolean backupConnectivity;
+	public final boolean offlineOnly;
+	
+	public final Integer getArchiveOlderThanDays()
+	{
+		return this.archiveOlderThanDays;
+	}
+	
+	/** Days between automatic backups; 0 = none. */
+	public final int getBackupPeriodicity()
+	{
+		return this.backupPeriodicity;
+	}
+	
+	/** True when automatic backups wait for an unmetered network. */
+	public final boolean getBackupConnectivity()
+	{
+		return this.backupConnectivity;
+	}
+	
+	public final boolean getOfflineOnly()
+	{
+		return this.offlineOnly;
+	}
 	
 	public final FieldMask getAdvanced()
 	{
@@ -72,6 +99,8 @@ public final class AppSettings
 		if(!Intrinsics.areEqual(this.blocking, that.blocking)) return false;
 		if(!Intrinsics.areEqual(this.backup, that.backup)) return false;
 		if(!Intrinsics.areEqual(this.advanced, that.advanced)) return false;
+		if(!Intrinsics.areEqual(this.archiveOlderThanDays, that.archiveOlderThanDays)) return false;
+		if(this.backupPeriodicity != that.backupPeriodicity || this.backupConnectivity != that.backupConnectivity || this.offlineOnly != that.offlineOnly) return false;
 		
 		return true;
 	}
@@ -89,11 +118,17 @@ public final class AppSettings
 		// those objects whole.
 		result = HashUtils.hashBoolean(HashUtils.hashBoolean(result * 31, 31, this.blocking.enabled), 31, this.backup.enabled);
 		result = result + this.advanced.hashCode();
+		result = result * 31 + java.util.Objects.hash(this.archiveOlderThanDays, this.backupPeriodicity, this.backupConnectivity, this.offlineOnly);
 		
 		return result;
 	}
 	
 	public AppSettings(AppearanceSettings appearance, ConversationSettings conversations, SendingSettings sending, ChannelSettings notifications, TextLayoutRecord security, BlockingSettings blocking, BackupSettings backup, FieldMask advanced)
+	{
+		this(appearance, conversations, sending, notifications, security, blocking, backup, advanced, null, 0, true, false);
+	}
+	
+	public AppSettings(AppearanceSettings appearance, ConversationSettings conversations, SendingSettings sending, ChannelSettings notifications, TextLayoutRecord security, BlockingSettings blocking, BackupSettings backup, FieldMask advanced, Integer archiveOlderThanDays, int backupPeriodicity, boolean backupConnectivity, boolean offlineOnly)
 	{
 		// Only security is null-checked. A null value throws NullPointerException here.
 		security.getClass();
@@ -106,6 +141,10 @@ public final class AppSettings
 		this.blocking = blocking;
 		this.backup = backup;
 		this.advanced = advanced;
+		this.archiveOlderThanDays = archiveOlderThanDays;
+		this.backupPeriodicity = backupPeriodicity;
+		this.backupConnectivity = backupConnectivity;
+		this.offlineOnly = offlineOnly;
 	}
 	
 	/**
@@ -186,6 +225,7 @@ public final class AppSettings
 		// ignored.
 		BackupSettings backup = appSettings.backup;
 		FieldMask advanced = (n & 128) != 0 ? appSettings.advanced : mask;
-		return new AppSettings(appearance_1, context, recipient, channelSettings_1, data, fontFamilyResolverImpl, backup, advanced);
+		return new AppSettings(appearance_1, context, recipient, channelSettings_1, data, fontFamilyResolverImpl, backup, advanced,
+				appSettings.archiveOlderThanDays, appSettings.backupPeriodicity, appSettings.backupConnectivity, appSettings.offlineOnly);
 	}
 }

@@ -47,6 +47,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier as up2
 import androidx.compose.ui.graphics.vector.ImageVector as pv1
 import androidx.compose.material3.ColorScheme as o80
@@ -93,6 +95,25 @@ var secondaryIconCache: pv1? = null
 
 @JvmField
 var tertiaryIconCache: pv1? = null
+
+/** The outlined phone icon of the settings screen's number-detect row, built once. */
+@JvmField
+var lockIcon: pv1? = null
+
+/** A list section's title: label-large text, in the primary colour unless one is given. */
+@Composable
+fun SectionHeader(
+    title: String,
+    modifier: up2 = up2,
+    color: Long = androidx.compose.material3.MaterialTheme.colorScheme.primary.value.toLong(),
+) {
+    androidx.compose.material3.Text(
+        text = title,
+        modifier = modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        color = androidx.compose.ui.graphics.Color(color.toULong()),
+        style = androidx.compose.material3.MaterialTheme.typography.labelLarge,
+    )
+}
 
 fun chevronRightIcon(): pv1 {
     // Built on first call and kept in chevronRightIconCache; later calls return that instance.

@@ -42,4 +42,9 @@ public final class BlockIcons {
     public static androidx.compose.material3.Typography x(androidx.compose.runtime.Composer composer) {
         return androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material3.MaterialTheme.$stable);
     }
+
+    /** kotlin.ranges coerceIn for longs. */
+    public static long coerceIn(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -51,6 +52,12 @@ public final class Comparisons {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object first(Flow flow, Continuation continuation) {
         return FlowKt.first(flow, continuation);
+    }
+
+    // Flow.collect(collector)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
     }
 
     // Flow.first()

@@ -3,13 +3,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
@@ -18,6 +16,15 @@ import androidx.compose.runtime.traceEventStart
 import com.bridanex.sms.R
 import com.bridanex.sms.ui.screens.blocked.BlockedNumbersViewModel
 import com.bridanex.sms.ui.screens.thread.ThreadViewModel
+import unnamed.ComposeRuntimeCalls.LaunchedEffect
+import unnamed.ComposeRuntimeCalls.rememberComposableLambda
+import unnamed.ActionRunner2 as TripleCaptureAction
+import unnamed.Attachment as ImageSource
+import unnamed.LoadState as ImageLoadState
+import unnamed.UnitAction as NoArgFunction
+import unnamed.UnitCallback as OneArgFunction
+import androidx.compose.material3.ColorScheme as ColorSet
+import androidx.compose.material3.DatePickerState as ThreadScreenCallbacks
 import androidx.compose.material3.Typography as TypographySet
 
 /**
@@ -104,9 +111,9 @@ class ComposableContentLambda(
                             "com.bridanex.sms.ui.components.VisionneuseImage.<anonymous> (VisionneuseImage.kt:75)",
                         )
                     }
-                    // Keyed on image.location only. A new location starts a fresh state at
+                    // Keyed on image.localUri only. A new location starts a fresh state at
                     // CHARGEMENT, while any other change to image keeps the current load state.
-                    val imageChanged = composer.changed(image.location)
+                    val imageChanged = composer.changed(image.localUri)
                     var rememberedState = composer.rememberedValue()
                     if (imageChanged || rememberedState == Composer.Empty) {
                         rememberedState = mutableStateOf(ImageLoadState.CHARGEMENT)
@@ -430,7 +437,7 @@ class ComposableContentLambda(
                     }
                     val bodySmall = ThemeAccess.typography(composer).bodySmall
                     TextViews.text(
-                        countText, null, ThemeAccess.colorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L,
+                        countText, null, SchemeColors.onSurfaceVariant(ThemeAccess.colorScheme(composer)), 0L, null, 0L, null, 0L,
                         0, false, 0, 0, bodySmall, composer, 0, 0, 131066,
                     )
                     // One group wraps the whole loop, so a list that grows or shrinks changes only
@@ -487,7 +494,7 @@ class ComposableContentLambda(
                             traceEventEnd()
                         }
                         TextViews.text(
-                            number, null, colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            number, null, SchemeColors.onSurfaceVariant(colors), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             numberStyle, composer, 0, 0, 131066,
                         )
                     }
@@ -552,7 +559,7 @@ class ComposableContentLambda(
                     }
                     val bodySmall = typography.bodySmall
                     TextViews.text(
-                        bodyText, null, colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall,
+                        bodyText, null, SchemeColors.onSurfaceVariant(colors), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall,
                         composer, 0, 0, 131066,
                     )
                     Spacers.spacer(SizeModifiers.size(emptyModifier, 12.0f), composer, 6)
@@ -659,7 +666,7 @@ class ComposableContentLambda(
                     val previewTitle = StringResources.string(R.string.safety_call_setup_template_preview, 0, composer)
                     val labelMedium = ThemeAccess.typography(composer).labelMedium
                     TextViews.text(
-                        previewTitle, null, ThemeAccess.colorScheme(composer).onSurfaceVariant, 0L, null, 0L, null,
+                        previewTitle, null, SchemeColors.onSurfaceVariant(ThemeAccess.colorScheme(composer)), 0L, null, 0L, null,
                         0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 131066,
                     )
                     Cards.card(
@@ -802,7 +809,7 @@ class ComposableContentLambda(
                             traceEventEnd()
                         }
                         TextViews.text(
-                            subtitle, null, colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+                            subtitle, null, SchemeColors.onSurfaceVariant(colors), 0L, null, 0L, null, 0L, 2, false, 1, 0,
                             labelSmall, composer, 0, 24960, 110586,
                         )
                         // Closes the title and subtitle column before its replace group ends.

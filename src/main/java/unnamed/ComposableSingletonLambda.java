@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.bridanex.sms.R;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
@@ -267,7 +268,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         int fillType = VectorDefaults.defaultFillType;
                         // The fill is a solid black brush. Any tint applied by Icon is layered on
                         // top of this fill.
-                        SolidColorBrush fill = new SolidColorBrush(Colors.black);
+                        Brush fill = Brushes.solid(Colors.black);
                         // Path coordinates are in the 24 by 24 viewport. The start point 17.65,
                         // 6.35 lies inside it, near the upper right.
                         PathBuilder path = PathBuilders.startPath(17.65F, 6.35F);
@@ -295,7 +296,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         path.close();
                         // Only one path is added, so the whole icon is this single black-filled
                         // shape.
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                         refreshIcon = builder.build();
                         // The field is written only after build() returns, so it never holds a
                         // half-built icon.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.bridanex.sms.R;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
@@ -53,7 +54,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 // Path coordinates below are in the 24 by 24 units given here.
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L,0,false,96);
                 int defaultFillType = VectorDefaults.defaultFillType;
-                SolidColorBrush solidColorBrush = new SolidColorBrush(ColorDefaults.black);
+                Brush solidColorBrush = Brushes.solid(ColorDefaults.black);
                 PathBuilder pathBuilder = new PathBuilder();
                 // This is the outer body, a 14 by 22 rectangle from (5,1) to (19,23) in the
                 // 24-unit viewport, with corners of radius 3. Each curve's control points sit 1.66
@@ -94,7 +95,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 pathBuilder.close();
                 // All three subpaths go in as one path with one solid brush, so they share one
                 // fill rule. That shared rule is what makes the two inner subpaths read as holes.
-                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColorBrush);
+                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
                 icon = imageVectorBuilder.build();
                 // The field is written only after build() returns. A build that throws therefore
                 // leaves it null, and the next call starts over.

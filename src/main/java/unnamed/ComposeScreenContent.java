@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.Pair;
 
 import android.content.Context;
 
@@ -128,7 +129,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             composer.endNode();
             // Chips are emitted only when recipients exist. The two branches use different group
             // keys so that switching between them does not reuse the other branch's slots.
-            if (!((RecipientsState) this.resultsState.getValue()).items.isEmpty()) {
+            if (!((TypedRecipients) this.resultsState.getValue()).typed.isEmpty()) {
                 composer.startReplaceGroup(117090192);
                 Modifier modifier3 = AnimationSpecs.paddingHorizontal(SizeModifiers.fillWidth(modifier2, 1.0f), 16.0f, 0.0f, 2);
                 SpacedAlignedArrangement horizontalArrangement2 = new SpacedAlignedArrangement(6.0f, true, new CoroutineErrors((byte) 18));
@@ -151,8 +152,8 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                 Updater.set_impl(composerM2564constructorimpl3, rowEval2, LayoutKeys.SET_MODIFIER);
                 // Wrapping the loop in one group keeps a changing chip count inside that group.
                 composer.startReplaceGroup(-878809541);
-                for (Object element$iv$iv2 : ((RecipientsState) this.resultsState.getValue()).items) {
-                    ConversationRef ref = ((RecipientAddress) element$iv$iv2).ref;
+                for (Object element$iv$iv2 : ((TypedRecipients) this.resultsState.getValue()).typed) {
+                    Pair ref = new Pair(((Address) element$iv$iv2).address.value, element$iv$iv2);
                     ComposeViewModel composeViewModel = this.viewModel;
                     // Remembered slots are positional, one per chip. The remover is rebuilt when
                     // the view model instance or that chip's ref changes.

@@ -16,6 +16,7 @@ import com.bridanex.sms.R
 import com.bridanex.sms.ui.screens.conversations.ConversationsViewModel
 import com.bridanex.sms.ui.screens.vault.VaultViewModel
 import java.util.Collections
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 /**
  * One body per kind. Each branch casts captured, p1, p2 and p3 to its own types, so pairing a kind

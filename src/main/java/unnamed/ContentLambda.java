@@ -5,6 +5,8 @@ import kotlin.Unit;
 
 import android.content.Context;
 
+import coil3.ImageLoader;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -70,7 +72,7 @@ public final class ContentLambda implements ComposableFunction3 {
     * Here handler holds the scale state, primaryState the offset, secondaryState the image size
     * and observed the change callback.
     */
-   public ContentLambda(Context context, AttachmentItem attachment, MutableFloatState scaleState, MutableState offsetState, ZoomContentScale contentScale, MutableState imageSizeState, SingleArgFunction onChange) {
+   public ContentLambda(Context context, Attachment attachment, MutableFloatState scaleState, MutableState offsetState, ImageLoader contentScale, MutableState imageSizeState, SingleArgFunction onChange) {
       this.variant = 2;
       this.owner = context;
       this.subject = attachment;
@@ -367,9 +369,9 @@ public final class ContentLambda implements ComposableFunction3 {
          return unit;
       } else {
          Context context = (Context) owner;
-         AttachmentItem attachment = (AttachmentItem) subject;
+         Attachment attachment = (Attachment) subject;
          MutableFloatState scaleState = (MutableFloatState) handler;
-         ZoomContentScale contentScale = (ZoomContentScale) auxiliary;
+         ImageLoader contentScale = (ImageLoader) auxiliary;
          SingleArgFunction onChange = (SingleArgFunction) observed;
          ZoomableImageState scope = (ZoomableImageState) arg0;
          Composer composer = (Composer) arg1;

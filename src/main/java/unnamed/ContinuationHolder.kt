@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.work.impl.model.WorkSpec
@@ -185,7 +186,7 @@ class ContinuationHolder : SuspendLambdaBase, TwoArgFunction {
                 // Ordinal 0 opens the save dialog, and 1 and 2 raise the flags in first and
                 // second. Any other ordinal falls through to noBranchMatched.
                 if (ordinal == 0) {
-                    (stash as SaveFileLauncher).launch("smstech_" + System.currentTimeMillis() + ".smsbk")
+                    (stash as ManagedActivityResultLauncher<String, *>).launch("smstech_" + System.currentTimeMillis() + ".smsbk")
                     return unit
                 }
                 if (ordinal == 1) {

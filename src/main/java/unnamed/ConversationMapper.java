@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bridanex.sms.data.local.db.entity.ConversationEntity;
 import com.bridanex.sms.data.local.db.entity.MessageEntity;
+import com.bridanex.sms.data.local.db.entity.ScheduledMessageEntity;
 
 import java.util.Collections;
 import java.util.List;
@@ -63,6 +64,11 @@ public final class ConversationMapper implements Function4<Object, Object, Objec
                 entity.getBubbleColorArgb(), entity.getAvatarUri(), blocked, entity.getCustomName());
     }
 
+    /** A scheduled_messages row with its recipients parsed. */
+    public static ScheduledMessage toScheduledMessage(ScheduledMessageEntity entity) {
+        return new ScheduledMessage(entity.getId(), Address.parseCsv(entity.getAddressesCsv()), entity.getState());
+    }
+
     /**
      * One stored message with its attachments. A message that carries MMS recipients belongs to a
      * group conversation.
@@ -73,5 +79,13 @@ public final class ConversationMapper implements Function4<Object, Object, Objec
         return new IncomingMessage(entity.getId(), entity.getConversationId(), entity.getAddress(), entity.getBody(),
                 entity.getDate(), entity.getDirection(), entity.getStatus(), entity.getRead(), attachments,
                 entity.getReplyToMessageId(), entity.getReactionEmoji(), null, group);
+    }
+
+    /** As above, with the message's note from [notes]. */
+    public static IncomingMessage toMessage(MessageEntity entity, List<Attachment> attachments, MessageNotes notes) {
+        IncomingMessage message = toMessage(entity, attachments);
+        return new IncomingMessage(message.id, message.conversationId, message.sender, message.body, message.timestamp,
+                message.direction, message.status, message.read, message.attachments, message.replyToId,
+                message.reaction, notes.get(entity.getId()), message.getGroup());
     }
 }

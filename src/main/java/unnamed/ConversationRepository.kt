@@ -9,11 +9,16 @@ import com.bridanex.sms.data.local.db.dao.ConversationDao
 import com.bridanex.sms.data.local.db.dao.MessageDao
 import com.bridanex.sms.data.local.db.dao.ScheduledMessageDao
 import com.bridanex.sms.data.local.db.entity.ConversationEntity
+import com.bridanex.sms.data.local.db.entity.AttachmentEntity
+import com.bridanex.sms.data.local.db.entity.MessageDirection
+import com.bridanex.sms.data.local.db.entity.MessageEntity
+import com.bridanex.sms.data.local.db.entity.MessageType
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
@@ -22,21 +27,26 @@ import kotlinx.coroutines.withContext
 class ConversationRepository
 @Inject
 constructor(
-    private val database: AppDatabase,
-    private val conversationDao: ConversationDao,
-    private val messageDao: MessageDao,
-    private val scheduledMessageDao: ScheduledMessageDao,
-    private val attachmentDao: AttachmentDao,
+    internal val database: AppDatabase,
+    internal val conversationDao: ConversationDao,
+    internal val messageDao: MessageDao,
+    internal val scheduledMessageDao: ScheduledMessageDao,
+    internal val attachmentDao: AttachmentDao,
     private val contactNameProvider: ContactNameProvider,
-    private val fetcher: PhoneNumberMatcherSource,
+    internal val fetcher: PhoneNumberMatcherSource,
     private val phoneNumberMatcher: PhoneNumberMatcher,
     @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
     /** Bounded cache of address → contact display name; an empty string marks an address without a name. */
-    private val cache = LruCache<String, String>(1_000)
+    internal val cache = LruCache<String, String>(1_000)
 
-    suspend fun storeBatch(filteredMessages: List<Address>, existingConversations: Map<Long, List<String>>) {
-        withContext(ioDispatcher){ com.bridanex.sms.data.repository.storeBatch(filteredMessages, existingConversations) }
+    /** Other names the extracted coroutine bodies use for [ioDispatcher], [database] and [cache]. */
+    internal val dispatcher: CoroutineDispatcher get() = ioDispatcher
+    internal val db: AppDatabase get() = database
+    internal val nameCache: LruCache<String, String> get() = cache
+
+    suspend fun storeBatch(filteredMessages: List<MessageEntity>, existingConversations: Map<Long, List<String>>) {
+        withContext(ioDispatcher){ ConversationMessageCopier(filteredMessages, this@ConversationRepository, existingConversations.mapValues { (_, list) -> list.map { Address.of(it) } })() }
     }
 
     suspend fun updateMessageStatus(
@@ -268,6 +278,19 @@ constructor(
             }
             .flowOn(ioDispatcher)
 
+    /** The conversations outside the vault as [observeConversations] lists them now. */
+    suspend fun recentConversations(): List<Conversation> = observeConversations().first()
+
+    /**
+     * The conversations outside the vault whose display name contains [query] (ignoring case) or
+     * one of whose addresses contains it.
+     */
+    suspend fun search(query: String): List<Conversation> =
+        recentConversations().filter { conversation ->
+            conversation.displayName?.contains(query, ignoreCase = true) == true ||
+                conversation.addresses.any { (it as Address).address.value.contains(query) }
+        }
+
     /** The addresses of the one-to-one conversations outside the vault, most recent first. */
     fun observeRecentRecipients(): Flow<List<String>> =
         database.invalidationTracker.createFlow("conversations")
@@ -357,7 +380,52 @@ constructor(
         }
     }
 
-    private companion object {
+    /**
+     * Stores one outgoing message for [addresses] in their conversation, with its attachment rows,
+     * and moves the conversation's summary to it. Returns the message id.
+     */
+    private suspend fun MessageDao.insertOutgoing(
+        addresses: List<Address>,
+        body: String,
+        timestamp: Long,
+        subscriptionId: Int?,
+        status: MessageStatus,
+        scheduledAt: Long?,
+        attachments: List<AttachmentInfo>,
+    ): Long {
+        val conversationId = checkNotNull(resolveConversationId(addresses))
+        val messageId = insert(
+            MessageEntity(
+                conversationId = conversationId, address = addresses.joinToString(";") { it.address.value },
+                body = body, type = if (attachments.isEmpty()) MessageType.SMS else MessageType.MMS,
+                direction = MessageDirection.OUTGOING, date = timestamp, read = true, status = status,
+                subId = subscriptionId, scheduledAt = scheduledAt, attachmentsCount = attachments.size,
+            ),
+        )
+        for (info in attachments) {
+            attachmentDao.insert(
+                AttachmentEntity(
+                    messageId = messageId, mimeType = info.mimeType, fileName = info.file.name,
+                    sizeBytes = info.file.length(), localUri = info.file.absolutePath,
+                    width = info.width, height = info.height, durationMs = info.duration,
+                ),
+            )
+        }
+        // A message without text shows its first attachment in the conversation list.
+        val preview = normalizeWhitespace(body).ifEmpty { attachments.firstOrNull()?.let { attachmentLabel(it) }.orEmpty() }
+        updateTimestamps(conversationId, timestamp, preview, 0)
+        return messageId
+    }
+
+    /** [resolveConversationIdForThread] as the batch copier calls it; it always gives an id. */
+    internal suspend fun resolveConversation(threadId: Long, addresses: List<Address>): Long =
+        checkNotNull(resolveConversationIdForThread(threadId, addresses))
+
+    /** [updateTimestamps] as the batch copier calls it. */
+    internal suspend fun updateSummary(conversationId: Long, date: Long, body: String, unreadCount: Int) =
+        updateTimestamps(conversationId, date, body, unreadCount)
+
+    internal companion object {
         fun buildAddresses(threadId: Long, fallbackAddress: String, map: Map<Long, List<String>>): List<Address> {
             // The map entry wins even when empty, which gives an empty list; the fallback is used
             // only when the thread id is absent.
@@ -365,6 +433,11 @@ constructor(
                 ?: listOf(Address.of(fallbackAddress))
             return addresses
         }
+
+        /** [buildAddresses] for a map that already holds parsed addresses (the batch copier's). */
+        @JvmName("buildParsedAddresses")
+        fun buildAddresses(threadId: Long, fallbackAddress: String, map: Map<Long, List<Address>>): List<Address> =
+            map[threadId] ?: listOf(Address.of(fallbackAddress))
 
         fun normalizeWhitespace(text: String): String {
             // Runs of any whitespace become one space: "a \n b " gives "a b".

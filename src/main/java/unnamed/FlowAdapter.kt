@@ -19,10 +19,10 @@ internal class FlowAdapter<T>(
                         // collected, not at construction.
                         when (this.kind) {
                                 0 -> (source as Flow<T>).collect(
-                                        StateFlowCollector<T>(collector, this.collector as ConversationStore, 0),
+                                        StateFlowCollector(collector, this.collector as ConversationStore, 0),
                                 )
                                 1 -> (source as Flow<T>).collect(
-                                        StateFlowCollector<T>(collector, this.collector as ConversationsViewModel, 1),
+                                        StateFlowCollector(collector, this.collector as ConversationsViewModel, 1),
                                 )
                                 // Upstream exceptions go to the supplied handler instead of the
                                 // downstream collector. Exceptions thrown by the downstream
@@ -32,14 +32,14 @@ internal class FlowAdapter<T>(
                                         .collect(collector)
                                 // Here source must be an array of flows, and their values are
                                 // combined through the supplied transform.
-                                3 -> SharedUtils.collectAllFlows(
+                                3 -> FlowLambdas.collectAllFlows(
                                         collector,
                                         FlowLambdas.nullArrayFactory,
                                         CombineTransform(null, this.collector),
                                         source as Array<Flow<*>>,
                                 )
-                                else -> (source as FlowOperator).run(
-                                        StateFlowCollector<T>(collector, this.collector as VaultViewModel, 9),
+                                else -> (source as Flow<T>).collect(
+                                        StateFlowCollector(collector, this.collector as VaultViewModel, 9),
                                 )
                         }
                     }

@@ -27,4 +27,7 @@ data class IncomingMessage(
 
     /** True for a received message. */
     val isValid: Boolean get() = direction == MessageDirection.INCOMING
+
+    /** True for a message this device sent. */
+    fun isOutgoing(): Boolean = direction == MessageDirection.OUTGOING
 }

@@ -26,11 +26,11 @@ class MessageSummaryRepository(
     attachmentDao: AttachmentDao,
     stateHolder: AppLockManager,
     dispatchers: BlockedNumbersFeed,
-    resolver: Holder,
+    resolver: TelephonyMessageDeleter,
     parser: PhoneNumberMatcher,
     textExtractor: ContactNameProvider,
-    encoder: RetryPolicy,
-    settings: Fetcher,
+    encoder: SmsMmsProvider,
+    settings: PhoneNumberMatcherSource,
     conversationCleaner: ConversationCleanupWorker,
     dispatcher: CoroutineDispatcher,
 ) : ConversationStore(
@@ -39,6 +39,9 @@ class MessageSummaryRepository(
 ) {
     /** The IO dispatcher the reads run on. */
     @JvmField val scope: CoroutineDispatcher = dispatcher
+
+    /** Message notes, kept beside the database. */
+    private val notes = MessageNotes(resolver.context)
 
     /** True while the conversation shows as blocked. */
     fun observeBlocked(conversationId: Long): Flow<Boolean> =
@@ -54,7 +57,7 @@ class MessageSummaryRepository(
     /** Newest first. */
     fun observeMessages(conversationId: Long): Flow<List<IncomingMessage>> =
         messageDao.observeForConversation(conversationId)
-            .map { list -> list.map { ConversationMapper.toMessage(it, emptyList()) } }
+            .map { list -> list.map { ConversationMapper.toMessage(it, emptyList(), notes) } }
             .flowOn(scope)
 
     /** Messages are marked read before the unread count is cleared. */
@@ -74,7 +77,7 @@ class MessageSummaryRepository(
             ) { conversation, messages ->
                 ThreadSnapshot(
                     conversation as Conversation?,
-                    messages.map { ConversationMapper.toMessage(it, emptyList()) },
+                    messages.map { ConversationMapper.toMessage(it, emptyList(), notes) },
                 )
             }
         }.flowOn(scope)
@@ -89,7 +92,12 @@ class MessageSummaryRepository(
     /** The stored messages among [ids]; unknown ids are left out. */
     suspend fun loadMessages(ids: Set<Long>): List<IncomingMessage> = withContext(scope) {
         ids.mapNotNull { id -> messageDao.findById(id) }
-            .map { ConversationMapper.toMessage(it, emptyList()) }
+            .map { ConversationMapper.toMessage(it, emptyList(), notes) }
+    }
+
+    /** Stores the note of one message; null removes it. */
+    suspend fun saveNote(messageId: Long, note: String?) {
+        withContext(scope) { notes.put(messageId, note) }
     }
 
     /** Deletes one message with its attachment files. */

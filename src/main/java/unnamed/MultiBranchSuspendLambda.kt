@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.RecorderError as Failure
 
 /**
  * Suspend block shared by several call sites; [branchId] selects the body that runs.

@@ -2,7 +2,37 @@ package unnamed
 
 import android.graphics.Region
 import android.os.Bundle
+import android.view.View as ReferencedItem
 import android.view.ViewStructure
+import android.view.ViewStructure as WrappedTarget
+import androidx.compose.animation.core.AnimationVector as AnimationValues
+import androidx.compose.animation.core.FloatAnimationSpec as FloatSpec
+import androidx.compose.animation.core.FloatSpringSpec as SpringFloatSpec
+import androidx.compose.foundation.gestures.ScrollScope as ScrollingScope
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode.ArcTo as ArcToCommand
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo as CurveToCommand
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo as HorizontalToCommand
+import androidx.compose.ui.graphics.vector.PathNode.LineTo as LineToCommand
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo as MoveToCommand
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo as QuadToCommand
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo as ReflectiveCurveToCommand
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveQuadTo as ReflectiveQuadToCommand
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo as RelativeArcToCommand
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo as RelativeCurveToCommand
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo as RelativeHorizontalToCommand
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as RelativeLineToCommand
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo as RelativeMoveToCommand
+import androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo as RelativeQuadToCommand
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo as RelativeReflectiveCurveToCommand
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveQuadTo as RelativeReflectiveQuadToCommand
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo as RelativeVerticalToCommand
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo as VerticalToCommand
+import androidx.compose.ui.input.pointer.util.VelocityTracker as PointerVelocityTracker
+import androidx.compose.ui.unit.IntRect as IntBounds
+import androidx.compose.ui.unit.Velocity
+import unnamed.EditorHandle as CacheEditor
+import unnamed.EditorHandle as WrappedSubject
 import com.bridanex.sms.pdu.PduParser
 import com.bridanex.sms.pdu.RetrieveConf
 import java.io.File
@@ -67,10 +97,8 @@ class NativeWrapper : FlingApproach, IndexedAnimations {
                 "maximumVelocity should be a positive value. You specified=" + VelocityBits.describe(maximumVelocity)
             )
         }
-        return VelocityPacking.of(
-            tracker.xAxis.velocity(VelocityBits.x(maximumVelocity)),
-            tracker.yAxis.velocity(VelocityBits.y(maximumVelocity))
-        )
+        val velocity = tracker.calculateVelocity(Velocity(VelocityBits.x(maximumVelocity), VelocityBits.y(maximumVelocity)))
+        return VelocityPacking.of(velocity.x, velocity.y)
     }
 
     override suspend fun approach(
@@ -95,13 +123,9 @@ class NativeWrapper : FlingApproach, IndexedAnimations {
 
     fun commitAndOpenSnapshot(): SnapshotHandle? {
         val editor = target as CacheEditor
-        val cache = editor.cache as LruDiskCache
-        // Completing the edit and looking up the snapshot under the cache's lock means other code
-        // locking on the cache cannot change the entry between the two steps.
-        val snapshot = synchronized(cache) {
-            editor.complete(true)
-            cache.snapshotOf((editor.entry as CacheEntry).key)
-        }
+        // commitAndGet completes the edit and looks up the snapshot under the cache's lock, so
+        // other code locking on the cache cannot change the entry between the two steps.
+        val snapshot = editor.commitAndGet()
         // Null when the cache holds no snapshot for the key.
         return if (snapshot != null) SnapshotHandle(snapshot) else null
     }
@@ -167,13 +191,7 @@ class NativeWrapper : FlingApproach, IndexedAnimations {
      */
     fun resetTracking() {
         val tracker = target as PointerVelocityTracker
-        val xAxis = tracker.xAxis
-        ArrayHelpers.fillAll(xAxis.samples, null)
-        xAxis.index = 0
-        val yAxis = tracker.yAxis
-        ArrayHelpers.fillAll(yAxis.samples, null)
-        yAxis.index = 0
-        tracker.lastEventTime = 0L
+        tracker.resetTracking()
     }
 
     fun setRegion(bounds: IntBounds) {
@@ -350,7 +368,7 @@ class NativeWrapper : FlingApproach, IndexedAnimations {
                             }
                         }
                         'Z', 'z' -> {
-                            result.add(CloseCommand.instance)
+                            result.add(PathNode.Close)
                         }
                         'a' -> {
                             for (i in 0..(count - 7) step 7) {

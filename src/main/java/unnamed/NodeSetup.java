@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
@@ -29,6 +30,19 @@ public final class NodeSetup {
             reconcile.invoke(node);
             return Unit.INSTANCE;
         });
+    }
+
+    /** Same steps as applyPolicyAndLocals, under the name other call sites use. */
+    public static Composer initNode(Composer composer, Object measurePolicy, Function2 setMeasurePolicy,
+            CompositionLocalMap locals, Function2 setLocals) {
+        return applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals);
+    }
+
+    /** Invokes the node's content with the given changed flags, ends the node, and reports whether a trace runs. */
+    public static boolean emitContent(int changed, Composer composer, Function2 content) {
+        content.invoke(composer, Integer.valueOf(changed));
+        composer.endNode();
+        return ComposerKt.isTraceInProgress();
     }
 
     private static void set(Composer composer, Object value, Function2 block) {

@@ -85,6 +85,10 @@ object PreferenceKeys {
     @JvmField val QUIET_MODE_ENABLED = booleanPreferencesKey("quiet_mode_enabled")
     @JvmField val EXTRA_OPTION_ENABLED = booleanPreferencesKey("extra_option_enabled")
     @JvmField val CLAIM_PUSH_NOTIFICATIONS = booleanPreferencesKey("claim_push_notifications")
+    @JvmField val ARCHIVE_OLDER_THAN_DAYS = intPreferencesKey("archive_older_than_days")
+    @JvmField val BACKUP_PERIODICITY_DAYS = intPreferencesKey("backup_periodicity_days")
+    @JvmField val BACKUP_UNMETERED_ONLY = booleanPreferencesKey("backup_unmetered_only")
+    @JvmField val OFFLINE_ONLY = booleanPreferencesKey("offline_only")
 
     // counters and one-off values
     @JvmField val ITEM_COUNT = intPreferencesKey("item_count")

@@ -9,6 +9,7 @@ import androidx.compose.runtime.State
 import com.bridanex.sms.ui.screens.thread.ThreadViewModel
 import com.bridanex.sms.ui.screens.vault.VaultViewModel
 import java.util.LinkedHashMap
+import unnamed.LockoutState as LongStateBox
 
 // Several coroutine bodies share this class; [label] selects the one that runs.
 @Suppress("UNCHECKED_CAST")
@@ -450,8 +451,8 @@ class ResumableTask : CoroutineLambda, Action2 {
     // call.
     heapBuffer.fill('\u0000')
     (holder as MutableState<Any?>).value = false
-    // A rejected PIN shows the captured message. A lockout clears the message and stores the end
-    // time. A null result reaches the else branch.
+    // A rejected PIN shows the captured message. A lockout clears the message and stores the time
+    // left until its end. A null result reaches the else branch.
     when (pinResult) {
       is PinAccepted -> (extra as Action0).invoke()
       is PinRejected -> mutableState.value = value as String?
@@ -459,7 +460,7 @@ class ResumableTask : CoroutineLambda, Action2 {
         mutableState.value = null
         val lockout = config as LongStateBox
         val until = pinResult.until
-        lockout.state.longValue = until
+        lockout.remainingMillis.longValue = until - System.currentTimeMillis()
       }
 
       else -> {
@@ -502,7 +503,7 @@ class ResumableTask : CoroutineLambda, Action2 {
       is PinLocked -> {
         val lockout = config as LongStateBox
         val until = pinResult.until
-        lockout.state.longValue = until
+        lockout.remainingMillis.longValue = until - System.currentTimeMillis()
       }
 
       else -> {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.bridanex.sms.data.local.db.dao.ScheduledMessageDao
 import javax.inject.Inject
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Dispatch of ONE scheduled message:
@@ -26,19 +27,18 @@ class ScheduledMessageSender @Inject constructor(
         // message or its state changed after the read, which prevents a double send.
         if (dao.claimForSending(scheduledId, now) != 1) return SendOutcome.ALREADY_SETTLED
 
-        return when (val outcome = sender.sendMultipart(
-            to = Address.parseCsv(entity.addressesCsv),
-            body = entity.body,
-            snapshotParticipants = ConversationMapper.toScheduledMessage(entity).participants,
-            subscriptionId = entity.subId,
-        )) {
-            is SendResult.Success -> {
+        // Sent without the signature and without a telephony thread id.
+        return when (val outcome = suspendCoroutineUninterceptedOrReturn<Any?> {
+            sender.send(Address.parseCsv(entity.addressesCsv), entity.body, entity.subId, null, false, "", false, it)
+        }) {
+            is FetchSuccess<*> -> {
                 // A partial send is still marked SENT. The failed parts are only logged.
-                if (!outcome.value.fullySucceeded) MessageStatusHelper.logPartialSend(outcome.value.failedParts.size, AppLog)
+                val report = outcome.value as SendReport
+                if (!report.allSucceeded()) MessageStatusHelper.logPartialSend(report.failed.size, AppLog)
                 dao.setState(scheduledId, ScheduledMessageState.SENT)
                 SendOutcome.SENT
             }
-            is SendResult.Failure -> {
+            is FailedResult -> {
                 // An accepted send is not retried: it goes to FAILED for good instead of back
                 // to PENDING. Other failures follow the normal retry ladder.
                 if (outcome.error is SmsError.AcceptedResult) {
@@ -53,6 +53,7 @@ class ScheduledMessageSender @Inject constructor(
                     SendOutcome.RETRY
                 }
             }
+            else -> error("unexpected send result: $outcome")
         }
     }
 

@@ -183,8 +183,8 @@ class SearchConversationsContinuation : SuspendLambda, Function3 {
           if (folder == blockedFolder) {
             flow = ValueFlow(empty, 1)
           } else {
-            val repository = model.repository
-            val searchFlag = model.searchFlag
+            val repository = model.conversationRepository
+            val searchFlag = model.isArchived
             val normalized = searchQuery(text)
             val results: Flow
             // A query rejected by searchQuery emits an empty list instead of querying the DAO.

@@ -8,6 +8,8 @@ import android.telephony.SmsMessage
 import com.bridanex.sms.R
 import com.bridanex.sms.system.receiver.SmsDeliverReceiver
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -29,7 +31,10 @@ class SmsReceiveJob(
     private val subscriptionId: Int?,
     private val context: Context,
     private val pendingResult: BroadcastReceiver.PendingResult,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Kept in fields so the catch block can still reach the sanitized sender and body; the locals

@@ -94,7 +94,7 @@ class StateFlowCollector(@JvmField val first: Any, @JvmField val second: Any, @J
                         // In-vault conversations are filtered again after mapping, so a vaulted
                         // conversation never appears in the results.
                         val outsideVaultConversationById = entities.map { ConversationMapper.toConversation(it) }.filter { !it.inVault }
-                            .associateBy({ it.conversationId })
+                            .associateBy({ it.id })
                         // Rows whose conversation was not found are dropped.
                         rows.mapNotNull { outsideVaultConversationById[it.conversationId]?.let { conversation -> SearchResult(it.id, it.date, it.excerpt, conversation) } }
                     },
@@ -114,7 +114,7 @@ class StateFlowCollector(@JvmField val first: Any, @JvmField val second: Any, @J
                     ConversationsState(
                         conversations = filtered,
                         hasBlocked = blockedConversations.isNotEmpty(),
-                        multiSelectedIds = blockedConversations.map { it.conversationId }.toHashSet(),
+                        multiSelectedIds = blockedConversations.map { it.id }.toHashSet(),
                     ),
                 )
             }

@@ -1,8 +1,16 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as CompletionHandler
+import androidx.datastore.preferences.core.MutablePreferences as WipeOutcome
+import androidx.lifecycle.Lifecycle as LifecycleSource
+import kotlinx.coroutines.CompletableDeferred as CompletableResult
+import kotlinx.coroutines.flow.internal.ChannelFlow as ChannelFlowHolder
 
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
@@ -14,18 +22,19 @@ import java.util.concurrent.CancellationException
  * Runs one of ten suspend bodies chosen by caseIndex. firstArg and capturedArg hold captured
  * values, and several cases reuse firstArg and receiver to keep locals across a suspension.
  */
+@OptIn(InternalCoroutinesApi::class)
 class SuspendLambdaSwitch(
     var firstArg: Any?,
     val capturedArg: Any?,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     val caseIndex: Byte,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambdaBase(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     /**
      * Used by cases 6, 7 and 9, which start without a firstArg and, except case 9, fill it in
      * themselves before suspending.
      */
-    constructor(capturedArg: Any?, completion: Continuation?, caseIndex: Byte) :
+    constructor(capturedArg: Any?, completion: Continuation<*>?, caseIndex: Byte) :
         this(null, capturedArg, completion, caseIndex)
 
     /**
@@ -38,7 +47,7 @@ class SuspendLambdaSwitch(
     /**
      * Each call gets a fresh instance, so resumed and receiver never leak between invocations.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = when (caseIndex.toInt()) {
             0 -> SuspendLambdaSwitch(firstArg, capturedArg, completion, 0)
             1 -> SuspendLambdaSwitch(firstArg, capturedArg, completion, 1)
@@ -59,10 +68,12 @@ class SuspendLambdaSwitch(
     /**
      * Starts a fresh instance with Unit as the initial result.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation?) as SuspendLambdaSwitch).invokeSuspend(Unit.INSTANCE)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<*>) as SuspendLambdaSwitch).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The raw resumed value (a failure stays a Result.Failure), as the cases below read it.
+        val result: Any? = outcome.exceptionOrNull()?.let { ResultKt.failureOf(it) } ?: outcome.getOrNull()
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 val state = capturedArg as State<*>
@@ -71,31 +82,31 @@ class SuspendLambdaSwitch(
                 } else {
                     ResultKt.throwOnFailure(result)
                     val scope = receiver as ProduceStateScope<Any?>
-                    val flow = snapshotFlow(StateReaderSwitch(firstArg, 0)) as Flow
+                    val flow = snapshotFlow(StateReaderSwitch(firstArg, 0)) as Flow<Any?>
                     val collector = CollectorSwitch(scope, firstArg, state, 0)
                     resumed = true
                     // resumed is set before collecting so that, if this suspends, the next entry
                     // only checks the result.
-                    if (flow.collect(collector, this) == suspended) return suspended
+                    if (Comparisons.collect(flow, collector, this) == suspended) return suspended
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 val scope = receiver as CoroutineScope?
                 if (!resumed) {
                     ResultKt.throwOnFailure(result)
-                    val collector = firstArg as FlowCollector
-                    val factory = capturedArg as ChannelFlowHolder
-                    val channel = factory.create(scope)
+                    val collector = firstArg as FlowCollector<Any?>
+                    val factory = capturedArg as ChannelFlowHolder<Any?>
+                    val channel = factory.produceImpl(scope as CoroutineScope)
                     // The scope has been handed to the factory and is not needed after resuming,
                     // so the reference is dropped before suspending.
                     receiver = null
                     resumed = true
-                    if (CoroutinesKt.collectFlow(collector, channel, true, this) == suspended) return suspended
+                    if (unnamed.CoroutinesKt.collectFlow(collector, channel, true, this) == suspended) return suspended
                 } else {
                     ResultKt.throwOnFailure(result)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             2 -> {
                 if (!resumed) {
@@ -113,14 +124,14 @@ class SuspendLambdaSwitch(
                 } else {
                     ResultKt.throwOnFailure(result)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             3 -> {
                 val scope = receiver as CoroutineScope?
                 if (!resumed) {
                     ResultKt.throwOnFailure(result)
-                    val handler = firstArg as KindDispatch
-                    val eventCh = capturedArg as FlowCollector
+                    val handler = firstArg as Function3<Any?, Any?, Any?, Any?>
+                    val eventCh = capturedArg as FlowCollector<Any?>
                     // The scope was already read into a local and is not needed after resuming.
                     receiver = null
                     resumed = true
@@ -128,24 +139,24 @@ class SuspendLambdaSwitch(
                 } else {
                     ResultKt.throwOnFailure(result)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             4 -> {
                 if (!resumed) {
                     ResultKt.throwOnFailure(result)
                     val scope = receiver as ProduceStateScope<Any?>
                     val lifecycle = firstArg as LifecycleSource
-                    val flow = capturedArg as Flow
+                    val flow = capturedArg as Flow<Any?>
                     val block = HoldingBlock(flow, scope, null)
                     resumed = true
                     if (LifecycleRepeat.repeatOnLifecycle(lifecycle, LifecycleState.STARTED, block, this) == suspended) return suspended
                 } else {
                     ResultKt.throwOnFailure(result)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             5 -> {
-                val handler = capturedArg as CompletionHandler
+                val handler = capturedArg as CompletionHandler<Any?>
                 if (!resumed) ResultKt.throwOnFailure(result)
                 // Any value from either run completes the handler. A CancellationException cancels
                 // the handler's future instead, and any other throwable fails the handler.
@@ -156,27 +167,21 @@ class SuspendLambdaSwitch(
                         res = result
                     } else {
                         val scope = receiver as CoroutineScope
-                        val block = firstArg as Function2
+                        val block = firstArg as Function2<Any?, Any?, Any?>
                         resumed = true
                         val call = block.invoke(scope, this)
                         if (call === suspended) return suspended
                         res = call
                     }
-                    handler.complete(res)
+                    handler.set(res)
                 } catch (t: CancellationException) {
-                    // Mark the handler as settled and cancel its pending future.
-                    handler.attemptedSetting = true
-                    val future = handler.future
-                    // The tag and future fields are cleared only when cancel(true) succeeds.
-                    if (future != null && future.delegate.cancel(true)) {
-                        handler.tag = null
-                        handler.future = null
-                        handler.cancellationFuture = null
-                    }
+                    // Marks the handler as settled and cancels its pending future; the handler's tag
+                    // and future are cleared only when cancel(true) succeeds.
+                    handler.setCancelled()
                 } catch (t: Throwable) {
-                    handler.fail(t)
+                    handler.setException(t)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             6 -> {
                 val activity = capturedArg as MainActivity
@@ -205,7 +210,7 @@ class SuspendLambdaSwitch(
                 // to AppSettings(null, 255).
                 val first = obtained.getOrNull() ?: AppSettings(null, 255)
                 state.updateState(null, first)
-                return Unit.INSTANCE
+                return Unit
             }
             7 -> {
                 if (resumed) {
@@ -217,9 +222,8 @@ class SuspendLambdaSwitch(
                 val holder = receiver as WipeOutcome
                 // Copies the entries into a new insertion-ordered map, so transform changes the
                 // copy and never the holder's map.
-                val allEntries = java.util.LinkedHashMap<Any?, Any?>(holder.entries())
-                val copy = WipeOutcome(allEntries, false)
-                val transform = capturedArg as Function2
+                val copy = holder.toMutablePreferences()
+                val transform = capturedArg as Function2<Any?, Any?, Any?>
                 receiver = null
                 firstArg = copy
                 resumed = true
@@ -230,10 +234,10 @@ class SuspendLambdaSwitch(
                 return suspended
             }
             8 -> {
-                val holder: CompletableResult
+                val holder: CompletableResult<Any?>
                 var res: Any?
                 if (resumed) {
-                    holder = receiver as CompletableResult
+                    holder = receiver as CompletableResult<Any?>
                     // A failure delivered on resume becomes a ResultFailure, so the holder
                     // completes exceptionally instead of the exception escaping.
                     res = try {
@@ -245,8 +249,8 @@ class SuspendLambdaSwitch(
                 } else {
                     ResultKt.throwOnFailure(result)
                     val scope = receiver as CoroutineScope
-                    holder = firstArg as CompletableResult
-                    val block = capturedArg as Function2
+                    holder = firstArg as CompletableResult<Any?>
+                    val block = capturedArg as Function2<Any?, Any?, Any?>
                     res = try {
                         // receiver now carries the holder across the suspension, and the resumed
                         // run reads it from there rather than from firstArg.
@@ -260,8 +264,8 @@ class SuspendLambdaSwitch(
                     }
                 }
                 val error = ResultKt2.exceptionOrNull(res)
-                if (error == null) holder.completeWith(res) else holder.completeWith(ExceptionalCompletion(error, false))
-                return Unit.INSTANCE
+                if (error == null) holder.complete(res) else holder.completeExceptionally(error)
+                return Unit
             }
             else -> {
                 var callback = capturedArg as SingleArgFunction
@@ -297,7 +301,7 @@ class SuspendLambdaSwitch(
                 } finally {
                     gate.unlock(null)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }

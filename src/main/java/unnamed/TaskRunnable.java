@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of three tasks chosen by opcode. The types of first, second and third depend on the
  * opcode.
@@ -43,8 +46,8 @@ public final class TaskRunnable implements Runnable {
             }
             case 1: {
                 AtomicBoolean applied = (AtomicBoolean) first;
-                ResultCallback completer = (ResultCallback) second;
-                VoidAction block = (VoidAction) third;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) second;
+                Function0 block = (Function0) third;
                 // The flag is only read here. Once it is set, the task neither runs nor completes
                 // the callback.
                 if (applied.get()) { return; }
@@ -56,7 +59,7 @@ public final class TaskRunnable implements Runnable {
             }
             default: {
                 AtomicBoolean applied = (AtomicBoolean) first;
-                ResultCallback completer = (ResultCallback) second;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) second;
                 ZeroArgFunction block = (ZeroArgFunction) third;
                 if (applied.get()) { return; }
                 try { completer.set(block.invoke()); }

@@ -1,5 +1,10 @@
 @file:JvmName("ThreadScreenKt")
 @file:JvmMultifileClass
+@file:OptIn(
+    com.google.accompanist.permissions.ExperimentalPermissionsApi::class,
+    ExperimentalStdlibApi::class,
+    androidx.compose.material3.ExperimentalMaterial3Api::class,
+)
 
 package unnamed
 
@@ -97,7 +102,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.navigation.NavControllerViewModel
+import androidx.lifecycle.ViewModel as NavControllerViewModel
 import androidx.room.util.TableInfo
 import androidx.sqlite.SQLiteConnection
 import com.bridanex.sms.R
@@ -1368,7 +1373,7 @@ fun ThreadScreen(
     LaunchedEffect(Unit) {
         collectThreadEvents(model, snackbarHostState, context, partialBlockedText, partialText, pendingReaction)
     }
-    val title = readUiState(uiState).conversation?.displayName() ?: ""
+    val title = readUiState(uiState).conversation?.title ?: ""
     // Set only for a saved contact with exactly one participant.
     val singleAddress = readUiState(uiState).conversation
         ?.takeIf { it.contactKey != null && it.participants.size == 1 }
@@ -1509,7 +1514,7 @@ fun ThreadScreen(
         val messageId = reaction.first
         val emoji = reaction.second
         // A blank or missing name falls back to a generic recipient label.
-        val recipient = readUiState(uiState).conversation?.displayName()?.takeUnless { it.isBlank() }
+        val recipient = readUiState(uiState).conversation?.title?.takeUnless { it.isBlank() }
             ?: stringResource(R.string.reaction_send_confirm_fallback_recipient)
         ReactionSendConfirmDialog(
             emoji,
@@ -1569,14 +1574,14 @@ fun ThreadScreen(
     }
     if (readTimeFlag(showConversationSettings)) {
         ConversationSettingsDialog(
-            readUiState(uiState).conversation?.colorOverride,
+            readUiState(uiState).conversation?.bubbleColorArgb,
             readUiState(uiState).conversation?.soundOverride,
             { showConversationSettings.value = false },
         ) { color, sound -> model.saveConversationSettings(color, sound, showConversationSettings) }
     }
     MediaViewerHost(viewerState)
     if (readBlockFlag(showNicknameDialog)) {
-        NicknameDialog(readUiState(uiState).conversation?.nickname, { showNicknameDialog.value = false }) { nickname ->
+        NicknameDialog(readUiState(uiState).conversation?.customName, { showNicknameDialog.value = false }) { nickname ->
             model.saveNickname(nickname, showNicknameDialog)
         }
     }

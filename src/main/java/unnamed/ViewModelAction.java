@@ -84,7 +84,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Zero
                 MutableStateFlow conversationsFlow = ((ThreadViewModel) this.receiver).uiState;
                 // State changes only while a panel is open. The loop copies from the latest value
                 // until compareAndSet succeeds, so concurrent updates aren't overwritten.
-                if (((ThreadUiState) conversationsFlow.getValue()).openPanel != null) {
+                if (((ThreadUiState) conversationsFlow.getValue()).replyTo != null) {
                     Object value = conversationsFlow.getValue();
                     while (!conversationsFlow.compareAndSet(value, ThreadUiState.copy((ThreadUiState) value, null, null, null, null, false, null, null, false, false, 0, false, false, null, null, null, null, false, false, null, false, null, null, false, false, null, false, 132120575))) {
                         value = conversationsFlow.getValue();
@@ -114,7 +114,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Zero
                 // Stops only while recording. current is read under the controller's lock, and
                 // stop is skipped when no recording is held.
                 if (((ThreadUiState) threadViewModel2.uiState.getValue()).recordingState instanceof RecordingInProgress) {
-                    VoiceRecorderController voiceRecorderController = threadViewModel2.tempFileManager;
+                    VoiceRecorderController voiceRecorderController = threadViewModel2.voiceRecorder;
                     AudioRecording audioRecording = null;
                     synchronized (voiceRecorderController.lock) {
                         audioRecording = voiceRecorderController.current;
@@ -137,7 +137,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Zero
                 }
                 if (delta != null) {
                     File file = delta.file;
-                    AudioPlayer audioPlayer = threadViewModel3.attachmentStore;
+                    AudioPlayer audioPlayer = threadViewModel3.player;
                     String absolutePath = file.getAbsolutePath();
                     absolutePath.getClass();
                     Uri fromFile = Uri.fromFile(file);
@@ -149,7 +149,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Zero
                 ((ThreadViewModel) this.receiver).fermerDestinataires();
                 return Unit.INSTANCE;
             default:
-                ((ContextStateHolder) this.receiver).current.setValue(null);
+                ((ContextStateHolder) this.receiver).state.setValue(null);
                 return Unit.INSTANCE;
         }
     }

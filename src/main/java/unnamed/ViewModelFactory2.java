@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavHostController;
 
 import com.bridanex.sms.data.local.db.dao.AttachmentDao;
 import com.bridanex.sms.data.local.db.dao.MessageDao;
@@ -71,7 +72,7 @@ public final class ViewModelFactory2 implements Provider {
                 // local order and the argument list aligned when adding a dependency.
                 AppContainer appLockManager = owner.get(AppContainer.class);
                 SettingsStore dismissCallback = owner.get(SettingsStore.class);
-                AppNavigator quickComposeSender = owner.get(AppNavigator.class);
+                NavHostController quickComposeSender = owner.get(NavHostController.class);
                 TimestampedStateHolder rateLimiter = (TimestampedStateHolder) owner.timestampedStateHolderProvider.get();
                 MessageStore autoRespsHolder = owner.get(MessageStore.class);
                 AppReadinessWaiter autoRespResolver = owner.get(AppReadinessWaiter.class);
@@ -91,7 +92,7 @@ public final class ViewModelFactory2 implements Provider {
                 // The restorer comes from the owner, while the crypto wrapper below is built from
                 // the scope's component.
                 BackupRestorer backupRestorer = (BackupRestorer) owner.backupRestorerProvider.get();
-                BackupFileUtils backupFileUtils = (BackupFileUtils) scope.appComponent.backupRestorerProvider.get();
+                BackupRestorer backupFileUtils = (BackupRestorer) scope.appComponent.backupRestorerProvider.get();
                 // The wrapper is created fresh for this view model and is not shared with other
                 // screens.
                 NativeWrapper cryptoManager = new NativeWrapper(backupFileUtils);
@@ -112,7 +113,8 @@ public final class ViewModelFactory2 implements Provider {
                 // Per-scope state taken directly from the scope, not from a provider, so each
                 // scope gets its own.
                 SavedStateHandle savedState = scope.valueCache;
-                MessageSender contactResolver = (MessageSender) owner.messageSenderProvider.get();
+                // ComposeViewModel's MessageSender is the sending CompositeHelper, built as ThreadViewModel's is.
+                CompositeHelper contactResolver = new CompositeHelper(scope.appComponent.smsSender(), (MessageSummaryRepository) owner.messageSummaryRepositoryProvider.get(), (OutgoingMessageQueue) owner.outgoingMessageQueueProvider.get());
                 ConversationRepository messageRepo = owner.get(ConversationRepository.class);
                 CoroutineDispatcher attachmentStore = owner.get(CoroutineDispatcher.class);
                 return new ComposeViewModel(savedState, contactResolver, messageRepo, attachmentStore);
@@ -148,7 +150,7 @@ public final class ViewModelFactory2 implements Provider {
                 // The first two arguments come from the owner, and the Host below is assembled
                 // from the scope's component.
                 PreferencesRepository dependency = (PreferencesRepository) owner.preferencesRepositoryProvider.get();
-                ContactRepository pinFailureTracker2 = owner.get(ContactRepository.class);
+                ContactsRepository pinFailureTracker2 = owner.get(ContactsRepository.class);
                 AppComponent sharedParents = scope.appComponent;
                 SmsSender quickComposeSender2 = sharedParents.smsSender();
                 MmsWriter crashReporter2 = sharedParents.get(MmsWriter.class);
@@ -177,7 +179,7 @@ public final class ViewModelFactory2 implements Provider {
             case 7: // LockViewModel
                 AppLockManager messageRepo2 = (AppLockManager) owner.appLockManagerProvider.get();
                 PreferencesRepository appLock2 = (PreferencesRepository) owner.preferencesRepositoryProvider.get();
-                CipherCheck pinFailureTracker3 = owner.get(CipherCheck.class);
+                BiometricGate pinFailureTracker3 = owner.get(BiometricGate.class);
                 return new LockViewModel(messageRepo2, appLock2, pinFailureTracker3);
             case 8: // MediaGalleryViewModel
                 ValueCache savedState2 = scope.valueCache;
@@ -193,7 +195,7 @@ public final class ViewModelFactory2 implements Provider {
                 PreferencesRepository quickComposeSender3 = (PreferencesRepository) owner.preferencesRepositoryProvider.get();
                 // Application context from the owner's module, so it is not tied to any Activity.
                 Context crashReporter3 = owner.applicationContextModule.applicationContext;
-                ContactRepository pinFailureTracker4 = owner.get(ContactRepository.class);
+                ContactsRepository pinFailureTracker4 = owner.get(ContactsRepository.class);
                 return new SafetyCallSetupViewModel(quickComposeSender3, crashReporter3, pinFailureTracker4);
             case 11: // ScheduledMessagesViewModel
                 ScheduledMessageRepository blocked = (ScheduledMessageRepository) owner.scheduledMessageRepositoryProvider.get();
@@ -304,7 +306,7 @@ public final class ViewModelFactory2 implements Provider {
                 VaultStore messageRepo5 = owner.get(VaultStore.class);
                 PreferencesRepository mediaRepo = (PreferencesRepository) owner.preferencesRepositoryProvider.get();
                 TokenRefresher vaultCrypto = (TokenRefresher) owner.tokenRefresherProvider.get();
-                LockManager autoRespLogic = owner.get(LockManager.class);
+                BiometricGate autoRespLogic = owner.get(BiometricGate.class);
                 AttachmentStore messageServiceHelper = owner.get(AttachmentStore.class);
                 return new VaultViewModel(
                     prefsRepo,

@@ -10,12 +10,14 @@ import androidx.compose.runtime.composer.linkbuffer.SlotTableEditorKt;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.work.DirectExecutor;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Which interface method is called decides how target and payload are cast. For a(), kind also
  * chooses the branch.
  */
-public final class WorkerTask implements f30, ShouldPauseCallback, SlotTableEditor.VisitSlotsInRememberOrderCallback {
+public final class WorkerTask implements CallbackToFutureAdapter.Resolver, ShouldPauseCallback, SlotTableEditor.VisitSlotsInRememberOrderCallback {
     public WorkerTask(final Object target, final Object payload, final byte kind) {
         this.kind = kind;
         this.target = target;
@@ -23,7 +25,7 @@ public final class WorkerTask implements f30, ShouldPauseCallback, SlotTableEdit
     }
 
     @Override
-    public final Object a(final e30 completer) {
+    public final Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         byte kind = this.kind;
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         Object argument = payload;
@@ -32,24 +34,18 @@ public final class WorkerTask implements f30, ShouldPauseCallback, SlotTableEdit
         // which links the two. The listener is attached before execute() is called.
         switch (kind) {
             case 0:
-                fb foreground = (fb) argument;
+                Function0 foreground = (Function0) argument;
                 AtomicBoolean futureState = new AtomicBoolean(false);
-                be2 cancelListener = new be2(futureState, (byte) 0);
-                c2 innerFuture = completer.c;
+                Runnable cancelListener = () -> futureState.set(true);
                 // When there is no inner future, no listener is added and the task still runs.
-                if (innerFuture != null) {
-                    innerFuture.a(cancelListener, directExecutor);
-                }
+                completer.addCancellationListener(cancelListener, directExecutor);
                 ((Executor) executor).execute(new TaskRunnable(futureState, completer, foreground, (byte) 1));
                 return "setForegroundAsync";
             default:
                 ZeroArgFunction block = (ZeroArgFunction) argument;
                 AtomicBoolean futureState2 = new AtomicBoolean(false);
-                be2 cancelListener2 = new be2(futureState2, (byte) 1);
-                c2 innerFuture2 = completer.c;
-                if (innerFuture2 != null) {
-                    innerFuture2.a(cancelListener2, directExecutor);
-                }
+                Runnable cancelListener2 = () -> futureState2.set(true);
+                completer.addCancellationListener(cancelListener2, directExecutor);
                 ((Executor) executor).execute(new TaskRunnable(futureState2, completer, block, (byte) 2));
                 return Unit.INSTANCE;
         }

@@ -33,8 +33,8 @@ import unnamed.wipe
 class BackupRestorer(
     private val context: Context,
     private val db: AppDatabase,
-    private val conversationDao: ConversationDao,
-    private val messageDao: MessageDao,
+    val conversationDao: ConversationDao,
+    val messageDao: MessageDao,
     private val kdf: KeyDerivation,
     private val cipher: AesGcmCipher,
     private val appLockManager: AppLockManager,
@@ -51,7 +51,7 @@ class BackupRestorer(
     override suspend fun buildPayload(): BackupService.BackupPayload {
         // Both tables are read in one transaction so the messages match the conversation list.
         val (conversations, messages) = db.withTransaction {
-            conversationDao.listAllIncludingArchived() to messageDao.getAll()
+            conversationDao.listAllIncludingArchived() to messageDao.listAll()
         }
         return BackupService.BackupPayload(
             BackupService.BackupHeader(System.currentTimeMillis(), deviceFingerprint()),
@@ -113,7 +113,7 @@ class BackupRestorer(
         // parseHeader has already checked that bytes.size >= HEADER_SIZE, so this range is valid.
         // The ciphertext may be empty.
         val ciphertext = bytes.copyOfRange(HEADER_SIZE, bytes.size)
-        val key = kdf.derive(password, params.salt, params.iterations)
+        val key = kdf.deriveKey(password, params.salt, params.iterations)
         val plaintext = try {
             // The header bytes are authenticated together with the ciphertext.
             when (val result = cipher.decrypt(key, ciphertext, params.header)) {
@@ -181,7 +181,7 @@ class BackupRestorer(
             var restoredMessages = 0
             var skippedMessages = 0
             for (message in payload.messages) {
-                val existing = messageDao.getById(message.id)
+                val existing = messageDao.findById(message.id)
                 if (existing == null) {
                     messageDao.insert(message)
                     restoredMessages++

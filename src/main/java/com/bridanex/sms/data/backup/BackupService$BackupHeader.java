@@ -10,17 +10,17 @@ import unnamed.SerializeWith;
 import unnamed.SharedUtils;
 import unnamed.StringFormat;
 import unnamed.TextUnitConverter;
-import unnamed.d11;
+
 import unnamed.d12;
-import unnamed.f93;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.jg2;
-import unnamed.jt4;
-import unnamed.n84;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.qz1;
-import unnamed.uo1;
-import unnamed.wf0;
-import unnamed.xf0;
-import unnamed.yx0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Fixed header written at the top of a backup. Descriptor order (createdAt, app, version,
@@ -105,18 +105,18 @@ public final class BackupService$BackupHeader {
    }
 
 
-   @d11
-   public static final class $serializer implements uo1 {
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         f93 generated = new f93("com.bridanex.sms.data.backup.BackupService.BackupHeader", INSTANCE, 4);
-         generated.k("createdAt", false);
-         generated.k("app", false);
-         generated.k("version", false);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.bridanex.sms.data.backup.BackupService.BackupHeader", INSTANCE, 4);
+         generated.addElement("createdAt", false);
+         generated.addElement("app", false);
+         generated.addElement("version", false);
          // true marks this element optional, matching the bit-3 check in the reading constructor.
-         generated.k("sourceDeviceId", true);
+         generated.addElement("sourceDeviceId", true);
          descriptor = generated;
       }
 
@@ -129,7 +129,7 @@ public final class BackupService$BackupHeader {
 
       @Override
       public final KSerializer[] childSerializers() {
-         n84 stringSerializer = n84.a;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          KSerializer nullableString = SharedUtils.asNullableSerializer(stringSerializer);
          // The order must match the element indices: long, String, int, then nullable String.
          return new KSerializer[]{jg2.a, stringSerializer, qz1.a, nullableString};
@@ -138,7 +138,7 @@ public final class BackupService$BackupHeader {
       @Override
       public final BackupService$BackupHeader deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = descriptor;
-         wf0 composite = decoder.c(serialDescriptor);
+         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
          int seen = 0;
          int version = 0;
          long createdAt = 0L;
@@ -148,31 +148,31 @@ public final class BackupService$BackupHeader {
          // index outside 0-3 throws.
          int running = 1;
          while(running != 0) {
-            int index = composite.v(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if(index != -1) {
                if(index != 0) {
                   if(index != 1) {
                      if(index == 2) {
-                        version = composite.p(serialDescriptor, 2);
+                        version = composite.decodeIntElement(serialDescriptor, 2);
                         seen |= 4;
                      } else {
                         if(index != 3) {
-                           throw new jt4(index);
+                           throw new UnknownFieldException(index);
                         }
 
                         // This is read with the nullable string serializer, so an explicit null is
                         // accepted and still sets bit 3.
-                        sourceDeviceId = (String)composite.y(serialDescriptor, 3, n84.a, sourceDeviceId);
+                        sourceDeviceId = (String)composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, sourceDeviceId);
                         seen |= 8;
                      }
 
                   } else {
-                     app = composite.t(serialDescriptor, 1);
+                     app = composite.decodeStringElement(serialDescriptor, 1);
                      seen |= 2;
                   }
 
                } else {
-                  createdAt = composite.h(serialDescriptor, 0);
+                  createdAt = composite.decodeLongElement(serialDescriptor, 0);
                   seen |= 1;
                }
 
@@ -182,7 +182,7 @@ public final class BackupService$BackupHeader {
 
          }
 
-         composite.a(serialDescriptor);
+         composite.endStructure(serialDescriptor);
          return new BackupService$BackupHeader(seen, version, createdAt, app, sourceDeviceId);
       }
 
@@ -193,20 +193,19 @@ public final class BackupService$BackupHeader {
 
       public final void serialize(Encoder encoder, BackupService$BackupHeader header) {
          SerialDescriptor serialDescriptor = descriptor;
-         xf0 composite = encoder.c(serialDescriptor);
-         yx0 elementEncoder = (yx0)composite;
-         elementEncoder.N(serialDescriptor, 0, header.createdAt);
-         elementEncoder.P(serialDescriptor, 1, header.app);
+         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder elementEncoder = composite;
+         elementEncoder.encodeLongElement(serialDescriptor, 0, header.createdAt);
+         elementEncoder.encodeStringElement(serialDescriptor, 1, header.app);
          // the version is written as element 2
-         elementEncoder.L(serialDescriptor, 2);
-         elementEncoder.m(header.version);
+         elementEncoder.encodeIntElement(serialDescriptor, 2, header.version);
          // The field is omitted when null unless r(...) returns true. A null that is left out
          // reads back as null through the bit-3 path.
-         if(elementEncoder.r(serialDescriptor) || header.sourceDeviceId != null) {
-            elementEncoder.k(serialDescriptor, 3, n84.a, header.sourceDeviceId);
+         if(elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || header.sourceDeviceId != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, header.sourceDeviceId);
          }
 
-         composite.a(serialDescriptor);
+         composite.endStructure(serialDescriptor);
       }
 
       @Override

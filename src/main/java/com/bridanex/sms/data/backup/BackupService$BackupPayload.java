@@ -2,6 +2,9 @@ package com.bridanex.sms.data.backup;
 
 import java.util.List;
 
+import com.bridanex.sms.data.local.db.entity.ConversationEntity;
+import com.bridanex.sms.data.local.db.entity.MessageEntity;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,15 +15,14 @@ import unnamed.HashUtils;
 import unnamed.SerializeWith;
 import unnamed.StepMarker;
 import unnamed.TextUnitConverter;
-import unnamed.d11;
+
 import unnamed.d12;
-import unnamed.f93;
-import unnamed.jt4;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.tu1;
-import unnamed.uo1;
-import unnamed.wf0;
-import unnamed.xf0;
-import unnamed.yx0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -33,8 +35,8 @@ public final class BackupService$BackupPayload {
    public static final Companion Companion = new Companion();
    public static final Lazy[] listSerializers;
    public final BackupService$BackupHeader header;
-   public final List conversations;
-   public final List messages;
+   public final List<ConversationEntity> conversations;
+   public final List<MessageEntity> messages;
 
 
    static {
@@ -105,16 +107,16 @@ public final class BackupService$BackupPayload {
    }
 
 
-   @d11
-   public static final class $serializer implements uo1 {
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         f93 generated = new f93("com.bridanex.sms.data.backup.BackupService.BackupPayload", INSTANCE, 3);
-         generated.k("header", false);
-         generated.k("conversations", false);
-         generated.k("messages", false);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.bridanex.sms.data.backup.BackupService.BackupPayload", INSTANCE, 3);
+         generated.addElement("header", false);
+         generated.addElement("conversations", false);
+         generated.addElement("messages", false);
          descriptor = generated;
       }
 
@@ -134,7 +136,7 @@ public final class BackupService$BackupPayload {
       @Override
       public final BackupService$BackupPayload deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = descriptor;
-         wf0 composite = decoder.c(serialDescriptor);
+         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
          Lazy[] serializers = BackupService$BackupPayload.listSerializers;
          BackupService$BackupHeader header = null;
          List conversations = null;
@@ -144,25 +146,25 @@ public final class BackupService$BackupPayload {
          // Reads elements in whatever order the decoder yields them, until it returns -1. Any
          // index other than 0-2 throws.
          while(running != 0) {
-            int index = composite.v(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if(index != -1) {
                if(index != 0) {
                   if(index != 1) {
                      if(index != 2) {
-                        throw new jt4(index);
+                        throw new UnknownFieldException(index);
                      }
 
-                     messages = (List)composite.A(serialDescriptor, 2, (KSerializer)serializers[2].getValue(), messages);
+                     messages = (List)composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer)serializers[2].getValue(), messages);
                      seen |= 4;
                   } else {
-                     conversations = (List)composite.A(serialDescriptor, 1, (KSerializer)serializers[1].getValue(), conversations);
+                     conversations = (List)composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer)serializers[1].getValue(), conversations);
                      seen |= 2;
                   }
 
                } else {
                   // The header is decoded with its own serializer, so its required-field check
                   // runs inside this loop.
-                  header = (BackupService$BackupHeader)composite.A(serialDescriptor, 0, BackupService$BackupHeader.$serializer.INSTANCE, header);
+                  header = (BackupService$BackupHeader)composite.decodeSerializableElement(serialDescriptor, 0, BackupService$BackupHeader.$serializer.INSTANCE, header);
                   seen |= 1;
                }
 
@@ -172,7 +174,7 @@ public final class BackupService$BackupPayload {
 
          }
 
-         composite.a(serialDescriptor);
+         composite.endStructure(serialDescriptor);
          return new BackupService$BackupPayload(seen, header, conversations, messages);
       }
 
@@ -183,15 +185,15 @@ public final class BackupService$BackupPayload {
 
       public final void serialize(Encoder encoder, BackupService$BackupPayload payload) {
          SerialDescriptor serialDescriptor = descriptor;
-         xf0 composite = encoder.c(serialDescriptor);
+         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
          Lazy[] serializers = BackupService$BackupPayload.listSerializers;
-         yx0 elementEncoder = (yx0)composite;
+         CompositeEncoder elementEncoder = composite;
          // All three elements are always written, in index order, so the output carries every bit
          // the reading constructor demands.
-         elementEncoder.O(serialDescriptor, 0, BackupService$BackupHeader.$serializer.INSTANCE, payload.header);
-         elementEncoder.O(serialDescriptor, 1, (KSerializer)serializers[1].getValue(), payload.conversations);
-         elementEncoder.O(serialDescriptor, 2, (KSerializer)serializers[2].getValue(), payload.messages);
-         composite.a(serialDescriptor);
+         elementEncoder.encodeSerializableElement(serialDescriptor, 0, BackupService$BackupHeader.$serializer.INSTANCE, payload.header);
+         elementEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer)serializers[1].getValue(), payload.conversations);
+         elementEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer)serializers[2].getValue(), payload.messages);
+         composite.endStructure(serialDescriptor);
       }
 
       @Override
@@ -199,6 +201,12 @@ public final class BackupService$BackupPayload {
          return TextUnitConverter.EMPTY_SERIALIZERS;
       }
 
+   }
+
+   /** The serializer, typed for Kotlin callers (BackupService.BackupPayload.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static KSerializer<BackupService$BackupPayload> serializer() {
+      return (KSerializer<BackupService$BackupPayload>)(KSerializer)$serializer.INSTANCE;
    }
 
    public static final class Companion {

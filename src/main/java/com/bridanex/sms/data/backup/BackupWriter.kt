@@ -25,7 +25,7 @@ import unnamed.wipe
  * After writing, the file is read back and its length compared with what was written.
  */
 internal suspend fun BackupService.encrypt(password: CharArray, uri: Uri): FetchResult<Uri> {
-    if (appLock.session.state.value is BlockedFilter) {
+    if (appLock.state.value is BlockedFilter) {
         password.wipe()
         return FetchError(KeyUnavailable())
     }

@@ -3,7 +3,6 @@ package com.bridanex.sms.ui.screens.backup;
 import com.bridanex.sms.data.backup.BackupRestorer;
 
 import unnamed.AppLockManager;
-import unnamed.ConversationsFlow;
 import unnamed.CoroutineFlows;
 import unnamed.FlowChannel;
 import unnamed.NativeWrapper;
@@ -13,6 +12,7 @@ import unnamed.SharedFlowView;
 import unnamed.SharedUtils;
 import unnamed.TokenRefresher;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * ViewModel for the backup screen.
@@ -30,10 +30,10 @@ public final class BackupViewModel extends ViewModel {
     /**
      * Starts false, so the screen shows no running backup until one is started.
      */
-    public final ConversationsFlow isInProgress = SharedUtils.mutableStateFlow(false);
+    public final MutableStateFlow isInProgress = SharedUtils.mutableStateFlow(false);
 
     /** The same state flow as [isInProgress]. */
-    public final ConversationsFlow isInProgressFlow = isInProgress;
+    public final MutableStateFlow isInProgressFlow = isInProgress;
 
     /**
      * No replay, so a screen that subscribes late never sees past events. Up to 16 events are

@@ -9,7 +9,7 @@ import unnamed.ObservableFlow;
 import unnamed.PreferenceReader;
 import unnamed.ViewModelScopes;
 import androidx.lifecycle.ViewModel;
-import unnamed.WhileSubscribedPolicy;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class BlockedNumbersViewModel extends ViewModel {
@@ -29,7 +29,7 @@ public final class BlockedNumbersViewModel extends ViewModel {
         ObservableFlow flowOnDispatcher = CoroutineFlows.flowOn(new PreferenceReader(observed, (byte) 0), ((DataSource) filterHolder2).dispatcher);
         // Empty list until the store first emits. The upstream stays active for 5 seconds after
         // the last collector leaves, so a brief resubscribe does not restart it.
-        StateFlow state = AnimationMath.stateIn(flowOnDispatcher, ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), EmptyListHolder.INSTANCE);
+        StateFlow state = AnimationMath.stateIn(flowOnDispatcher, ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyListHolder.INSTANCE);
         this.blockedNumbers = state;
     }
 

@@ -122,6 +122,11 @@ class ComposeViewModel(
         updateRecipients { it.copy(typed = it.typed + RecipientChip(parsed)) }
     }
 
+    /** Removes [chip] from the recipients (the chip's close action). */
+    fun removeRecipient(chip: RecipientChip) {
+        updateRecipients { it.copy(typed = it.typed - chip) }
+    }
+
     /**
      * Like [addRecipient]; when the list was empty and this is not a group, also starts the
      * lookup of an existing conversation.

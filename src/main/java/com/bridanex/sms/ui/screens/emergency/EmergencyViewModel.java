@@ -6,7 +6,6 @@ import unnamed.AnimationMath;
 import unnamed.Completer;
 import unnamed.ContactRepository;
 import unnamed.ContextOwner;
-import unnamed.ConversationsFlow;
 import unnamed.CoroutineFlows;
 import unnamed.EmergencyInitTask;
 import unnamed.EmptyListHolder;
@@ -19,6 +18,7 @@ import unnamed.SharingPolicies;
 import unnamed.TextStyleSpanInfo;
 import unnamed.ViewModelScopes;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -37,7 +37,7 @@ public final class EmergencyViewModel extends ViewModel {
 
     public final StateFlow alertFlow;
 
-    public final ConversationsFlow stateChannel = SharedUtils.mutableStateFlow(new TextStyleSpanInfo());
+    public final MutableStateFlow stateChannel = SharedUtils.mutableStateFlow(new TextStyleSpanInfo());
 
     public final StateFlow stateFlow;
     public TextStyleSpanInfo pendingRequest;

@@ -2,13 +2,13 @@ package com.bridanex.sms.ui.screens.migration;
 
 import unnamed.AnimationMath;
 import unnamed.AppScope;
-import unnamed.ConversationsFlow;
 import unnamed.ImportUiState;
 import unnamed.PreferencesRepository;
 import unnamed.ResultLoader;
 import unnamed.SharedUtils;
 import unnamed.SmsMmsProvider;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -23,7 +23,7 @@ public final class MigrationViewModel extends ViewModel {
     /**
      * Initial progress state before any import runs.
      */
-    public final ConversationsFlow progressState = SharedUtils.mutableStateFlow(new ImportUiState(15));
+    public final MutableStateFlow progressState = SharedUtils.mutableStateFlow(new ImportUiState(15));
 
     public final StateFlow progressFlow;
 

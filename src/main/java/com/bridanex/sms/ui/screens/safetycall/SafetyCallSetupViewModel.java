@@ -6,7 +6,6 @@ import unnamed.AnimationMath;
 import unnamed.BlockIcons;
 import unnamed.Completer;
 import unnamed.ContactRepository;
-import unnamed.ConversationsFlow;
 import unnamed.CoroutineFlows;
 import unnamed.EmptyListHolder;
 import unnamed.Launchers;
@@ -17,7 +16,8 @@ import unnamed.SettingsFieldFlow;
 import unnamed.SharedUtils;
 import unnamed.ViewModelScopes;
 import androidx.lifecycle.ViewModel;
-import unnamed.WhileSubscribedPolicy;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -30,7 +30,7 @@ public final class SafetyCallSetupViewModel extends ViewModel {
     public final Context context;
     public final ContactRepository contactRepository;
 
-    public final ConversationsFlow setupState = SharedUtils.mutableStateFlow(new PreferenceStore());
+    public final MutableStateFlow setupState = SharedUtils.mutableStateFlow(new PreferenceStore());
 
     public final StateFlow setupFlow;
     public PreferenceStore draft;
@@ -52,8 +52,8 @@ public final class SafetyCallSetupViewModel extends ViewModel {
         StateFlow settingsFlow = settings.getSettings();
         // Both read false or empty until settings emit, and stay shared 5 seconds after the last
         // subscriber.
-        this.flagFlow = AnimationMath.stateIn(new SettingsFieldFlow(settingsFlow, (byte) 8), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), Boolean.FALSE);
-        this.itemsFlow = AnimationMath.stateIn(new SettingsFieldFlow(settingsFlow, (byte) 9), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), EmptyListHolder.INSTANCE);
+        this.flagFlow = AnimationMath.stateIn(new SettingsFieldFlow(settingsFlow, (byte) 8), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.itemsFlow = AnimationMath.stateIn(new SettingsFieldFlow(settingsFlow, (byte) 9), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyListHolder.INSTANCE);
     }
 
     public final void setDuration(long durationMs) {
@@ -61,9 +61,9 @@ public final class SafetyCallSetupViewModel extends ViewModel {
         this.enabled = true;
         // Clamp to between one hour and thirty days.
         long clamped = BlockIcons.coerceIn(durationMs, 60L * 60L * 1000L, 30L * 24L * 60L * 60L * 1000L);
-        ConversationsFlow conversationsFlow = this.setupState;
+        MutableStateFlow conversationsFlow = this.setupState;
         // Builds the new state from the current value, with the clamped duration.
         PreferenceStore moddedResult = PreferenceStore.copy((PreferenceStore) conversationsFlow.getValue(), false, clamped, 0L, 0L, 0L, null, null, null, 0L, 0, 0L, 0L, 0L, null, 16381);
-        conversationsFlow.updateState(null, moddedResult);
+        conversationsFlow.setValue(moddedResult);
     }
 }

@@ -6,7 +6,6 @@ import unnamed.AnimationMath;
 import unnamed.AttachmentStore;
 import unnamed.Completer;
 import unnamed.ConversationListMapper;
-import unnamed.ConversationsFlow;
 import unnamed.CoroutineFlows;
 import unnamed.EmptyListHolder;
 import unnamed.EmptyListProvider;
@@ -24,7 +23,8 @@ import unnamed.TokenRefresher;
 import unnamed.VaultStore;
 import unnamed.ViewModelScopes;
 import androidx.lifecycle.ViewModel;
-import unnamed.WhileSubscribedPolicy;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -52,7 +52,7 @@ public final class VaultViewModel extends ViewModel {
      */
     public final ReceivingFlow eventFlow = SharedUtils.receiveAsFlow(this.eventChannel);
 
-    public final ConversationsFlow selection = SharedUtils.mutableStateFlow(EmptyListProvider.INSTANCE);
+    public final MutableStateFlow selection = SharedUtils.mutableStateFlow(EmptyListProvider.INSTANCE);
 
     public final StateFlow selectionFlow = AnimationMath.asStateFlow(selection);
 
@@ -71,16 +71,16 @@ public final class VaultViewModel extends ViewModel {
         this.scheduler = scheduler;
         // Vaulted conversations are combined with two repository states, with the upstream on the
         // repository's scope. The list is empty until the first emission.
-        this.vaultFlow = AnimationMath.stateIn(CoroutineFlows.flowOn(SharedUtils.combine(conversations.stateHolder.currentState, conversations.conversationDao.observeVault(), conversations.dispatchers.currentState, new ConversationListMapper(4, null, (byte) 0)), conversations.scope), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), EmptyListHolder.INSTANCE);
+        this.vaultFlow = AnimationMath.stateIn(CoroutineFlows.flowOn(SharedUtils.combine(conversations.stateHolder.currentState, conversations.conversationDao.observeVault(), conversations.dispatchers.currentState, new ConversationListMapper(4, null, (byte) 0)), conversations.scope), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyListHolder.INSTANCE);
         // Null until settings emit. The adapter receives this, and the field initializers such as
         // selection are already set by here.
-        this.itemsFlow = AnimationMath.stateIn(new FlowAdapter(preferences.settingsFlow, this, (byte) 4), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000L), null);
+        this.itemsFlow = AnimationMath.stateIn(new FlowAdapter(preferences.settingsFlow, this, (byte) 4), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         // Exposed directly from the repository's state, not reshared in this ViewModel's scope.
         this.countFlow = vaultRepository.clock.currentState;
     }
 
     public final void toggleSelection(long id) {
-        ConversationsFlow selection = this.selection;
+        MutableStateFlow selection = this.selection;
         // Retry until the compare-and-set succeeds.
         while (true) {
             Object value = selection.getValue();
@@ -98,7 +98,7 @@ public final class VaultViewModel extends ViewModel {
      * between the read and the set.
      */
     public final void clearSelection() {
-        ConversationsFlow selection = this.selection;
+        MutableStateFlow selection = this.selection;
         while (true) {
             Object value = selection.getValue();
             if (selection.compareAndSet(value, EmptyListProvider.INSTANCE)) {

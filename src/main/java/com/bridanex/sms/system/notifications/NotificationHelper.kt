@@ -1,0 +1,77 @@
+package com.bridanex.sms.system.notifications
+
+import android.Manifest
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import com.bridanex.sms.MainApplication
+import com.bridanex.sms.R
+import com.bridanex.sms.data.local.db.dao.MessageDao
+
+/**
+ * The failed-send notification and the actions NotificationActionReceiver reads from its
+ * PendingIntents.
+ */
+class NotificationHelper(
+    private val context: Context,
+    private val messageDao: MessageDao,
+) {
+
+    /**
+     * Posts the failed-send notification of [failedMessageId] on the failed channel, with a retry
+     * action carrying the message's body and subscription. Without the POST_NOTIFICATIONS grant
+     * (Android 13+) nothing is shown.
+     */
+    suspend fun showSendFailedNotification(failedMessageId: Long, address: String?, conversationId: Long?) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) !=
+            PackageManager.PERMISSION_GRANTED
+        ) {
+            return
+        }
+        val message = messageDao.findById(failedMessageId)
+        val retry = Intent(context, NotificationActionReceiver::class.java).apply {
+            action = ACTION_RETRY_SEND
+            putExtra(EXTRA_FAILED_MESSAGE_ID, failedMessageId)
+            putExtra(EXTRA_FAILED_BODY, message?.body)
+            message?.subId?.let { putExtra(EXTRA_FAILED_SUBSCRIPTION_ID, it) }
+            address?.let { putExtra("extra_address", it) }
+            conversationId?.let { putExtra("extra_conversation_id", it) }
+        }
+        val retryIntent = PendingIntent.getBroadcast(
+            context,
+            failedMessageId.toInt(),
+            retry,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+        )
+        val notification = NotificationCompat.Builder(context, MainApplication.CHANNEL_FAILED)
+            .setSmallIcon(android.R.drawable.stat_notify_error)
+            .setContentTitle(context.getString(R.string.error_send_failed))
+            .setContentText(address)
+            .setAutoCancel(true)
+            .addAction(0, context.getString(R.string.action_retry), retryIntent)
+            .build()
+        NotificationManagerCompat.from(context).notify(FAILED_TAG, failedMessageId.toInt(), notification)
+    }
+
+    /** Removes the failed-send notification of [failedMessageId]. */
+    fun dismissFailedNotification(failedMessageId: Long) {
+        NotificationManagerCompat.from(context).cancel(FAILED_TAG, failedMessageId.toInt())
+    }
+
+    companion object {
+        const val ACTION_DELETE = "com.bridanex.sms.action.NOTIF_DELETE"
+        const val ACTION_MARK_READ = "com.bridanex.sms.action.NOTIF_MARK_READ"
+        const val ACTION_RETRY_SEND = "com.bridanex.sms.action.NOTIF_RETRY_SEND"
+        const val EXTRA_FAILED_MESSAGE_ID = "extra_failed_message_id"
+        const val EXTRA_FAILED_BODY = "extra_failed_body"
+        const val EXTRA_FAILED_SUBSCRIPTION_ID = "extra_failed_subscription_id"
+
+        private const val FAILED_TAG = "send_failed"
+    }
+}

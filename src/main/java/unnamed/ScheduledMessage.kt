@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A scheduled_messages row as the scheduled screen and the scheduled sender see it: its
+ * recipients, parsed from addresses_csv, and its state.
+ */
+data class ScheduledMessage(
+    @JvmField val id: Long,
+    @JvmField val participants: List<Address>,
+    @JvmField val status: ScheduledMessageState,
+)

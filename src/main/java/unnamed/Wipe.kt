@@ -1,0 +1,4 @@
+package unnamed
+
+/** Overwrites a passphrase once it is no longer needed. */
+fun wipe(chars: CharArray) = chars.wipe()
