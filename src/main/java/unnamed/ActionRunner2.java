@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -34,6 +36,12 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.DatePickerState;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModel;
 
 // Runs one of several small UI actions, chosen by kind, on up to three captured values.
 public final class ActionRunner2 implements ZeroArgFunction {
@@ -67,7 +75,7 @@ public final class ActionRunner2 implements ZeroArgFunction {
         switch (kind) {
             case 0:
                 BackupViewModel backupViewModel = (BackupViewModel) first;
-                ClickHandler clickHandler = (ClickHandler) second;
+                ActivityResultLauncher clickHandler = (ActivityResultLauncher) second;
                 ((MutableState) third).setValue(Boolean.FALSE);
                 backupViewModel.exportRequested = true;
                 // The flag is set before launch is called. The file name uses the current millis,
@@ -271,11 +279,11 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 }
                 return Unit.INSTANCE;
             case 17:
-                DisplayDensity density = (DisplayDensity) first;
+                Density density = (Density) first;
                 SingleArgFunction singleArgFunction4 = (SingleArgFunction) second;
                 SingleArgFunction singleArgFunction5 = (SingleArgFunction) third;
                 // A new swipe state always starts as Settled.
-                return new SwipeState(SwipeStatus.Settled, density, singleArgFunction4, singleArgFunction5);
+                return new SwipeToDismissBoxState(SwipeToDismissBoxValue.Settled, density, singleArgFunction4, singleArgFunction5);
             case 18:
                 ThreadViewModel threadViewModel = (ThreadViewModel) first;
                 WeakRefHandler weakRefHandler = (WeakRefHandler) second;
@@ -314,10 +322,10 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 Comparisons.launch(ViewModelScopes.getViewModelCoroutineScope(threadViewModel2), null, null, new ThreadToggleJob(threadViewModel2, flag, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             case 21:
-                CalendarRepository calendarRepository2 = (CalendarRepository) first;
+                LazyListState calendarRepository2 = (LazyListState) first;
                 ThreadViewModel threadViewModel3 = (ThreadViewModel) second;
                 MutableState mutableState3 = (MutableState) third;
-                Iterator it = calendarRepository2.layoutInfo().visibleItems.iterator();
+                Iterator it = calendarRepository2.getLayoutInfo().getVisibleItemsInfo().iterator();
                 // first visible item whose key is a Long
                 Object next;
                 do {
@@ -326,11 +334,11 @@ public final class ActionRunner2 implements ZeroArgFunction {
                         break;
                     }
                     next = it.next();
-                } while (!(((VisibleItem) next).key instanceof Long));
-                VisibleItem visibleItem = (VisibleItem) next;
+                } while (!(((LazyListItemInfo) next).getKey() instanceof Long));
+                LazyListItemInfo visibleItem = (LazyListItemInfo) next;
                 if (visibleItem != null) {
                     // If no visible item has a Long key, null is stored.
-                    result = new ConversationRef((Long) visibleItem.key, visibleItem.contentIndex);
+                    result = new ConversationRef((Long) visibleItem.getKey(), visibleItem.getIndex());
                 }
                 mutableState3.setValue(result);
                 MutableStateFlow conversationsFlow2 = threadViewModel3.uiState;
@@ -351,7 +359,7 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 return Unit.INSTANCE;
             case 22:
                 DropEvent dropEvent = (DropEvent) first;
-                DisplayDensity density2 = (DisplayDensity) second;
+                Density density2 = (Density) second;
                 State boundsState = (MutableState) third;
                 // The position packs two floats: x in the high 32 bits and y in the low 32 bits.
                 // Each is converted by the density and then repacked in the same layout before the
@@ -418,7 +426,7 @@ public final class ActionRunner2 implements ZeroArgFunction {
      * The MutableState is stored as third and the State as second, which is the reverse of the
      * parameter order.
      */
-    public ActionRunner2(ViewModelSlot viewModelSlot, MutableState mutableState, State state, byte kind) {
+    public ActionRunner2(ViewModel viewModelSlot, MutableState mutableState, State state, byte kind) {
         this.kind = kind;
         this.first = viewModelSlot;
         this.third = mutableState;
@@ -428,7 +436,7 @@ public final class ActionRunner2 implements ZeroArgFunction {
     /**
      * This constructor always uses kind 17.
      */
-    public ActionRunner2(DisplayDensity density, SingleArgFunction firstCallback, SingleArgFunction secondCallback) {
+    public ActionRunner2(Density density, SingleArgFunction firstCallback, SingleArgFunction secondCallback) {
         this.kind = 17;
         this.first = density;
         this.second = firstCallback;

@@ -95,6 +95,11 @@ public final class AnimationMath {
         return PaddingKt.padding(modifier, padding);
     }
 
+    /** Modifier.focusRequester(focusRequester). */
+    public static Modifier padding(Modifier modifier, androidx.compose.ui.focus.FocusRequester focusRequester) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
+    }
+
     /** DecayAnimationSpec.calculateTargetValue(initialValue, initialVelocity). */
     public static float targetValue(DecayAnimationSpec<Float> spec, float initialValue, float initialVelocity) {
         return DecayAnimationSpecKt.calculateTargetValue(spec, initialValue, initialVelocity);

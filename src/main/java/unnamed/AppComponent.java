@@ -11,6 +11,8 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import com.bridanex.sms.MainActivity;
+import com.bridanex.sms.BackupRepository;
+import com.bridanex.sms.LocalImpl;
 import com.bridanex.sms.MainApplication;
 import com.bridanex.sms.data.backup.BackupRestorer;
 import com.bridanex.sms.data.local.db.AppDatabase;
@@ -153,6 +155,8 @@ public final class AppComponent implements GeneratedComponent,
         }
         bind(HiltWorkerFactory.class, this::createWorkerFactory);
         bind(WorkerFactory.class, () -> get(HiltWorkerFactory.class));
+        // The app's backup store is the on-device one.
+        bind(BackupRepository.class, () -> get(LocalImpl.class));
 
         scopeProvider = provider(CoroutineScope.class);
         coroutineScopeProvider = scopeProvider;

@@ -1,9 +1,11 @@
 package unnamed
 
+import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,6 +34,21 @@ class AppLockManager(
     val pendingRequest = AtomicReference<Any?>(null)
 
     private val random = SecureRandom()
+
+    /** The dispatcher the lock's stored state is read and written on. */
+    val ioContext: CoroutineContext get() = dispatcher
+
+    /**
+     * Starts a biometric unlock: a fresh random challenge whose SHA-256 digest becomes the pending
+     * request. The prompt's callback (LockCallback) is built with the returned digest and unlocks
+     * only if it still matches.
+     */
+    fun beginBiometricUnlock(): ByteArray {
+        val challenge = ByteArray(32).also { random.nextBytes(it) }
+        val digest = MessageDigest.getInstance("SHA-256").digest(challenge)
+        pendingRequest.set(digest.copyOf())
+        return digest
+    }
 
     suspend fun unlock(password: CharArray): ConversationFilter {
         return try {

@@ -20,6 +20,8 @@ public final class AppSettings
 	public final int backupPeriodicity;
 	public final boolean backupConnectivity;
 	public final boolean offlineOnly;
+	/** When the retention purge last ran; null until the first sync anchors it. */
+	public final Long retentionLastRunAt;
 	
 	public final Integer getArchiveOlderThanDays()
 	{
@@ -41,6 +43,11 @@ public final class AppSettings
 	public final boolean getOfflineOnly()
 	{
 		return this.offlineOnly;
+	}
+	
+	public final Long getRetentionLastRunAt()
+	{
+		return this.retentionLastRunAt;
 	}
 	
 	public final FieldMask getAdvanced()
@@ -101,6 +108,7 @@ public final class AppSettings
 		if(!Intrinsics.areEqual(this.advanced, that.advanced)) return false;
 		if(!Intrinsics.areEqual(this.archiveOlderThanDays, that.archiveOlderThanDays)) return false;
 		if(this.backupPeriodicity != that.backupPeriodicity || this.backupConnectivity != that.backupConnectivity || this.offlineOnly != that.offlineOnly) return false;
+		if(!Intrinsics.areEqual(this.retentionLastRunAt, that.retentionLastRunAt)) return false;
 		
 		return true;
 	}
@@ -118,17 +126,17 @@ public final class AppSettings
 		// those objects whole.
 		result = HashUtils.hashBoolean(HashUtils.hashBoolean(result * 31, 31, this.blocking.enabled), 31, this.backup.enabled);
 		result = result + this.advanced.hashCode();
-		result = result * 31 + java.util.Objects.hash(this.archiveOlderThanDays, this.backupPeriodicity, this.backupConnectivity, this.offlineOnly);
+		result = result * 31 + java.util.Objects.hash(this.archiveOlderThanDays, this.backupPeriodicity, this.backupConnectivity, this.offlineOnly, this.retentionLastRunAt);
 		
 		return result;
 	}
 	
 	public AppSettings(AppearanceSettings appearance, ConversationSettings conversations, SendingSettings sending, ChannelSettings notifications, TextLayoutRecord security, BlockingSettings blocking, BackupSettings backup, FieldMask advanced)
 	{
-		this(appearance, conversations, sending, notifications, security, blocking, backup, advanced, null, 0, true, false);
+		this(appearance, conversations, sending, notifications, security, blocking, backup, advanced, null, 0, true, false, null);
 	}
 	
-	public AppSettings(AppearanceSettings appearance, ConversationSettings conversations, SendingSettings sending, ChannelSettings notifications, TextLayoutRecord security, BlockingSettings blocking, BackupSettings backup, FieldMask advanced, Integer archiveOlderThanDays, int backupPeriodicity, boolean backupConnectivity, boolean offlineOnly)
+	public AppSettings(AppearanceSettings appearance, ConversationSettings conversations, SendingSettings sending, ChannelSettings notifications, TextLayoutRecord security, BlockingSettings blocking, BackupSettings backup, FieldMask advanced, Integer archiveOlderThanDays, int backupPeriodicity, boolean backupConnectivity, boolean offlineOnly, Long retentionLastRunAt)
 	{
 		// Only security is null-checked. A null value throws NullPointerException here.
 		security.getClass();
@@ -145,6 +153,7 @@ public final class AppSettings
 		this.backupPeriodicity = backupPeriodicity;
 		this.backupConnectivity = backupConnectivity;
 		this.offlineOnly = offlineOnly;
+		this.retentionLastRunAt = retentionLastRunAt;
 	}
 	
 	/**
@@ -226,6 +235,6 @@ public final class AppSettings
 		BackupSettings backup = appSettings.backup;
 		FieldMask advanced = (n & 128) != 0 ? appSettings.advanced : mask;
 		return new AppSettings(appearance_1, context, recipient, channelSettings_1, data, fontFamilyResolverImpl, backup, advanced,
-				appSettings.archiveOlderThanDays, appSettings.backupPeriodicity, appSettings.backupConnectivity, appSettings.offlineOnly);
+				appSettings.archiveOlderThanDays, appSettings.backupPeriodicity, appSettings.backupConnectivity, appSettings.offlineOnly, appSettings.retentionLastRunAt);
 	}
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.bridanex.sms.data.backup.BackupRestorer;
 
-public final class BackupContinuation extends qj0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BackupContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +13,7 @@ public final class BackupContinuation extends qj0 {
 
     public final BackupRestorer owner;
 
-    public BackupContinuation(BackupRestorer owner, qj0 completion) {
+    public BackupContinuation(BackupRestorer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,9 +21,9 @@ public final class BackupContinuation extends qj0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label, then re-enters restore with this continuation as its
+        // Sets the sign bit of label, then re-enters buildPayload with this continuation as its
         // argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.restore(this);
+        return this.owner.buildPayload(this);
     }
 }

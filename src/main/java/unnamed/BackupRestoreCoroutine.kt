@@ -33,7 +33,7 @@ fun BackupRestoreCoroutine(
         }
     }
 
-    val sameDevice = payload.header.sourceDeviceId != null && payload.header.sourceDeviceId == restorer.deviceIdHash()
+    val sameDevice = payload.header.sourceDeviceId != null && payload.header.sourceDeviceId == restorer.deviceFingerprint()
 
     // First pass builds an old-id -> new-id map so the second pass can rewrite
     // reply_to_message_id pointers once every message has been inserted.
@@ -56,22 +56,22 @@ fun BackupRestoreCoroutine(
             // Device-bound identifiers are only kept when restoring onto the same device.
             mmsSystemId = if (sameDevice) msg.mmsSystemId else null,
             subId = if (sameDevice) msg.subId else null,
-            sendAttempts = 0,
+            sendAttempt = 0,
             replyToMessageId = null,
-            scheduled = false,
+            scheduledAt = null,
         )
 
         // Messages without a Telephony URI are deduplicated by matching an existing row
-        // on (conversation, date, direction, body, type, dateSent, subId).
+        // on (conversation, date, direction, body, type, MMS id, attachment count).
         val fallbackHit = if (sanitized.telephonyUri == null) {
             messageDao.findRestoreDuplicate(
                 conversationId = newConvId,
-                date = sanitized.date,
+                timestamp = sanitized.date,
                 direction = sanitized.direction,
                 body = sanitized.body,
                 type = sanitized.type,
-                dateSent = sanitized.dateSent,
-                subId = sanitized.subId,
+                systemId = sanitized.mmsSystemId,
+                count = sanitized.attachmentsCount,
             )
         } else {
             null
@@ -98,7 +98,7 @@ fun BackupRestoreCoroutine(
             }
             if (existing != null) {
                 oldToNewMsgId[msg.id] = existing.id
-                restorer.applyMessageFlags(existing, sanitized)
+                restorer.mergeUserFlags(existing, sanitized)
             }
             continue
         }

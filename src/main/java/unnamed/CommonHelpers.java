@@ -30,6 +30,11 @@ public final class CommonHelpers {
         return ArraysKt.asList(elements);
     }
 
+    /** elements.asList(). */
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
     /** Composer.materializeModifier(modifier). */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

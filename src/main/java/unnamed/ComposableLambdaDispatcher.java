@@ -8,12 +8,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.datastore.core.Message;
+import kotlinx.coroutines.CompletableDeferred;
 
 import com.bridanex.sms.R;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
@@ -298,9 +304,9 @@ public final class ComposableLambdaDispatcher implements BinaryOperation {
                     // this kind reuses the same ImageVector instead of rebuilding the path.
                     if (icon == null) {
                         // Path coordinates below are in the 24 by 24 viewport declared here.
-                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Outlined.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(IconColors.iconFill);
+                        Brush solidColor = Brushes.solid(IconColors.iconFill);
                         PathBuilder pathBuilder = new PathBuilder();
                         // The first closed subpath traces the rounded frame. The second, starting
                         // at (14, 3), traces the arrow.
@@ -330,7 +336,7 @@ public final class ComposableLambdaDispatcher implements BinaryOperation {
                         pathBuilder.verticalLineTo(3.0f);
                         pathBuilder.horizontalLineToRelative(-7.0f);
                         pathBuilder.close();
-                        ImageVector.Builder.a(builder, pathBuilder.nodes, solidColor);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), solidColor);
                         icon = builder.build();
                         // The vector is published only after build completes, so readers never see
                         // a partly built icon.
@@ -348,16 +354,16 @@ public final class ComposableLambdaDispatcher implements BinaryOperation {
                 // This is a completion handler. A null throwable means the scope ended without a
                 // cause.
                 Throwable th = (Throwable) arg2;
-                DataStoreScope dataStoreScope = (DataStoreScope) arg1;
+                Message.Update dataStoreScope = (Message.Update) arg1;
                 dataStoreScope.getClass();
-                DeferredResult channel = dataStoreScope.channel;
+                CompletableDeferred channel = dataStoreScope.getAck();
                 // A null cause is replaced with a CancellationException. The deferred result is
                 // therefore completed in every case, and a pending updateData always sees a
                 // failure cause.
                 if (th == null) {
                     th = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
-                channel.complete(new ClosedValue(th, false));
+                channel.completeExceptionally(th);
                 break;
             case 15:
                 // The saved form is a positional list: id, month value, position first, position
@@ -379,7 +385,7 @@ public final class ComposableLambdaDispatcher implements BinaryOperation {
                     ComposerKt.traceEventStart(1596175702, 6, -1, "androidx.compose.foundation.layout.<get-navigationBars> (WindowInsets.android.kt:176)");
                 }
                 WeakHashMap weakHashMap = InsetsCache.cache;
-                InsetsValue insetsValue = ColorFactory.getNavigationBars(composer15).navigationBars;
+                WindowInsets insetsValue = ColorFactory.getNavigationBars(composer15).navigationBars;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -400,7 +406,7 @@ public final class ComposableLambdaDispatcher implements BinaryOperation {
                 // The list holds min then max, in that order.
                 return CommonHelpers.listOf(new Integer[]{((CalendarRepository) arg2).getMinValue(), ((CalendarRepository) arg2).getMaxValue()});
             case 20:
-                Map map = ((SavableRegistry) arg2).performSave();
+                Map map = ((SaveableStateRegistry) arg2).performSave();
                 // An empty map is returned as null, so nothing is stored for a registry with no
                 // saved entries.
                 if (map.isEmpty()) {
@@ -409,14 +415,14 @@ public final class ComposableLambdaDispatcher implements BinaryOperation {
                 return map;
             case 21:
                 // The integer argument is the available height when asking for a width.
-                return ((SizeSource) arg1).minIntrinsicWidth((Integer) arg2);
+                return ((IntrinsicMeasurable) arg1).minIntrinsicWidth((Integer) arg2);
             case 22:
-                return ((SizeSource) arg1).maxIntrinsicWidth((Integer) arg2);
+                return ((IntrinsicMeasurable) arg1).maxIntrinsicWidth((Integer) arg2);
             case 23:
                 // The integer argument is the available width when asking for a height.
-                return ((SizeSource) arg1).minIntrinsicHeight((Integer) arg2);
+                return ((IntrinsicMeasurable) arg1).minIntrinsicHeight((Integer) arg2);
             case 24:
-                return ((SizeSource) arg1).maxIntrinsicHeight((Integer) arg2);
+                return ((IntrinsicMeasurable) arg1).maxIntrinsicHeight((Integer) arg2);
             case 25:
                 // The position is ignored; only the holder's value is returned.
                 Integer position = (Integer) arg1;

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
@@ -17,6 +18,13 @@ import com.bridanex.sms.ui.screens.conversations.ConversationsViewModel
 import com.bridanex.sms.ui.screens.vault.VaultViewModel
 import java.util.Collections
 import kotlin.jvm.functions.Function0 as NoArgFunction
+import androidx.compose.material3.Typography as TextStyles
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.input.pointer.PointerInputChange as Callback
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.ui.unit.Density as ScreenDensity
+import unnamed.ConversationsCallback2 as ClickHandler2
+import unnamed.VaultCallback as VaultActionHandler
 
 /**
  * One body per kind. Each branch casts captured, p1, p2 and p3 to its own types, so pairing a kind
@@ -70,11 +78,11 @@ class ComposeSwitchLambda(val captured: Any?, val kind: Byte) : ComposableFuncti
             }
 
             1.toByte() -> {
-                val onDrag = captured as SingleArgFunction<Any?, Any?>
+                val onDrag = captured as Function1<Any?, Any?>
                 val change = p2 as Callback
                 // Only p2 is used. The change position is boxed before it reaches the drag
                 // callback, and p3 is ignored.
-                onDrag.invoke(BoxedOffset(change.position))
+                onDrag.invoke(change.position)
                 Unit
             }
 
@@ -205,7 +213,7 @@ class ComposeSwitchLambda(val captured: Any?, val kind: Byte) : ComposableFuncti
                     }
                     TextElements.Label(
                         display, padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        typography.body, c, 48, 0, 131068,
+                        typography.bodyMedium, c, 48, 0, 131068,
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -237,7 +245,7 @@ class ComposeSwitchLambda(val captured: Any?, val kind: Byte) : ComposableFuncti
                 // object.
                 var box = c.rememberedValue()
                 if (box === Composer.Empty) {
-                    box = mutableStateOf(BoxedIntSize(0L))
+                    box = mutableStateOf(androidx.compose.ui.unit.IntSize.Zero)
                     c.updateRememberedValue(box)
                 }
                 val localBox = box as MutableState<*>
@@ -254,7 +262,7 @@ class ComposeSwitchLambda(val captured: Any?, val kind: Byte) : ComposableFuncti
                     spec = MagnifierSpec(density, localBox, 0)
                     c.updateRememberedValue(spec)
                 }
-                val result = MagnifierModifiers.animatedMagnifier(base, sourceProvider, spec as SingleArgFunction<Any?, Any?>)
+                val result = MagnifierModifiers.animatedMagnifier(base, sourceProvider, spec as Function1<Any?, Any?>)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -304,7 +312,7 @@ class ComposeSwitchLambda(val captured: Any?, val kind: Byte) : ComposableFuncti
                 // controller instead.
                 var box = c.rememberedValue()
                 if (box === Composer.Empty) {
-                    box = mutableStateOf(BoxedIntSize(0L))
+                    box = mutableStateOf(androidx.compose.ui.unit.IntSize.Zero)
                     c.updateRememberedValue(box)
                 }
                 val anchor = box as MutableState<*>
@@ -321,7 +329,7 @@ class ComposeSwitchLambda(val captured: Any?, val kind: Byte) : ComposableFuncti
                     spec = MagnifierSpec(density, anchor, 2)
                     c.updateRememberedValue(spec)
                 }
-                val result = MagnifierModifiers.animatedMagnifier(base, sourceProvider, spec as SingleArgFunction<Any?, Any?>)
+                val result = MagnifierModifiers.animatedMagnifier(base, sourceProvider, spec as Function1<Any?, Any?>)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -23,13 +23,18 @@ import android.provider.ContactsContract
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.TypedValue
+import androidx.collection.ArraySet as CompactSet
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider as SnapOffsetProvider
 import androidx.core.graphics.drawable.IconCompat
 import androidx.work.impl.foreground.SystemForegroundService
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import org.xmlpull.v1.XmlPullParserException
+import unnamed.AppLog as Diagnostics
+import unnamed.ReplyStyle as ReactionStyle
 
 /**
  * Holds up to three values whose meaning depends on the constructor that created the instance.
@@ -52,7 +57,7 @@ class CompositeHelper(
     // Linked entry map
     constructor(variant: Byte) : this(EntryMap(), null, null)
 
-    constructor(smsSender: SmsSender?, store: MessageStore, nameResolver: SenderNameResolver) :
+    constructor(smsSender: SmsSender?, store: MessageSummaryRepository, nameResolver: SenderNameResolver) :
         this(smsSender as Any?, store, nameResolver)
 
     // Styled attributes
@@ -599,9 +604,9 @@ class CompositeHelper(
     }
 
     /**
-     * There is no approach phase; the whole fling is handled by snapOffset.
+     * There is no approach phase; the whole fling is handled by calculateSnapOffset.
      */
-    override fun approachOffset(velocity: Float): Float = 0.0f
+    override fun calculateApproachOffset(velocity: Float, decayOffset: Float): Float = 0.0f
 
     // Runs the pending update, then posts a new one ahead of all queued messages.
     fun post(task: ForegroundEvent) {
@@ -691,8 +696,8 @@ class CompositeHelper(
         if (emoji.isBlank()) {
             return OpFailure(OpError("empty reaction emoji"))
         }
-        val store = secondary as MessageStore
-        val message: SmsMessage? = withContext(store.dispatcher) { store.loadMessage(messageId) }
+        val store = secondary as MessageSummaryRepository
+        val message: IncomingMessage? = store.loadMessages(setOf(messageId)).firstOrNull()
         if (message == null) {
             return OpFailure(OpError("message not found: $messageId"))
         }
@@ -721,9 +726,8 @@ class CompositeHelper(
         val text: String = when (style.ordinal) {
             0 -> {
                 val resolver = tertiary as SenderNameResolver
-                val configuredName = resolver.settings.preferences.state.value.identity.displayName
-                // A configured name that sanitizes to blank falls through to the profile name.
-                var senderName: String? = if (configuredName != null) SenderNameResolver.sanitize(configuredName) else null
+                // The settings hold no sender name, so the device owner's profile name is used.
+                var senderName: String? = null
                 if (senderName == null || senderName.isBlank()) {
                     // Fall back to the name of the device owner's profile.
                     val lookup = runCatching {
@@ -798,7 +802,57 @@ class CompositeHelper(
             }
             else -> throw NoWhenBranchMatchedException()
         }
-        return sender.send(recipients, text, subject = null, deliveryReport = false)
+        // Sent without the signature, as a new message to the sender's address.
+        return toOpResult(suspendCoroutineUninterceptedOrReturn<Any?> { sender.send(recipients, text, null, null, false, "", false, it) })
+    }
+
+    // SmsSender's outcome (a FetchSuccess with the SendReport, or its FailedResult) as an OpResult.
+    private fun toOpResult(outcome: Any?): OpResult = when (outcome) {
+        is FetchSuccess<*> -> OpSuccess(outcome.value)
+        is FailedResult -> OpFailure(OpError(outcome.error.message))
+        else -> error("unexpected send result: $outcome")
+    }
+
+    // SmsSender's outcome as the FetchResult the thread screen reads.
+    private fun toFetchResult(outcome: Any?): FetchResult<Any?> = when (outcome) {
+        is FetchSuccess<*> -> FetchSuccess(outcome.value)
+        is FailedResult -> FetchError(outcome.error)
+        else -> error("unexpected send result: $outcome")
+    }
+
+    /**
+     * Sends [text] as typed to the participants of the conversation, with the user's signature.
+     * [style] shapes reaction texts only. A missing conversation leaves no recipients, which
+     * SmsSender refuses.
+     */
+    suspend fun sendText(conversationId: Long, text: String, style: ReactionStyle): FetchResult<Any?> {
+        val store = secondary as MessageSummaryRepository
+        val conversation = withContext(store.scope) { store.conversationDao.findById(conversationId) }
+        val recipients = Address.parseCsv(conversation?.addressesCsv)
+        val sender = primary as SmsSender
+        return toFetchResult(
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                sender.send(recipients, text, null, conversation?.threadId, true, "", false, it)
+            },
+        )
+    }
+
+    /**
+     * Sends the stored message [messageId] again to its conversation's participants: SmsSender
+     * reopens that row instead of storing a new one. A gone message leaves nothing to send.
+     */
+    suspend fun retry(messageId: Long): FetchResult<Any?> {
+        val store = secondary as MessageSummaryRepository
+        val message = withContext(store.scope) { store.messageDao.findById(messageId) }
+            ?: return FetchError(OpError("message not found: $messageId"))
+        val conversation = withContext(store.scope) { store.conversationDao.findById(message.conversationId) }
+        val recipients = Address.parseCsv(conversation?.addressesCsv)
+        val sender = primary as SmsSender
+        return toFetchResult(
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                sender.send(recipients, message.body, message.subId, conversation?.threadId, false, messageId.toString(), true, it)
+            },
+        )
     }
 
     // Message text as a single trimmed line.
@@ -809,7 +863,7 @@ class CompositeHelper(
     private fun shorten(excerpt: String, limit: Int): String =
         if (excerpt.length > limit) ReactionText.cut(limit, excerpt).trimEnd().toString() + "\u2026" else excerpt
 
-    override fun snapOffset(velocity: Float): Float {
+    override fun calculateSnapOffset(velocity: Float): Float {
         val state = primary as DragState
         val offset = state.requireOffset()
         val target = SnapMath.targetValue(

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -42,7 +47,7 @@ public final class ContentLambda implements ComposableFunction3 {
    public final Object observed;
    public final MutableState primaryState;
 
-   public ContentLambda(LaunchScope scope, BackupViewModel viewModel, ClickHandler backupLauncher, ClickHandler restoreLauncher, MutableState firstState, MutableState secondState, State busyState) {
+   public ContentLambda(CoroutineScope scope, BackupViewModel viewModel, ActivityResultLauncher backupLauncher, ActivityResultLauncher restoreLauncher, MutableState firstState, MutableState secondState, State busyState) {
       this.variant = 0;
       this.owner = scope;
       this.subject = viewModel;
@@ -57,7 +62,7 @@ public final class ContentLambda implements ComposableFunction3 {
     * The field roles differ from variant 0: owner holds the view model, observed holds the UI
     * state, subject holds the enabled state and auxiliary holds the history state.
     */
-   public ContentLambda(SafetyCallSetupViewModel viewModel, ClickHandler launcher, State uiState, State enabledState, MutableState firstState, MutableState secondState, State historyState) {
+   public ContentLambda(SafetyCallSetupViewModel viewModel, ActivityResultLauncher launcher, State uiState, State enabledState, MutableState firstState, MutableState secondState, State historyState) {
       this.variant = 1;
       this.owner = viewModel;
       this.handler = launcher;
@@ -96,12 +101,12 @@ public final class ContentLambda implements ComposableFunction3 {
       Object subject = this.subject;
       Object owner = this.owner;
       if (variant == 0) {
-         LaunchScope scope = (LaunchScope) owner;
+         CoroutineScope scope = (CoroutineScope) owner;
          BackupViewModel viewModel = (BackupViewModel) subject;
-         ClickHandler backupLauncher = (ClickHandler) handler;
-         ClickHandler restoreLauncher = (ClickHandler) auxiliary;
+         ActivityResultLauncher backupLauncher = (ActivityResultLauncher) handler;
+         ActivityResultLauncher restoreLauncher = (ActivityResultLauncher) auxiliary;
          State busyState = (State) observed;
-         InnerPadding padding = (InnerPadding) arg0;
+         PaddingValues padding = (PaddingValues) arg0;
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
          // Throws if padding is null, before anything is emitted.
@@ -206,11 +211,11 @@ public final class ContentLambda implements ComposableFunction3 {
          return unit;
       } else if (variant == 1) {
          SafetyCallSetupViewModel viewModel = (SafetyCallSetupViewModel) owner;
-         ClickHandler launcher = (ClickHandler) handler;
+         ActivityResultLauncher launcher = (ActivityResultLauncher) handler;
          State uiState = (State) observed;
          State enabledState = (State) subject;
          State historyState = (State) auxiliary;
-         InnerPadding padding = (InnerPadding) arg0;
+         PaddingValues padding = (PaddingValues) arg0;
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
          padding.getClass();
@@ -273,22 +278,22 @@ public final class ContentLambda implements ComposableFunction3 {
                // The method name and JVM signature strings describe the bound setter on viewModel.
                // Keep them in step with that method if it is renamed or its parameter type
                // changes.
-               ActionRequest request = new ActionRequest(1, viewModel, SafetyCallSetupViewModel.class, "setEnabled", "setEnabled(Z)V", 0, (byte) 9);
+               ActionDispatcher request = new ActionDispatcher(1, viewModel, SafetyCallSetupViewModel.class, "setEnabled", "setEnabled(Z)V", 0, (byte) 9);
                composer.updateRememberedValue(request);
                setEnabled = request;
             }
 
-            ComposeUiHelpers.StatusSection(statusValue, enabled, (SingleArgFunction) (BoundFunction) setEnabled, composer, 0);
+            ComposeUiHelpers.StatusSection(statusValue, enabled, (SingleArgFunction) (KFunction) setEnabled, composer, 0);
             ListValue durationValue = (ListValue) uiState.getValue();
             boolean timeoutInvalid = composer.changedInstance(viewModel);
             Object setTimeout = composer.rememberedValue();
             if (timeoutInvalid || setTimeout == Composer.Companion.getEmpty()) {
-               ActionRequest request = new ActionRequest(1, viewModel, SafetyCallSetupViewModel.class, "setTimeoutMs", "setTimeoutMs(J)V", 0, (byte) 10);
+               ActionDispatcher request = new ActionDispatcher(1, viewModel, SafetyCallSetupViewModel.class, "setTimeoutMs", "setTimeoutMs(J)V", 0, (byte) 10);
                composer.updateRememberedValue(request);
                setTimeout = request;
             }
 
-            SingleArgFunction timeoutCallback = (SingleArgFunction) (BoundFunction) setTimeout;
+            SingleArgFunction timeoutCallback = (SingleArgFunction) (KFunction) setTimeout;
             // These two toggles are created once and never re-keyed. They keep the primaryState
             // and secondaryState instances seen on the first composition, even if different
             // instances arrive later.
@@ -311,31 +316,31 @@ public final class ContentLambda implements ComposableFunction3 {
             boolean removeInvalid = composer.changedInstance(viewModel);
             Object removeContact = composer.rememberedValue();
             if (removeInvalid || removeContact == companion.getEmpty()) {
-               ActionRequest request = new ActionRequest(1, viewModel, SafetyCallSetupViewModel.class, "removeContact", "removeContact(I)V", 0, (byte) 11);
+               ActionDispatcher request = new ActionDispatcher(1, viewModel, SafetyCallSetupViewModel.class, "removeContact", "removeContact(I)V", 0, (byte) 11);
                composer.updateRememberedValue(request);
                removeContact = request;
             }
 
-            ComposeUiHelpers.ContactsSection(48, contactsAction, (SingleArgFunction) (BoundFunction) removeContact, contactsValue, composer);
+            ComposeUiHelpers.ContactsSection(48, contactsAction, (SingleArgFunction) (KFunction) removeContact, contactsValue, composer);
             ListValue templateValue = (ListValue) uiState.getValue();
             boolean templateInvalid = composer.changedInstance(viewModel);
             Object setTemplate = composer.rememberedValue();
             if (templateInvalid || setTemplate == companion.getEmpty()) {
-               ActionRequest request = new ActionRequest(1, viewModel, SafetyCallSetupViewModel.class, "setTemplate", "setTemplate(Lcom/bridanex/sms/domain/safetycall/SafetyCallTemplate;)V", 0, (byte) 12);
+               ActionDispatcher request = new ActionDispatcher(1, viewModel, SafetyCallSetupViewModel.class, "setTemplate", "setTemplate(Lcom/bridanex/sms/domain/safetycall/SafetyCallTemplate;)V", 0, (byte) 12);
                composer.updateRememberedValue(request);
                setTemplate = request;
             }
 
-            SingleArgFunction templateCallback = (SingleArgFunction) (BoundFunction) setTemplate;
+            SingleArgFunction templateCallback = (SingleArgFunction) (KFunction) setTemplate;
             boolean messageInvalid = composer.changedInstance(viewModel);
             Object setCustomMessage = composer.rememberedValue();
             if (messageInvalid || setCustomMessage == companion.getEmpty()) {
-               ActionRequest request = new ActionRequest(1, viewModel, SafetyCallSetupViewModel.class, "setCustomMessage", "setCustomMessage(Ljava/lang/String;)V", 0, (byte) 13);
+               ActionDispatcher request = new ActionDispatcher(1, viewModel, SafetyCallSetupViewModel.class, "setCustomMessage", "setCustomMessage(Ljava/lang/String;)V", 0, (byte) 13);
                composer.updateRememberedValue(request);
                setCustomMessage = request;
             }
 
-            ComposeUiHelpers.TemplateSection(templateValue, templateCallback, (SingleArgFunction) (BoundFunction) setCustomMessage, composer, 0);
+            ComposeUiHelpers.TemplateSection(templateValue, templateCallback, (SingleArgFunction) (KFunction) setCustomMessage, composer, 0);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Spacers.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 6);
             ComposeUiHelpers.TimerResetWarning(composer, 0);
@@ -348,7 +353,7 @@ public final class ContentLambda implements ComposableFunction3 {
                save = action;
             }
 
-            BoundFunction saveAction = (BoundFunction) save;
+            KFunction saveAction = (KFunction) save;
             TooltipPadding buttonDefaults = ButtonStyleDefaults.INSTANCE;
             ActionColors colors = ButtonStyleDefaults.colors(ColorTokens.INSTANCE, ColorDefaults.INSTANCE, composer, 24624);
             // A fraction of 1.0 stretches the save button to the full width of the column.

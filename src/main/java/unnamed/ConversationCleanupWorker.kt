@@ -16,7 +16,7 @@ import com.bridanex.sms.data.local.db.dao.ScheduledMessageDao
 class ConversationCleanupWorker(
     private val database: AppDatabase,
     private val conversationDao: ConversationDao,
-    private val messageDao: MessageDao,
+    internal val messageDao: MessageDao,
     private val messageFilter: MessageFilterPolicy,
     private val scheduledMessageDao: ScheduledMessageDao,
     private val alarmScheduler: AlarmScheduler,
@@ -312,6 +312,36 @@ class ConversationCleanupWorker(
             Logger.d("%d transaction keys still pending", releasedCount)
         }
         return totalDeleted
+    }
+
+    /**
+     * The retention purge: deletes every message older than [cutoffEpochMillis] (refs, attachment
+     * paths and transaction keys are read first, in the same transaction), then cancels their
+     * notifications and deletes their attachment files. Returns the number of rows deleted.
+     */
+    suspend fun purgeOlderThan(cutoffEpochMillis: Long): Int {
+        val refs = ListHolder2()
+        val files = ListHolder2()
+        val keys = ListHolder2()
+        val purged = database.withTransaction { OldMessagePurger(refs, this, cutoffEpochMillis, files, keys).purge() }
+        if (purged > 0) {
+            notifier.cancelMessageNotifications(
+                refs.value.filterIsInstance<MessageKeyPair>()
+                    .groupBy(keySelector = { it.conversationId }, valueTransform = { it.messageId }),
+            )
+        }
+        val paths = files.value.filterIsInstance<String>()
+        if (paths.isNotEmpty()) {
+            val failedCount = fileDeleter.deleteUnusedFiles(paths) { true }
+            if (failedCount > 0) {
+                Logger.d("%d purged files could not be deleted", failedCount)
+            }
+        }
+        val pendingKeys = fileDeleter.countFiles(keys.value.filterIsInstance<String>())
+        if (pendingKeys > 0) {
+            Logger.d("%d transaction keys still pending", pendingKeys)
+        }
+        return purged
     }
 
     /**

@@ -29,6 +29,19 @@ public final class ConversationMapper implements Function4<Object, Object, Objec
         this.kind = kind;
     }
 
+    /** Opens the system page of this app's settings, where a refused permission can be granted. */
+    public static void openAppSettings(android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", context.getPackageName(), null));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /** R8-merged icon getter: the vault's "move out" action, Icons.Outlined.LockOpen. */
+    public static androidx.compose.ui.graphics.vector.ImageVector moveOutIcon() {
+        return androidx.compose.material.icons.outlined.LockOpenKt.getLockOpen(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object first, Object second, Object blocked, Object continuation) {

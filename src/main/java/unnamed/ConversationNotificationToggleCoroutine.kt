@@ -6,10 +6,10 @@ import com.bridanex.sms.ui.screens.conversations.ConversationsViewModel
  * Each toggle writes the negation of the flag as carried by conv, not as currently stored.
  */
 internal suspend fun ConversationsViewModel.togglePinnedFlag(conv: Conversation) =
-    store.setPinned(conv.conversationId, !conv.pinned)
+    conversationRepository.conversationDao.setPinned(conv.id, !conv.pinned)
 
 internal suspend fun ConversationsViewModel.toggleMutedFlag(conv: Conversation) =
-    store.setMuted(conv.conversationId, !conv.muted)
+    conversationRepository.conversationDao.setMuted(conv.id, !conv.muted)
 
 internal suspend fun ConversationsViewModel.toggleArchivedFlag(conv: Conversation) =
-    store.setArchived(conv.conversationId, !conv.archived)
+    conversationRepository.conversationDao.setArchived(conv.id, !conv.archived)

@@ -35,7 +35,7 @@ public final class ConversationsCallback implements SingleArgFunction {
                 return Unit.INSTANCE;
             default:
                 ((Map) obj).getClass();
-                this.viewModel.blockedRepository.logEvent("permission granted");
+                AppLog.i("permission granted");
                 return Unit.INSTANCE;
         }
     }

@@ -38,6 +38,10 @@ public final class DrawingScope {
             long.class, float.class, DrawStyle.class, androidx.compose.ui.graphics.ColorFilter.class, int.class,
             int.class, Object.class);
 
+    private static final MethodHandle DRAW_ARC = find("drawArc-yD3GUKo$default", long.class, float.class,
+            float.class, boolean.class, long.class, long.class, float.class, DrawStyle.class,
+            androidx.compose.ui.graphics.ColorFilter.class, int.class, int.class, Object.class);
+
     private static MethodHandle find(String name, Class<?>... parameters) {
         Class<?>[] all = new Class<?>[parameters.length + 1];
         all[0] = DrawScope.class;
@@ -115,6 +119,17 @@ public final class DrawingScope {
         try {
             DRAW_IMAGE.invokeExact(scope, image, topLeft, alpha, style,
                     (androidx.compose.ui.graphics.ColorFilter) null, SRC_OVER, mask | 0x30, (Object) null);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /** drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style); alpha, colorFilter and blendMode keep their defaults. */
+    public static void drawArc(DrawScope scope, long color, float startAngle, float sweepAngle, long topLeft,
+            long size, DrawStyle style) {
+        try {
+            DRAW_ARC.invokeExact(scope, color, startAngle, sweepAngle, false, topLeft, size, 1.0f, style,
+                    (androidx.compose.ui.graphics.ColorFilter) null, SRC_OVER, 0x340, (Object) null);
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Animatable as ValueAnimatable
+import androidx.compose.foundation.interaction.DragInteraction.Start as DragStartEvent
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusEvent
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import androidx.compose.ui.unit.Dp as DpValue
+
 /**
  * Target elevation for each interaction kind. Null or any other interaction maps to
  * defaultElevation.
@@ -12,8 +20,8 @@ class ElevationState(
 ) {
     var lastInteraction: InteractionEvent? = null
     var targetInteraction: InteractionEvent? = null
-    val animatable: ValueAnimatable =
-        ValueAnimatable(DpValue(defaultElevation), CoroutinesKt.dpVectorConverter, null, 12)
+    val animatable: ValueAnimatable<DpValue, AnimationVector1D> =
+        ValueAnimatable(DpValue(defaultElevation), CoroutinesKt.dpVectorConverter)
 
     suspend fun animateElevation(interaction: InteractionEvent?) {
         val e = when (interaction) {
@@ -26,7 +34,7 @@ class ElevationState(
         try {
             // Skips the animation when the target already matches, for example a second press
             // while already heading to pressedElevation.
-            if (DpValue.areEqual((animatable.targetState.value as DpValue).value, e)) return
+            if (DpValue.areEqual(animatable.targetValue.value, e)) return
             ElevationAnimations.animateElevation(animatable, e, lastInteraction, interaction)
         } finally {
             // Remember the interaction even when the animation is skipped or fails.
@@ -46,7 +54,7 @@ class ElevationState(
             is DragStartEvent -> draggedElevation
             else -> defaultElevation
         }
-        if (DpValue.areEqual((animatable.targetState.value as DpValue).value, e)) return
+        if (DpValue.areEqual(animatable.targetValue.value, e)) return
         try {
             animatable.snapTo(DpValue(e))
         } finally {

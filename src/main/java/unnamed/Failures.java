@@ -13,4 +13,9 @@ public final class Failures {
     public static void throwIndexOutOfBounds(String message) {
         androidx.collection.internal.RuntimeHelpersKt.throwIndexOutOfBoundsException(message);
     }
+
+    /** Throws IllegalArgumentException(message); typed so it can stand where a value is expected. */
+    public static <T> T of(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -10,6 +10,7 @@ import coil3.size.Size as CoilSize
 import com.bridanex.sms.data.local.db.entity.ConversationEntity
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * Maps every collected value according to [kind] and forwards the result to [upstream].

@@ -10,4 +10,7 @@ public final class LayoutNodes {
     }
 
     public static final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+
+    /** The same factory under its other R8 name. */
+    public static final Function0<ComposeUiNode> nodeFactory = factory;
 }

@@ -13,13 +13,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds seven coroutine bodies selected by kind, so create must rebuild each kind with
  * its own argument and state.
  */
-public final class LifecycleCoroutine extends na4 implements Function2 {
+public final class LifecycleCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
     public Object state;
     public final Object argument;
@@ -81,20 +83,20 @@ public final class LifecycleCoroutine extends na4 implements Function2 {
                 // unit.
                 return ((LifecycleCoroutine) create((u74) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                ((LifecycleCoroutine) create((lr0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((LifecycleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((LifecycleCoroutine) create((lr0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((LifecycleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((LifecycleCoroutine) create((lr0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((LifecycleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((LifecycleCoroutine) create((lr0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((LifecycleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 5:
-                return ((LifecycleCoroutine) create((lr0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((LifecycleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                ((LifecycleCoroutine) create((lr0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((LifecycleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -111,7 +113,7 @@ public final class LifecycleCoroutine extends na4 implements Function2 {
                 return (value instanceof pt0) && ((pt0) value).a <= ((pt0) this.argument).a;
             case 1:
                 tu1.J(obj);
-                lr0 scope = (lr0) this.state;
+                CoroutineScope scope = (CoroutineScope) this.state;
                 ib2 owner = (ib2) this.argument;
                 hb2 lifecycle = owner.d;
                 // At INITIALIZED or later, the owner is passed to lifecycle.a; below that, or1.g
@@ -124,7 +126,7 @@ public final class LifecycleCoroutine extends na4 implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 Unit unit = Unit.INSTANCE;
-                lr0 scope2 = (lr0) this.state;
+                CoroutineScope scope2 = (CoroutineScope) this.state;
                 tu1.J(obj);
                 Object outcome;
                 // A failure in the sync request is caught as uh3, so this body still returns unit.
@@ -146,7 +148,7 @@ public final class LifecycleCoroutine extends na4 implements Function2 {
                 return unit;
             case 3:
                 Unit unit2 = Unit.INSTANCE;
-                lr0 scope3 = (lr0) this.state;
+                CoroutineScope scope3 = (CoroutineScope) this.state;
                 tu1.J(obj);
                 Object outcome2;
                 try {
@@ -222,7 +224,7 @@ public final class LifecycleCoroutine extends na4 implements Function2 {
                 tu1.J(obj);
                 // The scope's context must hold a w6.E element, which is used as the br0
                 // dispatcher below.
-                xq0 element = ((lr0) this.state).getCoroutineContext().get(w6.E);
+                xq0 element = ((CoroutineScope) this.state).getCoroutineContext().get(w6.E);
                 element.getClass();
                 br0 dispatcher = (br0) element;
                 j22 deferred = pa.N();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -15,20 +16,20 @@ import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Content lambda for the PIN entry dialog. It captures the title, padding, allowCloseDuringBusy
+ * Content lambda for the PIN entry dialog. It captures the title, focus requester, allowCloseDuringBusy
  * flag, labels, an optional secondary action and the shared pin/error/busy states.
  */
 public final class PinEntryDialogContent implements BinaryOperation {
     public final boolean $allowCloseDuringBusy;
     public final MutableState<Boolean> $busy;
     public final String $confirmLabel;
-    public final ContentPadding $contentPadding;
+    public final FocusRequester $contentPadding;
     public final MutableState<String> $error;
     public final MutableState<String> $pin;
     public final ZeroArgFunction $secondaryAction;
     public final String $title;
 
-    public PinEntryDialogContent(String title, ContentPadding contentPadding, boolean allowCloseDuringBusy, String confirmLabel, ZeroArgFunction secondaryAction, MutableState<String> pin, MutableState<String> error, MutableState<Boolean> busy) {
+    public PinEntryDialogContent(String title, FocusRequester contentPadding, boolean allowCloseDuringBusy, String confirmLabel, ZeroArgFunction secondaryAction, MutableState<String> pin, MutableState<String> error, MutableState<Boolean> busy) {
         this.$title = title;
         this.$contentPadding = contentPadding;
         this.$allowCloseDuringBusy = allowCloseDuringBusy;
@@ -44,7 +45,7 @@ public final class PinEntryDialogContent implements BinaryOperation {
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
         String title = this.$title;
-        ContentPadding contentPadding = this.$contentPadding;
+        FocusRequester contentPadding = this.$contentPadding;
         boolean allowCloseDuringBusy = this.$allowCloseDuringBusy;
         String confirmLabel = this.$confirmLabel;
         ZeroArgFunction secondaryAction = this.$secondaryAction;
@@ -92,7 +93,7 @@ public final class PinEntryDialogContent implements BinaryOperation {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                MaterialText.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyLarge, composer, 0, 0, 131070);
+                MaterialText.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getBodyLarge(), composer, 0, 0, 131070);
                 ColorFactory.Spacer(LayoutModifiers.height(ModifierCompanion.INSTANCE, 12.0F), composer, 6);
                 composer.endReplaceGroup();
             } else {

@@ -89,6 +89,8 @@ object PreferenceKeys {
     @JvmField val BACKUP_PERIODICITY_DAYS = intPreferencesKey("backup_periodicity_days")
     @JvmField val BACKUP_UNMETERED_ONLY = booleanPreferencesKey("backup_unmetered_only")
     @JvmField val OFFLINE_ONLY = booleanPreferencesKey("offline_only")
+    @JvmField val OWN_NUMBER = stringPreferencesKey("own_number")
+    @JvmField val RETENTION_LAST_RUN_AT = longPreferencesKey("retention_last_run_at")
 
     // counters and one-off values
     @JvmField val ITEM_COUNT = intPreferencesKey("item_count")

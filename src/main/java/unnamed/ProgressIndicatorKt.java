@@ -7,6 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Indeterminate circular and linear progress indicators, with the helpers that draw their arcs and
@@ -14,9 +20,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  */
 public abstract class ProgressIndicatorKt {
 
-    public static final EasingCurve primaryEasing = MotionEasings.linearIndicatorEasing;
+    public static final Easing primaryEasing = MotionEasings.linearIndicatorEasing;
 
-    public static final EasingCurve secondaryEasing = MotionEasings.circularIndicatorEasing;
+    public static final Easing secondaryEasing = MotionEasings.circularIndicatorEasing;
 
     /**
      * Indeterminate circular spinner. Bits 1, 2 and 4 of i3 mark the modifier, color and stroke
@@ -112,32 +118,32 @@ public abstract class ProgressIndicatorKt {
                         "androidx.compose.material3.CircularProgressIndicator (ProgressIndicator.kt:630)");
             }
             // For example, 4 dp at density 2.5 gives a 10 px stroke.
-            float strokeWidthPx = ((DensityScope) restarted.consume(CompositionLocals.localDensity)).toPx(f);
+            float strokeWidthPx = ((Density) restarted.consume(CompositionLocals.localDensity)).getDensity() * f;
             Stroke strokeStyle = Strokes.create(strokeWidthPx, 0.0F, i, 0, 26);
-            InfiniteTransitionRunner transition = TransitionAnimations.rememberInfiniteTransition(0, 1, restarted);
+            InfiniteTransition transition = TransitionAnimations.rememberInfiniteTransition(0, 1, restarted);
             // 1080 degrees per 6000 ms, linear: three full turns per loop, or 180 degrees per
             // second.
-            AnimatedFloatState globalRotation = TransitionAnimations.animateFloat(transition, 0.0F, 1080.0F,
+            State globalRotation = TransitionAnimations.animateFloat(transition, 0.0F, 1080.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(6000, 2, BasicEasings.linear), 6), restarted,
                     4536, 8);
             ProgressIndicatorLambdas rotationKeyframes = new ProgressIndicatorLambdas((byte) 0);
-            KeyframesBuilder rotationConfig = new KeyframesBuilder(false);
+            KeyframesSpec.KeyframesSpecConfig rotationConfig = new KeyframesSpec.KeyframesSpecConfig();
             rotationKeyframes.invoke(rotationConfig);
             // An extra 0..360 rotation whose keyframes are filled in by lambda variant 0. It
             // shares the transition with the other values, so all of them stay in step.
-            AnimatedFloatState additionalRotation = TransitionAnimations.animateFloat(transition, 0.0F, 360.0F,
-                    AnimationSpecs.infiniteRepeatable(new KeyframesAnimation(rotationConfig), 6), restarted, 4536, 8);
+            State additionalRotation = TransitionAnimations.animateFloat(transition, 0.0F, 360.0F,
+                    AnimationSpecs.infiniteRepeatable(new KeyframesSpec(rotationConfig), 6), restarted, 4536, 8);
             // The sweep fraction grows from 0.1 toward 0.87 in the first 3000 ms and shrinks back
             // by 6000 ms, so each loop ends where it starts. 0.87 of a circle is about 313
             // degrees.
-            KeyframesBuilder progressConfig = new KeyframesBuilder(false);
-            progressConfig.durationMillis = 6000;
+            KeyframesSpec.KeyframesSpecConfig progressConfig = new KeyframesSpec.KeyframesSpecConfig();
+            progressConfig.setDurationMillis(6000);
             // The easing applies to the segment that starts at this keyframe, so only the
             // shrinking half uses secondaryEasing.
-            progressConfig.at(3000, 0.87F).easing = secondaryEasing;
-            progressConfig.at(6000, 0.1F);
-            AnimatedFloatState progress = TransitionAnimations.animateFloat(transition, 0.1F, 0.87F,
-                    AnimationSpecs.infiniteRepeatable(new KeyframesAnimation(progressConfig), 6), restarted, 4536, 8);
+            progressConfig.with(progressConfig.at(0.87F, 3000), secondaryEasing);
+            progressConfig.at(0.1F, 6000);
+            State progress = TransitionAnimations.animateFloat(transition, 0.1F, 0.87F,
+                    AnimationSpecs.infiniteRepeatable(new KeyframesSpec(progressConfig), 6), restarted, 4536, 8);
             // Fixed 40 dp square. Semantics are added to the caller's modifier before sizing.
             Modifier sizedModifier = SizeModifiers.squareSize(
                     SemanticsModifiers.semantics(currentModifier, true, new ProgressIndicatorLambdas((byte) 1)), 40.0F);
@@ -229,39 +235,39 @@ public abstract class ProgressIndicatorKt {
                         "androidx.compose.material3.LinearProgressIndicator (ProgressIndicator.kt:254)");
             }
             // All four values run on one transition, so their staggering holds across loops.
-            InfiniteTransitionRunner transition = TransitionAnimations.rememberInfiniteTransition(0, 1, restarted);
+            InfiniteTransition transition = TransitionAnimations.rememberInfiniteTransition(0, 1, restarted);
             // Four staggered 1750 ms keyframe loops drive the two moving line segments.
-            KeyframesBuilder firstHeadConfig = new KeyframesBuilder(false);
+            KeyframesSpec.KeyframesSpecConfig firstHeadConfig = new KeyframesSpec.KeyframesSpecConfig();
             // Timings within each loop: first head 0 to 1000 ms, first tail 250 to 1250, second
             // head 650 to 1500, second tail 900 to 1750. Each tail starts and ends 250 ms after
             // its head.
-            firstHeadConfig.durationMillis = 1750;
-            Keyframe keyframe = firstHeadConfig.at(0, zero);
+            firstHeadConfig.setDurationMillis(1750);
+            KeyframesSpec.KeyframeEntity keyframe = firstHeadConfig.at(zero, 0);
             // The same easing is set on the first keyframe of every config and covers each 0 to 1
             // move.
-            EasingCurve easing = ProgressIndicatorKt.primaryEasing;
-            keyframe.easing = easing;
-            firstHeadConfig.at(1000, one);
-            AnimatedFloatState firstLineHead = TransitionAnimations.animateFloat(transition, 0.0F, 1.0F,
-                    AnimationSpecs.infiniteRepeatable(new KeyframesAnimation(firstHeadConfig), 6), restarted, 4536, 8);
-            KeyframesBuilder firstTailConfig = new KeyframesBuilder(false);
-            firstTailConfig.durationMillis = 1750;
-            firstTailConfig.at(250, zero).easing = easing;
-            firstTailConfig.at(1250, one);
-            AnimatedFloatState firstLineTail = TransitionAnimations.animateFloat(transition, 0.0F, 1.0F,
-                    AnimationSpecs.infiniteRepeatable(new KeyframesAnimation(firstTailConfig), 6), restarted, 4536, 8);
-            KeyframesBuilder secondHeadConfig = new KeyframesBuilder(false);
-            secondHeadConfig.durationMillis = 1750;
-            secondHeadConfig.at(650, zero).easing = easing;
-            secondHeadConfig.at(1500, one);
-            AnimatedFloatState secondLineHead = TransitionAnimations.animateFloat(transition, 0.0F, 1.0F,
-                    AnimationSpecs.infiniteRepeatable(new KeyframesAnimation(secondHeadConfig), 6), restarted, 4536, 8);
-            KeyframesBuilder secondTailConfig = new KeyframesBuilder(false);
-            secondTailConfig.durationMillis = 1750;
-            secondTailConfig.at(900, zero).easing = easing;
-            secondTailConfig.at(1750, one);
-            AnimatedFloatState secondLineTail = TransitionAnimations.animateFloat(transition, 0.0F, 1.0F,
-                    AnimationSpecs.infiniteRepeatable(new KeyframesAnimation(secondTailConfig), 6), restarted, 4536, 8);
+            Easing easing = ProgressIndicatorKt.primaryEasing;
+            firstHeadConfig.with(keyframe, easing);
+            firstHeadConfig.at(one, 1000);
+            State firstLineHead = TransitionAnimations.animateFloat(transition, 0.0F, 1.0F,
+                    AnimationSpecs.infiniteRepeatable(new KeyframesSpec(firstHeadConfig), 6), restarted, 4536, 8);
+            KeyframesSpec.KeyframesSpecConfig firstTailConfig = new KeyframesSpec.KeyframesSpecConfig();
+            firstTailConfig.setDurationMillis(1750);
+            firstTailConfig.with(firstTailConfig.at(zero, 250), easing);
+            firstTailConfig.at(one, 1250);
+            State firstLineTail = TransitionAnimations.animateFloat(transition, 0.0F, 1.0F,
+                    AnimationSpecs.infiniteRepeatable(new KeyframesSpec(firstTailConfig), 6), restarted, 4536, 8);
+            KeyframesSpec.KeyframesSpecConfig secondHeadConfig = new KeyframesSpec.KeyframesSpecConfig();
+            secondHeadConfig.setDurationMillis(1750);
+            secondHeadConfig.with(secondHeadConfig.at(zero, 650), easing);
+            secondHeadConfig.at(one, 1500);
+            State secondLineHead = TransitionAnimations.animateFloat(transition, 0.0F, 1.0F,
+                    AnimationSpecs.infiniteRepeatable(new KeyframesSpec(secondHeadConfig), 6), restarted, 4536, 8);
+            KeyframesSpec.KeyframesSpecConfig secondTailConfig = new KeyframesSpec.KeyframesSpecConfig();
+            secondTailConfig.setDurationMillis(1750);
+            secondTailConfig.with(secondTailConfig.at(zero, 900), easing);
+            secondTailConfig.at(one, 1750);
+            State secondLineTail = TransitionAnimations.animateFloat(transition, 0.0F, 1.0F,
+                    AnimationSpecs.infiniteRepeatable(new KeyframesSpec(secondTailConfig), 6), restarted, 4536, 8);
             // Fixed 240 x 4 dp. TrackDefaults.semanticsBounds is added before the semantics and
             // the size.
             Modifier sizedModifier = SizeModifiers.size(SemanticsModifiers.semantics(
@@ -298,9 +304,9 @@ public abstract class ProgressIndicatorKt {
      */
     public static final void drawCircularIndicatorTrack(DrawScope drawScope, float f, float f2, long j, Stroke strokeStyle) {
         float f4 = strokeStyle.getWidth() / 2.0F;
-        float fIntBitsToFloat = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - 2.0F * f4;
+        float fIntBitsToFloat = Float.intBitsToFloat((int) (DrawingSurface.sizeBits(drawScope) >> 32)) - 2.0F * f4;
         // Offsets and sizes are packed as two float bit patterns in one long.
-        drawScope.drawArc(j, f, f2, (long) Float.floatToRawIntBits(f4) << 32 | Float.floatToRawIntBits(f4) & 0xffffffffL,
+        DrawingScope.drawArc(drawScope, j, f, f2, (long) Float.floatToRawIntBits(f4) << 32 | Float.floatToRawIntBits(f4) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(fIntBitsToFloat) << 32 | Float.floatToRawIntBits(fIntBitsToFloat) & 0xffffffffL,
                 strokeStyle);
     }
@@ -310,11 +316,11 @@ public abstract class ProgressIndicatorKt {
      * stroke width f3 and cap i.
      */
     public static final void drawLinearIndicator(DrawScope drawScope, float f, float f2, long j, float f3, int i) {
-        float fIntBitsToFloat = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-        float fIntBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
+        float fIntBitsToFloat = Float.intBitsToFloat((int) (DrawingSurface.sizeBits(drawScope) >> 32));
+        float fIntBitsToFloat2 = Float.intBitsToFloat((int) (DrawingSurface.sizeBits(drawScope) & 4294967295L));
         float f4 = fIntBitsToFloat2 / 2.0f;
         // In right-to-left layout the fractions are mirrored: 0.2..0.5 becomes 0.5..0.8.
-        boolean z = drawScope.getLayoutDirection() == LayoutDir.Ltr;
+        boolean z = drawScope.getLayoutDirection() == LayoutDirection.Ltr;
         float f5 = z ? f : 1.0f - f2;
         float f6 = z ? f2 : 1.0f - f;
         float f7 = f5 * fIntBitsToFloat;

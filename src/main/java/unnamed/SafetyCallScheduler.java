@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
 import com.bridanex.sms.system.scheduler.SafetyCallWorker;
 
 import java.util.concurrent.TimeUnit;
@@ -11,10 +17,10 @@ public final class SafetyCallScheduler {
         context.getClass();
         // Registered under a fixed unique name. Keep the name stable so later calls target the
         // same periodic work.
-        PeriodicWorkSpec periodicWorkRequest = (PeriodicWorkSpec) new WorkRequestBuilder(SafetyCallWorker.class, 60L, TimeUnit.MINUTES).build();
-        WorkContinuationRecord workContinuationRecord = WorkContinuationRecord.get(context);
+        PeriodicWorkRequest periodicWorkRequest = new PeriodicWorkRequest.Builder(SafetyCallWorker.class, 60L, TimeUnit.MINUTES).build();
+        WorkManager workContinuationRecord = WorkManager.getInstance(context);
         workContinuationRecord.getClass();
-        workContinuationRecord.enqueueUniquePeriodicWork("safety_call_check_periodic", periodicWorkRequest);
+        workContinuationRecord.enqueueUniquePeriodicWork("safety_call_check_periodic", ExistingPeriodicWorkPolicy.KEEP, periodicWorkRequest);
         AppLog.INSTANCE.getClass();
     }
 
@@ -23,12 +29,12 @@ public final class SafetyCallScheduler {
         if (j < 0) {
             j = 0;
         }
-        OneTimeWorkSpec oneTimeWorkRequest = (OneTimeWorkSpec) new WorkRequestBuilder(SafetyCallWorker.class).setInitialDelay(j, TimeUnit.MILLISECONDS).build();
-        WorkContinuationRecord workContinuationRecord = WorkContinuationRecord.get(context);
+        OneTimeWorkRequest oneTimeWorkRequest = new OneTimeWorkRequest.Builder(SafetyCallWorker.class).setInitialDelay(j, TimeUnit.MILLISECONDS).build();
+        WorkManager workContinuationRecord = WorkManager.getInstance(context);
         workContinuationRecord.getClass();
         // REPLACE drops any pending one-shot under this name, so only the latest delay takes
         // effect.
-        workContinuationRecord.enqueueUniqueWork("safety_call_relance_oneshot", UniqueWorkPolicy.REPLACE, oneTimeWorkRequest);
+        workContinuationRecord.enqueueUniqueWork("safety_call_relance_oneshot", ExistingWorkPolicy.REPLACE, oneTimeWorkRequest);
         AppLog.INSTANCE.getClass();
     }
 }

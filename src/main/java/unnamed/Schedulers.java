@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.Clock;
+import androidx.work.Configuration;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
@@ -7,7 +10,7 @@ import androidx.work.impl.model.WorkSpecDao;
 import java.util.List;
 
 /**
- * A utility class to move work to the {@link WorkScheduler}s.
+ * A utility class to move work to the {@link Scheduler}s.
  */
 public abstract class Schedulers {
 
@@ -18,7 +21,7 @@ public abstract class Schedulers {
         ComposeNodeSetters.createTag("Schedulers");
     }
 
-    public static void scheduleEligibleWork(WorkConfiguration configuration, WorkDatabase workDatabase, List schedulers) {
+    public static void scheduleEligibleWork(Configuration configuration, WorkDatabase workDatabase, List schedulers) {
         // A null or empty scheduler list does nothing, and no specs are marked scheduled.
         if (schedulers != null && !schedulers.isEmpty()) {
             WorkSpecDao workSpecDao = workDatabase.workSpecDao();
@@ -30,12 +33,12 @@ public abstract class Schedulers {
             List scheduledWorkSpecs;
             try {
                 scheduledWorkSpecs = workSpecDao.getEligibleWorkForSchedulingWithContentUris();
-                markSpecsScheduled(workSpecDao, configuration.clock, scheduledWorkSpecs);
+                markSpecsScheduled(workSpecDao, configuration.getClock(), scheduledWorkSpecs);
                 // Schedulers without limited slots get up to 200 specs. Limited-slot schedulers
                 // get up to 20 plus all content-URI specs.
                 allEligibleWorkSpecs = workSpecDao.getAllEligibleWorkSpecsForScheduling(200);
                 enqueuedEligibleWorkForScheduling = workSpecDao.getEligibleWorkForScheduling(20);
-                markSpecsScheduled(workSpecDao, configuration.clock, enqueuedEligibleWorkForScheduling);
+                markSpecsScheduled(workSpecDao, configuration.getClock(), enqueuedEligibleWorkForScheduling);
                 // Content-URI specs join the limited-slot batch on top of the cap of 20.
                 enqueuedEligibleWorkForScheduling.addAll(scheduledWorkSpecs);
                 workDatabase.setTransactionSuccessful();
@@ -48,7 +51,7 @@ public abstract class Schedulers {
         }
     }
 
-    public static void markSpecsScheduled(WorkSpecDao workSpecDao, WorkClock clock, List scheduledWorkSpecs) {
+    public static void markSpecsScheduled(WorkSpecDao workSpecDao, Clock clock, List scheduledWorkSpecs) {
         // Every spec in the list gets the same timestamp.
         if (scheduledWorkSpecs.size() > 0) {
             long now = System.currentTimeMillis();
@@ -61,7 +64,7 @@ public abstract class Schedulers {
     public static void notifySchedulers(List eligibleWorkForScheduling, List schedulers, boolean delay) {
         if (!eligibleWorkForScheduling.isEmpty()) {
             WorkSpec[] eligibleWorkForSchedulingArray = (WorkSpec[]) eligibleWorkForScheduling.toArray(new WorkSpec[eligibleWorkForScheduling.size()]);
-            for (WorkScheduler scheduler : (List<WorkScheduler>) schedulers) {
+            for (Scheduler scheduler : (List<Scheduler>) schedulers) {
                 // Each scheduler receives exactly one of the two lists, chosen by whether its
                 // slots are limited.
                 if (scheduler.hasLimitedSchedulingSlots() == delay) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -47,7 +49,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
     /**
      * Fixes kind at 4, which is handled by the default branch of invoke.
      */
-    public ScreenContentLambda4(boolean z, SettingsViewModel settingsViewModel, ClickHandler clickHandler) {
+    public ScreenContentLambda4(boolean z, SettingsViewModel settingsViewModel, ActivityResultLauncher clickHandler) {
         this.kind = 4;
         this.enabled = z;
         this.first = settingsViewModel;
@@ -416,7 +418,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                 return unit;
             default:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj4;
-                ClickHandler clickHandler = (ClickHandler) obj3;
+                ActivityResultLauncher clickHandler = (ActivityResultLauncher) obj3;
                 Composer composer7 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {

@@ -193,10 +193,10 @@ class SearchConversationsContinuation : SuspendLambda, Function3 {
             } else {
               val matches = repository.conversationDao.observeSearch(normalized, searchFlag)
               // The DAO flow is mapped and then moved onto repository.dispatcher with flowOn.
-              results = CoroutineFunctions.flowOn(DerivedFlow(matches, repository, 0), repository.dispatcher)
+              results = CoroutineFunctions.flowOn(FlowAdapter<Any?>(matches, repository, 0), repository.dispatcher)
             }
             val fallback = SearchFallback(3, null)
-            flow = DerivedFlow(results, fallback, 2)
+            flow = FlowAdapter<Any?>(results, fallback, 2)
           }
           // The fields are cleared before collecting so the long-lived collection does not keep
           // the collector or the query text reachable.

@@ -111,6 +111,11 @@ internal fun writeSettings(prefs: MutablePreferences, old: AppSettings, new: App
     }
     if (new.blocking != old.blocking) prefs[PreferenceKeys.PAID_DEVELOPER_MODE] = new.blocking.enabled
     if (new.backup != old.backup) prefs[PreferenceKeys.CAPTIONS_ENABLED] = new.backup.enabled
+    if (new.archiveOlderThanDays != old.archiveOlderThanDays) prefs.putOrRemove(PreferenceKeys.ARCHIVE_OLDER_THAN_DAYS, new.archiveOlderThanDays)
+    if (new.retentionLastRunAt != old.retentionLastRunAt) prefs.putOrRemove(PreferenceKeys.RETENTION_LAST_RUN_AT, new.retentionLastRunAt)
+    if (new.backupPeriodicity != old.backupPeriodicity) prefs[PreferenceKeys.BACKUP_PERIODICITY_DAYS] = new.backupPeriodicity
+    if (new.backupConnectivity != old.backupConnectivity) prefs[PreferenceKeys.BACKUP_UNMETERED_ONLY] = new.backupConnectivity
+    if (new.offlineOnly != old.offlineOnly) prefs[PreferenceKeys.OFFLINE_ONLY] = new.offlineOnly
     if (new.advanced != old.advanced) {
         val f = new.advanced
         prefs[PreferenceKeys.LAST_SYNC_TIMESTAMP] = f.lastSyncTimestamp

@@ -116,6 +116,11 @@ public final class StringResources {
         return getString(id, formatArgs, composer);
     }
 
+    /** stringResource(id, *formatArgs). */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
     public static String stringResourceFormat(int id, Object[] formatArgs, Composer composer) {
         return getString(id, formatArgs, composer);
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.foundation.interaction.InteractionSource as SnapshotHolder
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as CompletionHandler
 import androidx.datastore.preferences.core.MutablePreferences as WipeOutcome
 import androidx.lifecycle.Lifecycle as LifecycleSource
@@ -114,12 +115,12 @@ class SuspendLambdaSwitch(
                     val scope = receiver as CoroutineScope
                     val out = ArrayList<Any?>()
                     val holder = firstArg as SnapshotHolder
-                    val channel = holder.channel
+                    val channel = holder.interactions
                     val elevation = capturedArg as ElevationState
                     val child = CollectorSwitch(out, scope, elevation, 1)
                     resumed = true
                     // This collection never completes normally, so the lambda always stays suspended here.
-                    channel.send(child, this)
+                    Comparisons.collect(channel, child, this)
                     return suspended
                 } else {
                     ResultKt.throwOnFailure(result)

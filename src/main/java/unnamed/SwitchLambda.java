@@ -31,7 +31,14 @@ import java.util.Map;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.text.TextContextMenuItems;
-import kotlinx.coroutines.DisposableHandle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.material3.TooltipState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KProperty;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.material3.SwipeToDismissBoxValue;
@@ -165,11 +172,11 @@ public final class SwitchLambda implements SingleArgFunction {
             case 4:
                 String str = (String) first;
                 ContextOwner contextOwner = (ContextOwner) diff;
-                TooltipStateHolder tooltipStateHolder = (TooltipStateHolder) result;
+                TooltipState tooltipStateHolder = (TooltipState) result;
                 SemanticsPropertyReceiver actionSink = (SemanticsPropertyReceiver) arg;
                 ActionLambda actionLambda = new ActionLambda(contextOwner, tooltipStateHolder, (byte) 11);
-                DelegatedProperty[] properties = ComposeStepHelper.delegatedProperties;
-                actionSink.set(QualifierKeys.onLongClick, new AccessibilityActionData(str, actionLambda));
+                KProperty[] properties = ComposeStepHelper.KEYS;
+                actionSink.set(QualifierKeys.onLongClick, new AccessibilityAction(str, actionLambda));
                 return unit;
             case 5:
                 Lifecycle lifecycle2 = (Lifecycle) first;
@@ -205,7 +212,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 ZeroArgFunction callbackOnFirstStart = (ZeroArgFunction) result;
                 MutableState hasStartedState = (MutableState) first;
                 MutableState callbackFiredState = (MutableState) diff;
-                SwipeStatus status = (SwipeStatus) arg;
+                SwipeToDismissBoxValue status = (SwipeToDismissBoxValue) arg;
                 status.getClass();
                 switch (status.ordinal()) {
                     case 0:
@@ -261,8 +268,8 @@ public final class SwitchLambda implements SingleArgFunction {
                 return unit;
             case 10:
                 SnapshotStateList entries = (SnapshotStateList) first;
-                TrackedEntry entry = (TrackedEntry) diff;
-                EntryOwner entryOwner = (EntryOwner) result;
+                NavBackStackEntry entry = (NavBackStackEntry) diff;
+                DialogNavigator entryOwner = (DialogNavigator) result;
                 DisposableEffectScope scope2 = (DisposableEffectScope) arg;
                 entries.add(entry);
                 return new DisposableHandle(entryOwner, entry, entries, (byte) 2);
@@ -379,10 +386,10 @@ public final class SwitchLambda implements SingleArgFunction {
                     pinState.setValue(pin);
                     // The error flag is reset only while unlocking is in progress.
                     if (((Boolean) isUnlockingState.getValue()).booleanValue()) {
-                        ConversationsFlow errorFlow = vm4.errorFlow;
+                        MutableStateFlow errorFlow = vm4.errorFlow;
                         Boolean bool = Boolean.FALSE;
                         errorFlow.getClass();
-                        errorFlow.updateState(null, bool);
+                        errorFlow.setValue(bool);
                     }
                 }
                 return unit;
@@ -422,13 +429,13 @@ public final class SwitchLambda implements SingleArgFunction {
             case 18:
                 PointerMatcher matcher = (PointerMatcher) first;
                 PointerEvent event2 = (PointerEvent) diff;
-                Channel outHasMatched = (Channel) result;
+                Ref.BooleanRef outHasMatched = (Ref.BooleanRef) result;
                 Callback onMatch = (Callback) arg;
                 // A match consumes the input and records it; a failed match leaves the flag
                 // unchanged.
                 if (matcher.matches(onMatch.input, event2)) {
                     onMatch.consume();
-                    outHasMatched.value = true;
+                    outHasMatched.element = true;
                 }
                 return unit;
             case 19:
@@ -438,12 +445,12 @@ public final class SwitchLambda implements SingleArgFunction {
                 SwipeToDismissBoxValue initialValue = (SwipeToDismissBoxValue) arg;
                 return new SwipeToDismissBoxState(initialValue, anim2, snapToOffset, snapTo);
             case 20:
-                Channel hasFired = (Channel) first;
+                Ref.BooleanRef hasFired = (Ref.BooleanRef) first;
                 TextRange marker = (TextRange) diff;
                 SpanStyleData markerSpanStyle = (SpanStyleData) result;
                 TextRange range = (TextRange) arg;
                 TextRange replaced;
-                if (hasFired.value) {
+                if (hasFired.element) {
                     Object item = range.item;
                     int end = range.end;
                     int start = range.start;
@@ -461,14 +468,14 @@ public final class SwitchLambda implements SingleArgFunction {
                     replaced = range;
                 }
                 // Updated after the replacement, so it affects only the range that follows.
-                hasFired.value = marker.equals(range);
+                hasFired.element = marker.equals(range);
                 return replaced;
             case 21:
                 UndoEntry stackSize = (UndoEntry) first;
                 ChatViewModelAction undo = (ChatViewModelAction) diff;
-                ListHolder2 lastReplacementFromHeight = (ListHolder2) result;
+                Ref.ObjectRef lastReplacementFromHeight = (Ref.ObjectRef) result;
                 List ops2 = (List) arg;
-                SelectionManager2 selectionManager = (SelectionManager2) lastReplacementFromHeight.value;
+                SelectionManager2 selectionManager = (SelectionManager2) lastReplacementFromHeight.element;
                 TextFieldState newValue = stackSize.apply(ops2);
                 if (selectionManager != null) {
                     selectionManager.update(null, newValue);
@@ -478,7 +485,7 @@ public final class SwitchLambda implements SingleArgFunction {
             case 22:
                 EditAction it3 = (EditAction) first;
                 EditHandler st = (EditHandler) diff;
-                Channel hasFired2 = (Channel) result;
+                Ref.BooleanRef hasFired2 = (Ref.BooleanRef) result;
                 TextEditor it4 = (TextEditor) arg;
                 switch (it3.ordinal()) {
                     case 0:
@@ -716,7 +723,7 @@ public final class SwitchLambda implements SingleArgFunction {
                             st.apply(ComposeHelpers.listOf(new TextChunk("\n", 1)));
                             break;
                         } else {
-                            hasFired2.value = st.state.keyboardActions.target.runner.runAction(st.imeAction);
+                            hasFired2.element = st.state.keyboardActions.target.runner.runAction(st.imeAction);
                             break;
                         }
                     case 45:
@@ -726,7 +733,7 @@ public final class SwitchLambda implements SingleArgFunction {
                             st.apply(ComposeHelpers.listOf(new TextChunk("\t", 1)));
                             break;
                         } else {
-                            hasFired2.value = false;
+                            hasFired2.element = false;
                             break;
                         }
                     case 46:
@@ -866,11 +873,11 @@ public final class SwitchLambda implements SingleArgFunction {
                 LayoutCoordinates parent = coordinate.getParentCoordinates();
                 long j3 = 0;
                 if (parent != null) {
-                    j3 = ComposeRuntimeFunctions.toSize(parent.getSize());
+                    j3 = ComposeRuntimeFunctions.toSize(LayoutGeometry.size(parent));
                 }
                 hostOffsetState.setValue(new PackedOffset(j3));
                 containerSizeState.setValue(ComposeRuntimeFunctions.boundsInWindow(coordinate));
-                long containerSize = ((Rect) containerSizeState.getValue()).getCenter();
+                long containerSize = LayoutGeometry.center((Rect) containerSizeState.getValue());
                 centerOffsetState.setValue(new Offset(containerSize));
                 return unit;
             case 25:

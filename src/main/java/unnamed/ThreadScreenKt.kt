@@ -645,7 +645,7 @@ fun ConversationDetailsDialog(
     messageCount: Int,
     firstMessageAt: Long?,
     lastMessageAt: Long?,
-    formatter: TimestampFormatter,
+    formatter: DateFormatters,
     onDismiss: () -> Unit,
     participants: List<Pair<String?, String>>,
 ) {
@@ -1317,7 +1317,7 @@ fun ThreadScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     val context = LocalContext.current
     val listState = rememberLazyListState()
-    val timestampFormatter = rememberTimestampFormatter()
+    val timestampFormatter = rememberChatFormatters()
     val haptic = LocalHapticFeedback.current
     val scope = rememberCoroutineScope()
     val focusManager = LocalFocusManager.current

@@ -25,7 +25,7 @@ import unnamed.MessageRepository
 import unnamed.MessageStore
 import unnamed.NotificationChannelInitializer
 import unnamed.SafetyCallScheduler
-import unnamed.SettingsRepository
+import unnamed.PreferencesRepository as SettingsRepository
 
 /**
  * Process entry point. Creates the notification channels, registers the auto-lock observer and

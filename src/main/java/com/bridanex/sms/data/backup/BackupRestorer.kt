@@ -11,6 +11,8 @@ import com.bridanex.sms.data.local.db.entity.MessageEntity
 import java.security.MessageDigest
 import java.util.Arrays
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.Json
 import unnamed.AesGcmCipher
 import unnamed.AppLockManager
@@ -45,6 +47,9 @@ class BackupRestorer(
 ) : BackupGateway {
 
     private val json = Json { ignoreUnknownKeys = true }
+
+    /** Where the backup screen runs its checks before starting an export. */
+    val ioContext: CoroutineContext = Dispatchers.IO
 
     // ─── Export ────────────────────────────────────────────────────────────────────
 

@@ -2,6 +2,9 @@ package com.bridanex.sms.system.scheduler
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import unnamed.AssertionUtils
@@ -39,12 +42,23 @@ class RepriseMmsWorker(
             if (runAttemptCount < MAX_ATTEMPTS) Result.retry() else Result.success()
         }
 
-    private companion object {
+    companion object {
+        private const val WORK_NAME = "mms_retry_probe"
+
+        /**
+         * Queues one probe run unless one is queued or running already; while MMS stay in flight
+         * the worker retries with WorkManager's backoff.
+         */
+        fun retryProbe(context: Context) {
+            val request = OneTimeWorkRequestBuilder<RepriseMmsWorker>().build()
+            WorkManager.getInstance(context).enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.KEEP, request)
+        }
+
         /**
          * Caps only retries after a failure. runAttemptCount starts at 0, so runs 0 through 9
          * retry and the run with count 10 ends in success. Retries caused by pending MMS have no
          * cap.
          */
-        const val MAX_ATTEMPTS = 10
+        private const val MAX_ATTEMPTS = 10
     }
 }

@@ -16,7 +16,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import unnamed.AttachmentFileChecker
-import unnamed.CheckResult
+import unnamed.AppSettings as CheckResult
 import unnamed.ContentResolverHelper
 import unnamed.ConversationCleanupWorker
 import unnamed.ConversationRepository
@@ -28,6 +28,10 @@ import unnamed.ResultLoader
 import unnamed.RetryPolicy
 import unnamed.VoiceRecorderController
 import unnamed.retentionCutoff
+import unnamed.copy
+import unnamed.retention
+import unnamed.telephonySync
+import unnamed.update
 
 /**
  * Periodic telephony housekeeping: imports messages newer than the stored watermark,

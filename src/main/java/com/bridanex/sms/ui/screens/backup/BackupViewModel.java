@@ -4,22 +4,23 @@ import com.bridanex.sms.data.backup.BackupRestorer;
 
 import unnamed.AppLockManager;
 import unnamed.CoroutineFlows;
-import unnamed.FlowChannel;
 import unnamed.NativeWrapper;
 import unnamed.NotificationPreferences;
 import unnamed.OverflowPolicy;
-import unnamed.SharedFlowView;
 import unnamed.SharedUtils;
 import unnamed.TokenRefresher;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * ViewModel for the backup screen.
  */
 public final class BackupViewModel extends ViewModel {
 
-    public boolean runRequested;
+    public boolean exportRequested;
 
     public final BackupRestorer backupManager;
     public final NativeWrapper backupSettings;
@@ -32,19 +33,19 @@ public final class BackupViewModel extends ViewModel {
      */
     public final MutableStateFlow isInProgress = SharedUtils.mutableStateFlow(false);
 
-    /** The same state flow as [isInProgress]. */
-    public final MutableStateFlow isInProgressFlow = isInProgress;
+    /** The same state flow as [isInProgress]; the screen collects it. */
+    public final MutableStateFlow uiState = isInProgress;
 
     /**
      * No replay, so a screen that subscribes late never sees past events. Up to 16 events are
      * buffered and the oldest is dropped when the buffer is full, so emitting never suspends.
      */
-    public final FlowChannel eventChannel = CoroutineFlows.mutableSharedFlow(0, 16, OverflowPolicy.DROP_OLDEST);
+    public final MutableSharedFlow eventChannel = CoroutineFlows.mutableSharedFlow(0, 16, OverflowPolicy.DROP_OLDEST);
 
     /**
      * Read-only view of eventChannel for the UI; only this ViewModel emits.
      */
-    public final SharedFlowView eventFlow = new SharedFlowView(this.eventChannel, null);
+    public final SharedFlow eventFlow = FlowKt.asSharedFlow(this.eventChannel);
 
     public BackupViewModel(BackupRestorer backupRestorer, NativeWrapper backupSettings, AppLockManager preferences, TokenRefresher permissions, NotificationPreferences notifications) {
         super();

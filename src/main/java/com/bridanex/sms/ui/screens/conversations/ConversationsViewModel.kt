@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AppContainer
+import unnamed.BlockRepository
 import unnamed.ContactsRepository
 import unnamed.ConversationActionEvent
 import unnamed.ConversationDatabase
@@ -166,6 +167,9 @@ class ConversationsViewModel(
     val isAppReady: StateFlow<Boolean> = appContainer.appState
         .map { it.isReady }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Blocks numbers in blocked_numbers, on the repository's IO dispatcher (BlockCoroutine). */
+    val blockRepository = BlockRepository(conversationRepository.database, conversationRepository.dispatcher)
 
     /** One-shot UI actions emitted to the screen. */
     val eventChannel = Channel<ConversationActionEvent>(Channel.BUFFERED)

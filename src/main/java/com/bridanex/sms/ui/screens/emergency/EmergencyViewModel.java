@@ -3,8 +3,8 @@ package com.bridanex.sms.ui.screens.emergency;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AnimationMath;
-import unnamed.Completer;
-import unnamed.ContactRepository;
+import kotlinx.coroutines.channels.Channel;
+import unnamed.ContactsRepository;
 import unnamed.ContextOwner;
 import unnamed.CoroutineFlows;
 import unnamed.EmergencyInitTask;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class EmergencyViewModel extends ViewModel {
     public final PreferencesRepository settings;
-    public final ContactRepository contacts;
+    public final ContactsRepository contacts;
     public final Host sender;
     public final ContextOwner repository;
 
@@ -45,10 +45,10 @@ public final class EmergencyViewModel extends ViewModel {
      * One-shot events: each sent event is received once, unlike the replayed value of a state
      * flow.
      */
-    public final Completer eventChannel = CoroutineFlows.channel(-2, 6, null);
+    public final Channel eventChannel = CoroutineFlows.channel(-2, 6, null);
 
     public final AtomicBoolean isSending;
-    public EmergencyViewModel(PreferencesRepository preferenceStore, ContactRepository client, Host commands, ContextOwner statusBarInset) {
+    public EmergencyViewModel(PreferencesRepository preferenceStore, ContactsRepository client, Host commands, ContextOwner statusBarInset) {
         super();
         this.settings = preferenceStore;
         this.contacts = client;

@@ -35,6 +35,12 @@ public final class LockViewModel extends ViewModel {
     /** The same state flow as [isUnlocked]. */
     public final MutableStateFlow isUnlockedFlow = isUnlocked;
 
+    /** True after a wrong PIN; cleared again as the user types (SwitchLambda). */
+    public final MutableStateFlow errorFlow = SharedUtils.mutableStateFlow(false);
+
+    /** Turns false once the sensor reports no enrolled biometrics or no hardware. */
+    public final MutableStateFlow biometricsAvailable = SharedUtils.mutableStateFlow(true);
+
     public LockViewModel(AppLockManager lockPrefs, PreferencesRepository appPrefs, BiometricGate cipherCheck) {
         super();
         this.prefs = lockPrefs;
@@ -43,6 +49,11 @@ public final class LockViewModel extends ViewModel {
         // Reads as OFF until settings emit, so the UI must not treat OFF as final before then.
         // Kept alive 5 seconds after the last subscriber.
         this.lockedFlow = AnimationMath.stateIn(new SettingsFieldFlow(appPrefs.getSettings(), (byte) 3), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), LockType.OFF);
+    }
+
+    /** Called by the biometric prompt's callback on "none enrolled" and "no hardware". */
+    public final void onBiometricsUnavailable() {
+        biometricsAvailable.setValue(Boolean.FALSE);
     }
 
     /** Re-locks the session as soon as requested. */

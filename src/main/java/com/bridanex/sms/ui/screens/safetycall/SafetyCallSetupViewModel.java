@@ -4,8 +4,8 @@ import android.content.Context;
 
 import unnamed.AnimationMath;
 import unnamed.BlockIcons;
-import unnamed.Completer;
-import unnamed.ContactRepository;
+import kotlinx.coroutines.channels.Channel;
+import unnamed.ContactsRepository;
 import unnamed.CoroutineFlows;
 import unnamed.EmptyListHolder;
 import unnamed.Launchers;
@@ -28,32 +28,32 @@ public final class SafetyCallSetupViewModel extends ViewModel {
     public boolean enabled;
     public final PreferencesRepository settings;
     public final Context context;
-    public final ContactRepository contactRepository;
+    public final ContactsRepository contactRepository;
 
     public final MutableStateFlow setupState = SharedUtils.mutableStateFlow(new PreferenceStore());
 
-    public final StateFlow setupFlow;
+    public final StateFlow uiState;
     public PreferenceStore draft;
-    public final Completer eventChannel;
-    public final StateFlow flagFlow;
-    public final StateFlow itemsFlow;
-    public SafetyCallSetupViewModel(PreferencesRepository settings, Context context, ContactRepository contactRepository) {
+    public final Channel eventChannel;
+    public final StateFlow historyState;
+    public final StateFlow statusState;
+    public SafetyCallSetupViewModel(PreferencesRepository settings, Context context, ContactsRepository contactRepository) {
         super();
         this.settings = settings;
         this.context = context;
         this.contactRepository = contactRepository;
-        this.setupFlow = AnimationMath.asStateFlow(setupState);
+        this.uiState = AnimationMath.asStateFlow(setupState);
         // The draft starts empty, independent of setupState.
         this.draft = new PreferenceStore();
         this.eventChannel = CoroutineFlows.channel(-2, 6, null);
-        // Launched before flagFlow and itemsFlow are assigned, so the task must not rely on them
+        // Launched before historyState and statusState are assigned, so the task must not rely on them
         // when it starts.
         Launchers.launch(ViewModelScopes.scopeOf(this), null, null, new SafetyCallInitTask(this, null, (byte) 0), 3);
         StateFlow settingsFlow = settings.getSettings();
         // Both read false or empty until settings emit, and stay shared 5 seconds after the last
         // subscriber.
-        this.flagFlow = AnimationMath.stateIn(new SettingsFieldFlow(settingsFlow, (byte) 8), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
-        this.itemsFlow = AnimationMath.stateIn(new SettingsFieldFlow(settingsFlow, (byte) 9), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyListHolder.INSTANCE);
+        this.historyState = AnimationMath.stateIn(new SettingsFieldFlow(settingsFlow, (byte) 8), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.statusState = AnimationMath.stateIn(new SettingsFieldFlow(settingsFlow, (byte) 9), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyListHolder.INSTANCE);
     }
 
     public final void setDuration(long durationMs) {

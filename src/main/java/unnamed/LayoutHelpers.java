@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.jvm.functions.Function3;
+
+/** R8-merged statics of compose layouts. */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    /**
+     * The end of an inlined Column: invokes the content in ColumnScope with the flags Column
+     * passes on, ends the node, and reports whether a trace runs.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static boolean finishColumn(int changed, Composer composer, Function3 content) {
+        content.invoke(ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(((changed >> 6) & 112) | 6));
+        composer.endNode();
+        return ComposerKt.isTraceInProgress();
+    }
+}
