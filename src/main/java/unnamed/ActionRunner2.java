@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -35,6 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.TooltipState;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -83,11 +85,11 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 clickHandler.launch("smstech_" + System.currentTimeMillis() + ".smsbk");
                 return Unit.INSTANCE;
             case 1:
-                Listener listener = (Listener) first;
+                TooltipState listener = (TooltipState) first;
                 CoroutineScope coroutineScope = (CoroutineScope) second;
-                // If the listener is not active, nothing happens: no task starts and the state is
+                // If the tooltip is not visible, nothing happens: no task starts and the state is
                 // left as it is.
-                if (listener.isActive()) {
+                if (listener.isVisible()) {
                     Comparisons.launch(coroutineScope, null, null, new MultiStepSuspendTask(listener, null, (byte) 0), 3);
                     ((MutableState) third).setValue(Boolean.FALSE);
                 }
@@ -194,15 +196,15 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 ((ZeroArgFunction) second).invoke();
                 return Unit.INSTANCE;
             case 10:
-                BooleanHolder booleanHolder = (BooleanHolder) first;
+                Ref.BooleanRef booleanHolder = (Ref.BooleanRef) first;
                 ConnectivityManager connectivityManager = (ConnectivityManager) second;
                 // The callback is unregistered only while the holder's flag is true; otherwise it
                 // is left untouched.
-                if (booleanHolder.value) {
-                    LayoutKeys layoutKeys = LayoutKeys.getInstance();
+                if (booleanHolder.element) {
+                    androidx.work.Logger layoutKeys = LayoutKeys.getInstance();
                     int level = LogConfig.level;
                     layoutKeys.getClass();
-                    connectivityManager.unregisterNetworkCallback((ConnectivityCallback) third);
+                    connectivityManager.unregisterNetworkCallback((ConnectivityManager.NetworkCallback) third);
                 }
                 return Unit.INSTANCE;
             case 11:

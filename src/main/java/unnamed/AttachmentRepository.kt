@@ -6,6 +6,7 @@ import com.bridanex.sms.data.local.db.dao.MessageDao
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
+import kotlinx.coroutines.NonCancellable as CleanupContext
 import kotlinx.coroutines.withContext
 
 /**
@@ -24,7 +25,7 @@ class AttachmentRepository(
      * Re-links the parts of an already stored message. Existing rows are kept when they cover
      * every part and each local file is still there; otherwise the parts are written again.
      */
-    suspend fun restoreAttachments(messageId: Long, content: MmsContent): Any {
+    suspend fun restoreAttachments(messageId: Long, content: MmsContent): IngestResult {
         val existing = attachmentDao.findForMessage(messageId)
         val parts = content.parts
         var isSynced = true
@@ -79,7 +80,7 @@ class AttachmentRepository(
         val pending = ArrayList<PendingFile>()
 
         for (part in parts) {
-            val contentType = part.contentType
+            val contentType = part.mimeType
             var tmp: File? = null
             val tempFile = try {
                 val targetDir = File(storage.context.filesDir, "mms_attachments").apply { mkdirs() }
@@ -143,11 +144,11 @@ class AttachmentRepository(
     suspend fun syncTransaction(
         content: MmsContent,
         threadId: Int?,
-        recipients: List<String>,
+        recipients: List<Address>?,
         transactionKey: String?,
         copies: List<String>,
         callback: ZeroArgFunction
-    ): Any {
+    ): IngestResult {
         if (transactionKey != null) {
             val messageId = messageDao.findIdByTransactionKey(transactionKey)
             // A known transaction key means the message is already stored, so no insert is
@@ -161,8 +162,8 @@ class AttachmentRepository(
         val inserted = try {
             val sender = content.sender
             val subject = content.subject
-            val text = content.bodyText()
-            val timestamp = content.timestamp
+            val text = content.caption
+            val timestamp = content.date
             withContext(scope.coroutineContext) {
                 scope.insertMessage(
                     timestamp,
@@ -189,15 +190,15 @@ class AttachmentRepository(
 
         // The store kept an existing message, so these copies are discarded and the existing
         // message's attachments are restored instead.
-        if (!inserted.created) {
+        if (!inserted.inserted) {
             indexFiles(pending)
-            return restoreAttachments(inserted.id, content)
+            return restoreAttachments(inserted.messageId, content)
         }
 
         // Some parts failed to save, but the message itself was stored.
         if (pending.size < content.parts.size) {
-            return MessageInsertedPartial(inserted.id)
+            return MessageInsertedPartial(inserted.messageId)
         }
-        return MessageInserted(inserted.id)
+        return MessageInserted(inserted.messageId)
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -13,11 +16,11 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class AudioPlayer {
     public static final AudioPlayerCompanion Companion;
     public final Context context;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final StateFlow stateFlow;
-    public final ConversationsFlow playbackState;
+    public final MutableStateFlow playbackState;
     public MediaPlayer mediaPlayer;
-    public CoroutineTask progressJob;
+    public Job progressJob;
 
     static {
         Companion = new AudioPlayerCompanion();
@@ -40,7 +43,7 @@ public final class AudioPlayer {
             // from inverting the range.
             final int position = BlockIcons.clamp(n, 0, Math.max(0, instance.getDuration()));
             instance.seekTo(position);
-            ConversationsFlow playbackState;
+            MutableStateFlow playbackState;
             Object value;
             // Retries until no other update lands between the read and the write.
             do {
@@ -51,7 +54,7 @@ public final class AudioPlayer {
     }
 
     public final void stop() {
-        JobHandle progressJob;
+        Job progressJob;
         // The progress job is cancelled before the player goes away, so it never polls a released
         // player.
         if ((progressJob = this.progressJob) != null) {
@@ -65,7 +68,7 @@ public final class AudioPlayer {
             this.mediaPlayer = null;
         }
         if (mediaPlayer2 == null) {
-            this.playbackState.reset(null, new PlaybackState());
+            this.playbackState.setValue(new PlaybackState());
             return;
         }
         // Each teardown step is guarded separately, so a failing stop or reset still reaches
@@ -84,11 +87,11 @@ public final class AudioPlayer {
             mediaPlayer2.release();
         }
         catch (Throwable t3) {}
-        this.playbackState.reset(null, new PlaybackState());
+        this.playbackState.setValue(new PlaybackState());
     }
 
     public final void play(final Uri uri, final String s) {
-        final ConversationsFlow playbackState = this.playbackState;
+        final MutableStateFlow playbackState = this.playbackState;
         final PlaybackState notNull = (PlaybackState)playbackState.getValue();
         // The same key with a live player toggles between pause and resume. Any other key starts a
         // fresh player.
@@ -98,7 +101,7 @@ public final class AudioPlayer {
                 if (notNull.isPlaying) {
                     if (notNull2.isPlaying()) {
                         notNull2.pause();
-                        final JobHandle progressJob = this.progressJob;
+                        final Job progressJob = this.progressJob;
                         if (progressJob != null) {
                             progressJob.cancel(null);
                         }
@@ -114,12 +117,12 @@ public final class AudioPlayer {
                 if (!notNull2.isPlaying()) {
                     notNull2.start();
                     // Any previous progress job is cancelled first, so only one loop ever runs.
-                    final JobHandle progressJob2 = this.progressJob;
+                    final Job progressJob2 = this.progressJob;
                     if (progressJob2 != null) {
                         progressJob2.cancel(null);
                     }
                     this.progressJob = null;
-                    final AudioPlayerProgressLoop progressLoop = new AudioPlayerProgressLoop(this, null, (byte) 17);
+                    final MultiBranchSuspendLambda progressLoop = new MultiBranchSuspendLambda(this, null, (byte) 17);
                     this.progressJob = RuntimeHelpers.launch(this.scope, null, null, progressLoop, 3);
                     Object value2;
                     do {
@@ -136,7 +139,7 @@ public final class AudioPlayer {
         mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
         try{
             mediaPlayer.setDataSource(this.context, uri);
-            mediaPlayer.setOnPreparedListener(new AudioPlayerPreparedListener(this, s));
+            mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(this, s));
             mediaPlayer.setOnCompletionListener(new AudioPlayerCompletionListener(this));
             mediaPlayer.setOnErrorListener(new AudioPlayerErrorListener(this));
             // Preparation is asynchronous. The state records the new key as not playing until the
@@ -153,7 +156,7 @@ public final class AudioPlayer {
             }
             catch (Throwable t3) {}
             this.mediaPlayer = null;
-            playbackState.reset(null, new PlaybackState());
+            playbackState.setValue(new PlaybackState());
         }
     }
 }

@@ -31,4 +31,26 @@ public abstract class BaseDrawCommand {
     public static void writeIntPairWithFont(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
         scope.placeRelativeWithLayer(placeable, x, y, 0.0f, layer -> Unit.INSTANCE);
     }
+
+    private static final java.lang.invoke.MethodHandle MOTION_FRAME_SETTER;
+
+    static {
+        try {
+            MOTION_FRAME_SETTER = java.lang.invoke.MethodHandles.privateLookupIn(Placeable.PlacementScope.class, java.lang.invoke.MethodHandles.lookup())
+                    .findSetter(Placeable.PlacementScope.class, "motionFrameOfReferencePlacement", boolean.class);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("PlacementScope.motionFrameOfReferencePlacement not found", e);
+        }
+    }
+
+    /** Sets the scope's private motionFrameOfReferencePlacement flag (what withMotionFrameOfReferencePlacement sets around its block). */
+    public static void setFlagged(Placeable.PlacementScope scope, boolean flagged) {
+        try {
+            MOTION_FRAME_SETTER.invokeExact(scope, flagged);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -20,6 +20,12 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.ui.text.EmojiSupportMatch;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
@@ -366,10 +372,10 @@ public final class ComposableLambdaDispatcher implements BinaryOperation {
                 channel.completeExceptionally(th);
                 break;
             case 15:
-                // The saved form is a positional list: id, month value, position first, position
-                // second, selection value. Any restoring code must read the entries in exactly
+                // The saved form is a positional list: selected date, displayed month, first year,
+                // last year, display mode. Any restoring code must read the entries in exactly
                 // this order.
-                return CommonHelpers.listOf(new Object[]{((MapState) arg2).id(), ((MonthDate) ((MapState) arg2).month.getValue()).value, ((MapState) arg2).position.first, ((MapState) arg2).position.second, ((Selection) ((MapState) arg2).selection.getValue()).value});
+                return CommonHelpers.listOf(new Object[]{((DatePickerState) arg2).getSelectedDateMillis(), ((DatePickerState) arg2).getDisplayedMonthMillis(), ((DatePickerState) arg2).getYearRange().getFirst(), ((DatePickerState) arg2).getYearRange().getLast(), DatePickerStates.displayMode((DatePickerState) arg2)});
             case 16:
                 Composer composer15 = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -396,15 +402,15 @@ public final class ComposableLambdaDispatcher implements BinaryOperation {
                 return insetsValue;
             case 17:
                 Integer spanIndex = (Integer) arg2;
-                SpanScope spanScope = (SpanScope) arg1;
-                // The span index and scope are ignored. Every item gets the same SequenceId of 1.
-                return new SequenceId(1L);
+                LazyGridItemSpanScope spanScope = (LazyGridItemSpanScope) arg1;
+                // The span index and scope are ignored. Every item gets the same span of 1.
+                return GridItemSpans.of(1L);
             case 18:
-                // The list holds the first and last bounds, in that order.
-                return CommonHelpers.listOf(new Integer[]{((RangeState) arg2).bounds.first.getIntValue(), ((RangeState) arg2).bounds.last.getIntValue()});
+                // The list holds the first visible item index, then its scroll offset.
+                return CommonHelpers.listOf(new Integer[]{((LazyGridState) arg2).getFirstVisibleItemIndex(), ((LazyGridState) arg2).getFirstVisibleItemScrollOffset()});
             case 19:
-                // The list holds min then max, in that order.
-                return CommonHelpers.listOf(new Integer[]{((CalendarRepository) arg2).getMinValue(), ((CalendarRepository) arg2).getMaxValue()});
+                // The list holds the first visible item index, then its scroll offset.
+                return CommonHelpers.listOf(new Integer[]{((LazyListState) arg2).getFirstVisibleItemIndex(), ((LazyListState) arg2).getFirstVisibleItemScrollOffset()});
             case 20:
                 Map map = ((SaveableStateRegistry) arg2).performSave();
                 // An empty map is returned as null, so nothing is stored for a registry with no
@@ -435,11 +441,11 @@ public final class ComposableLambdaDispatcher implements BinaryOperation {
             case 27:
                 Object obj = arg2;
                 Saver saver = StateSavers.defaultSaver;
-                // The result is a two-entry list: the raw value, then its index saved through the
-                // secondary saver in the given scope.
-                return CommonHelpers.asList(new Object[]{((IndexedValue) obj).value, StateSavers.saveOrFalse(new IndexHolder(((IndexedValue) obj).index), SavedStateSavers.secondarySaver, (SaverScope) arg1)});
+                // The result is a two-entry list: the include-font-padding flag, then the emoji support
+                // match saved through the secondary saver in the given scope.
+                return CommonHelpers.asList(new Object[]{((PlatformParagraphStyle) obj).getIncludeFontPadding(), StateSavers.saveOrFalse(EmojiMatches.box(EmojiMatches.of((PlatformParagraphStyle) obj)), SavedStateSavers.secondarySaver, (SaverScope) arg1)});
             case 28:
-                return ((IndexHolder) arg2).index;
+                return EmojiMatches.value((EmojiSupportMatch) arg2);
             default:
                 return ((WrappedValue) arg2).value;
         }

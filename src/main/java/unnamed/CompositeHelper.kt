@@ -25,6 +25,8 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.collection.ArraySet as CompactSet
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider as SnapOffsetProvider
+import androidx.core.app.NotificationCompat.Action as NotificationAction
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import androidx.core.graphics.drawable.IconCompat
 import androidx.work.impl.foreground.SystemForegroundService
 import java.io.IOException
@@ -82,12 +84,12 @@ class CompositeHelper(
 
     // Builds the platform notification from [builder].
     constructor(builder: NotificationBuilder) :
-        this(Notification.Builder(builder.context, builder.channelId), builder, Bundle()) {
+        this(Notification.Builder(builder.mContext, NotificationCompatFields.channelId(builder)), builder, Bundle()) {
         // people is a var because below API 28 it is replaced by the merged list.
-        val n = (secondary as NotificationBuilder).notification
-        var people = (secondary as NotificationBuilder).people
-        val persons = (secondary as NotificationBuilder).persons
-        val invisibleActions = (secondary as NotificationBuilder).invisibleActions
+        val n = NotificationCompatFields.notification(secondary as NotificationBuilder)
+        var people = (secondary as NotificationBuilder).mPeople
+        val persons = (secondary as NotificationBuilder).mPersonList
+        val invisibleActions = NotificationCompatFields.invisibleActions(secondary as NotificationBuilder)
         (primary as Notification.Builder)
             .setWhen(n.`when`).setSmallIcon(n.icon, n.iconLevel).setContent(n.contentView).setTicker(n.tickerText, null)
             .setVibrate(n.vibrate)
@@ -96,32 +98,32 @@ class CompositeHelper(
             .setOnlyAlertOnce(n.flags and 8 != 0)
             .setAutoCancel(n.flags and 16 != 0)
             .setDefaults(n.defaults)
-            .setContentTitle((secondary as NotificationBuilder).contentTitle)
-            .setContentText((secondary as NotificationBuilder).contentText)
+            .setContentTitle(NotificationCompatFields.contentTitle(secondary as NotificationBuilder))
+            .setContentText(NotificationCompatFields.contentText(secondary as NotificationBuilder))
             .setContentInfo(null as CharSequence?)
-            .setContentIntent((secondary as NotificationBuilder).contentIntent)
+            .setContentIntent(NotificationCompatFields.contentIntent(secondary as NotificationBuilder))
             .setDeleteIntent(n.deleteIntent)
             .setFullScreenIntent(null as PendingIntent?, n.flags and 128 != 0)
             .setNumber(0)
             .setProgress(0, 0, false)
         (primary as Notification.Builder).setLargeIcon(null as Icon?)
         (primary as Notification.Builder).setSubText(null).setUsesChronometer(false).setPriority((secondary as NotificationBuilder).priority)
-        for (action in (secondary as NotificationBuilder).actions) {
+        for (action in (secondary as NotificationBuilder).mActions) {
             val icon = resolveIcon(action)
             val allowGeneratedReplies = action.allowGeneratedReplies
             val extras = action.extras
             val platformIcon: Icon? = if (icon != null) {
-                val type = icon.a
+                val type = icon.mType
                 // Type -1 already wraps a platform Icon in b, which is used as is. The tint
                 // settings below are only applied to icons created here.
                 if (type == -1) {
-                    icon.b as Icon
+                    NotificationCompatFields.obj1(icon) as Icon
                 } else {
                     val created: Icon = when (type) {
-                        1 -> Icon.createWithBitmap(icon.b as Bitmap)
+                        1 -> Icon.createWithBitmap(NotificationCompatFields.obj1(icon) as Bitmap)
                         2 -> {
                             val resPackage: String? = if (type == -1) {
-                                val obj = icon.b
+                                val obj = NotificationCompatFields.obj1(icon)
                                 if (Build.VERSION.SDK_INT >= 28) {
                                     Api28Helper.resPackageOf(obj)
                                 } else {
@@ -139,32 +141,32 @@ class CompositeHelper(
                                 if (type != 2) {
                                     StateFailures.withValue(icon, "called getResPackage() on ")
                                 }
-                                val packageName = icon.j
+                                val packageName = icon.mString1
                                 // An explicit package in j wins. Otherwise the package is the part
                                 // of b before the first ':', so "com.example:drawable/icon" gives
                                 // "com.example".
-                                if (packageName != null && !TextUtils.isEmpty(packageName)) icon.j else (icon.b as String).split(":")[0]
+                                if (packageName != null && !TextUtils.isEmpty(packageName)) icon.mString1 else (NotificationCompatFields.obj1(icon) as String).split(":")[0]
                             }
-                            Icon.createWithResource(resPackage, icon.e)
+                            Icon.createWithResource(resPackage, icon.mInt1)
                         }
-                        3 -> Icon.createWithData(icon.b as ByteArray, icon.e, icon.f)
-                        4 -> Icon.createWithContentUri(icon.b as String)
-                        5 -> Icon.createWithAdaptiveBitmap(icon.b as Bitmap)
+                        3 -> Icon.createWithData(NotificationCompatFields.obj1(icon) as ByteArray, icon.mInt1, icon.mInt2)
+                        4 -> Icon.createWithContentUri(NotificationCompatFields.obj1(icon) as String)
+                        5 -> Icon.createWithAdaptiveBitmap(NotificationCompatFields.obj1(icon) as Bitmap)
                         6 -> {
                             if (Build.VERSION.SDK_INT < 30) {
-                                ArgumentFailures.withValue(icon.c(), "Context is required to resolve the file uri of the icon: ")
+                                ArgumentFailures.withValue(icon.uri, "Context is required to resolve the file uri of the icon: ")
                             }
-                            Api30Helper.createAdaptiveIcon(icon.c())
+                            Api30Helper.createAdaptiveIcon(icon.uri)
                         }
                         else -> Failures.of("Unknown type")
                     }
-                    val tint = icon.g
+                    val tint = icon.mTintList
                     if (tint != null) {
                         created.setTintList(tint)
                     }
-                    val tintMode = icon.h
+                    val tintMode = NotificationCompatFields.tintMode(icon)
                     // The tint mode is only set when it differs from IconCompat.k.
-                    if (tintMode != IconCompat.k) {
+                    if (tintMode != NotificationCompatFields.defaultTintMode()) {
                         created.setTintMode(tintMode)
                     }
                     created
@@ -225,14 +227,14 @@ class CompositeHelper(
         if (bundle != null) {
             (tertiary as Bundle).putAll(bundle)
         }
-        (primary as Notification.Builder).setShowWhen((secondary as NotificationBuilder).showWhen)
-        (primary as Notification.Builder).setLocalOnly((secondary as NotificationBuilder).localOnly)
+        (primary as Notification.Builder).setShowWhen(NotificationCompatFields.showWhen(secondary as NotificationBuilder))
+        (primary as Notification.Builder).setLocalOnly(NotificationCompatFields.localOnly(secondary as NotificationBuilder))
         (primary as Notification.Builder).setGroup(null as String?)
         (primary as Notification.Builder).setSortKey(null as String?)
         (primary as Notification.Builder).setGroupSummary(false)
-        (primary as Notification.Builder).setCategory((secondary as NotificationBuilder).category)
+        (primary as Notification.Builder).setCategory(NotificationCompatFields.category(secondary as NotificationBuilder))
         (primary as Notification.Builder).setColor(0)
-        (primary as Notification.Builder).setVisibility((secondary as NotificationBuilder).visibility)
+        (primary as Notification.Builder).setVisibility(NotificationCompatFields.visibility(secondary as NotificationBuilder))
         (primary as Notification.Builder).setPublicVersion(null)
         (primary as Notification.Builder).setSound(n.sound, n.audioAttributes)
         // Before API 28 persons are passed as "name:" entries ahead of the plain people list.
@@ -260,7 +262,7 @@ class CompositeHelper(
             var objB2 = (secondary as NotificationBuilder).extras
             if (objB2 == null) {
                 objB2 = Bundle()
-                (secondary as NotificationBuilder).extras = objB2
+                NotificationCompatFields.setExtras(secondary as NotificationBuilder, objB2)
             }
             var bundle2 = objB2.getBundle("android.car.EXTENSIONS")
             if (bundle2 == null) {
@@ -278,7 +280,7 @@ class CompositeHelper(
                 val icon = resolveIcon(action)
                 val extras = action.extras
                 // 0 stands for an action without an icon.
-                actionBundle.putInt("icon", if (icon != null) icon.b() else 0)
+                actionBundle.putInt("icon", if (icon != null) icon.resId else 0)
                 actionBundle.putCharSequence("title", action.title)
                 actionBundle.putParcelable("actionIntent", action.actionIntent)
                 val actionExtras: Bundle = if (extras != null) Bundle(extras) else Bundle()
@@ -323,7 +325,7 @@ class CompositeHelper(
             var extras = (secondary as NotificationBuilder).extras
             if (extras == null) {
                 extras = Bundle()
-                (secondary as NotificationBuilder).extras = extras
+                NotificationCompatFields.setExtras(secondary as NotificationBuilder, extras)
             }
             extras.putBundle("android.car.EXTENSIONS", bundle2)
             (tertiary as Bundle).putBundle("android.car.EXTENSIONS", bundle4)
@@ -333,11 +335,11 @@ class CompositeHelper(
         (primary as Notification.Builder).setBadgeIconType(0)
         (primary as Notification.Builder).setSettingsText(null)
         (primary as Notification.Builder).setShortcutId(null)
-        (primary as Notification.Builder).setTimeoutAfter((secondary as NotificationBuilder).timeoutAfter)
+        (primary as Notification.Builder).setTimeoutAfter(NotificationCompatFields.timeoutAfter(secondary as NotificationBuilder))
         (primary as Notification.Builder).setGroupAlertBehavior(0)
         // With a channel id set, the legacy sound, defaults, lights and vibration are cleared so
         // they do not compete with the channel's settings.
-        if (!TextUtils.isEmpty((secondary as NotificationBuilder).channelId)) {
+        if (!TextUtils.isEmpty(NotificationCompatFields.channelId(secondary as NotificationBuilder))) {
             (primary as Notification.Builder).setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null)
         }
         // From API 28 on, persons are added as platform persons instead of the "name:" strings.
@@ -357,14 +359,14 @@ class CompositeHelper(
 
     // Returns the action's icon, creating it from the resource id on first use.
     private fun resolveIcon(action: NotificationAction): IconCompat? {
-        var icon = action.icon
+        var icon = NotificationCompatFields.actionIcon(action)
         if (icon == null) {
             // A resource id of 0 means the action has no icon. A created icon is stored back on
             // the action, so later calls reuse it.
-            val iconResId = action.iconResId
+            val iconResId = action.icon
             if (iconResId != 0) {
-                icon = IconCompat.a(iconResId)
-                action.icon = icon
+                icon = IconCompat.createWithResource(null, "", iconResId)
+                NotificationCompatFields.setActionIcon(action, icon)
             }
         }
         return icon

@@ -98,7 +98,7 @@ class ContactResolver @Inject constructor(
      */
     suspend fun saveUnsavedMedia(mms: MmsContent) {
         try {
-            mediaSaver.notifyFailure(MmsFailureKind.MEDIA_NOT_SAVED, mms.sender)
+            mediaSaver.showFailureNotification(PendingReason.MEDIA_NOT_SAVED, mms.sender)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -121,7 +121,7 @@ class ContactResolver @Inject constructor(
         transactionId: String?,
         subscriptionId: Int?,
         rawSender: String?,
-        callback: ActionCallback?,
+        callback: ZeroArgFunction,
     ): StoreOutcome {
         val currentTimeMillis = System.currentTimeMillis()
         val body = conf.body
@@ -182,23 +182,23 @@ class ContactResolver @Inject constructor(
         // to saveIncoming.
         val participants = buildRecipientList(msg)
         val addresses = resolveContactNames(msg)
-        val result = mmsRetriever.saveIncoming(msg, subscriptionId, participants, transactionId, addresses, callback)
+        val result = mmsRetriever.syncTransaction(msg, subscriptionId, participants, transactionId, addresses, callback)
         return when (result) {
-            is PersistInserted -> {
+            is MessageInserted -> {
                 updateThreadForMessage(result.messageId, msg)
                 StoreOutcome(false, true, false)
             }
-            is PersistInsertedWithoutMedia -> {
+            is MessageInsertedPartial -> {
                 // Media failure is reported before the thread update. The first flag is true only
                 // here and for a deferred save.
                 saveUnsavedMedia(msg)
                 updateThreadForMessage(result.messageId, msg)
                 StoreOutcome(true, true, false)
             }
-            is PersistDeferred -> StoreOutcome(true, true, false)
-            is PersistDuplicate, is PersistRejected -> StoreOutcome(false, true, false)
+            is AttachmentsPartial -> StoreOutcome(true, true, false)
+            is AttachmentsIntact, is AttachmentsRestored -> StoreOutcome(false, true, false)
             // The remaining results share the plain-insert outcome but skip the thread update.
-            PersistSkipped -> StoreOutcome(false, true, false)
+            IngestFailed -> StoreOutcome(false, true, false)
         }
     }
 }

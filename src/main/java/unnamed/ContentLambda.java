@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KFunction;
@@ -270,7 +272,7 @@ public final class ContentLambda implements ComposableFunction3 {
             UiHelpers.NotificationsBanner(ResourceStrings.stringResource(R.string.notifications_off_safety_call, 0, composer), ComposeModifiers.testTag("safety_call_warning"), null, composer, 48, 4);
             // Each section reads uiState again, so it sees the value current at that point of
             // composition.
-            ListValue statusValue = (ListValue) uiState.getValue();
+            PreferenceStore statusValue = (PreferenceStore) uiState.getValue();
             boolean enabled = (Boolean) enabledState.getValue();
             boolean enabledInvalid = composer.changedInstance(viewModel);
             Object setEnabled = composer.rememberedValue();
@@ -284,7 +286,7 @@ public final class ContentLambda implements ComposableFunction3 {
             }
 
             ComposeUiHelpers.StatusSection(statusValue, enabled, (SingleArgFunction) (KFunction) setEnabled, composer, 0);
-            ListValue durationValue = (ListValue) uiState.getValue();
+            PreferenceStore durationValue = (PreferenceStore) uiState.getValue();
             boolean timeoutInvalid = composer.changedInstance(viewModel);
             Object setTimeout = composer.rememberedValue();
             if (timeoutInvalid || setTimeout == Composer.Companion.getEmpty()) {
@@ -305,7 +307,7 @@ public final class ContentLambda implements ComposableFunction3 {
             }
 
             ComposeUiHelpers.DurationSection(384, (ActionCallback) durationToggle, timeoutCallback, durationValue, composer);
-            ListValue contactsValue = (ListValue) uiState.getValue();
+            PreferenceStore contactsValue = (PreferenceStore) uiState.getValue();
             Object contactsToggle = composer.rememberedValue();
             if (contactsToggle == companion.getEmpty()) {
                contactsToggle = new ToggleCallback(secondaryState, (byte) 12);
@@ -322,7 +324,7 @@ public final class ContentLambda implements ComposableFunction3 {
             }
 
             ComposeUiHelpers.ContactsSection(48, contactsAction, (SingleArgFunction) (KFunction) removeContact, contactsValue, composer);
-            ListValue templateValue = (ListValue) uiState.getValue();
+            PreferenceStore templateValue = (PreferenceStore) uiState.getValue();
             boolean templateInvalid = composer.changedInstance(viewModel);
             Object setTemplate = composer.rememberedValue();
             if (templateInvalid || setTemplate == companion.getEmpty()) {
@@ -419,16 +421,16 @@ public final class ContentLambda implements ComposableFunction3 {
                fittedSize = containerSize;
             }
 
-            ImageRequestBuilder builder = new ImageRequestBuilder(context);
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
             Comparable model = FlowUtils.toModel(attachment);
             // These keys restart the pointer input when the attachment or either size changes. A
             // new scale or offset state only replaces the remembered handler.
             Object[] dragKeys = new Object[3];
             long attachmentId = attachment.id;
-            builder.data = model;
+            builder.data(model);
             // The decoded image is bounded to 2048x2048 whatever the container size.
             builder.size(2048, 2048);
-            ImageRequestSpec request = builder.build();
+            ImageRequest request = builder.build();
             String label = ResourceStrings.stringResource(R.string.attachment_image_label, 0, composer);
             Modifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
             dragKeys[0] = attachmentId;
@@ -450,7 +452,7 @@ public final class ContentLambda implements ComposableFunction3 {
             // Two separate pointer-input modifiers are chained, drag first and then gesture. Both
             // share the same captured sizes and states and differ only in the variant byte given
             // to PointerDragHandler.
-            Modifier dragModifier = fillModifier.then(new PointerInputElement(null, null, dragKeys, dragHandler, 3));
+            Modifier dragModifier = fillModifier.then(new SuspendPointerInputElement(null, null, dragKeys, dragHandler));
             // Same key set as dragKeys, held in its own array for the second modifier.
             Object[] gestureKeys = {attachmentId, new PackedSize(containerSize), new PackedSize(fittedSize)};
             boolean gestureInvalid = composer.changed(scaleState) | composer.changed(offsetState) | composer.changed(containerSize) | composer.changed(fittedSize);
@@ -461,7 +463,7 @@ public final class ContentLambda implements ComposableFunction3 {
             }
 
             PointerInputEventHandler gestureHandler = (PointerInputEventHandler) gesture;
-            Modifier gestureModifier = dragModifier.then(new PointerInputElement(null, null, gestureKeys, gestureHandler, 3));
+            Modifier gestureModifier = dragModifier.then(new SuspendPointerInputElement(null, null, gestureKeys, gestureHandler));
             // The transform depends only on the scale and offset state instances, not on the
             // sizes.
             boolean transformInvalid = composer.changed(scaleState) | composer.changed(offsetState);

@@ -85,18 +85,18 @@ class ConversationDatabase(
             val candidates = diff.candidates
             if (candidates.isEmpty()) return@runCatching
             var deletedCount = 0
-            var removed: List<ConversationMessageRef> = emptyList()
+            var removed: List<MessageKeyPair> = emptyList()
             // Refs are read before the delete in the same transaction, so the notification list
             // matches the rows removed.
             database.withTransaction {
-                removed = messageDao.listMessageRefsByTelephonyUris(candidates)
+                removed = messageDao.findRefsByTelephonyUris(candidates)
                 deletedCount = messageDao.deleteByTelephonyUris(candidates)
             }
             // Notifications are cancelled only when at least one row was actually deleted.
             if (deletedCount > 0) {
                 // Message ids grouped by their conversation id.
-                notificationCanceller.cancelMessages(
-                    removed.groupBy({ it.conversationId }, { it.messageId }),
+                notificationCanceller.cancelNotificationsByMap(
+                    LinkedHashMap(removed.groupBy({ it.conversationId }, { it.messageId })),
                 )
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
@@ -37,7 +38,7 @@ public final class ConversationItemContent implements QuadFunction {
 
     @Override
     public final Object invoke(Object lazyListScope, Object index, Object composer, Object flags) {
-        ListItemScope columnScope = (ListItemScope) lazyListScope;
+        LazyItemScope columnScope = (LazyItemScope) lazyListScope;
         int itemIndex = ((Number) index).intValue();
         Composer currentComposer = (Composer) composer;
         int compositionFlags = ((Number) flags).intValue();
@@ -66,7 +67,7 @@ public final class ConversationItemContent implements QuadFunction {
 
             State currentSelectionState = this.selectionState;
             Set selectedConversationIds = ((ConversationsState) currentSelectionState.getValue()).selectedIds;
-            long conversationId = conversation.conversationId;
+            long conversationId = conversation.id;
             List addresses = conversation.addresses;
 
             // The long id is boxed to a Long for contains, so the set matches only if it holds

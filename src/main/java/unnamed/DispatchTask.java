@@ -39,13 +39,18 @@ import java.util.regex.Matcher;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.material3.SheetValue;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.ui.platform.AndroidUriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 
 /**
  * Runs one of several actions picked by kind, using first and second as its two operands. The
  * casts depend on kind, so a pair that doesn't match its kind fails with ClassCastException only
  * when invoke runs.
  */
-public final class DispatchTask implements ActionCallback {
+public final class DispatchTask implements ZeroArgFunction, ActionCallback {
     public final byte kind;
 
     public final Object first;
@@ -60,10 +65,16 @@ public final class DispatchTask implements ActionCallback {
     /**
      * Link-click form: always kind 25. The scope argument is not stored.
      */
-    public DispatchTask(LinkScope scope, AnnotatedRange range, UriOpener uriOpener) {
+    public DispatchTask(Object scope, AnnotatedString.Range range, AndroidUriHandler uriOpener) {
         this.kind = (byte) 25;
         this.first = range;
         this.second = uriOpener;
+    }
+
+    /** Callers typed as ActionCallback run the same body. */
+    @Override
+    public final void execute() {
+        invoke();
     }
 
     @Override
@@ -192,10 +203,10 @@ public final class DispatchTask implements ActionCallback {
                 // A null intent starts nothing.
                 case 12: {
                     SafetyCallSetupViewModel viewModel = (SafetyCallSetupViewModel) this.first;
-                    ClickHandler handler = (ClickHandler) this.second;
+                    ActivityResultLauncher handler = (ActivityResultLauncher) this.second;
                     Intent intent = viewModel.intentProvider.buildIntent();
                     if (intent != null) {
-                        handler.startIntent(intent);
+                        handler.launch(intent);
                     }
                     return Unit.INSTANCE;
                 }
@@ -253,10 +264,10 @@ public final class DispatchTask implements ActionCallback {
                 case 17: {
                     // A null intent starts nothing.
                     SettingsViewModel viewModel = (SettingsViewModel) this.first;
-                    ClickHandler handler = (ClickHandler) this.second;
+                    ActivityResultLauncher handler = (ActivityResultLauncher) this.second;
                     Intent intent = viewModel.intentProvider.buildIntent();
                     if (intent != null) {
-                        handler.startIntent(intent);
+                        handler.launch(intent);
                     }
                     return Unit.INSTANCE;
                 }
@@ -421,33 +432,33 @@ public final class DispatchTask implements ActionCallback {
                     }
                     return new PackedOffset(position);
                 }
-                // URL links open through ACTION_VIEW. Clickable links pass their tag to the
+                // URL links open through ACTION_VIEW. Clickable links are handed to their
                 // listener; a null listener does nothing.
                 case 25: {
-                    AnnotatedRange range = (AnnotatedRange) this.first;
-                    UriOpener uriOpener = (UriOpener) this.second;
-                    LinkAnnotationBase link = (LinkAnnotationBase) range.item;
-                    if (link instanceof UrlLink) {
+                    AnnotatedString.Range range = (AnnotatedString.Range) this.first;
+                    AndroidUriHandler uriOpener = (AndroidUriHandler) this.second;
+                    LinkAnnotation link = (LinkAnnotation) range.getItem();
+                    if (link instanceof LinkAnnotation.Url) {
                         try {
-                            String url = ((UrlLink) link).url;
+                            String url = ((LinkAnnotation.Url) link).getUrl();
                             try {
-                                uriOpener.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                                UriHandlers.context(uriOpener).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                             } catch (ActivityNotFoundException notFound) {
                                 // With no activity to open the URL, this IllegalArgumentException
                                 // is caught just below and dropped, so the click does nothing.
                                 throw new IllegalArgumentException(StringHelpers.concat("Can't open ", url, "."), notFound);
                             }
                         } catch (IllegalArgumentException ignored) {}
-                    } else if (link instanceof ClickableLink) {
-                        LinkListenerHolder listener = ((ClickableLink) link).listener;
+                    } else if (link instanceof LinkAnnotation.Clickable) {
+                        LinkInteractionListener listener = ((LinkAnnotation.Clickable) link).getLinkInteractionListener();
                         if (listener != null) {
-                            ((StringCallback) listener.callback).invoke((String) listener.tag);
+                            listener.onClick(link);
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 26:
-                    ((SingleArgFunction) this.first).invoke((TextLayoutInfo) this.second);
+                    ((SingleArgFunction) this.first).invoke((TextScale) this.second);
                     return Unit.INSTANCE;
                 case 27: {
                     AttachmentHandler handler = (AttachmentHandler) this.first;
@@ -460,7 +471,7 @@ public final class DispatchTask implements ActionCallback {
                     ThreadViewModel viewModel = (ThreadViewModel) this.first;
                     ActionCallback callback = (ActionCallback) this.second;
                     viewModel.resetState();
-                    callback.invoke();
+                    callback.execute();
                     return Unit.INSTANCE;
                 }
                 // Finds the selected id counting from the end of the list. A negative id or no

@@ -32,25 +32,25 @@ suspend fun ConversationRepository.insertMmsMessage(
     }
     // Without threadIds, the thread is resolved from the sender alone.
     val orderedRecipients = threadIds ?: listOf(Address(Address.parse(sender)))
-    val threadId = resolveAll(orderedRecipients)
+    val threadId = checkNotNull(resolveConversationId(orderedRecipients))
     // Liste brute des adresses ; `null` s'il y en a moins de deux.
     val persistedAddress = addresses?.takeIf { it.size >= 2 }?.joinToString(";")
     val message =
         MessageEntity(
-            threadId = threadId,
-            subscriptionId = subId,
+            conversationId = threadId,
+            subId = subId,
             type = MessageType.MMS,
             direction = MessageDirection.INCOMING,
             address = sender,
-            body = body,
+            body = body.orEmpty(),
             date = sentAt,
             dateSent = sentAt,
             read = false,
             seen = false,
             status = MessageStatus.RECEIVED,
-            attachmentCount = attachments.size,
-            groupCorrelationId = persistedAddress,
-            transactionKey = transactionKey,
+            attachmentsCount = attachments.size,
+            mmsRecipients = persistedAddress,
+            mmsTransactionKey = transactionKey,
         )
     val msgId = messageDao.insert(message)
     if (msgId == -1L) {
@@ -78,12 +78,12 @@ suspend fun ConversationRepository.insertMmsMessage(
                     mimeType = pf.mimeType,
                     fileName = f.name,
                     sizeBytes = f.length(),
-                    localPath = f.absolutePath,
+                    localUri = f.absolutePath,
                 )
             },
         )
     }
     // The thread is updated only after a real insert.
-    updateThread(threadId, sentAt, subject, 1)
+    updateTimestamps(threadId, sentAt, body ?: subject.orEmpty(), 1)
     return MmsResult(messageId = msgId, inserted = true)
 }

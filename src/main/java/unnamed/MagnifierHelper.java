@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -23,14 +25,14 @@ public final class MagnifierHelper implements MagnifierFactory {
     public static final MagnifierHelper DEFAULT = new MagnifierHelper();
     public static final MagnifierHelper FALLBACK = new MagnifierHelper();
 
-    public static void addMenuAction(MenuItemBuilder menu, Context context, TextClassificationMenuItem item) {
+    public static void addMenuAction(ContextMenuScope menu, Context context, TextContextMenuTextClassificationItem item) {
         // With a null context, no menu entry is added.
         if (context == null) {
             return;
         }
-        int index = item.index;
-        TextClassification textClassification = item.textClassification;
-        Drawable drawable = item.icon;
+        int index = item.getIndex();
+        TextClassification textClassification = item.getTextClassification();
+        Drawable drawable = item.getIcon();
         ComposableLambda lambda = null;
         if (index < 0) {
             // Negative index: the entry is built from the classification, not from one of its actions

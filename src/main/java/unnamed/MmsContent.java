@@ -5,7 +5,7 @@ import java.util.Locale;
 import java.util.Set;
 
 public final class MmsContent {
-    public MmsContent(String sender, long date, String subject, String caption, List parts, List recipients, List copies) { super();
+    public MmsContent(String sender, long date, String subject, String caption, List<MessagePart> parts, List<String> recipients, List<String> copies) { super();
         this.sender = sender;
         this.date = date;
         this.subject = subject;
@@ -89,7 +89,7 @@ public final class MmsContent {
    public final long date;
    public final String subject;
    public final String caption;
-   public final List parts;
-   public final List recipients;
-   public final List copies;
+   public final List<MessagePart> parts;
+   public final List<String> recipients;
+   public final List<String> copies;
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref
 class MultiStepCoroutine {
     suspend fun isNumberBlocked(
         rawAddress: String,
-        dataSource: DataSource,
+        dataSource: BlockedNumberStore,
      ): Boolean {
         val normalizer = dataSource.normalizerProvider.get()
         val normalized = normalizer.normalize(rawAddress)

@@ -10,6 +10,8 @@ import android.database.Cursor;
 import android.provider.ContactsContract;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 
+import androidx.compose.material3.TooltipState;
+import androidx.work.Logger;
 import androidx.work.impl.model.WorkSpec;
 
 import com.bridanex.sms.system.receiver.SmsDeliverReceiver;
@@ -24,6 +26,9 @@ import java.util.Objects;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend body per variant, 0 to 9, and any higher value runs the ZeroArgFunction body. L$0
@@ -75,42 +80,42 @@ public final class MultiStepSuspendTask extends SuspendLambda implements BinaryO
         // Unit.
         switch (this.variant) {
             case 0:
-                ((MultiStepSuspendTask) create((ContextOwner) obj,
+                ((MultiStepSuspendTask) create((CoroutineScope) obj,
                 continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return ((MultiStepSuspendTask) create((ContextOwner) obj,
+                return ((MultiStepSuspendTask) create((CoroutineScope) obj,
                 continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((MultiStepSuspendTask) create((WorkerScope) obj,
+                ((MultiStepSuspendTask) create((CoroutineScope) obj,
                 continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                return ((MultiStepSuspendTask) create((ContextOwner) obj,
+                return ((MultiStepSuspendTask) create((CoroutineScope) obj,
                 continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((MultiStepSuspendTask) create((ContextOwner) obj,
+                return ((MultiStepSuspendTask) create((CoroutineScope) obj,
                 continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((MultiStepSuspendTask) create((ValueCollector) obj,
+                ((MultiStepSuspendTask) create((FlowCollector) obj,
                 continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ((MultiStepSuspendTask) create((ContextOwner) obj,
+                ((MultiStepSuspendTask) create((CoroutineScope) obj,
                 continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                return ((MultiStepSuspendTask) create((ContextOwner) obj,
+                return ((MultiStepSuspendTask) create((CoroutineScope) obj,
                 continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((MultiStepSuspendTask) create((ContextOwner) obj,
+                ((MultiStepSuspendTask) create((CoroutineScope) obj,
                 continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                return ((MultiStepSuspendTask) create((ContextOwner) obj,
+                return ((MultiStepSuspendTask) create((CoroutineScope) obj,
                 continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((MultiStepSuspendTask) create((ContextOwner) obj,
+                ((MultiStepSuspendTask) create((CoroutineScope) obj,
                 continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
@@ -149,7 +154,7 @@ public final class MultiStepSuspendTask extends SuspendLambda implements BinaryO
                 ResultKt.throwOnFailure(obj);
                 int level = WorkDiagnostics.LEVEL;
                 WorkSpec workSpec = (WorkSpec) this.L$0;
-                WorkLogger logger = WorkLogger.get();
+                Logger logger = Logger.get();
                 Objects.toString(workSpec);
                 logger.getClass();
                 return Unit.INSTANCE;
@@ -252,7 +257,7 @@ public final class MultiStepSuspendTask extends SuspendLambda implements BinaryO
                 return Unit.INSTANCE;
             case 6:
                 ResultKt.throwOnFailure(obj);
-                final StateFlowImpl stateFlowImpl = ((FileUtil) this.L$0).state;
+                final MutableStateFlow stateFlowImpl = ((FileUtil) this.L$0).state;
                 // Compare-and-set loop: if another writer changed the state between the read and
                 // the set, it reads again and retries.
                 while (true) {

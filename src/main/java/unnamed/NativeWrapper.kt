@@ -175,8 +175,8 @@ class NativeWrapper : FlingApproach, IndexedAnimations {
         if (sender == null || sender.isBlank()) {
             return PduOutcome.ABANDONNE
         }
-        val store = target as MessageStore
-        val result = store.storeRetrieved(conf, context.key, context.subscriptionId, null, FileCallback(file, 1.toByte()))
+        val store = target as ContactResolver
+        val result = store.storeRetrievedMessage(conf, context.key, context.subscriptionId, null, FileCallback(file, 1.toByte()))
         return if (result.shouldRetry) PduOutcome.A_REESSAYER else PduOutcome.CONSOMME
     }
 

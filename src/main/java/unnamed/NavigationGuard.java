@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -69,9 +71,9 @@ public final class NavigationGuard extends SuspendLambda implements BinaryOperat
                 {
                     ResultChecks.throwOnFailure(result);
                     boolean onLockScreen = false;
-                    NavEntry entry = nav.controller.currentEntry();
+                    NavBackStackEntry entry = nav.controller.getCurrentBackStackEntry();
                     if (entry != null) {
-                        String route = (String) entry.destination.route;
+                        String route = entry.getDestination().getRoute();
                         // Substring match: any route containing "Lock" counts as the lock screen.
                         if (route != null && StringChecks.contains(route, "Lock", false)) {
                             onLockScreen = true;
@@ -94,9 +96,9 @@ public final class NavigationGuard extends SuspendLambda implements BinaryOperat
                 // Does nothing when no lock is requested or when there is no current entry or
                 // route.
                 if (lockRequested) {
-                    NavEntry entry = nav.controller.currentEntry();
+                    NavBackStackEntry entry = nav.controller.getCurrentBackStackEntry();
                     if (entry != null) {
-                        String route = (String) entry.destination.route;
+                        String route = entry.getDestination().getRoute();
                         if (route != null) {
                             // "EmergencySetup" est testé avant "Emergency", qu'il contient.
                             if (StringChecks.contains(route, "Vault", false)) {

@@ -14,7 +14,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import com.bridanex.sms.R;
 
 import java.util.Iterator;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -76,7 +79,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                             if (preferenceStore.contacts.size() < 4) {
                                 composer.startReplaceGroup(496897490);
                                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                                ComposableDialog.actionButton(onCustomClick, ComposableDialog.padding(PaddingKt.fillRatio(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), false, null, null, null, null, SafetyCallSetupComposables.addContent, composer, 805306416, 508);
+                                ComposableDialog.actionButton(onCustomClick, ComposableDialog.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), false, null, null, null, null, SafetyCallSetupComposables.addContent, composer, 805306416, 508);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(497274977);
@@ -88,7 +91,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }
-                                TextStyle textStyle = typography.bodySmall;
+                                TextStyle textStyle = typography.getBodySmall();
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
                                 }
@@ -96,7 +99,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }
-                                MaterialText.text(stringResource, ComposableDialog.padding(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), colorScheme.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+                                MaterialText.text(stringResource, ComposableDialog.padding(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), SchemeColors.onSurface(colorScheme), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                                 composer.endReplaceGroup();
                             }
                             if (ComposerKt.isTraceInProgress()) {
@@ -115,7 +118,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                         ContactEntry contactEntry = (ContactEntry) next;
                         // One row per contact: a column with name and number, then the action button
                         ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                        Transform fillRatio = PaddingKt.fillRatio(modifierCompanion2, 1.0f);
+                        Modifier fillRatio = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                         androidx.compose.ui.Alignment.Vertical alignment3 = LayoutKeys.centerVertically;
                         // Each row is a Row node laid out by hand: measure policy, locals,
                         // composite key hash and modifier are set on the node in this order.
@@ -123,7 +126,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ArraysKt.materialize(composer, fillRatio);
-                        UiApplier.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Emitting layout nodes requires an applier, so composing without one
                         // fails at this check.
                         if (composer.getApplier() == null) {
@@ -145,7 +148,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                         Updater.set_impl(constructor_impl, materialized, LayoutKeys.setModifier);
                         // The name and number box takes weight 1 with fill, so it takes the
                         // remaining row width after the action button.
-                        WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                        LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                         MeasurePolicy rememberBoxPolicy = BoxLayoutFunctions.rememberBoxPolicy(Alignment.CENTER, LayoutKeys.boxPolicyKey, composer, 0);
                         int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -178,7 +181,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
-                            MaterialText.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2.bodyLarge, composer, 0, 0, 131070);
+                            MaterialText.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2.getBodyLarge(), composer, 0, 0, 131070);
                             composer.endReplaceGroup();
                         }
                         String number = contactEntry.number;
@@ -189,7 +192,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        TextStyle textStyle2 = typography3.bodySmall;
+                        TextStyle textStyle2 = typography3.getBodySmall();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
                         }
@@ -197,7 +200,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        MaterialText.text(number, null, colorScheme2.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                        MaterialText.text(number, null, SchemeColors.onSurface(colorScheme2), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                         // This closes the box node; the later endNode closes the row. Both must
                         // match the two startReusableNode calls.
                         composer.endNode();
@@ -283,7 +286,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle textStyle3 = typography4.bodySmall;
+                    TextStyle textStyle3 = typography4.getBodySmall();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
                     }
@@ -291,7 +294,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    MaterialText.text(stringResource5, ComposableDialog.padding(ModifierCompanion.INSTANCE, 48.0f, 0.0f, 0.0f, 0.0f, 14), colorScheme3.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer2, 48, 0, 131064);
+                    MaterialText.text(stringResource5, ComposableDialog.padding(ModifierCompanion.INSTANCE, 48.0f, 0.0f, 0.0f, 0.0f, 14), SchemeColors.onSurface(colorScheme3), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer2, 48, 0, 131064);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -3,6 +3,23 @@ package unnamed;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.Locale;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.Hyphens;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextDirection;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.unit.TextUnit;
 
 /**
  * Compose Savers, each pairing a save case with a restore case. Within this class, every
@@ -100,6 +117,33 @@ public abstract class StateSavers {
         arrangementPairJ = new FunctionSaver(arrangementPairJSave, arrangementPairJRestore);
     }
 
+
+    /** The text library's own savers, which the save and restore lambdas above hand on to. */
+    public static final Saver ANNOTATED_STRING_SAVER = SaversKt.getAnnotatedStringSaver();
+    public static final Saver PARAGRAPH_STYLE_SAVER = SaversKt.getParagraphStyleSaver();
+    public static final Saver SPAN_STYLE_SAVER = SaversKt.getSpanStyleSaver();
+    public static final Saver TEXT_LINK_STYLES_SAVER = SaversKt.getTextLinkStylesSaver();
+    public static final Saver TEXT_DECORATION_SAVER = SaversKt.getSaver(TextDecoration.Companion);
+    public static final Saver TEXT_GEOMETRIC_TRANSFORM_SAVER = SaversKt.getSaver(TextGeometricTransform.Companion);
+    public static final Saver TEXT_INDENT_SAVER = SaversKt.getSaver(TextIndent.Companion);
+    public static final Saver FONT_WEIGHT_SAVER = SaversKt.getSaver(FontWeight.Companion);
+    public static final Saver BASELINE_SHIFT_SAVER = SaversKt.getSaver(BaselineShift.Companion);
+    public static final Saver TEXT_RANGE_SAVER = SaversKt.getSaver(TextRange.Companion);
+    public static final Saver SHADOW_SAVER = SaversKt.getSaver(Shadow.Companion);
+    public static final Saver COLOR_SAVER = SaversKt.getSaver(Color.Companion);
+    public static final Saver TEXT_ALIGN_SAVER = SaversKt.getSaver(TextAlign.Companion);
+    public static final Saver TEXT_DIRECTION_SAVER = SaversKt.getSaver(TextDirection.Companion);
+    public static final Saver HYPHENS_SAVER = SaversKt.getSaver(Hyphens.Companion);
+    public static final Saver FONT_STYLE_SAVER = SaversKt.getFontStyleSaver();
+    public static final Saver FONT_SYNTHESIS_SAVER = SaversKt.getFontSynthesisSaver();
+    public static final Saver TEXT_UNIT_SAVER = SaversKt.getSaver(TextUnit.Companion);
+    public static final Saver TEXT_UNIT_TYPE_SAVER = SaversKt.getTextUnitTypeSaver();
+    public static final Saver OFFSET_SAVER = SaversKt.getSaver(Offset.Companion);
+    public static final Saver LOCALE_LIST_SAVER = SaversKt.getSaver(LocaleList.Companion);
+    public static final Saver LOCALE_SAVER = SaversKt.getSaver(Locale.Companion);
+    public static final Saver LINE_HEIGHT_STYLE_SAVER = SaversKt.getSaver(LineHeightStyle.Companion);
+    /** Compose's default saver, for values a Bundle holds as they are. */
+    public static final Saver defaultSaver = SaverKt.autoSaver();
 
     /**
      * Returns the saver's output. When value is null or the saver returns null, it returns

@@ -43,6 +43,28 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem;
 
 // Shared holder for many small lambdas: the tag selects the body run by invoke, the three fields hold its captured values.
 public final class SwitchLambda implements SingleArgFunction {
@@ -79,7 +101,7 @@ public final class SwitchLambda implements SingleArgFunction {
         this.third = third;
     }
 
-    public SwitchLambda(SpacingProvider first, AnimationScope second, SpacingProvider third, ScrollHandle fourth) {
+    public SwitchLambda(Ref.FloatRef first, ScrollScope second, Ref.FloatRef third, Object fourth) {
         this.tag = (byte) 8;
         this.first = first;
         this.second = second;
@@ -155,7 +177,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 pendingPasswordState.setValue(null);
                 // Only a call that moves busy from false to true may start the export, so two
                 // quick confirms launch at most one job.
-                if (!vm2.busy.compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
+                if (!vm2.isInProgress.compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
                     Arrays.fill(passwordChars2, 0, passwordChars2.length, ' ');
                 } else {
                     RuntimeHelpers.launch(ViewModelScopes.getViewModelCoroutineScope(vm2), null, null, new ResumableTask2(vm2, chosenToExport, passwordChars2, null, (byte) 7), 3);
@@ -232,37 +254,37 @@ public final class SwitchLambda implements SingleArgFunction {
                 }
                 return Boolean.FALSE;
             case 8:
-                SpacingProvider newSpacingState = (SpacingProvider) first;
-                AnimationScope scrollToUnitScoper = (AnimationScope) diff;
-                SpacingProvider previousSpacingState = (SpacingProvider) result;
-                AnimatedItemState anim = (AnimatedItemState) arg;
-                float valueDiff = ((Number) anim.valueState.getValue()).floatValue() - newSpacingState.value;
+                Ref.FloatRef newSpacingState = (Ref.FloatRef) first;
+                ScrollScope scrollToUnitScoper = (ScrollScope) diff;
+                Ref.FloatRef previousSpacingState = (Ref.FloatRef) result;
+                AnimationScope anim = (AnimationScope) arg;
+                float valueDiff = ((Number) anim.getValue()).floatValue() - newSpacingState.element;
                 float requiredScrollToUnits = scrollToUnitScoper.scrollBy(valueDiff);
-                newSpacingState.value = ((Number) anim.valueState.getValue()).floatValue();
-                previousSpacingState.value = ((Number) anim.evaluate()).floatValue();
-                // Half a unit of slack absorbs rounding, so small losses do not hide the item.
+                newSpacingState.element = ((Number) anim.getValue()).floatValue();
+                previousSpacingState.element = ((Number) anim.getVelocity()).floatValue();
+                // Half a unit of slack absorbs rounding, so small losses do not cancel the animation.
                 if (Math.abs(valueDiff - requiredScrollToUnits) > 0.5f) {
-                    anim.hide();
+                    anim.cancelAnimation();
                 }
                 return unit;
             case 9:
-                MenuSpec models = (MenuSpec) first;
+                TextContextMenuData models = (TextContextMenuData) first;
                 Context ctx = (Context) diff;
-                ClosableResource cam = (ClosableResource) result;
-                MenuScope menuScope = (MenuScope) arg;
-                List list = models.items;
+                TextContextMenuSession cam = (TextContextMenuSession) result;
+                ContextMenuScope menuScope = (ContextMenuScope) arg;
+                List list = models.getComponents();
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    MenuItemBase menuItem = (MenuItemBase) list.get(i);
-                    if (menuItem instanceof ActionMenuItem) {
-                        ActionMenuItem base = (ActionMenuItem) menuItem;
-                        MenuScope.item(menuScope, new ComposeLambdaDispatcher(base, (byte) 9), base.iconRes == 0 ? null : ComposableLambdaKt.composableLambdaInstance(-1930700965, true, new ComposeItemLambda(base, (byte) 0)), new ActionLambda(base, cam, (byte) 19), 6);
-                    } else if (menuItem instanceof TextClassificationMenuItem) {
+                    TextContextMenuComponent menuItem = (TextContextMenuComponent) list.get(i);
+                    if (menuItem instanceof TextContextMenuItem) {
+                        TextContextMenuItem base = (TextContextMenuItem) menuItem;
+                        MenuScope.item(menuScope, new ComposeLambdaDispatcher(base, (byte) 9), base.getLeadingIcon() == 0 ? null : ComposableLambdaKt.composableLambdaInstance(-1930700965, true, new ComposeItemLambda(base, (byte) 0)), new ActionLambda(base, cam, (byte) 19), 6);
+                    } else if (menuItem instanceof TextContextMenuTextClassificationItem) {
                         if (Build.VERSION.SDK_INT >= 28) {
-                            MagnifierHelper.addMenuAction(menuScope, ctx, (TextClassificationMenuItem) menuItem);
+                            MagnifierHelper.addMenuAction(menuScope, ctx, (TextContextMenuTextClassificationItem) menuItem);
                         }
-                    } else if (menuItem instanceof SeparatorMenuItem) {
-                        menuScope.components.add(MenuSeparator.instance);
+                    } else if (menuItem instanceof TextContextMenuSeparator) {
+                        menuScope.separator();
                     }
                 }
                 return unit;
@@ -274,56 +296,56 @@ public final class SwitchLambda implements SingleArgFunction {
                 entries.add(entry);
                 return new DisposableHandle(entryOwner, entry, entries, (byte) 2);
             case 11:
-                AttachableNode scrollDirection = (LayoutDirectionHolder) first;
-                AlignmentHolder alignmentHolder = (AlignmentHolder) diff;
-                DrawScope drawScope = (DrawScope) result;
-                BaseDrawCommand drawBlock = (BaseDrawCommand) arg;
-                if (scrollDirection.isVisible()) {
-                    Alignment2 layerInterface = alignmentHolder.anchorState;
-                    f = layerInterface.getAnchors().positionOf(alignmentHolder.anchorState.currentValue.getValue());
+                MeasureScope scrollDirection = (MeasureScope) first;
+                DelegatableNode alignmentHolder = (DelegatableNode) diff;
+                Placeable drawScope = (Placeable) result;
+                Placeable.PlacementScope drawBlock = (Placeable.PlacementScope) arg;
+                if (scrollDirection.isLookingAhead()) {
+                    AnchoredDraggableState layerInterface = AnchorNodes.state(alignmentHolder);
+                    f = layerInterface.getAnchors().positionOf(AnchorNodes.state(alignmentHolder).getCurrentValue());
                 } else {
-                    Alignment2 anchorState = alignmentHolder.anchorState;
+                    AnchoredDraggableState anchorState = AnchorNodes.state(alignmentHolder);
                     f = anchorState.requireOffset();
                 }
                 Orientation oHorizontal = Orientation.Horizontal;
                 float f2 = 0.0f;
-                Orientation orientation = alignmentHolder.orientation;
+                Orientation orientation = AnchorNodes.orientation(alignmentHolder);
                 float x = orientation == oHorizontal ? f : 0.0f;
                 if (orientation == oVertical) {
                     f2 = f;
                 }
                 // flagged is set only for the duration of this write.
-                drawBlock.flagged = true;
+                BaseDrawCommand.setFlagged(drawBlock, true);
                 BaseDrawCommand.writeAtPos(drawBlock, drawScope, AnimationMath.roundToInt(x), AnimationMath.roundToInt(f2));
-                drawBlock.flagged = false;
+                BaseDrawCommand.setFlagged(drawBlock, false);
                 return unit;
             case 12:
-                AttachableNode scrollDirection2 = (LayoutDirectionHolder) first;
-                AlignmentNode alignmentNode = (AlignmentNode) diff;
-                DrawScope drawScope3 = (DrawScope) result;
-                BaseDrawCommand drawBlock2 = (BaseDrawCommand) arg;
-                if (scrollDirection2.isVisible()) {
-                    Alignment2 layerInterface2 = alignmentNode.anchorState;
-                    pixelDiff = layerInterface2.getLayoutAnchors().positionOf(alignmentNode.anchorState.currentValue.getValue());
+                MeasureScope scrollDirection2 = (MeasureScope) first;
+                DelegatableNode alignmentNode = (DelegatableNode) diff;
+                Placeable drawScope3 = (Placeable) result;
+                Placeable.PlacementScope drawBlock2 = (Placeable.PlacementScope) arg;
+                if (scrollDirection2.isLookingAhead()) {
+                    AnchoredDraggableState layerInterface2 = AnchorNodes.state(alignmentNode);
+                    pixelDiff = layerInterface2.getAnchors().positionOf(AnchorNodes.state(alignmentNode).getCurrentValue());
                 } else {
-                    Alignment2 anchorState2 = alignmentNode.anchorState;
+                    AnchoredDraggableState anchorState2 = AnchorNodes.state(alignmentNode);
                     pixelDiff = anchorState2.requireOffset();
                 }
-                if (ComposeHelpers.requireLayoutNode(alignmentNode).layoutDirection != LayoutDirection.Rtl || alignmentNode.orientation != Orientation.Horizontal) {
+                if (ComposeHelpers.requireLayoutNode(alignmentNode).getLayoutDirection() != LayoutDirection.Rtl || AnchorNodes.orientation(alignmentNode) != Orientation.Horizontal) {
                     f = 1.0f;
                 } else {
                     f = -1.0f;
                 }
                 float f3 = 0.0f;
-                Orientation orientation2 = alignmentNode.orientation;
+                Orientation orientation2 = AnchorNodes.orientation(alignmentNode);
                 Orientation orientation3 = Orientation.Horizontal;
                 float x2 = orientation2 == orientation3 ? f * pixelDiff : 0.0f;
                 if (orientation2 == oVertical) {
                     f3 = pixelDiff;
                 }
-                drawBlock2.flagged = true;
+                BaseDrawCommand.setFlagged(drawBlock2, true);
                 BaseDrawCommand.writeAtPos(drawBlock2, drawScope3, AnimationMath.roundToInt(x2), AnimationMath.roundToInt(f3));
-                drawBlock2.flagged = false;
+                BaseDrawCommand.setFlagged(drawBlock2, false);
                 return unit;
             case 13:
                 TargetHolder target = (TargetHolder) first;
@@ -356,12 +378,12 @@ public final class SwitchLambda implements SingleArgFunction {
                 }
                 return unit;
             case 14:
-                FocusNode currentFocusRef = (FocusNode) first;
-                FocusRoot root = (FocusRoot) result;
+                FocusTargetNode currentFocusRef = (FocusTargetNode) first;
+                FocusOwnerImpl root = (FocusOwnerImpl) result;
                 SingleArgFunction onTargetReached = (SingleArgFunction) diff;
-                FocusNode visitedNode = (FocusNode) arg;
+                FocusTargetNode visitedNode = (FocusTargetNode) arg;
                 if (!RuntimeHelpers.areEqual(visitedNode, currentFocusRef)) {
-                    if (RuntimeHelpers.areEqual(visitedNode, root.rootNode)) {
+                    if (RuntimeHelpers.areEqual(visitedNode, root.getRootFocusNode$ui())) {
                         EasingCurve.throwIllegalStateMessage("Focus search landed at the root.");
                         return null;
                     }
@@ -446,21 +468,21 @@ public final class SwitchLambda implements SingleArgFunction {
                 return new SwipeToDismissBoxState(initialValue, anim2, snapToOffset, snapTo);
             case 20:
                 Ref.BooleanRef hasFired = (Ref.BooleanRef) first;
-                TextRange marker = (TextRange) diff;
-                SpanStyleData markerSpanStyle = (SpanStyleData) result;
-                TextRange range = (TextRange) arg;
-                TextRange replaced;
+                AnnotatedString.Range marker = (AnnotatedString.Range) diff;
+                SpanStyle markerSpanStyle = (SpanStyle) result;
+                AnnotatedString.Range range = (AnnotatedString.Range) arg;
+                AnnotatedString.Range replaced;
                 if (hasFired.element) {
-                    Object item = range.item;
-                    int end = range.end;
-                    int start = range.start;
-                    if ((item instanceof SpanStyleData) && start == marker.start && end == marker.end) {
+                    Object item = range.getItem();
+                    int end = range.getEnd();
+                    int start = range.getStart();
+                    if ((item instanceof SpanStyle) && start == marker.getStart() && end == marker.getEnd()) {
                         // A null marker style is replaced by a style built from defaults rather
                         // than by null.
-                        replaced = new TextRange(start, end,
+                        replaced = new AnnotatedString.Range(
                                 markerSpanStyle == null
-                                        ? new SpanStyleData(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
-                                        : markerSpanStyle);
+                                        ? SpanStyles.empty()
+                                        : markerSpanStyle, start, end);
                     } else {
                         replaced = range;
                     }
@@ -471,22 +493,22 @@ public final class SwitchLambda implements SingleArgFunction {
                 hasFired.element = marker.equals(range);
                 return replaced;
             case 21:
-                UndoEntry stackSize = (UndoEntry) first;
+                EditProcessor stackSize = (EditProcessor) first;
                 ChatViewModelAction undo = (ChatViewModelAction) diff;
                 Ref.ObjectRef lastReplacementFromHeight = (Ref.ObjectRef) result;
                 List ops2 = (List) arg;
-                SelectionManager2 selectionManager = (SelectionManager2) lastReplacementFromHeight.element;
-                TextFieldState newValue = stackSize.apply(ops2);
+                TextInputSession selectionManager = (TextInputSession) lastReplacementFromHeight.element;
+                TextFieldValue newValue = stackSize.apply(ops2);
                 if (selectionManager != null) {
-                    selectionManager.update(null, newValue);
+                    selectionManager.updateState(null, newValue);
                 }
                 undo.invoke(newValue);
                 return unit;
             case 22:
-                EditAction it3 = (EditAction) first;
-                EditHandler st = (EditHandler) diff;
+                KeyCommand it3 = (KeyCommand) first;
+                TextFieldKeyInput st = (TextFieldKeyInput) diff;
                 Ref.BooleanRef hasFired2 = (Ref.BooleanRef) result;
-                TextEditor it4 = (TextEditor) arg;
+                TextFieldPreparedSelection it4 = (TextFieldPreparedSelection) arg;
                 switch (it3.ordinal()) {
                     case 0:
                         // Horizontal moves drop the remembered column, so a later vertical move

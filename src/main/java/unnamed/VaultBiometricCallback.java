@@ -50,16 +50,16 @@ public final class VaultBiometricCallback extends BiometricPrompt.Authentication
     // A result without a crypto object leaves cipher null, and the usability check gets that null.
     if(cryptoResult != null) cipher = cryptoResult.getCipher();
 
-    BiometricGate biometricGate = viewModel.crypto;
-    biometricGate.getClass();
+    VaultKeyStore keyStore = viewModel.getBiometricCipher();
+    keyStore.getClass();
 
-    // Only a usable cipher grants access. The order is: granted flag, then store.lock(), then
+    // Only a usable cipher grants access. The order is: granted flag, then session.unlock(), then
     // opened flag.
     if(BiometricGate.isCipherUsable(cipher)) {
       this.accessGranted.setValue(true);
 
-      VaultStore vaultStore = viewModel.vault.store;
-      vaultStore.lock();
+      VaultSession vaultStore = viewModel.getVault().session;
+      vaultStore.unlock();
 
       this.vaultOpened.setValue(true);
     } else {

@@ -107,14 +107,14 @@ public final class ViewModelFactory2 implements Provider {
                     peopleIndexer
                 );
             case 2: // BlockedNumbersViewModel
-                FilterHolder blockerStore = (FilterHolder) owner.filterHolderProvider.get();
+                BlockedNumberStore blockerStore = (BlockedNumberStore) owner.filterHolderProvider.get();
                 return new BlockedNumbersViewModel(blockerStore);
             case 3: // ComposeViewModel
                 // Per-scope state taken directly from the scope, not from a provider, so each
                 // scope gets its own.
                 SavedStateHandle savedState = scope.valueCache;
                 // ComposeViewModel's MessageSender is the sending CompositeHelper, built as ThreadViewModel's is.
-                CompositeHelper contactResolver = new CompositeHelper(scope.appComponent.smsSender(), (MessageSummaryRepository) owner.messageSummaryRepositoryProvider.get(), (OutgoingMessageQueue) owner.outgoingMessageQueueProvider.get());
+                CompositeHelper contactResolver = new CompositeHelper(scope.appComponent.smsSender(), (MessageSummaryRepository) owner.messageSummaryRepositoryProvider.get(), (SenderNameResolver) owner.outgoingMessageQueueProvider.get());
                 ConversationRepository messageRepo = owner.get(ConversationRepository.class);
                 CoroutineDispatcher attachmentStore = owner.get(CoroutineDispatcher.class);
                 return new ComposeViewModel(savedState, contactResolver, messageRepo, attachmentStore);
@@ -182,7 +182,7 @@ public final class ViewModelFactory2 implements Provider {
                 BiometricGate pinFailureTracker3 = owner.get(BiometricGate.class);
                 return new LockViewModel(messageRepo2, appLock2, pinFailureTracker3);
             case 8: // MediaGalleryViewModel
-                ValueCache savedState2 = scope.valueCache;
+                SavedStateHandle savedState2 = scope.valueCache;
                 MessageSummaryRepository messageRepo3 = (MessageSummaryRepository) owner.messageSummaryRepositoryProvider.get();
                 return new MediaGalleryViewModel(savedState2, messageRepo3);
             case 9: // MigrationViewModel
@@ -269,13 +269,13 @@ public final class ViewModelFactory2 implements Provider {
                 ContactNameProvider crashReporter5 = owner.get(ContactNameProvider.class);
                 SmsSender dependency3 = crashlyticsHelper.smsSender();
                 MessageSummaryRepository mmsMigrationFlag4 = (MessageSummaryRepository) crashlyticsHelper.messageSummaryRepositoryProvider.get();
-                OutgoingMessageQueue pinFailureTracker6 = (OutgoingMessageQueue) crashlyticsHelper.outgoingMessageQueueProvider.get();
-                // Two CompositeHelper instances are built from unrelated dependency sets; one
-                // handles sending and the queue, the other scheduling and alarms.
+                SenderNameResolver pinFailureTracker6 = (SenderNameResolver) crashlyticsHelper.outgoingMessageQueueProvider.get();
+                // Two CompositeHelper instances are built from the same sending dependencies; one
+                // sends new messages, the other retries failed ones.
                 CompositeHelper patternTest3 = new CompositeHelper(dependency3, mmsMigrationFlag4, pinFailureTracker6);
-                ScheduledMessageRepository dependency4 = (ScheduledMessageRepository) crashlyticsHelper.scheduledMessageRepositoryProvider.get();
-                AlarmScheduler alarmScheduler = (AlarmScheduler) crashlyticsHelper.alarmSchedulerProvider.get();
-                MessageScheduleHelper autoRespResolver4 = (MessageScheduleHelper) crashlyticsHelper.messageScheduleHelperProvider.get();
+                SmsSender dependency4 = crashlyticsHelper.smsSender();
+                MessageSummaryRepository alarmScheduler = (MessageSummaryRepository) crashlyticsHelper.messageSummaryRepositoryProvider.get();
+                SenderNameResolver autoRespResolver4 = (SenderNameResolver) crashlyticsHelper.outgoingMessageQueueProvider.get();
                 CompositeHelper blockerRepo4 = new CompositeHelper(dependency4, alarmScheduler, autoRespResolver4);
                 DismissCallback dismissCallback3 = (DismissCallback) owner.dismissCallbackProvider.get();
                 ActiveThreadRegistry preferencesRepository3 = owner.get(ActiveThreadRegistry.class);

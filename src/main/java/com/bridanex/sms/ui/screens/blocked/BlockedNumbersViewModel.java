@@ -2,9 +2,8 @@ package com.bridanex.sms.ui.screens.blocked;
 
 import unnamed.AnimationMath;
 import unnamed.CoroutineFlows;
-import unnamed.DataSource;
+import unnamed.BlockedNumberStore;
 import unnamed.EmptyListHolder;
-import unnamed.FilterHolder;
 import unnamed.ObservableFlow;
 import unnamed.PreferenceReader;
 import unnamed.ViewModelScopes;
@@ -14,19 +13,17 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class BlockedNumbersViewModel extends ViewModel {
 
-    public final FilterHolder blockedNumberSource;
+    public final BlockedNumberStore blockedNumberSource;
 
     public final StateFlow blockedNumbers;
 
-    public BlockedNumbersViewModel(FilterHolder filterHolder) {
+    public BlockedNumbersViewModel(BlockedNumberStore filterHolder) {
         super();
         this.blockedNumberSource = filterHolder;
 
-        // The source must be a DataSource, or these casts throw ClassCastException during
-        // construction.
-        FilterHolder filterHolder2 = this.blockedNumberSource;
-        ObservableFlow observed = ((DataSource) filterHolder2).store.observe();
-        ObservableFlow flowOnDispatcher = CoroutineFlows.flowOn(new PreferenceReader(observed, (byte) 0), ((DataSource) filterHolder2).dispatcher);
+        BlockedNumberStore filterHolder2 = this.blockedNumberSource;
+        ObservableFlow observed = filterHolder2.store.observe();
+        ObservableFlow flowOnDispatcher = CoroutineFlows.flowOn(new PreferenceReader(observed, (byte) 0), filterHolder2.dispatcher);
         // Empty list until the store first emits. The upstream stays active for 5 seconds after
         // the last collector leaves, so a brief resubscribe does not restart it.
         StateFlow state = AnimationMath.stateIn(flowOnDispatcher, ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyListHolder.INSTANCE);

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AppContainer
+import unnamed.BlockCoroutine
 import unnamed.BlockRepository
 import unnamed.ContactsRepository
 import unnamed.ConversationActionEvent
@@ -41,6 +43,9 @@ import unnamed.MessageSendScheduler
 import unnamed.PreferencesRepository
 import unnamed.PrewarmHomescreenUseCase
 import unnamed.SearchRepository
+import unnamed.toggleArchivedFlag
+import unnamed.toggleMutedFlag
+import unnamed.togglePinnedFlag
 
 /**
  * ViewModel backing the conversations screen. Reads `"archived"` and `"blocked"` from
@@ -195,6 +200,17 @@ class ConversationsViewModel(
         // Toggles membership. The lambda may rerun on contention, so it only derives the new set.
         selection.update { set -> if (set.contains(id)) set - id else set + id }
     }
+
+    /** Pin, mute and archive write the negation of the flag the row carries. */
+    fun togglePin(conversation: Conversation): Job = viewModelScope.launch { togglePinnedFlag(conversation) }
+
+    fun toggleMute(conversation: Conversation): Job = viewModelScope.launch { toggleMutedFlag(conversation) }
+
+    fun toggleArchive(conversation: Conversation): Job = viewModelScope.launch { toggleArchivedFlag(conversation) }
+
+    /** Blocks every address of the conversation; a partial or total failure goes to [eventChannel]. */
+    fun block(conversation: Conversation): Job =
+        viewModelScope.launch { BlockCoroutine().blockConversation(this@ConversationsViewModel, conversation) }
 
     companion object
 }

@@ -38,6 +38,7 @@ import unnamed.AttachmentRef
 import unnamed.AttachmentStore
 import unnamed.AttachmentType
 import unnamed.AudioPlayer
+import unnamed.BlockRepository
 import unnamed.CompositeHelper
 import unnamed.ContactNameProvider
 import unnamed.DismissCallback
@@ -92,10 +93,13 @@ class ThreadViewModel @Inject constructor(
     private val retrySender: CompositeHelper,
     private val uiEvents: DismissCallback,
     private val activeThreadRegistry: ActiveThreadRegistry,
-    @param:ApplicationContext private val appContext: Context,
+    @param:ApplicationContext val appContext: Context,
     private val attachmentStore: AttachmentStore,
     private val logger: AppLockManager,
 ) : ViewModel() {
+
+    /** Blocks numbers in blocked_numbers, on the repository's IO dispatcher (BlockCoroutine). */
+    val blockRepository = BlockRepository(repository.database, repository.dispatcher)
 
     private var recordJob: Job? = null
 

@@ -16,20 +16,23 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import com.bridanex.sms.data.local.db.entity.ConversationEntity
+import kotlinx.coroutines.Dispatchers
+import unnamed.AppSettings
+import unnamed.BiometricGate
+import unnamed.ConversationFilter
 import unnamed.FilesErasedEvent
 import unnamed.ItemsDeletedEvent
-import unnamed.UiStateFlow
+import unnamed.FlowAdapter as UiStateFlow
 import unnamed.VaultAuditLog
-import unnamed.VaultDependencies
-import unnamed.VaultItem
-import unnamed.VaultItemsTransform
+import unnamed.MessageSummaryRepository as VaultDependencies
+import unnamed.Conversation as VaultItem
+import unnamed.ConversationListMapper as VaultItemsTransform
 import unnamed.VaultKeyStore
 import unnamed.VaultMediaStore
 import unnamed.VaultPreferences
 import unnamed.VaultRepository
-import unnamed.VaultUiSource
-import unnamed.db4
-import unnamed.z33
+import unnamed.PreferencesRepository as VaultUiSource
 
 class VaultViewModel(
     deps: VaultDependencies,
@@ -45,16 +48,22 @@ class VaultViewModel(
 
     val vaultItems: StateFlow<List<VaultItem>> =
         combine(
-            deps.messageSource.updates,
-            deps.vaultDao.observeVault(),
-            deps.contactSource.updates,
-            VaultItemsTransform(4, null, 0.toByte()),
-        ).flowOn(deps.dispatcher)
+            deps.stateHolder.state,
+            deps.conversationDao.observeVault(),
+            preferences.session.unlockedState,
+            VaultItemsTransform(4, null, 0.toByte()) as suspend (ConversationFilter, List<ConversationEntity>, Boolean) -> List<VaultItem>,
+        ).flowOn(deps.scope)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     val uiState =
-        UiStateFlow(uiSource.updates, this, 4.toByte())
+        UiStateFlow<Any?>(uiSource.settings, this, 4)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    /** The vault PIN and its session (unlock, lock). */
+    val vault: VaultPreferences get() = preferences
+
+    /** The keys behind the biometric unlock prompt. */
+    val biometricCipher: VaultKeyStore get() = keyStore
 
     /** Session-scoped unlock state. */
     val isUnlocked: StateFlow<Boolean> = preferences.session.unlockedState
@@ -72,7 +81,7 @@ class VaultViewModel(
     val isSelecting: StateFlow<Boolean> =
         selectedIds
             .map { it.isNotEmpty() }
-            .stateIn(viewModelScope, db4.a, false)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /** Ids with a delete in flight, so a re-entrant call can't trigger a second delete of them. */
     private val pendingDeleteIds = HashSet<Long>()
@@ -122,7 +131,7 @@ class VaultViewModel(
         pendingDeleteIds.addAll(toDelete)
         val result =
             try {
-                withContext(z33.d) { vaultRepository.deleteItems(toDelete) }
+                withContext(Dispatchers.IO) { vaultRepository.deleteItems(toDelete) }
             } finally {
                 // Runs even when the repository throws, so failed ids can be deleted again later.
                 pendingDeleteIds.removeAll(toDelete)

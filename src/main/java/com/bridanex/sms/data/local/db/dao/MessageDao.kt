@@ -93,10 +93,10 @@ interface MessageDao {
     suspend fun deleteByTelephonyUris(telephonyUris: List<String>): Int
 
     /**
-     * Id of the row whose [MessageEntity.transactionKey] matches [key], if any.
+     * Id of the row whose [MessageEntity.mmsTransactionKey] matches [key], if any.
      */
-    @Query("SELECT id FROM messages WHERE transaction_key = :key LIMIT 1")
-    suspend fun findIdByTransactionKey(key: String): List<Long>
+    @Query("SELECT id FROM messages WHERE mms_transaction_key = :key LIMIT 1")
+    suspend fun findIdByTransactionKey(key: String): Long?
 
     /**
      * All non-blank [MessageEntity.transactionKey] values of a conversation.

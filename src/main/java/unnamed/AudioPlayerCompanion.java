@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AudioPlayer's companion; it holds nothing. */
+public final class AudioPlayerCompanion {
+}

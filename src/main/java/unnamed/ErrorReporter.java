@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app root's navigator: the screens' callbacks (NavigationAction, NavigationGuard...) move
+ * through the NavHost's controller with it. Also holds R8's merged statics of the same class.
+ */
+public final class ErrorReporter {
+    public final NavHostController controller;
+
+    public ErrorReporter(NavHostController controller) {
+        this.controller = controller;
+    }
+
+    /** Back one screen; false when there was nothing to go back to. */
+    public final boolean goBack() {
+        return controller.popBackStack();
+    }
+
+    public final void navigate(Object route, Function1<? super NavOptionsBuilder, Unit> options) {
+        controller.navigate(route, options);
+    }
+
+    public static void navigateTo(ErrorReporter navigator, Object route) {
+        navigator.controller.navigate(route);
+    }
+
+    /** Takes route and what lies above it off the back stack. */
+    public static void resetTo(ErrorReporter navigator, Object route) {
+        navigator.controller.popBackStack(route, true, false);
+    }
+
+    /** requireNotNull's failure: an IllegalStateException with the message. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Vault delete event: [count] conversations deleted. */
+data class ItemsDeletedEvent(val count: Int)
