@@ -364,11 +364,11 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 Density density2 = (Density) second;
                 State boundsState = (MutableState) third;
                 // The position packs two floats: x in the high 32 bits and y in the low 32 bits.
-                // Each is converted by the density and then repacked in the same layout before the
-                // bounds check.
+                // Each is converted to dp (px / density, as Density.toDp does) and then repacked in
+                // the same layout before the bounds check.
                 long position = DropEvents.position(dropEvent);
-                float x = density2.convert(Float.intBitsToFloat((int) (position >> 32)));
-                float y = density2.convert(Float.intBitsToFloat((int) (position & 0xffffffffL)));
+                float x = Float.intBitsToFloat((int) (position >> 32)) / density2.getDensity();
+                float y = Float.intBitsToFloat((int) (position & 0xffffffffL)) / density2.getDensity();
                 long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                 return ((Rect) boundsState.getValue()).contains(packed);
             case 23:

@@ -19,6 +19,8 @@ import com.bridanex.sms.data.local.db.AppDatabase;
 import com.bridanex.sms.data.local.db.dao.MessageDao;
 import com.bridanex.sms.system.notifications.NotificationHelper;
 import com.bridanex.sms.system.receiver.BootReceiver;
+import com.bridanex.sms.system.receiver.MmsDownloadedReceiver;
+import com.bridanex.sms.system.receiver.MmsWapPushReceiver;
 import com.bridanex.sms.system.receiver.SmsDeliverReceiver;
 import com.bridanex.sms.system.scheduler.ArriveesDuProfilPrincipalWorker;
 import com.bridanex.sms.system.scheduler.RepriseMmsWorker;
@@ -72,7 +74,9 @@ public final class AppComponent implements GeneratedComponent,
         SafetyCallReceiptDismissInjector,
         SmsDeliverReceiverInjector,
         SmsDeliveredReceiverInjector,
-        SmsSentReceiverInjector {
+        SmsSentReceiverInjector,
+        MmsWapPushReceiver.WapPushEntryPoint,
+        MmsDownloadedReceiver.MmsEntryPoint {
 
     /** Hilt's ApplicationContextModule, with the context the bindings read. */
     public static final class ContextModule {

@@ -5,6 +5,8 @@ import androidx.room.RoomDatabase
 import android.os.BaseBundle
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
 import com.bridanex.sms.ui.AppRootViewModel
 import com.bridanex.sms.ui.navigation.Emergency
 import com.bridanex.sms.ui.navigation.Thread
@@ -22,7 +24,7 @@ class AppRootLaunchSuspendLambda private constructor(
   val database: RoomDatabase?,
   val content: SingleArgFunction?,
   val store: PendingNavigation?,
-  val navigator: AppNavigator?,
+  val navigator: NavHostController?,
   val viewModel: AppRootViewModel?,
   val pendingState: State<*>?,
 ) {
@@ -39,7 +41,7 @@ class AppRootLaunchSuspendLambda private constructor(
     immediate: Boolean,
     enabled: Boolean,
     store: PendingNavigation,
-    navigator: AppNavigator,
+    navigator: NavHostController,
     viewModel: AppRootViewModel,
     pendingState: State<*>,
   ) : this(2, immediate, enabled, null, null, store, navigator, viewModel, pendingState)
@@ -103,7 +105,7 @@ class AppRootLaunchSuspendLambda private constructor(
       else -> {
         val viewModel = viewModel!!
         val navigator = navigator!!
-        val backStack = navigator.backStack
+        val backStack = navigator
         val store = store!!
         // Without a pending request there is nothing to do. With immediate or enabled set, the
         // request is left in the store untouched.
@@ -129,9 +131,9 @@ class AppRootLaunchSuspendLambda private constructor(
             }
             return Unit
           }
-          val route = backStack.currentEntry()?.destination?.route as String?
-          if (route != null && route.startsWith("Thread", false)) {
-            val bundle: BaseBundle? = (backStack.topEntry.get() as BackStackEntry?)?.arguments?.toBundle()
+          val route = backStack.currentBackStackEntry?.destination
+          if (route != null && route.hasRoute(Thread::class)) {
+            val bundle: BaseBundle? = backStack.currentBackStackEntry?.arguments
             // The requested conversation is already on screen.
             if ((bundle?.getLong("conversationId", -1L) ?: -1L) == pending.threadId) {
               store.pending.value = null
@@ -149,8 +151,8 @@ class AppRootLaunchSuspendLambda private constructor(
           }
           return Unit
         }
-        val route = backStack.currentEntry()?.destination?.route as String?
-        if (route != null && route.startsWith("Emergency", false)) {
+        val route = backStack.currentBackStackEntry?.destination
+        if (route != null && route.hasRoute(Emergency::class)) {
           store.pending.value = null
           return Unit
         }
@@ -159,7 +161,7 @@ class AppRootLaunchSuspendLambda private constructor(
           return Unit
         }
         if (store.nextPending() != null) {
-          val destination = Emergency
+          val destination = Emergency.INSTANCE
           navigator.navigate(destination)
         }
         return Unit

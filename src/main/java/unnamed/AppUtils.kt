@@ -67,6 +67,17 @@ import androidx.compose.material3.SnackbarHostState as p44
 import androidx.compose.ui.text.input.OffsetMapping as tz2
 import kotlin.coroutines.CoroutineContext as zq0
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as ip4
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.material3.contentColorFor
+import unnamed.ImageVectorBuilder as ov1
+import androidx.compose.ui.graphics.SolidColor as u54
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo as i53
+import androidx.compose.ui.graphics.vector.PathNode.LineTo as h53
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as p53
+import androidx.compose.ui.graphics.vector.PathBuilder as b53
 // The screens below name the app's merged lambda classes by what they do here.
 import unnamed.ComposeScreenLambda as StateContentLambda
 import unnamed.ScreenContentLambda2 as RestoreDialogButtonLambda
@@ -122,9 +133,9 @@ fun chevronRightIcon(): pv1 {
         return cached
     }
     val builder = ov1("Outlined.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fillType = xv4.a
-    val fill = u54(h80.b)
-    val path = ArrayList<Any?>(32)
+    val fillType = PathFillType.NonZero
+    val fill = u54(Color.Black)
+    val path = ArrayList<PathNode>(32)
     path.add(i53(10.0f, 6.0f))
     path.add(h53(8.59f, 7.41f))
     path.add(h53(13.17f, 12.0f))
@@ -132,7 +143,7 @@ fun chevronRightIcon(): pv1 {
     path.add(h53(10.0f, 18.0f))
     path.add(p53(6.0f, -6.0f))
     path.add(p53(-6.0f, -6.0f))
-    path.add(e53.c)
+    path.add(PathNode.Close)
     ov1.a(builder, path, fill)
     return builder.b().also { chevronRightIconCache = it }
 }
@@ -1455,8 +1466,8 @@ fun attachFileIcon(): pv1 {
         return cached
     }
     val builder = ov1("Outlined.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fillType = xv4.a
-    val fill = u54(h80.b)
+    val fillType = PathFillType.NonZero
+    val fill = u54(Color.Black)
     val path = b53()
     path.h(16.5f, 6.0f)
     path.n(11.5f)
@@ -1485,6 +1496,18 @@ fun attachFileIcon(): pv1 {
     ov1.a(builder, path.a, fill)
     return builder.b().also { attachFileIconCache = it }
 }
+
+// PathBuilder under the letters the icon code above calls it by; a is also its node list.
+private val b53.a: List<PathNode> get() = nodes
+private fun b53.a() = close()
+private fun b53.c(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+private fun b53.d(x: Float) = horizontalLineTo(x)
+private fun b53.e(dx: Float) = horizontalLineToRelative(dx)
+private fun b53.h(x: Float, y: Float) = moveTo(x, y)
+private fun b53.j(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
+private fun b53.k(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+private fun b53.m(y: Float) = verticalLineTo(y)
+private fun b53.n(dy: Float) = verticalLineToRelative(dy)
 
 /** kotlinx's throwMissingFieldException: names the required fields missing from seen. */
 @OptIn(kotlinx.serialization.InternalSerializationApi::class)

@@ -12,13 +12,13 @@ internal class ClearStateTask(
         if (kind.toInt() == 0) {
             // An active state is left untouched.
             if (owner.state.value is ActiveState) return Unit
-            runOn(owner.store.dispatcher, StoreTask(5))
+            runOn(owner.ioContext, StoreTask(5))
             owner.events.emit(LockEvent(15))
             owner.state.value = ClearedState
-            runOn(owner.store.dispatcher, StoreTask(4))
+            runOn(owner.ioContext, StoreTask(4))
             return Unit
         }
-        if (owner.store.load() == null) return false
+        if (owner.preferences.loadBackup() == null) return false
         owner.events.emit(LockEvent(17))
         return true
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
 
 import com.bridanex.sms.ui.navigation.Compose;
 import com.bridanex.sms.ui.navigation.Conversations;
@@ -69,7 +70,7 @@ public final class ComposableRouteContent implements QuadFunction {
                     return unit;
                 }
                 case 2: {
-                    BackStackEntry entry2 = (BackStackEntry) route;
+                    NavBackStackEntry entry2 = (NavBackStackEntry) route;
                     Composer composer2 = (Composer) composerArg;
                     int intValue2 = ((Integer) changed).intValue();
                     if (ComposerKt.isTraceInProgress()) {
@@ -78,7 +79,7 @@ public final class ComposableRouteContent implements QuadFunction {
                     // Rebuilds the typed Thread route from the entry's arguments; its threadId
                     // selects the conversation shown.
                     com.bridanex.sms.ui.navigation.Thread thread = (com.bridanex.sms.ui.navigation.Thread) ComposeRuntimeFunctions.resolve(entry2, KClassFactory.of(com.bridanex.sms.ui.navigation.Thread.class));
-                    long threadId = thread.threadId;
+                    long threadId = thread.conversationId;
 
                     // Five cached callbacks follow. Their order fixes both which slot each one
                     // occupies and which ThreadScreen parameter it fills, so reordering them
@@ -150,7 +151,7 @@ public final class ComposableRouteContent implements QuadFunction {
                     return unit;
                 }
                 case 4: {
-                    BackStackEntry entry4 = (BackStackEntry) route;
+                    NavBackStackEntry entry4 = (NavBackStackEntry) route;
                     Composer composer4 = (Composer) composerArg;
                     int intValue4 = ((Integer) changed).intValue();
                     if (ComposerKt.isTraceInProgress()) {
@@ -159,7 +160,7 @@ public final class ComposableRouteContent implements QuadFunction {
                     // Kind 4 requires a Compose route. address and isShare are forwarded unchanged
                     // to the screen.
                     Compose compose = (Compose) ComposeRuntimeFunctions.resolve(entry4, KClassFactory.of(Compose.class));
-                    String address = compose.address;
+                    String address = compose.initialAddress;
                     boolean isShare = compose.isShare;
                     boolean changedInstance = composer4.changedInstance(errorReporter);
                     Object rememberedValue = composer4.rememberedValue();
@@ -420,7 +421,7 @@ public final class ComposableRouteContent implements QuadFunction {
             }
         } else {
             // Kind 0, the conversation list. The route must resolve to Conversations.
-            BackStackEntry entry5 = (BackStackEntry) route;
+            NavBackStackEntry entry5 = (NavBackStackEntry) route;
             Composer composer = (Composer) composerArg;
             int intValue = ((Integer) changed).intValue();
             if (ComposerKt.isTraceInProgress()) {
@@ -430,8 +431,8 @@ public final class ComposableRouteContent implements QuadFunction {
             // Both flags are read from the resolved route. They are read again in the branch
             // condition below, with the same values.
             Conversations conversations = (Conversations) ComposeRuntimeFunctions.resolve(entry5, KClassFactory.of(Conversations.class));
-            boolean showSearch = conversations.showSearch;
-            boolean isArchiveTab = conversations.isArchiveTab;
+            boolean archived = conversations.archived;
+            boolean blocked = conversations.blocked;
             // Seven callbacks are always cached first so their slots stay fixed, whichever way the
             // conditional group below goes.
             boolean changedInstance1 = composer.changedInstance(errorReporter2);
@@ -490,9 +491,9 @@ public final class ComposableRouteContent implements QuadFunction {
                 composer.updateRememberedValue(rememberedValue8);
             }
             ZeroArgFunction actionLambda19 = (ZeroArgFunction) rememberedValue8;
-            // Example: showSearch false and isArchiveTab true still takes this branch and supplies
+            // Example: archived false and blocked true still takes this branch and supplies
             // a callback. Both flags false leaves optionalAction null.
-            if (conversations.showSearch || conversations.isArchiveTab) {
+            if (conversations.archived || conversations.blocked) {
                 // A replace group keeps the remembered slot used only on this path from shifting
                 // later slots when the condition flips. The two branches use different group keys.
                 composer.startReplaceGroup(2130045354);
@@ -512,7 +513,7 @@ public final class ComposableRouteContent implements QuadFunction {
             composer.endReplaceGroup();
             // The final two zeros are the changed and default flags for the screen call.
             // optionalAction may be null here.
-            ConversationsScreenKt.ConversationsScreen(showSearch, isArchiveTab, navigateLambda2, actionLambda13, actionLambda14, actionLambda15, actionLambda16, actionLambda17, actionLambda18, actionLambda19, (ZeroArgFunction) optionalAction, null, composer, 0, 0);
+            ConversationsScreenKt.ConversationsScreen(archived, blocked, navigateLambda2, actionLambda13, actionLambda14, actionLambda15, actionLambda16, actionLambda17, actionLambda18, actionLambda19, (ZeroArgFunction) optionalAction, null, composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

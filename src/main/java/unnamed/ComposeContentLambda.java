@@ -340,7 +340,7 @@ public final class ComposeContentLambda implements BinaryOperation {
                     boolean zChanged = composer4.changed(date);
                     Object objRememberedValue = composer4.rememberedValue();
                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = TimeFormatting.L((TimestampFormatter) fifth, date);
+                        objRememberedValue = TimeFormatting.L((DateFormatters) fifth, date);
                         composer4.updateRememberedValue(objRememberedValue);
                     }
                     String timeText = (String) objRememberedValue;

@@ -338,7 +338,7 @@ public final class ComposeScreenLambda implements Function2 {
                         composer14 = new StateActions(state, (byte) 16);
                         composer13.updateRememberedValue(composer14);
                     }
-                    pa.T((Function0) composer14, null, false, null, null, null, ConversationsComposables.bannerButtonContent, composer13, 805306374, 510);
+                    pa.T((Function0) composer14, null, false, null, null, null, ConversationsComposables.bannerCancelContent, composer13, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

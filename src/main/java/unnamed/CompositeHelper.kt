@@ -27,6 +27,7 @@ import androidx.collection.ArraySet as CompactSet
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider as SnapOffsetProvider
 import androidx.core.app.NotificationCompat.Action as NotificationAction
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.content.res.ResourcesCompat.FontCallback
 import androidx.core.graphics.drawable.IconCompat
 import androidx.work.impl.foreground.SystemForegroundService
 import java.io.IOException
@@ -114,7 +115,7 @@ class CompositeHelper(
             val extras = action.extras
             val platformIcon: Icon? = if (icon != null) {
                 val type = icon.mType
-                // Type -1 already wraps a platform Icon in b, which is used as is. The tint
+                // Type -1 already wraps a platform Icon in mObj1, which is used as is. The tint
                 // settings below are only applied to icons created here.
                 if (type == -1) {
                     NotificationCompatFields.obj1(icon) as Icon
@@ -142,8 +143,8 @@ class CompositeHelper(
                                     StateFailures.withValue(icon, "called getResPackage() on ")
                                 }
                                 val packageName = icon.mString1
-                                // An explicit package in j wins. Otherwise the package is the part
-                                // of b before the first ':', so "com.example:drawable/icon" gives
+                                // An explicit package in mString1 wins. Otherwise the package is the part
+                                // of mObj1 before the first ':', so "com.example:drawable/icon" gives
                                 // "com.example".
                                 if (packageName != null && !TextUtils.isEmpty(packageName)) icon.mString1 else (NotificationCompatFields.obj1(icon) as String).split(":")[0]
                             }
@@ -165,7 +166,7 @@ class CompositeHelper(
                         created.setTintList(tint)
                     }
                     val tintMode = NotificationCompatFields.tintMode(icon)
-                    // The tint mode is only set when it differs from IconCompat.k.
+                    // The tint mode is only set when it differs from IconCompat.DEFAULT_TINT_MODE.
                     if (tintMode != NotificationCompatFields.defaultTintMode()) {
                         created.setTintMode(tintMode)
                     }
@@ -185,7 +186,7 @@ class CompositeHelper(
                     // is always allowed and no choices are offered.
                     val inputBuilder = RemoteInput.Builder("key_reply_text").setLabel(input.label)
                         .setChoices(null).setAllowFreeFormInput(true).addExtras(input.extras)
-                    for (dataType in input.allowedDataTypes) {
+                    for (dataType in input.allowedDataTypes.orEmpty()) {
                         inputBuilder.setAllowDataType(dataType, true)
                     }
                     if (Build.VERSION.SDK_INT >= 29) {
@@ -302,7 +303,7 @@ class CompositeHelper(
                         inputBundle.putCharSequenceArray("choices", null)
                         inputBundle.putBoolean("allowFreeFormInput", true)
                         inputBundle.putBundle("extras", input.extras)
-                        val dataTypes = input.allowedDataTypes
+                        val dataTypes = input.allowedDataTypes.orEmpty()
                         // The allowed data types are only written when there is at least one.
                         if (!dataTypes.isEmpty()) {
                             val list = ArrayList<String>(dataTypes.size)
@@ -480,7 +481,7 @@ class CompositeHelper(
                 val context = primary as Context
                 // The registry is shared, so it is only accessed under its own lock.
                 val drawable = synchronized(registry) {
-                    registry.manager.getDrawable(context, resourceId, true)
+                    DrawableRegistry.getDrawable(registry, context, resourceId, true)
                 }
                 return drawable
             }
@@ -515,7 +516,7 @@ class CompositeHelper(
                 // Only fonts packaged under "res/" can be loaded. Any other path reports -3 and
                 // returns null.
                 if (!path.startsWith("res/")) {
-                    callback.fail(-3)
+                    callback.callbackFailAsync(-3, null)
                 } else {
                     val cache = TypefaceLoader.cache
                     val cached = cache.get(
@@ -523,14 +524,14 @@ class CompositeHelper(
                     ) as Typeface?
                     if (cached != null) {
                         // On a cache hit, the callback is invoked before this method returns.
-                        callback.deliver(cached)
+                        callback.callbackSuccessAsync(cached, null)
                         typeface = cached
                     } else {
                         try {
                             if (path.lowercase(Locale.getDefault()).endsWith(".xml")) {
                                 val family = FontXmlParser.parse(resources.getXml(resourceId), resources)
                                 if (family == null) {
-                                    callback.fail(-3)
+                                    callback.callbackFailAsync(-3, null)
                                 } else {
                                     typeface = TypefaceLoader.fromFamily(
                                         context, family, resources, resourceId, path, value.assetCookie, style, callback, true,
@@ -543,16 +544,16 @@ class CompositeHelper(
                                     // Only successful loads are cached, under the same key that
                                     // the lookup above uses.
                                     cache.put(TypefaceLoader.cacheKey(resources, resourceId, path, assetCookie, style), created)
-                                    callback.deliver(created)
+                                    callback.callbackSuccessAsync(created, null)
                                 } else {
-                                    callback.fail(-3)
+                                    callback.callbackFailAsync(-3, null)
                                 }
                                 typeface = created
                             }
                         } catch (ex: XmlPullParserException) {
-                            callback.fail(-3)
+                            callback.callbackFailAsync(-3, null)
                         } catch (ex: IOException) {
-                            callback.fail(-3)
+                            callback.callbackFailAsync(-3, null)
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Size;
 import coil3.request.ImageRequest;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.activity.result.ActivityResultLauncher;
@@ -399,14 +400,14 @@ public final class ContentLambda implements ComposableFunction3 {
             long containerSize = (long) Float.floatToRawIntBits(maxWidth) << 32 | Float.floatToRawIntBits(maxHeight) & 0xffffffffL;
             // This state is also handed to the success callback below. Until it holds a specified
             // size, fittedSize stays equal to the container size.
-            PackedSize imageSize = (PackedSize) secondaryState.getValue();
+            Size imageSize = (Size) secondaryState.getValue();
             long intrinsicSize;
             long fittedSize;
             // Scale the image to fit inside the container, keeping its aspect ratio. With a
             // 1080x1920 container and a 4000x3000 image, the ratios are 0.27 and 0.64, the smaller
             // one wins, and the fitted size is 1080x810. If the size state is null or either size
             // is unspecified, the fitted size is the whole container.
-            if (imageSize != null && BoundsUtils.isSpecified(intrinsicSize = imageSize.packed) && BoundsUtils.isSpecified(containerSize)) {
+            if (imageSize != null && BoundsUtils.isSpecified(intrinsicSize = imageSize.getPackedValue()) && BoundsUtils.isSpecified(containerSize)) {
                // Scale the image to fit inside the container, keeping its aspect ratio.
                float containerWidth = Float.intBitsToFloat((int) (containerSize >> 32));
                int widthBits = (int) (intrinsicSize >> 32);
@@ -434,8 +435,8 @@ public final class ContentLambda implements ComposableFunction3 {
             String label = ResourceStrings.stringResource(R.string.attachment_image_label, 0, composer);
             Modifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
             dragKeys[0] = attachmentId;
-            dragKeys[1] = new PackedSize(containerSize);
-            dragKeys[2] = new PackedSize(fittedSize);
+            dragKeys[1] = SizeBoxes.box(containerSize);
+            dragKeys[2] = SizeBoxes.box(fittedSize);
             boolean scaleChanged = composer.changed(scaleState);
             MutableState offsetState = this.primaryState;
             // The handler captures both sizes by value, so it is rebuilt whenever either packed
@@ -454,7 +455,7 @@ public final class ContentLambda implements ComposableFunction3 {
             // to PointerDragHandler.
             Modifier dragModifier = fillModifier.then(new SuspendPointerInputElement(null, null, dragKeys, dragHandler));
             // Same key set as dragKeys, held in its own array for the second modifier.
-            Object[] gestureKeys = {attachmentId, new PackedSize(containerSize), new PackedSize(fittedSize)};
+            Object[] gestureKeys = {attachmentId, SizeBoxes.box(containerSize), SizeBoxes.box(fittedSize)};
             boolean gestureInvalid = composer.changed(scaleState) | composer.changed(offsetState) | composer.changed(containerSize) | composer.changed(fittedSize);
             Object gesture = composer.rememberedValue();
             if (gestureInvalid || gesture == Composer.Companion.getEmpty()) {

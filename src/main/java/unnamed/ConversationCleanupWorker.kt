@@ -17,11 +17,11 @@ class ConversationCleanupWorker(
     private val database: AppDatabase,
     private val conversationDao: ConversationDao,
     internal val messageDao: MessageDao,
-    private val messageFilter: MessageFilterPolicy,
+    private val messageFilter: TelephonyMessageDeleter,
     private val scheduledMessageDao: ScheduledMessageDao,
     private val alarmScheduler: AlarmScheduler,
     private val attachmentDao: AttachmentDao,
-    private val fileDeleter: FileDeleter,
+    private val fileDeleter: AttachmentCleaner,
     private val threadUpdater: ConversationThreadUpdater,
     private val notifier: Notifier,
 ) {
@@ -84,7 +84,7 @@ class ConversationCleanupWorker(
                 Logger.w(e, "Failed to query pending transaction keys (conv=%d)", conversationId)
             },
         ) ?: return TransactionKeyResult(inHold = 1, keys = emptySet())
-        return TransactionKeyResult(fileDeleter.countFiles(keys), keys.toSet())
+        return TransactionKeyResult(fileDeleter.count(keys), keys.toSet())
     }
 
     internal suspend fun deleteConversationMessages(
@@ -171,7 +171,7 @@ class ConversationCleanupWorker(
         val failedFiles = if (filesToDelete.isEmpty()) {
             0
         } else {
-            fileDeleter.deleteUnusedFiles(filesToDelete) { true }
+            fileDeleter.deleteUnusedFiles(filesToDelete, ReplaceAllPredicate)
         }
         if (failedFiles > 0) {
             Logger.d("%d files of conversation %d could not be deleted", failedFiles, conversationId)
@@ -201,7 +201,7 @@ class ConversationCleanupWorker(
 
         val mmsTransactionKey = message.mmsTransactionKey
         // A key that still has files behind it blocks the delete entirely.
-        if (mmsTransactionKey != null && fileDeleter.countFiles(listOf(mmsTransactionKey)) > 0) {
+        if (mmsTransactionKey != null && fileDeleter.count(listOf(mmsTransactionKey)) > 0) {
             Logger.w("Cannot delete message %d during pending MMS operation", messageId)
             return
         }
@@ -213,7 +213,7 @@ class ConversationCleanupWorker(
         val files = attachments
             .map { it.localUri}
             .toSet()
-        val failedCount = fileDeleter.deleteUnusedFiles(files) { it.messageId != messageId }
+        val failedCount = fileDeleter.deleteUnusedFiles(files, DeleteMessageRequest(messageId))
         if (failedCount > 0) {
             Logger.d("%d files of message %d could not be deleted", failedCount, messageId)
         }
@@ -231,7 +231,7 @@ class ConversationCleanupWorker(
         }
 
         if (leftoverFiles.isNotEmpty()) {
-            val leftoverFailed = fileDeleter.deleteUnusedFiles(leftoverFiles) { true }
+            val leftoverFailed = fileDeleter.deleteUnusedFiles(leftoverFiles, ReplaceAllPredicate)
             if (leftoverFailed > 0) {
                 Logger.d("%d files of message %d could not be deleted", leftoverFailed, messageId)
             }
@@ -278,7 +278,7 @@ class ConversationCleanupWorker(
             operation = { messageDao.findTransactionKeysOlderThan(cutoffEpochMillis) },
             onFailure = { e -> Logger.w(e, "Failed to query old transaction keys") },
         ) ?: emptyList()
-        val pendingCount = fileDeleter.countFiles(keys)
+        val pendingCount = fileDeleter.count(keys)
 
         var releasedKeys: List<String> = emptyList()
         // Refs, keys and attachment paths are read in the same transaction as the delete, so they
@@ -299,7 +299,7 @@ class ConversationCleanupWorker(
         }
 
         if (filesToDelete.isNotEmpty()) {
-            val failedCount = fileDeleter.deleteUnusedFiles(filesToDelete) { true }
+            val failedCount = fileDeleter.deleteUnusedFiles(filesToDelete, ReplaceAllPredicate)
             if (failedCount > 0) {
                 Logger.d("%d mirrored files could not be deleted", failedCount)
             }
@@ -307,7 +307,7 @@ class ConversationCleanupWorker(
 
         // Only keys first seen inside the transaction are counted again. Example: keys {a, b} and
         // released {a, b, c} give countFiles([c]) + pendingCount.
-        val releasedCount = fileDeleter.countFiles(releasedKeys - keys.toSet()) + pendingCount
+        val releasedCount = fileDeleter.count(releasedKeys - keys.toSet()) + pendingCount
         if (releasedCount > 0) {
             Logger.d("%d transaction keys still pending", releasedCount)
         }
@@ -332,12 +332,12 @@ class ConversationCleanupWorker(
         }
         val paths = files.value.filterIsInstance<String>()
         if (paths.isNotEmpty()) {
-            val failedCount = fileDeleter.deleteUnusedFiles(paths) { true }
+            val failedCount = fileDeleter.deleteUnusedFiles(paths, ReplaceAllPredicate)
             if (failedCount > 0) {
                 Logger.d("%d purged files could not be deleted", failedCount)
             }
         }
-        val pendingKeys = fileDeleter.countFiles(keys.value.filterIsInstance<String>())
+        val pendingKeys = fileDeleter.count(keys.value.filterIsInstance<String>())
         if (pendingKeys > 0) {
             Logger.d("%d transaction keys still pending", pendingKeys)
         }
@@ -374,6 +374,18 @@ class ConversationCleanupWorker(
         }
     }
 
+    /** DataWiper's outcome: [keysWiped] conversations could not be wholly removed; none: [databaseWiped]. */
+    data class PurgeResult(val databaseWiped: Boolean, val keysWiped: Int)
+
+    /**
+     * DataWiper's cleanup before the wipe: deletes each conversation with its alarms, files and
+     * notifications, and counts those not wholly deleted.
+     */
+    suspend fun purgeConversations(ids: List<Long>): PurgeResult {
+        val kept = ids.count { deleteConversation(it) != DeleteResult.DELETED }
+        return PurgeResult(databaseWiped = kept == 0, keysWiped = kept)
+    }
+
     /**
      * Unlinks the attachment files of [conversationId] together with [files] and returns the
      * failure count and the paths handled.
@@ -395,7 +407,7 @@ class ConversationCleanupWorker(
         val allFiles = mutableSetOf<String>()
         allFiles.addAll(attachments.map { it.localUri })
         allFiles.addAll(files)
-        val failedCount = fileDeleter.deleteUnusedFiles(allFiles) { it.conversationId != conversationId }
+        val failedCount = fileDeleter.deleteUnusedFiles(allFiles, DeleteAttachmentRequest(conversationId))
 
         return ScheduledCleanupResult(failedCount, allFiles)
     }

@@ -29,6 +29,19 @@ public final class ConversationMapper implements Function4<Object, Object, Objec
         this.kind = kind;
     }
 
+    /**
+     * The subscription (SIM) a telephony broadcast came in on: the platform's subscription index
+     * extra, else the older "subscription" extra; null when neither holds a valid id.
+     */
+    public static Integer readSubscriptionId(android.content.Intent intent) {
+        int subId = intent.getIntExtra(android.telephony.SubscriptionManager.EXTRA_SUBSCRIPTION_INDEX,
+                android.telephony.SubscriptionManager.INVALID_SUBSCRIPTION_ID);
+        if (subId == android.telephony.SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
+            subId = intent.getIntExtra("subscription", android.telephony.SubscriptionManager.INVALID_SUBSCRIPTION_ID);
+        }
+        return subId != android.telephony.SubscriptionManager.INVALID_SUBSCRIPTION_ID ? Integer.valueOf(subId) : null;
+    }
+
     /** Opens the system page of this app's settings, where a refused permission can be granted. */
     public static void openAppSettings(android.content.Context context) {
         android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

@@ -45,6 +45,16 @@ constructor(
     internal val db: AppDatabase get() = database
     internal val nameCache: LruCache<String, String> get() = cache
 
+    /**
+     * Startup install (MainApplication, after the contacts one): drops the contact names cached so
+     * far, so names are looked up again against the contacts now observed, and opens the database
+     * off the main thread.
+     */
+    suspend fun install() {
+        cache.evictAll()
+        withContext(ioDispatcher) { database.openHelper.writableDatabase }
+    }
+
     suspend fun storeBatch(filteredMessages: List<MessageEntity>, existingConversations: Map<Long, List<String>>) {
         withContext(ioDispatcher){ ConversationMessageCopier(filteredMessages, this@ConversationRepository, existingConversations.mapValues { (_, list) -> list.map { Address.of(it) } })() }
     }

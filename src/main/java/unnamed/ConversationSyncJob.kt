@@ -13,7 +13,7 @@ class ConversationSyncJob(
         val store = repository.store
 
         // A locked state skips the run before the store is read, so nothing is claimed or closed.
-        if (repository.lockController.lockState.value is LockedState) {
+        if (!AppLockManager.isSettled(repository.lockController.state.value)) {
             return SyncSkipped
         }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.activity.result.ActivityResult;
+
 import com.bridanex.sms.ui.screens.conversations.ConversationsViewModel;
 
 import java.util.Map;
@@ -24,7 +26,7 @@ public final class ConversationsCallback implements SingleArgFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((ActionArgs) obj).getClass();
+                ((ActivityResult) obj).getClass();
                 kotlinx.coroutines.flow.MutableStateFlow conversationsFlow = this.viewModel.refreshTick;
                 Object value;
                 // compareAndSet retries until no concurrent update intervened, so no increment is

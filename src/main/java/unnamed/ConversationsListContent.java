@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -28,7 +29,7 @@ public final class ConversationsListContent implements Function3 {
     public final State itemsState;
     public final MutableState scrollState;
     public final boolean isSearching;
-    public final ClickHandler listState;
+    public final ActivityResultLauncher listState;
     public final boolean isCompact;
     public final ZeroArgFunction onDismiss;
     public final ColorPalette modifier;
@@ -37,7 +38,7 @@ public final class ConversationsListContent implements Function3 {
     public final MutableState selectionState;
     public final boolean isWide;
 
-    public ConversationsListContent(ConversationsViewModel viewModel, boolean isSearching, ClickHandler listState, boolean isCompact, boolean isWide, ZeroArgFunction onDismiss, ColorPalette modifier, State uiState, State flagState, SingleArgFunction onItemClick, State itemsState, MutableState selectionState, MutableState scrollState) {
+    public ConversationsListContent(ConversationsViewModel viewModel, boolean isSearching, ActivityResultLauncher listState, boolean isCompact, boolean isWide, ZeroArgFunction onDismiss, ColorPalette modifier, State uiState, State flagState, SingleArgFunction onItemClick, State itemsState, MutableState selectionState, MutableState scrollState) {
         this.viewModel = viewModel;
         this.isSearching = isSearching;
         this.listState = listState;
@@ -130,7 +131,7 @@ public final class ConversationsListContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-419824114);
                 boolean vmChanged = composer.changedInstance(vm);
-                ClickHandler listStateInner = this.listState;
+                ActivityResultLauncher listStateInner = this.listState;
                 // Uses | rather than || so both changed() checks always run and later slot reads
                 // stay aligned. The callback is rebuilt if either the view model or listState
                 // changed.

@@ -7,6 +7,7 @@ import com.bridanex.sms.data.local.db.dao.ConversationDao
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Inject
+import unnamed.KeyPaths as KeyFileProvider
 
 /**
  * Reset complet de l'utilisateur. Le scénario « je veux tout effacer ».
@@ -70,7 +71,7 @@ class DataWiper @Inject constructor(
 
         // 3. Drop the wrapped DEK file.
         val dbWipeOk = runCatching {
-            if (keyFileProvider.keyFile().exists()) keyFileProvider.keyFile().delete()
+            if (keyFileProvider.keyFile.exists()) keyFileProvider.keyFile.delete()
         }.isSuccess
         if (!dbWipeOk) keysWiped++
 
@@ -115,6 +116,7 @@ class DataWiper @Inject constructor(
             // failure here is not counted.
             context.getSharedPreferences("db_repair", Context.MODE_PRIVATE)
                 .edit().clear().commit()
+            context.getSharedPreferences("message_notes", Context.MODE_PRIVATE).edit().clear().commit()
         }
 
         // 7. Attachment, database and cache directories.
@@ -133,7 +135,7 @@ class DataWiper @Inject constructor(
         if (!dataStoreOk) keysWiped++
 
         // 9. Lock policy forgotten (no more rate limiting carries over).
-        val lockOk = runCatching { transactionRunner.updateSettings { it.reset() } }.isSuccess
+        val lockOk = runCatching { lockHolder.reset() }.isSuccess
         if (!lockOk) keysWiped++
 
         return WipeResult(

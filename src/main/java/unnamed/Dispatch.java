@@ -28,6 +28,13 @@ public class Dispatch {
     protected Dispatch() {
     }
 
+    /** MainActivity's window setup after FLAG_SECURE: no recents screenshot either (API 33+). */
+    public static void setup(android.app.Activity activity) {
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            activity.setRecentsScreenshotEnabled(false);
+        }
+    }
+
     private static final MethodHandle LIST_ITEM;
     private static final MethodHandle LIST_ITEM_LAYOUT;
     private static final MethodHandle SKIPPABLE_ITEM;

@@ -7,16 +7,33 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Build
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.bridanex.sms.MainActivity
 import com.bridanex.sms.R
 import com.bridanex.sms.system.receiver.EmergencyShortcutReceiver
+import kotlinx.coroutines.flow.first
 
 class EmergencyShortcutNotifier(
     private val context: Context,
-    private val appLifecycle: AppLifecycle  // supplies the navigation token for the open-app intent
+    private val appLifecycle: AppLifecycle,  // supplies the navigation token for the open-app intent
+    private val settings: PreferencesRepository,
 ) {
+    /**
+     * Startup (MainApplication): posts the shortcut when the emergency feature is on in the
+     * settings (security.emergency), else takes a shortcut posted earlier away. The call action is
+     * shown unless the dialer mode is dial-only.
+     */
+    suspend fun start() {
+        val current = settings.awaitSettings() ?: settings.settings.first()
+        if (current.security.emergency.enabled) {
+            postNotification(showCallButton = current.security.dialerMode != DialerMode.DIALER_ONLY)
+        } else {
+            NotificationManagerCompat.from(context).cancel(null, 0x53484F52)
+        }
+    }
+
     /**
      * Posts (or updates) the notification.
      * No-op when POST_NOTIFICATIONS is required but not granted (Android 13+).
@@ -68,7 +85,7 @@ class EmergencyShortcutNotifier(
         )
 
         val builder = NotificationBuilder(context, "emergency_shortcut")
-            .setSmallIcon()
+            .setSmallIcon(R.drawable.ic_notification_message)
             .setContentTitle(context.getString(R.string.emergency_shortcut_notif_title))
             .setContentText(context.getString(R.string.emergency_shortcut_notif_text))
             .setContentIntent(contentIntent)
@@ -76,10 +93,11 @@ class EmergencyShortcutNotifier(
             // Ongoing and not auto-cancelled.
             .setOngoing(true)
             .setAutoCancel(false)
-            .setOnlyAlertOnce()
-            .setSilent()
+            .setOnlyAlertOnce(true)
+            .setSilent(true)
             .setColor(Color.WHITE)
             .addAction(
+                0,
                 context.getString(R.string.emergency_shortcut_action_dial, "112"),
                 dialPendingIntent,
             )
@@ -94,6 +112,7 @@ class EmergencyShortcutNotifier(
                     else -> R.string.emergency_call_national_label
                 }
                 builder.addAction(
+                    0,
                     context.getString(callLabelRes),
                     callPendingIntent,
                 )

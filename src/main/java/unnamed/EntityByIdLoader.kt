@@ -19,11 +19,11 @@ class EntityByIdLoader(
                 return Unit
             }
             (2).toByte() -> {
-                return store.conversationDao.findById(entityId)?.toConversation()
+                return store.conversationDao.findById(entityId)?.let { ConversationMapper.toConversation(it) }
             }
             else -> { // 3
                 // Attachments are not loaded here; the message gets an empty list.
-                return store.messageDao.findById(entityId)?.toMessage(emptyList())
+                return store.messageDao.findById(entityId)?.let { ConversationMapper.toMessage(it, emptyList()) }
             }
         }
     }

@@ -11,4 +11,8 @@ public final class KClassFactory {
    public static KClass kClassOf(Class javaClass) {
       return Reflection.getOrCreateKotlinClass(javaClass);
    }
+
+   public static KClass of(Class javaClass) {
+      return Reflection.getOrCreateKotlinClass(javaClass);
+   }
 }

@@ -44,6 +44,9 @@ class MultiBranchSuspendLambda(
 
     constructor(secondArg: Any?, branchId: Byte) : this(null, secondArg, branchId)
 
+    // Java callers pass the (unused) completion as a third argument.
+    constructor(firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, branchId: Byte) : this(firstArg, secondArg, branchId)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?): Any? {
         val first = when (branchId.toInt()) {
@@ -64,7 +67,7 @@ class MultiBranchSuspendLambda(
             1.toByte() -> {
                 val pending = secondArg as BroadcastReceiver.PendingResult
                 try {
-                    (firstArg as SafetyCallReceiptDismissReceiver).settings.update(SettingsTransformLambda(7))
+                    (firstArg as SafetyCallReceiptDismissReceiver).store.update(SettingsTransformLambda(7))
                 } catch (cancellation: CancellationException) {
                     // Cancellation is rethrown so it is not swallowed by the catch-all below.
                     throw cancellation
@@ -79,37 +82,37 @@ class MultiBranchSuspendLambda(
             }
             2.toByte() -> {
                 val vm = secondArg as SafetyCallSetupViewModel
-                val s = vm.state.value
+                val s = vm.setupState.value as PreferenceStore
                 // The checks run in order and the first match wins, so NoContacts takes precedence
                 // over the later errors when enabled.
                 when {
                     s.enabled && s.contacts.isEmpty() -> {
-                        vm.events.trySend(SafetyCallSetupErrorEvent(SafetyCallSetupError.NoContacts))
+                        vm.eventChannel.trySend(SafetyCallSetupErrorEvent(SafetyCallSetupError.NoContacts))
                         return Unit
                     }
                     // Reached with empty contacts only while disabled, because the enabled case
                     // already returned above.
-                    s.contacts.isEmpty() && vm.settingsRepository.store.settings.value.safetyCall.emergency.shared -> {
-                        vm.events.trySend(SafetyCallSetupErrorEvent(SafetyCallSetupError.SharedWithEmergency))
+                    s.contacts.isEmpty() && vm.settings.settings.value.security.emergency.enabled -> {
+                        vm.eventChannel.trySend(SafetyCallSetupErrorEvent(SafetyCallSetupError.SharedWithEmergency))
                         return Unit
                     }
-                    s.enabled && s.mode == SafetyCallMode.CUSTOM && s.message.isBlank() -> {
-                        vm.events.trySend(SafetyCallSetupErrorEvent(SafetyCallSetupError.EmptyCustomMessage))
+                    s.enabled && s.template == CallTemplate.CUSTOM && s.customMessage.isBlank() -> {
+                        vm.eventChannel.trySend(SafetyCallSetupErrorEvent(SafetyCallSetupError.EmptyCustomMessage))
                         return Unit
                     }
                 }
                 // Shared with the update lambda, which may replace it.
-                val savedRef = Ref.ObjectRef<SafetyCallSetupState>()
+                val savedRef = Ref.ObjectRef<PreferenceStore>()
                 savedRef.element = s
-                vm.settingsRepository.update(SafetyCallSettingsLambda(s, savedRef, 18))
+                vm.settings.update(SafetyCallSettingsLambda(s, savedRef, 18))
                 // Read only after update returns, because the update lambda may have replaced the
                 // element.
                 val saved = savedRef.element
-                vm.savedState = saved
+                vm.draft = saved
                 // Scheduled only after update returns, and on a validation error nothing is
                 // scheduled.
                 SafetyCallWorker.scheduleSafetyCallCheck(vm.context)
-                vm.events.trySend(SafetyCallSetupSavedEvent(saved.enabled))
+                vm.eventChannel.trySend(SafetyCallSetupSavedEvent(saved.enabled))
                 Unit
             }
             3.toByte() -> {
@@ -234,20 +237,21 @@ class MultiBranchSuspendLambda(
                     is OperationFailure -> VaultOperationFailedEvent(ids.size)
                     else -> throw NoWhenBranchMatchedException()
                 }
-                svm.events.trySend(event)
+                svm.eventChannel.trySend(event)
                 Unit
             }
             17.toByte() -> {
-                val delegate = secondArg as AudioPlaybackDelegate
+                // Both callers pass (audioPlayer, null).
+                val delegate = firstArg as AudioPlayer
                 val scope = first as CoroutineScope
                 // Publishes the playback position every 200 ms while the player is running.
                 while (scope.isActive) {
-                    val player: MediaPlayer = delegate.player ?: break
+                    val player: MediaPlayer = delegate.mediaPlayer ?: break
                     if (!player.isPlaying) break
                     // Reading currentPosition can throw when the player is in an invalid state;
                     // the position then falls back to 0.
                     val position = runCatching { player.currentPosition }.getOrDefault(0)
-                    delegate.state.update { it.copy(positionMs = position) }
+                    delegate.playbackState.update { PlaybackState.copy(it as PlaybackState, false, position, 2) }
                     delay(200L)
                 }
                 Unit

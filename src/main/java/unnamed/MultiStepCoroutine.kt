@@ -73,7 +73,7 @@ class MultiStepCoroutine {
     ) {
         service.appLock.startTimer()
 
-        val state = service.appLock.lockState.stateFlow.value
+        val state = service.appLock.state.value
         // Nothing is sent while the lock state is not settled.
         if (!AppLockManager.isSettled(state)) {
             return

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraphBuilder;
 
 import com.bridanex.sms.ui.navigation.About;
 import com.bridanex.sms.ui.navigation.Backup;
@@ -37,7 +38,7 @@ public final class NavGraphRoutes implements SingleArgFunction {
     }
 
     /**
-     * The argument is cast per case: a NavRouteBuilder for case 0, and a LifecycleHolder
+     * The argument is cast per case: a NavGraphBuilder for case 0, and a LifecycleHolder
      * otherwise.
      */
     @Override
@@ -51,7 +52,7 @@ public final class NavGraphRoutes implements SingleArgFunction {
             // the same reporter.
             case 0: {
                 ErrorReporter reporter = (ErrorReporter) target;
-                NavRouteBuilder builder = (NavRouteBuilder) value;
+                NavGraphBuilder builder = (NavGraphBuilder) value;
                 // Fails with NullPointerException on a null builder before any route is
                 // registered, so registration never stops halfway.
                 builder.getClass();

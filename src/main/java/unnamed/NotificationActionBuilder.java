@@ -3,6 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public final class NotificationActionBuilder {
         if (iconRes == 0) {
             iconCompat = null;
         } else {
-            iconCompat = IconCompat.a(iconRes);
+            iconCompat = IconCompat.createWithResource(null, "", iconRes);
         }
 
         Bundle bundle = new Bundle();
@@ -45,7 +46,7 @@ public final class NotificationActionBuilder {
      * Copies remoteInputs into an array. A null or empty list yields a null array, not an empty
      * one.
      */
-    public final NotificationAction build() {
+    public final NotificationCompat.Action build() {
         ArrayList otherInputs = new ArrayList();
         ArrayList remoteInputList = new ArrayList();
         ArrayList inputs = this.remoteInputs;
@@ -66,7 +67,7 @@ public final class NotificationActionBuilder {
             remoteInputArray = (ComponentState[]) remoteInputList.toArray(new ComponentState[remoteInputList.size()]);
         }
 
-        return new NotificationAction(this.icon, this.title, this.actionIntent, this.extras, remoteInputArray, this.allowGeneratedReplies, this.showsUserInterface);
+        return NotificationActions.create(this.icon, this.title, this.actionIntent, this.extras, remoteInputArray, this.allowGeneratedReplies, this.showsUserInterface);
     }
 
 }

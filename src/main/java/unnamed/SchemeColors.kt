@@ -16,4 +16,10 @@ object SchemeColors {
     @JvmStatic fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
 
     @JvmStatic fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
+
+    @JvmStatic fun primaryContainer(scheme: ColorScheme): Long = scheme.primaryContainer.value.toLong()
+
+    @JvmStatic fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
+
+    @JvmStatic fun outlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
 }

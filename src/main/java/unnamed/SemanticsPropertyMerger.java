@@ -3,7 +3,21 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.UrlAnnotation;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.autofill.ContentDataType;
+import androidx.compose.ui.autofill.ContentType;
+import androidx.compose.ui.autofill.FillableData;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.Role;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,48 +46,48 @@ public final class SemanticsPropertyMerger implements Function2 {
         switch (this.switching_field) {
             case 0:
                 SaverScope saverScope = (SaverScope) obj;
-                ParagraphStyleSpec paragraphStyle = (ParagraphStyleSpec) obj2;
+                ParagraphStyle paragraphStyle = (ParagraphStyle) obj2;
                 // Nine entries in a fixed order. The restore side must read the same indices, so
                 // reordering breaks previously saved state.
                 Object[] objArr = new Object[9];
-                objArr[0] = StateSavers.saveOrFalse(new TextAlignValue(paragraphStyle.textAlign), StateSavers.TEXT_ALIGN_SAVER, saverScope);
-                objArr[1] = StateSavers.saveOrFalse(new TextDirectionValue(paragraphStyle.textDirection), StateSavers.TEXT_DIRECTION_SAVER, saverScope);
-                objArr[2] = StateSavers.saveOrFalse(new TextUnitValue(paragraphStyle.lineHeight), StateSavers.TEXT_UNIT_SAVER, saverScope);
-                objArr[3] = StateSavers.saveOrFalse(paragraphStyle.textIndent, StateSavers.TEXT_INDENT_SAVER, saverScope);
-                objArr[4] = StateSavers.saveOrFalse(paragraphStyle.platformStyle, PlatformSavers.platformParagraphStyleSaver(), saverScope);
-                objArr[5] = StateSavers.saveOrFalse(paragraphStyle.lineHeightStyle, StateSavers.LINE_HEIGHT_STYLE_SAVER, saverScope);
-                objArr[6] = StateSavers.saveOrFalse(new LineBreakValue(paragraphStyle.lineBreak), PlatformSavers.lineBreakSaver(), saverScope);
-                objArr[7] = StateSavers.saveOrFalse(new HyphensValue(paragraphStyle.hyphens), StateSavers.HYPHENS_SAVER, saverScope);
-                objArr[8] = StateSavers.saveOrFalse(paragraphStyle.textMotion, PlatformSavers.textMotionSaver(), saverScope);
+                objArr[0] = StateSavers.saveOrFalse(TextStyleBoxes.textAlign(paragraphStyle), StateSavers.TEXT_ALIGN_SAVER, saverScope);
+                objArr[1] = StateSavers.saveOrFalse(TextStyleBoxes.textDirection(paragraphStyle), StateSavers.TEXT_DIRECTION_SAVER, saverScope);
+                objArr[2] = StateSavers.saveOrFalse(TextStyleBoxes.lineHeight(paragraphStyle), StateSavers.TEXT_UNIT_SAVER, saverScope);
+                objArr[3] = StateSavers.saveOrFalse(paragraphStyle.getTextIndent(), StateSavers.TEXT_INDENT_SAVER, saverScope);
+                objArr[4] = StateSavers.saveOrFalse(paragraphStyle.getPlatformStyle(), PlatformSavers.platformParagraphStyleSaver(), saverScope);
+                objArr[5] = StateSavers.saveOrFalse(paragraphStyle.getLineHeightStyle(), StateSavers.LINE_HEIGHT_STYLE_SAVER, saverScope);
+                objArr[6] = StateSavers.saveOrFalse(TextStyleBoxes.lineBreak(paragraphStyle), PlatformSavers.lineBreakSaver(), saverScope);
+                objArr[7] = StateSavers.saveOrFalse(TextStyleBoxes.hyphens(paragraphStyle), StateSavers.HYPHENS_SAVER, saverScope);
+                objArr[8] = StateSavers.saveOrFalse(paragraphStyle.getTextMotion(), PlatformSavers.textMotionSaver(), saverScope);
                 return SnapshotParcelerKt.listOf(objArr);
             case 1:
                 SaverScope saverScope2 = (SaverScope) obj;
-                return ((SaveableHolder) obj2).saveableValue();
+                return ((UrlAnnotation) obj2).getUrl();
             case 2:
                 SaverScope saverScope3 = (SaverScope) obj;
-                SpanStyleSpec spanStyle = (SpanStyleSpec) obj2;
+                SpanStyle spanStyle = (SpanStyle) obj2;
                 Object[] objArr2 = new Object[14];
-                ColorValue colorValue = new ColorValue(spanStyle.foreground.color());
-                SaverSpec colorSaver = StateSavers.COLOR_SAVER;
+                Object colorValue = TextStyleBoxes.color(spanStyle);
+                Saver colorSaver = StateSavers.COLOR_SAVER;
                 Object savedColor = StateSavers.saveOrFalse(colorValue, colorSaver, saverScope3);
-                TextUnitValue fontSizeValue = new TextUnitValue(spanStyle.fontSize);
-                SaverSpec textUnitSaver = StateSavers.TEXT_UNIT_SAVER;
+                Object fontSizeValue = TextStyleBoxes.fontSize(spanStyle);
+                Saver textUnitSaver = StateSavers.TEXT_UNIT_SAVER;
                 Object savedFontSize = StateSavers.saveOrFalse(fontSizeValue, textUnitSaver, saverScope3);
-                Object savedFontWeight = StateSavers.saveOrFalse(spanStyle.fontWeight, StateSavers.FONT_WEIGHT_SAVER, saverScope3);
-                Object savedFontStyle = StateSavers.saveOrFalse(spanStyle.fontStyle, StateSavers.FONT_STYLE_SAVER, saverScope3);
-                Object savedFontSynthesis = StateSavers.saveOrFalse(spanStyle.fontSynthesis, StateSavers.FONT_SYNTHESIS_SAVER, saverScope3);
+                Object savedFontWeight = StateSavers.saveOrFalse(spanStyle.getFontWeight(), StateSavers.FONT_WEIGHT_SAVER, saverScope3);
+                Object savedFontStyle = StateSavers.saveOrFalse(TextStyleBoxes.fontStyle(spanStyle), StateSavers.FONT_STYLE_SAVER, saverScope3);
+                Object savedFontSynthesis = StateSavers.saveOrFalse(TextStyleBoxes.fontSynthesis(spanStyle), StateSavers.FONT_SYNTHESIS_SAVER, saverScope3);
                 // Index 5 is always -1 and index 6 holds fontFeatureSettings without a saver. The
                 // other twelve entries go through their savers. All fourteen positions must match
                 // the restore side.
                 Integer placeholder = -1;
-                String fontFeatureSettings = spanStyle.fontFeatureSettings;
-                Object savedLetterSpacing = StateSavers.saveOrFalse(new TextUnitValue(spanStyle.letterSpacing), textUnitSaver, saverScope3);
-                Object savedBaselineShift = StateSavers.saveOrFalse(spanStyle.baselineShift, StateSavers.BASELINE_SHIFT_SAVER, saverScope3);
-                Object savedGeometricTransform = StateSavers.saveOrFalse(spanStyle.textGeometricTransform, StateSavers.TEXT_GEOMETRIC_TRANSFORM_SAVER, saverScope3);
-                Object savedLocaleList = StateSavers.saveOrFalse(spanStyle.localeList, StateSavers.LOCALE_LIST_SAVER, saverScope3);
-                Object savedBackground = StateSavers.saveOrFalse(new ColorValue(spanStyle.background), colorSaver, saverScope3);
-                Object savedDecoration = StateSavers.saveOrFalse(spanStyle.textDecoration, StateSavers.TEXT_DECORATION_SAVER, saverScope3);
-                Object savedShadow = StateSavers.saveOrFalse(spanStyle.shadow, StateSavers.SHADOW_SAVER, saverScope3);
+                String fontFeatureSettings = spanStyle.getFontFeatureSettings();
+                Object savedLetterSpacing = StateSavers.saveOrFalse(TextStyleBoxes.letterSpacing(spanStyle), textUnitSaver, saverScope3);
+                Object savedBaselineShift = StateSavers.saveOrFalse(TextStyleBoxes.baselineShift(spanStyle), StateSavers.BASELINE_SHIFT_SAVER, saverScope3);
+                Object savedGeometricTransform = StateSavers.saveOrFalse(spanStyle.getTextGeometricTransform(), StateSavers.TEXT_GEOMETRIC_TRANSFORM_SAVER, saverScope3);
+                Object savedLocaleList = StateSavers.saveOrFalse(spanStyle.getLocaleList(), StateSavers.LOCALE_LIST_SAVER, saverScope3);
+                Object savedBackground = StateSavers.saveOrFalse(TextStyleBoxes.background(spanStyle), colorSaver, saverScope3);
+                Object savedDecoration = StateSavers.saveOrFalse(spanStyle.getTextDecoration(), StateSavers.TEXT_DECORATION_SAVER, saverScope3);
+                Object savedShadow = StateSavers.saveOrFalse(spanStyle.getShadow(), StateSavers.SHADOW_SAVER, saverScope3);
                 objArr2[0] = savedColor;
                 objArr2[1] = savedFontSize;
                 objArr2[2] = savedFontWeight;
@@ -93,11 +107,11 @@ public final class SemanticsPropertyMerger implements Function2 {
                 SaverScope saverScope4 = (SaverScope) obj;
                 TextLinkStyles textLinkStyles = (TextLinkStyles) obj2;
                 // The order is style, focused, hovered, pressed.
-                return SnapshotParcelerKt.listOf(StateSavers.saveOrFalse(textLinkStyles.style(), StateSavers.SPAN_STYLE_SAVER, saverScope4), StateSavers.saveOrFalse(textLinkStyles.focusedStyle(), StateSavers.SPAN_STYLE_SAVER, saverScope4), StateSavers.saveOrFalse(textLinkStyles.hoveredStyle(), StateSavers.SPAN_STYLE_SAVER, saverScope4), StateSavers.saveOrFalse(textLinkStyles.pressedStyle(), StateSavers.SPAN_STYLE_SAVER, saverScope4));
+                return SnapshotParcelerKt.listOf(StateSavers.saveOrFalse(textLinkStyles.getStyle(), StateSavers.SPAN_STYLE_SAVER, saverScope4), StateSavers.saveOrFalse(textLinkStyles.getFocusedStyle(), StateSavers.SPAN_STYLE_SAVER, saverScope4), StateSavers.saveOrFalse(textLinkStyles.getHoveredStyle(), StateSavers.SPAN_STYLE_SAVER, saverScope4), StateSavers.saveOrFalse(textLinkStyles.getPressedStyle(), StateSavers.SPAN_STYLE_SAVER, saverScope4));
             case 4:
                 SaverScope saverScope5 = (SaverScope) obj;
                 // Only the integer position is saved.
-                return Integer.valueOf(((ScrollPositionState) obj2).position.getIntValue());
+                return Integer.valueOf(((ScrollState) obj2).getValue());
             case 5:
                 List list5 = (List) obj;
                 // The second list comes first. A null first list counts as empty.
@@ -122,8 +136,8 @@ public final class SemanticsPropertyMerger implements Function2 {
             case 9:
                 throw new IllegalStateException("merge function called on unmergeable property IsDialog. A dialog should not be a child of a clickable/focusable node.");
             case 10:
-                FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) obj;
-                FontFamilyResolver fontFamilyResolver2 = (FontFamilyResolver) obj2;
+                Role fontFamilyResolver = (Role) obj;
+                Role fontFamilyResolver2 = (Role) obj2;
                 return fontFamilyResolver;
             case 11:
                 return (String) obj;
@@ -139,22 +153,22 @@ public final class SemanticsPropertyMerger implements Function2 {
                 arrayList2.addAll(list4);
                 return arrayList2;
             case 14:
-                ElevationStyle elevationStyle = (ElevationStyle) obj;
-                ElevationStyle elevationStyle2 = (ElevationStyle) obj2;
+                Shape elevationStyle = (Shape) obj;
+                Shape elevationStyle2 = (Shape) obj2;
                 return elevationStyle;
             case 15:
                 throw new IllegalStateException("merge function called on unmergeable property PaneTitle.");
             case 16:
-                ContentDescriptor contentDescriptor = (ContentDescriptor) obj;
-                ContentDescriptor contentDescriptor2 = (ContentDescriptor) obj2;
+                ContentType contentDescriptor = (ContentType) obj;
+                ContentType contentDescriptor2 = (ContentType) obj2;
                 return contentDescriptor;
             case 17:
-                SelectableState selectableState = (SelectableState) obj;
-                SelectableState selectableState2 = (SelectableState) obj2;
+                ContentDataType selectableState = (ContentDataType) obj;
+                ContentDataType selectableState2 = (ContentDataType) obj2;
                 return selectableState;
             case 18:
-                AutofillEvent autofillEvent = (AutofillEvent) obj;
-                AutofillEvent autofillEvent2 = (AutofillEvent) obj2;
+                FillableData autofillEvent = (FillableData) obj;
+                FillableData autofillEvent2 = (FillableData) obj2;
                 return autofillEvent;
             case 19:
                 // The first non-null value wins; if both are null the result is null.
@@ -164,20 +178,20 @@ public final class SemanticsPropertyMerger implements Function2 {
                 return obj;
             case 20:
                 SaverScope saverScope6 = (SaverScope) obj;
-                SliderState sliderState = (SliderState) obj2;
-                float value = sliderState.value.getFloatValue();
+                TextFieldScrollerPosition sliderState = (TextFieldScrollerPosition) obj2;
+                float value = sliderState.getOffset();
                 // Saves the value together with whether the slider is vertical.
-                if (((Orientation) sliderState.orientation.getValue()) != Orientation.Vertical) {
+                if (sliderState.getOrientation() != Orientation.Vertical) {
                     z = false;
                 }
                 return SnapshotParcelerKt.toggleOrientation(value, z);
             case 21:
                 SaverScope saverScope7 = (SaverScope) obj;
-                TextFieldState textFieldState = (TextFieldState) obj2;
+                TextFieldValue textFieldState = (TextFieldValue) obj2;
                 // Saves the text and then the selection range.
-                return SnapshotParcelerKt.listOf(StateSavers.saveOrFalse(textFieldState.value, StateSavers.ANNOTATED_STRING_SAVER, saverScope7), StateSavers.saveOrFalse(new SelectionOffsetHelper(textFieldState.selection), StateSavers.TEXT_RANGE_SAVER, saverScope7));
+                return SnapshotParcelerKt.listOf(StateSavers.saveOrFalse(textFieldState.getAnnotatedString(), StateSavers.ANNOTATED_STRING_SAVER, saverScope7), StateSavers.saveOrFalse(TextStyleBoxes.selection(textFieldState), StateSavers.TEXT_RANGE_SAVER, saverScope7));
             case 22:
-                CoroutineElement coroutineElement3 = (CoroutineElement) obj2;
+                CoroutineContext.Element coroutineElement3 = (CoroutineContext.Element) obj2;
                 // Counts thread context elements. Starting from 0, the first element is returned
                 // itself. A non-Integer accumulator counts as 1, so the second element gives 2 and
                 // the third gives 3. Other elements pass the accumulator through.
@@ -201,7 +215,7 @@ public final class SemanticsPropertyMerger implements Function2 {
                 return obj3;
             case 23:
                 ThreadContextElement threadContextElement2 = (ThreadContextElement) obj;
-                CoroutineElement coroutineElement2 = (CoroutineElement) obj2;
+                CoroutineContext.Element coroutineElement2 = (CoroutineContext.Element) obj2;
                 // Keeps the first thread context element found; the result stays null until one
                 // appears.
                 if (threadContextElement2 != null) {
@@ -211,13 +225,13 @@ public final class SemanticsPropertyMerger implements Function2 {
                 }
                 return obj4;
             default:
-                ThreadContextHolder threadContextHolder = (ThreadContextHolder) obj;
-                CoroutineElement coroutineElement = (CoroutineElement) obj2;
+                Object threadContextHolder = obj;
+                CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj2;
                 // Each thread context element is updated and recorded with the value
                 // updateThreadContext returned. Other elements leave the holder unchanged.
                 if (coroutineElement instanceof ThreadContextElement) {
                     ThreadContextElement threadContextElement = (ThreadContextElement) coroutineElement;
-                    threadContextHolder.append(threadContextElement, threadContextElement.updateThreadContext(threadContextHolder.context));
+                    ThreadStates.append(threadContextHolder, threadContextElement, threadContextElement.updateThreadContext(ThreadStates.context(threadContextHolder)));
                 }
                 return threadContextHolder;
         }

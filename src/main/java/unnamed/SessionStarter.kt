@@ -1,9 +1,9 @@
 package unnamed
 
-import java.util.concurrent.atomic.AtomicBoolean
+import androidx.datastore.preferences.core.MutablePreferences as WipeOutcome
 
 /**
- * Style 0 sets the outcome's flag before returning it; any other style discards the result and
+ * Style 0 freezes the outcome (the edited preferences) before returning it; any other style discards the result and
  * returns Unit.
  */
 class SessionStarter(
@@ -15,7 +15,7 @@ class SessionStarter(
         when (style.toInt()) {
             0 -> {
                 val outcome = action(value) as WipeOutcome
-                (outcome.state.flag as AtomicBoolean).set(true)
+                PreferencesFreezer.freeze(outcome)
                 return outcome
             }
             else -> {

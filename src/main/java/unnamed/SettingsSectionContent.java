@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -13,10 +14,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class SettingsSectionContent implements BinaryOperation {
     public final byte which;
-    public final ContentPadding padding;
+    public final PaddingValues padding;
     public final MutableState state;
 
-    public SettingsSectionContent(ContentPadding padding, MutableState state, byte which) {
+    public SettingsSectionContent(PaddingValues padding, MutableState state, byte which) {
         this.which = which;
         this.padding = padding;
         this.state = state;
@@ -29,7 +30,7 @@ public final class SettingsSectionContent implements BinaryOperation {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         boolean alwaysFalse = false;
         MutableState state = this.state;
-        ContentPadding padding = this.padding;
+        PaddingValues padding = this.padding;
         // `padding` and `state` are fixed at construction. The branch decides only which action
         // and content use them.
         switch(which) {

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.material3.TooltipState as Listener
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -9,6 +11,7 @@ import androidx.compose.ui.input.pointer.PointerType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class StateUpdateLambda {
@@ -37,5 +40,17 @@ class StateUpdateLambda {
         } finally {
             pressed.value = false
         }
+    }
+}
+
+/**
+ * A long press shows the tooltip; once the press ends (the flow turns false) it is dismissed.
+ */
+private suspend fun Listener.onLongPress(pressed: MutableStateFlow<Boolean>) {
+    try {
+        pressed.tryEmit(true)
+        show(MutatePriority.PreventUserInput)
+    } finally {
+        pressed.collectLatest { isPressed -> if (!isPressed) dismiss() }
     }
 }

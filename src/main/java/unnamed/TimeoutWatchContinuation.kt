@@ -12,37 +12,37 @@ class TimeoutWatchContinuation(
     suspend fun run(): Any {
         when (variant) {
             (0).toByte() -> {
-                // While the state is a CalculatorModel, the session preferences are left
+                // While the panic code's hidden mode is open, the session preferences are left
                 // unchanged.
-                if (lockManager.lockState.value !is CalculatorModel) {
-                    PreferenceEdits.edit(lockManager.sessionPrefs.dataStore, SessionPrefsEdit(4.toByte()))
+                if (lockManager.state.value !is BlockedFilter) {
+                    PreferenceEdits.edit(lockManager.preferences.dataStore, SessionPrefsEdit(4.toByte()))
                 }
                 return Unit
             }
             (1).toByte() -> {
-                lockManager.LifecycleEventRedeliveryReceiver.update(SettingsUpdate(16.toByte()))
+                lockManager.settings.updateSettings(SettingsUpdate(16.toByte()))
                 return Unit
             }
             (2).toByte() -> {
-                // True only when a stored session can be read back.
-                return lockManager.sessionPrefs.readSession() != null
+                // True only when a stored PIN can be read back.
+                return lockManager.preferences.loadBackup() != null
             }
             else -> { // 3
-                // Only a Locking state can be moved to Locked here.
-                if (lockManager.lockState.value !is Locking) {
+                // Only a locked-out state can be moved to locked here.
+                if (lockManager.state.value !is ConversationFilter.Search) {
                     return false
                 }
-                val settings = lockManager.sessionPrefs.awaitSettings()
-                // A settled session at the current wall-clock and elapsed time stays Locking and
+                val settings = lockManager.preferences.loadLockout()
+                // A lockout still running at the current wall-clock and elapsed time stays and
                 // returns false.
-                if (settings.isSettled(
+                if (settings.isActive(
                         System.currentTimeMillis(),
                         SystemClock.elapsedRealtime(),
                     )
                 ) {
                     return false
                 }
-                lockManager.lockState.value = Locked
+                lockManager.state.value = ConversationFilter.Idle
                 return true
             }
         }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
+import androidx.compose.foundation.MutatePriority as MutationPriority
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -110,7 +111,7 @@ suspend fun launchVaultBiometricUnlock(
     context: Context,
     lifecycleOwner: LifecycleOwner,
     biometricPending: MutableState<Boolean>,
-    authErrorState: MutableState<String?>,
+    accessGranted: MutableState<Boolean>,
     unlockedState: MutableState<Boolean>,
 ) {
     var promptLaunched = false
@@ -121,7 +122,7 @@ suspend fun launchVaultBiometricUnlock(
             val prompt = BiometricPrompt(
                 activity,
                 executor,
-                VaultBiometricCallback(biometricPending, viewModel, onBiometricUnavailable, authErrorState, unlockedState),
+                VaultBiometricCallback(biometricPending, viewModel, onBiometricUnavailable, accessGranted, unlockedState),
             )
             val promptInfo = BiometricPrompt.PromptInfo.Builder()
                 .setTitle(context.getString(R.string.vault_biometric_title))

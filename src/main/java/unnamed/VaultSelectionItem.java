@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -74,13 +76,13 @@ public final class VaultSelectionItem implements QuadFunction {
             // The index comes from the lazy list and must be within items, or get throws.
             Conversation conversation = (Conversation) items.get(intValue);
             composer.startReplaceGroup(-1077069862);
-            // Selection is decided by conversationId membership in the selected set. An id that is
+            // Selection is decided by conversation id membership in the selected set. An id that is
             // not in the set renders as unselected.
-            boolean contains = ((Set) selectedIds.getValue()).contains(conversation.conversationId);
+            boolean contains = ((Set) selectedIds.getValue()).contains(conversation.id);
             ColorScheme colorScheme = colors;
             // Selected rows use primaryContainer at 35% alpha. Unselected rows use the plain
             // surface color.
-            long background = contains ? ColorUtils.withAlpha(colorScheme.primaryContainer, 0.35f) : colorScheme.surface;
+            long background = contains ? ColorUtils.withAlpha(SchemeColors.primaryContainer(colorScheme), 0.35f) : SchemeColors.surface(colorScheme);
             Shape rectangleShape = SharedUtils.rectangleShape;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ComposableDialog.background(modifierCompanion, background, rectangleShape);
@@ -112,7 +114,7 @@ public final class VaultSelectionItem implements QuadFunction {
             Updater.reconcile_impl(composerConstructor_impl, reconcileNode);
             Function2 setModifier = LayoutKeys.setModifier;
             Updater.set_impl(composerConstructor_impl, drawingModifier, setModifier);
-            LayoutKeys scopeKeys = LayoutKeys.scopeKeys;
+            BoxScopeInstance scopeKeys = LayoutKeys.scopeKeys;
             State selectionState = this.selectionState;
             VaultViewModel viewModel = this.viewModel;
             SingleArgFunction onItemClick = this.onItemClick;
@@ -142,7 +144,7 @@ public final class VaultSelectionItem implements QuadFunction {
                 // circle, filled with the primary color.
                 Modifier composeModifier = ComposableDialog.background(
                         SharedUtils.withClipShape(SizeModifiers.size(ComposableDialog.padding(scopeKeys.align(modifierCompanion, LayoutKeys.alignmentKey), 0.0f, 0.0f, 16f, 0.0f, 11), 28f), RoundShapes.circle),
-                        colorScheme.primary,
+                        SchemeColors.primary(colorScheme),
                         rectangleShape
                 );
                 MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(LayoutKeys.center, false);
@@ -163,7 +165,7 @@ public final class VaultSelectionItem implements QuadFunction {
                 Updater.set_impl(constructor2, badgeModifier, setModifier);
                 ImageVector checkIcon = UiHelpers.getCheckIcon();
                 String description = StringResources.stringResource(R.string.selected, 0, composer);
-                long tint = colorScheme.onPrimary;
+                long tint = SchemeColors.onPrimary(colorScheme);
                 // An 18-size check icon tinted onPrimary, with the localized "selected" text as
                 // its description.
                 IconViews.icon(checkIcon, description, SizeModifiers.size(modifierCompanion, 18f), tint, composer, 384, 0);
@@ -176,7 +178,7 @@ public final class VaultSelectionItem implements QuadFunction {
             // Closes the row box. The divider is emitted outside it, using outlineVariant at 40%
             // alpha.
             composer.endNode();
-            AnimationMath.divider(null, 0.0f, ColorUtils.withAlpha(colorScheme.outlineVariant, 0.4f), composer, 0, 3);
+            AnimationMath.divider(null, 0.0f, ColorUtils.withAlpha(SchemeColors.outlineVariant(colorScheme), 0.4f), composer, 0, 3);
             // Matches the replace group opened before the conversation lookup.
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {

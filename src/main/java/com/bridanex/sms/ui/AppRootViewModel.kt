@@ -1,9 +1,9 @@
 package com.bridanex.sms.ui
 
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavHostController
 import java.util.concurrent.CancellationException
 import unnamed.AppContainer
-import unnamed.AppNavigator
 import unnamed.AppReadinessWaiter
 import unnamed.AppRootState
 import unnamed.Logger
@@ -18,7 +18,7 @@ import unnamed.TimestampedStateHolder
 class AppRootViewModel(
     val appContainer: AppContainer,
     val preferences: SettingsStore,
-    val navigator: AppNavigator,
+    val navigator: NavHostController,
     val clock: TimestampedStateHolder,
     val messageStore: MessageStore,
     val waiter: AppReadinessWaiter,
@@ -50,5 +50,19 @@ class AppRootViewModel(
             false
         }
         return ready
+    }
+
+    /** The newest navigation token carried out; a request may not go back to an older one. */
+    private var lastToken = 0L
+
+    /**
+     * Whether a navigation request with this token may be carried out: requests without a token
+     * (0) always may; a tokened one only once, and not after a newer one.
+     */
+    fun isEligible(token: Long): Boolean {
+        if (token == 0L) return true
+        if (token <= lastToken) return false
+        lastToken = token
+        return true
     }
 }

@@ -11,6 +11,16 @@ import unnamed.EmergencyShortcutCompanion;
 public final class EmergencyShortcutReceiver extends Hilt_EmergencyShortcutReceiver {
     public static final EmergencyShortcutCompanion Companion = new EmergencyShortcutCompanion();
 
+    /** The shortcut notification's "dial 112" action. */
+    public static Intent shortcutIntent(Context context) {
+        return new Intent(context, EmergencyShortcutReceiver.class).setAction("com.bridanex.sms.SHORTCUT_DIAL_112");
+    }
+
+    /** The shortcut notification's call action: the stored police number. */
+    public static Intent callIntent(Context context) {
+        return new Intent(context, EmergencyShortcutReceiver.class).setAction("com.bridanex.sms.SHORTCUT_DIAL_POLICE");
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         // Super only looks up the component; this receiver has no injected fields.

@@ -7,12 +7,13 @@ import android.content.Intent;
 import unnamed.AppComponent;
 import unnamed.AppLog;
 import unnamed.BoundedCacheMap;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.MmsDownloadRequest;
 import unnamed.MmsDownloadedCompanion;
+import unnamed.MmsDownloadedJob;
 import unnamed.d12;
-import unnamed.gf3;
 import unnamed.jr4;
-import unnamed.kf3;
 
 public final class MmsDownloadedReceiver extends BroadcastReceiver {
     private static final MmsDownloadedCompanion Companion = new MmsDownloadedCompanion();
@@ -56,10 +57,15 @@ public final class MmsDownloadedReceiver extends BroadcastReceiver {
 
         BroadcastReceiver.PendingResult pending = goAsync();
         // Shared state handed to the coroutine that stores the downloaded message.
-        kf3 progressRowRef = new kf3();
-        gf3 handedOffRef = new gf3();
-        kf3 cachedPduRef = new kf3();
-        kf3 pduBytesRef = new kf3();
+        Ref.ObjectRef progressRowRef = new Ref.ObjectRef();
+        Ref.BooleanRef handedOffRef = new Ref.BooleanRef();
+        Ref.ObjectRef cachedPduRef = new Ref.ObjectRef();
+        Ref.ObjectRef pduBytesRef = new Ref.ObjectRef();
+        // The request carries the attempt (clamped to 0..3) that decides whether a failure is retried.
+        cachedPduRef.element = MmsDownloadRequest.build(contentLocation,
+                intent.getStringExtra("com.bridanex.sms.extra.TRANSACTION_ID"), sender, subIdNullable, txId,
+                intent.getIntExtra("com.bridanex.sms.extra.MMS_DOWNLOAD_ATTEMPT", 0),
+                intent.getLongExtra("com.bridanex.sms.extra.MMS_DOWNLOAD_STARTED_AT", 0L));
         d12.b0(scope, null, null,
                 new MmsDownloadedJob(carrierResult, httpStatus, pduPath, progressRowRef, handedOffRef, pduBytesRef,
                 subIdNullable, appComponent, sender, cachedPduRef, pending, appCtx, txId, contentLocation, null), 3);

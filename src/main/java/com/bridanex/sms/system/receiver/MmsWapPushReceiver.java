@@ -9,6 +9,7 @@ import unnamed.AppLog;
 import unnamed.ConversationMapper;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.MmsFailureNotifier;
+import unnamed.MmsWapPushJob;
 import unnamed.ReactionNotifier;
 import unnamed.WapPushParser;
 import unnamed.d12;

@@ -37,6 +37,7 @@ import unnamed.ConversationRepository
 import unnamed.AppSettings
 import unnamed.Conversation
 import unnamed.ConversationsState
+import unnamed.DeleteResult
 import unnamed.ImportYourContactsUseCase
 import unnamed.MessageActions
 import unnamed.MessageSendScheduler
@@ -211,6 +212,45 @@ class ConversationsViewModel(
     /** Blocks every address of the conversation; a partial or total failure goes to [eventChannel]. */
     fun block(conversation: Conversation): Job =
         viewModelScope.launch { BlockCoroutine().blockConversation(this@ConversationsViewModel, conversation) }
+
+    /** The conversation whose action sheet is open, null when none is. */
+    @JvmField val actionTarget: MutableState<Conversation?> = mutableStateOf(null)
+
+    fun showActions(conversation: Conversation) {
+        actionTarget.value = conversation
+    }
+
+    fun hideActions() {
+        actionTarget.value = null
+    }
+
+    fun markRead(conversation: Conversation): Job =
+        viewModelScope.launch { messageActions.markRead(conversation.id) }
+
+    /** Runs after the screen's confirmation. */
+    fun markAllRead(): Job = viewModelScope.launch { messageActions.markAllRead() }
+
+    /**
+     * Runs after the row's confirmation. A conversation that had to be kept sends a
+     * [ConversationActionEvent.DeleteResult]: recoverable when it stayed in the list, not
+     * recoverable when only the system's copy is left.
+     */
+    fun delete(conversation: Conversation): Job = viewModelScope.launch {
+        when (messageActions.delete(conversation.id)) {
+            DeleteResult.DELETED -> Unit
+            DeleteResult.KEPT_LOCAL_FAILURE -> eventChannel.trySend(ConversationActionEvent.DeleteResult(true))
+            DeleteResult.KEPT_SYSTEM_COPY -> eventChannel.trySend(ConversationActionEvent.DeleteResult(false))
+        }
+    }
+
+    /** Moves the selected conversations into the vault and leaves multi-select. */
+    fun moveSelectionToVault(): Job {
+        val ids = selection.value.toList()
+        clearSelection()
+        return viewModelScope.launch {
+            for (id in ids) conversationRepository.conversationDao.setInVault(id, true)
+        }
+    }
 
     companion object
 }

@@ -93,6 +93,11 @@ class VaultViewModel(
         selectedIds.update { if (id in it) it - id else it + id }
     }
 
+    /** Leaves selection mode. */
+    fun clearSelection() {
+        selectedIds.value = emptySet()
+    }
+
     /**
      * Takes the current [selection] (clearing it) and returns the ids that are still in the vault
      * list, have no delete in flight and, when [ids] is given, are contained in it.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marker interface CompositeHelper implements; it declares no members. */
+interface AnimationState

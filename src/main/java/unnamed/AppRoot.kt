@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.bridanex.sms.MainActivity
+import com.bridanex.sms.ui.AppRootViewModel
+import com.bridanex.sms.ui.navigation.Conversations
+
+/**
+ * MainActivity's content (AppRoot.kt): the app's NavHost over the routes NavGraphRoutes registers,
+ * starting at the conversation list. The lock state drives NavigationGuard (lock screen on top
+ * while locked, sensitive screens taken off on lock), and a navigation asked by an intent
+ * (PendingNavigation) is carried out once the app is unlocked.
+ */
+@Composable
+fun AppRoot(activity: MainActivity) {
+    MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
+        Surface(Modifier.fillMaxSize()) {
+            val controller = rememberNavController()
+            val navigator = remember(controller) { ErrorReporter(controller) }
+            val lockState by activity.getAppLock().stateFlow.collectAsState()
+            val locked = !AppLockManager.isSettled(lockState)
+            NavHost(controller, startDestination = Conversations(3)) {
+                NavGraphRoutes(navigator, false, 0.toByte()).invoke(this)
+            }
+            LaunchedEffect(navigator, locked) {
+                RuntimeHelpers.launch(this, null, null, NavigationGuard(locked, navigator, null), 3)
+                RuntimeHelpers.launch(this, null, null, NavigationGuard(navigator, locked, null), 3)
+            }
+            val viewModel = hiltViewModel<AppRootViewModel>()
+            val pending = viewModel.pendingFlow.collectAsState()
+            LaunchedEffect(pending.value, locked) {
+                AppRootLaunchSuspendLambda(locked, false, activity.pendingNav, controller, viewModel, pending).run(Unit)
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a conversation delete transaction was given up: a message arrived after the snapshot. */
+enum class DeleteAbortReason { MESSAGE_TARDIF }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Key of the linked entry map. */
+interface EntryKey

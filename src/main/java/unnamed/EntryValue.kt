@@ -1,0 +1,4 @@
+package unnamed
+
+/** Value of the linked entry map. */
+interface EntryValue

@@ -1,0 +1,6 @@
+package unnamed
+
+/** One foreground-notification update, applied to the service's [ForegroundProcessor]. */
+fun interface ForegroundEvent {
+    fun applyTo(processor: ForegroundProcessor)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The location listeners registered through one CompositeHelper. */
+class LocationListenerRegistry {
+    @JvmField
+    val listeners: MutableMap<Any, Any> = HashMap()
+}

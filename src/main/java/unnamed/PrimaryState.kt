@@ -1,0 +1,4 @@
+package unnamed
+
+/** Type of the primary value CompositeHelper.copy keeps or replaces. */
+interface PrimaryState
