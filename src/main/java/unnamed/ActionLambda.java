@@ -66,8 +66,8 @@ public final class ActionLambda implements ZeroArgFunction {
      * 18, Backup 15, Emergency 13, EmergencySetup 27 back; Settings 4 back, then 5 blocked numbers,
      * 6 scheduled, 7 backup, 8 vault, 9 emergency setup, 10 safety call, 11 import, 12 about;
      * Emergency 14 its setup; EmergencySetup 28 the alert screen; Conversations 19 new
-     * conversation, 20 settings, 21 archived folder, 22 blocked folder, 23 vault, 24 scheduled,
-     * 25 emergency, 26 back out of a folder or search.
+     * message, 20 new group, 21 settings, 22 about, 23 vault, 24 archived folder, 25 blocked
+     * folder, 26 back out of a folder.
      */
     private void navigate(ErrorReporter navigator) {
         switch (this.kind) {
@@ -75,15 +75,18 @@ public final class ActionLambda implements ZeroArgFunction {
             case 19:
                 ErrorReporter.navigateTo(navigator, new Compose(null, 3));
                 return;
-            case 2:
             case 20:
+                // Compose(mask 1): no address, groupe set.
+                ErrorReporter.navigateTo(navigator, new Compose(null, 1));
+                return;
+            case 2:
+            case 21:
                 ErrorReporter.navigateTo(navigator, Settings.INSTANCE);
                 return;
             case 5:
                 ErrorReporter.navigateTo(navigator, Blocked.INSTANCE);
                 return;
             case 6:
-            case 24:
                 ErrorReporter.navigateTo(navigator, ScheduledMessages.INSTANCE);
                 return;
             case 7:
@@ -104,16 +107,16 @@ public final class ActionLambda implements ZeroArgFunction {
                 ErrorReporter.navigateTo(navigator, Migration.INSTANCE);
                 return;
             case 12:
+            case 22:
                 ErrorReporter.navigateTo(navigator, About.INSTANCE);
                 return;
-            case 21:
+            case 24:
                 // Conversations(mask 2): archived, not blocked.
                 ErrorReporter.navigateTo(navigator, new Conversations(2));
                 return;
-            case 22:
+            case 25:
                 ErrorReporter.navigateTo(navigator, new Conversations(1));
                 return;
-            case 25:
             case 28:
                 ErrorReporter.navigateTo(navigator, Emergency.INSTANCE);
                 return;

@@ -28,11 +28,32 @@ public final class AnimationSpecs {
 
     /** infiniteRepeatable(animation) with repeatMode and initialStartOffset defaulted (mask 6): Restart, no offset. */
     public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec animation, int mask) {
-        return new InfiniteRepeatableSpec(animation, RepeatMode.Restart);
+        // The two-argument constructor is hidden from Java; infiniteRepeatable's name is mangled.
+        try {
+            return (InfiniteRepeatableSpec) java.lang.invoke.MethodHandles.publicLookup().findStatic(
+                    androidx.compose.animation.core.AnimationSpecKt.class, "infiniteRepeatable-9IiC70o$default",
+                    java.lang.invoke.MethodType.methodType(InfiniteRepeatableSpec.class, DurationBasedAnimationSpec.class,
+                            RepeatMode.class, long.class, int.class, Object.class))
+                    .invoke(animation, RepeatMode.Restart, 0L, 4, null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** tween(durationMillis, easing) with delayMillis defaulted (mask 2) to 0. */
     public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
         return new TweenSpec(durationMillis, 0, easing);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with the compiled default mask (a set bit leaves that side at 0 dp). */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutModifiers.paddingEachDefault(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static androidx.compose.ui.Modifier paddingHorizontal(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical);
     }
 }

@@ -383,6 +383,13 @@ public final class AppComponent implements GeneratedComponent,
         receiver.threadRepository = v31.a(threadRepositoryProvider);
         receiver.addressRepository = v31.a(addressRepositoryProvider);
         receiver.scope = scopeProvider.get();
+        receiver.ioDispatcher = get(CoroutineDispatcher.class);
+        receiver.telephonyReaderLazy = v31.a(smsMmsSourceProvider);
+        receiver.settingsProvider = preferencesRepositoryProvider;
+        receiver.contactsProvider = provider(ContactsRepository.class);
+        receiver.notifierProvider = addressRepositoryProvider;
+        receiver.blockerProvider = blockedNumberStoreProvider;
+        receiver.storeProvider = provider(ConversationRepository.class);
     }
 
     /** MmsSentReceiver declares its dependencies as @Inject fields. */

@@ -31,7 +31,7 @@ class AppLockManager(
 
     private val mutex = Mutex()
 
-    val pendingRequest = AtomicReference<Any?>(null)
+    @JvmField val pendingRequest = AtomicReference<Any?>(null)
 
     private val random = SecureRandom()
 

@@ -77,7 +77,11 @@ import androidx.compose.ui.graphics.SolidColor as u54
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo as i53
 import androidx.compose.ui.graphics.vector.PathNode.LineTo as h53
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as p53
-import androidx.compose.ui.graphics.vector.PathBuilder as b53
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.PictureAsPdf
+import androidx.compose.material.icons.outlined.Security
+import okhttp3.MediaType.Companion.toMediaType
 // The screens below name the app's merged lambda classes by what they do here.
 import unnamed.ComposeScreenLambda as StateContentLambda
 import unnamed.ScreenContentLambda2 as RestoreDialogButtonLambda
@@ -148,21 +152,24 @@ fun chevronRightIcon(): pv1 {
     return builder.b().also { chevronRightIconCache = it }
 }
 
-/** Default card colours of [scheme], cached on the scheme after the first call. */
+/** Default card colours of [scheme], cached per scheme after the first call. */
 fun defaultCardColors(scheme: o80): c40 {
-    // Built once per scheme and stored in scheme.a0; later calls return the stored instance.
-    val cached = scheme.a0
+    // Built once per scheme and stored in cardColorsCache; later calls return the stored instance.
+    val cached = cardColorsCache[scheme]
     if (cached == null) {
-        val containerKey = i55.I
+        // The filled card's tokens: container surfaceContainerHighest, disabled container surfaceVariant at 0.38.
+        val container = scheme.surfaceContainerHighest
         return c40(
-            q80.d(scheme, containerKey),
-            q80.a(scheme, q80.d(scheme, containerKey)),
-            pa.c0(h80.b(q80.d(scheme, i55.K), i55.L), q80.d(scheme, containerKey)),
-            h80.b(q80.a(scheme, q80.d(scheme, containerKey)), 0.38f),
-        ).also { scheme.a0 = it }
+            container,
+            scheme.contentColorFor(container),
+            scheme.surfaceVariant.copy(alpha = 0.38f).compositeOver(container),
+            scheme.contentColorFor(container).copy(alpha = 0.38f),
+        ).also { cardColorsCache[scheme] = it }
     }
     return cached
 }
+
+private val cardColorsCache = java.util.WeakHashMap<o80, c40>()
 
 /**
  * Returns the distance traveled into the edge on the edge effect.
@@ -1185,16 +1192,16 @@ fun canNotify(context: Context, channelIds: List<*>): Boolean {
 
 @Composable
 fun cardColors(containerColor: Long, contentColor: Long = q80.b(containerColor, currentComposer, 0)): c40 {
-    val disabledContainerColor = h80.g
+    val disabledContainerColor = Color.Unspecified.value.toLong()
     // Disabled content is the content colour at 0.38 alpha.
-    val disabledContentColor = h80.b(contentColor, 0.38f)
-    val colorScheme = q80.a.current as o80
+    val disabledContentColor = Color(contentColor.toULong()).copy(alpha = 0.38f).value.toLong()
+    val colorScheme = androidx.compose.material3.MaterialTheme.colorScheme
     val defaults = defaultCardColors(colorScheme)
     // 16L is the unspecified colour; such entries take the scheme defaults
-    val resolvedContainer = if (containerColor == 16L) defaults.a else containerColor
-    val resolvedContent = if (contentColor == 16L) defaults.b else contentColor
-    val resolvedDisabledContainer = if (disabledContainerColor == 16L) defaults.c else disabledContainerColor
-    val resolvedDisabledContent = if (disabledContentColor == 16L) defaults.d else disabledContentColor
+    val resolvedContainer = if (containerColor == 16L) defaults.containerColor else Color(containerColor.toULong())
+    val resolvedContent = if (contentColor == 16L) defaults.contentColor else Color(contentColor.toULong())
+    val resolvedDisabledContainer = if (disabledContainerColor == 16L) defaults.disabledContainerColor else Color(disabledContainerColor.toULong())
+    val resolvedDisabledContent = if (disabledContentColor == 16L) defaults.disabledContentColor else Color(disabledContentColor.toULong())
     return c40(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent)
 }
 
@@ -1497,17 +1504,20 @@ fun attachFileIcon(): pv1 {
     return builder.b().also { attachFileIconCache = it }
 }
 
-// PathBuilder under the letters the icon code above calls it by; a is also its node list.
-private val b53.a: List<PathNode> get() = nodes
-private fun b53.a() = close()
-private fun b53.c(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
-private fun b53.d(x: Float) = horizontalLineTo(x)
-private fun b53.e(dx: Float) = horizontalLineToRelative(dx)
-private fun b53.h(x: Float, y: Float) = moveTo(x, y)
-private fun b53.j(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
-private fun b53.k(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
-private fun b53.m(y: Float) = verticalLineTo(y)
-private fun b53.n(dy: Float) = verticalLineToRelative(dy)
+/** PathBuilder under the letters the icon code above calls it by; a is also its node list. */
+private class b53 {
+    private val builder = PathBuilder()
+    val a: List<PathNode> get() = builder.nodes
+    fun a() { builder.close() }
+    fun c(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
+    fun d(x: Float) { builder.horizontalLineTo(x) }
+    fun e(dx: Float) { builder.horizontalLineToRelative(dx) }
+    fun h(x: Float, y: Float) { builder.moveTo(x, y) }
+    fun j(x1: Float, y1: Float, x2: Float, y2: Float) { builder.reflectiveCurveTo(x1, y1, x2, y2) }
+    fun k(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+    fun m(y: Float) { builder.verticalLineTo(y) }
+    fun n(dy: Float) { builder.verticalLineToRelative(dy) }
+}
 
 /** kotlinx's throwMissingFieldException: names the required fields missing from seen. */
 @OptIn(kotlinx.serialization.InternalSerializationApi::class)
@@ -1517,3 +1527,49 @@ fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: kotlinx.serializa
 
 /** prefix + value + suffix, for a toString. */
 fun formatLong(value: Long, prefix: String, suffix: String): String = prefix + value + suffix
+
+/** The outlined person-off icon of the compose screen, built once by its caller and kept here. */
+@JvmField
+var personOffIcon: pv1? = null
+
+fun getSecurityIcon(): pv1 = Icons.Outlined.Security
+
+fun getPictureAsPdfIcon(): pv1 = Icons.Outlined.PictureAsPdf
+
+fun getDrawable(context: Context, resId: Int): Drawable? = loadDrawable(context, resId)
+
+fun mergeAddresses(first: List<*>, second: List<*>, selfAddress: String?, normalizer: (String) -> String): List<*>? =
+    mergeRecipients(first, second, selfAddress, normalizer)
+
+fun throwIndexOutOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
+
+/** Parses a Content-Type value; throws IllegalArgumentException when it is not a media type. */
+fun parseMediaType(value: String): okhttp3.MediaType = value.toMediaType()
+
+/** The thread's day header: [today], [yesterday], or the date (with the year when not this year). */
+fun dayLabel(formatter: DateFormatters, timestamp: Long, today: String, yesterday: String): String {
+    val now = System.currentTimeMillis()
+    if (isSameDay(timestamp, now)) return today
+    if (isSameDay(timestamp, now - 86_400_000L)) return yesterday
+    val then = Calendar.getInstance(formatter.timeZone).apply { timeInMillis = timestamp }
+    val sameYear = then.get(Calendar.YEAR) == Calendar.getInstance(formatter.timeZone).get(Calendar.YEAR)
+    return (if (sameYear) formatter.otherFormat else formatter.yearFormat).format(Date(timestamp))
+}
+
+/** Cancels the pending safety-call alarm (the SAFETY_CALL_DUE broadcast), if one is set. */
+fun resetSafetyCallAlarm(context: Context) {
+    val intent = android.content.Intent(context, com.bridanex.sms.system.receiver.SafetyCallAlarmReceiver::class.java)
+        .setAction("com.bridanex.sms.SAFETY_CALL_DUE")
+    val pending = android.app.PendingIntent.getBroadcast(
+        context, 0, intent,
+        android.app.PendingIntent.FLAG_NO_CREATE or android.app.PendingIntent.FLAG_IMMUTABLE,
+    ) ?: return
+    context.getSystemService(android.app.AlarmManager::class.java)?.cancel(pending)
+    pending.cancel()
+}
+
+/** The message-text selection dialog's body: the text, selectable, scrolling when longer than 480 chars. */
+@Composable
+fun MessageTextSelectionContent(text: String) {
+    rememberComposableLambda(2072464241, true, TextContentLambda(text, 14.toByte())).invoke(currentComposer, 6)
+}

@@ -116,7 +116,7 @@ class AttachmentCleaner @Inject constructor(
                 val coveredByScope = when (scope) {
                     is DeleteAttachmentRequest -> local.conversationId == scope.conversationId
                     is DeleteMessageRequest -> local.messageId == scope.messageId
-                    ReplaceAllPredicate, is EnvoiProgramme -> false
+                    else -> false
                 }
                 if (!coveredByScope) referenced += local.path
             }
@@ -127,7 +127,7 @@ class AttachmentCleaner @Inject constructor(
             val coveredByScope = when (scope) {
                 is DeleteAttachmentRequest -> scheduled.conversationId == scope.conversationId
                 is EnvoiProgramme -> scheduled.id == scope.programmeId
-                ReplaceAllPredicate, is DeleteMessageRequest -> false
+                else -> false
             }
             if (coveredByScope) continue
             for (ref in AttachmentJsonCodec.decode(scheduled.attachmentsJson)) {

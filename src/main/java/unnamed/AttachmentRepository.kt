@@ -71,7 +71,7 @@ class AttachmentRepository(
 
         // Paths returned by the replace are old files no rows refer to any more. They are deleted
         // only after the new rows are in place.
-        fileIndexer.deleteUnusedFiles(stalePaths, Functions.ingestCleanup)
+        fileIndexer.deleteUnusedFiles(stalePaths, ReplaceAllPredicate)
         return AttachmentsRestored(messageId)
     }
 
@@ -125,7 +125,7 @@ class AttachmentRepository(
         if (pending.isEmpty()) return
 
         val absolutePaths = ArrayList(pending.map { it.file.absolutePath })
-        val indexed = fileIndexer.deleteUnusedFiles(absolutePaths, Functions.ingestCleanup)
+        val indexed = fileIndexer.deleteUnusedFiles(absolutePaths, ReplaceAllPredicate)
 
         if (indexed > 0) LogHelpers.logCount(indexed, AppLogger.tree)
     }

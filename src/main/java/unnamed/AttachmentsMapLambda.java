@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.bridanex.sms.data.local.db.entity.AttachmentEntity;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Maps attachment entities to their models. Yields an empty list while the filter is active and
  * either the blocked filter is selected or showAll is off.
  */
-public final class AttachmentsMapLambda extends SuspendingLambda implements ComposableFunction5 {
+public final class AttachmentsMapLambda extends SuspendLambda implements ComposableFunction5 {
 
     public boolean filterActive;
 
@@ -25,7 +27,7 @@ public final class AttachmentsMapLambda extends SuspendingLambda implements Comp
     /**
      * Arity is 5: the four flow values plus the continuation.
      */
-    public AttachmentsMapLambda(int arity, ContinuationRef continuation) {
+    public AttachmentsMapLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -35,7 +37,7 @@ public final class AttachmentsMapLambda extends SuspendingLambda implements Comp
         List attachments = (List) attachmentsArg;
         ConversationFilter conversationFilter = (ConversationFilter) filterArg;
         boolean showAll = (Boolean) showAllArg;
-        ContinuationRef continuation = (ContinuationRef) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         AttachmentsMapLambda attachmentsMapLambda = new AttachmentsMapLambda(5, continuation);
         attachmentsMapLambda.filterActive = filterActive;
         attachmentsMapLambda.attachments = attachments;

@@ -8,6 +8,9 @@ public final class BlockIcons {
     private BlockIcons() {
     }
 
+    /** material3 ButtonDefaults, read before a button is built (its class-init read). */
+    public static final androidx.compose.material3.ButtonDefaults contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE;
+
     /** Room's SQLiteStatementUtil.getColumnIndexOrThrow. */
     public static int columnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
@@ -50,6 +53,11 @@ public final class BlockIcons {
 
     /** kotlin.ranges coerceIn for ints. */
     public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** kotlin.ranges coerceIn for floats. */
+    public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import androidx.compose.ui.node.TraversableNode;
 
-import androidx.compose.runtime.saveable.MapSaverKt;
 
 import java.util.List;
 

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
@@ -19,6 +20,9 @@ import com.bridanex.sms.ui.screens.thread.ThreadViewModel
 import unnamed.ComposeRuntimeCalls.LaunchedEffect
 import unnamed.ComposeRuntimeCalls.rememberComposableLambda
 import unnamed.ActionRunner2 as TripleCaptureAction
+import unnamed.ComposeSwitchLambda as PreviewLambda
+import unnamed.PreferenceStore as SafetyCallSetup
+import unnamed.ActionCallback2 as TemplateSelectLambda
 import unnamed.Attachment as ImageSource
 import unnamed.LoadState as ImageLoadState
 import unnamed.UnitAction as NoArgFunction
@@ -593,7 +597,7 @@ class ComposableContentLambda(
             }
             6 -> {
                 val setup = first as SafetyCallSetup
-                val onTemplateSelected = second as OneArgFunction
+                val onTemplateSelected = second as SingleArgFunction
                 val onCustomTextChange = third as OneArgFunction
                 val composer = o as Composer
                 val changed = o1 as Int
@@ -618,7 +622,7 @@ class ComposableContentLambda(
                         onCheckIn = TemplateSelectLambda(onTemplateSelected, 6.toByte())
                         composer.updateRememberedValue(onCheckIn)
                     }
-                    TemplateOptions.option(checkInLabel, isCheckIn, onCheckIn as NoArgFunction, composer, 0)
+                    ComposeUiHelpers.TemplateOption(checkInLabel, isCheckIn, onCheckIn as NoArgFunction, composer, 0)
                     val urgentLabel = StringResources.string(R.string.safety_call_setup_template_urgent, 0, composer)
                     val isUrgent = selected == CallTemplate.URGENT
                     val urgentChanged = composer.changed(onTemplateSelected)
@@ -627,7 +631,7 @@ class ComposableContentLambda(
                         onUrgent = TemplateSelectLambda(onTemplateSelected, 7.toByte())
                         composer.updateRememberedValue(onUrgent)
                     }
-                    TemplateOptions.option(urgentLabel, isUrgent, onUrgent as NoArgFunction, composer, 0)
+                    ComposeUiHelpers.TemplateOption(urgentLabel, isUrgent, onUrgent as NoArgFunction, composer, 0)
                     val followUpLabel = StringResources.string(R.string.safety_call_setup_template_follow_up, 0, composer)
                     val isFollowUp = selected == CallTemplate.FOLLOW_UP
                     val followUpChanged = composer.changed(onTemplateSelected)
@@ -636,7 +640,7 @@ class ComposableContentLambda(
                         onFollowUp = TemplateSelectLambda(onTemplateSelected, 8.toByte())
                         composer.updateRememberedValue(onFollowUp)
                     }
-                    TemplateOptions.option(followUpLabel, isFollowUp, onFollowUp as NoArgFunction, composer, 0)
+                    ComposeUiHelpers.TemplateOption(followUpLabel, isFollowUp, onFollowUp as NoArgFunction, composer, 0)
                     val customLabel = StringResources.string(R.string.safety_call_setup_template_custom, 0, composer)
                     val customTemplate = CallTemplate.CUSTOM
                     val isCustom = selected == customTemplate
@@ -646,14 +650,14 @@ class ComposableContentLambda(
                         onCustom = TemplateSelectLambda(onTemplateSelected, 9.toByte())
                         composer.updateRememberedValue(onCustom)
                     }
-                    TemplateOptions.option(customLabel, isCustom, onCustom as NoArgFunction, composer, 0)
+                    ComposeUiHelpers.TemplateOption(customLabel, isCustom, onCustom as NoArgFunction, composer, 0)
                     // The custom text field is shown only while CUSTOM is selected. The else
                     // branch keeps an empty group, so toggling swaps one group for another.
                     if (selected == customTemplate) {
                         composer.startReplaceGroup(1727787211)
                         Spacers.spacer(SizeModifiers.size(emptyModifier, 8.0f), composer, 6)
                         TextFields.textField(
-                            setup.customText, onCustomTextChange, SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
+                            setup.customMessage, onCustomTextChange, SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
                             false, null, SafetyCallLabels.customTemplateLabel, null, null, null, null, false, null,
                             null, null, false, 4, 0, null, null, composer, 1573248, 100663296, 0, 8126392,
                         )

@@ -25,6 +25,7 @@ import com.bridanex.sms.ui.screens.migration.MigrationViewModel;
 
 import java.util.List;
 import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -538,22 +539,22 @@ public final class ComposableContentLambda3 implements Function3 {
                 if (objRememberedValue7 == Composer.Companion.getEmpty()) {
                     // The animated position starts from the current derived value, so the first
                     // frame does not animate from the origin.
-                    PointOffset initialOffset = (PointOffset) state.getValue();
+                    Object initialOffset = state.getValue();
                     TwoWayConverter converter = TextUnitConverter.offsetConverter;
-                    objRememberedValue7 = new MagnifierPosition(initialOffset, converter, new PointOffset(4333543705419175690L), 8);
+                    objRememberedValue7 = new Animatable(initialOffset, converter, OffsetBoxes.box(4333543705419175690L), "Animatable");
                     composer9.updateRememberedValue(objRememberedValue7);
                 }
-                MagnifierPosition magnifierPosition = (MagnifierPosition) objRememberedValue7;
+                Animatable magnifierPosition = (Animatable) objRememberedValue7;
                 boolean zChangedInstance4 = composer9.changedInstance(magnifierPosition);
                 Object objRememberedValue8 = composer9.rememberedValue();
-                // The effect body is rebuilt when the MagnifierPosition instance changes.
+                // The effect body is rebuilt when the Animatable instance changes.
                 // LaunchedEffect is keyed on Unit, so it launches once per entry into composition.
                 if (zChangedInstance4 || objRememberedValue8 == Composer.Companion.getEmpty()) {
                     objRememberedValue8 = new ResumableTask2(state, magnifierPosition, null, (byte) 25);
                     composer9.updateRememberedValue(objRememberedValue8);
                 }
                 EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryOperation) objRememberedValue8, composer9, 6);
-                AnimationValueProvider animationValueProvider = magnifierPosition.valueState;
+                State animationValueProvider = magnifierPosition.asState();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

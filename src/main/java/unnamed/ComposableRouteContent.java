@@ -157,11 +157,11 @@ public final class ComposableRouteContent implements QuadFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-285690607, intValue4, -1, "com.bridanex.sms.ui.AppRoot.<anonymous>.<anonymous>.<anonymous> (AppRoot.kt:454)");
                     }
-                    // Kind 4 requires a Compose route. address and isShare are forwarded unchanged
+                    // Kind 4 requires a Compose route. address and groupe are forwarded unchanged
                     // to the screen.
                     Compose compose = (Compose) ComposeRuntimeFunctions.resolve(entry4, KClassFactory.of(Compose.class));
                     String address = compose.initialAddress;
-                    boolean isShare = compose.isShare;
+                    boolean groupe = compose.groupe;
                     boolean changedInstance = composer4.changedInstance(errorReporter);
                     Object rememberedValue = composer4.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -177,7 +177,7 @@ public final class ComposableRouteContent implements QuadFunction {
                     }
                     // The back callback comes from NavigationAction selector 1, and the
                     // one-argument callback from NavigateLambda selector 3.
-                    IconsKt.IconTitle(address, isShare, navigationAction, (OneArgFunction) rememberedValue1, null, composer4, 0);
+                    IconsKt.IconTitle(address, groupe, navigationAction, (OneArgFunction) rememberedValue1, null, composer4, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

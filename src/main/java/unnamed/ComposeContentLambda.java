@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -19,6 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.contextmenu.ContextMenuState;
@@ -253,9 +255,9 @@ public final class ComposeContentLambda implements BinaryOperation {
                         composer4.endReplaceGroup();
                     }
                     TextStyle titleStyle = BlockIcons.x(composer4).getTitleSmall();
-                    // selected swaps ColorValue.g for ColorValue.h in the title style.
-                    ColorValue colorValue = isSelected ? ColorValue.h : ColorValue.g;
-                    MaterialText.b((String) fourth, LayoutScope.a(), SchemeColors.onSurface(((ColorScheme) second)), 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyle.a(titleStyle, 0L, 0L, colorValue, null, null, 0L, 0L, null, 16777211), composer4, 0, 24960, 110584);
+                    // selected swaps Bold (W700) for ExtraBold (W800) in the title style.
+                    FontWeight colorValue = isSelected ? FontWeight.Companion.getW800() : FontWeight.Companion.getW700();
+                    MaterialText.b((String) fourth, LayoutScope.a(), SchemeColors.onSurface(((ColorScheme) second)), 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyleSpec.copy(titleStyle, 0L, 0L, colorValue, null, null, 0L, 0L, null, 16777211), composer4, 0, 24960, 110584);
                     if (conversation.isGroup()) {
                         composer4.startReplaceGroup(-1461732685);
                         ColorFactory.c(SizeModifiers.q(companion, 4), composer4, 6);
@@ -274,9 +276,9 @@ public final class ComposeContentLambda implements BinaryOperation {
                         // A null field means this is the first use. The vector is built from the
                         // path below and written back, so later rows reuse it.
                         if (imageVector == null) {
-                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.VolumeOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                            VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("AutoMirrored.Outlined.VolumeOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                             int defaultFillType = VectorDefaults.a;
-                            SolidColorBrush solidColorBrush = new SolidColorBrush(BaseColors.b);
+                            Brush solidColorBrush = Brushes.solid(BaseColors.b);
                             PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(4.34f, 2.93f);
                             pathBuilder.lineTo(2.93f, 4.34f);
@@ -322,8 +324,8 @@ public final class ComposeContentLambda implements BinaryOperation {
                             pathBuilder.lineToRelative(2.48f, 2.48f);
                             pathBuilder.curveToRelative(0.01f, -0.08f, 0.02f, -0.16f, 0.02f, -0.24f);
                             pathBuilder.close();
-                            ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
-                            ImageVector imageVectorB = imageVectorBuilder.b();
+                            VectorIconBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+                            ImageVector imageVectorB = imageVectorBuilder.build();
                             TooltipSpacing.d = imageVectorB;
                             imageVector = imageVectorB;
                         }
@@ -345,11 +347,11 @@ public final class ComposeContentLambda implements BinaryOperation {
                     }
                     String timeText = (String) objRememberedValue;
                     TextStyle timeStyle = BlockIcons.x(composer4).getLabelSmall();
-                    // When selected, the time text uses ColorValue.h and scheme colour a.
-                    // Otherwise it uses ColorValue.f and colour s.
-                    ColorValue colorValue2 = isSelected ? ColorValue.h : ColorValue.f;
+                    // When selected, the time text uses ExtraBold (W800) and scheme colour a.
+                    // Otherwise it uses SemiBold (W600) and colour s.
+                    FontWeight colorValue2 = isSelected ? FontWeight.Companion.getW800() : FontWeight.Companion.getW600();
                     long timeColor = isSelected ? SchemeColors.primary(((ColorScheme) second)) : SchemeColors.onSurfaceVariant(((ColorScheme) second));
-                    MaterialText.b(timeText, null, timeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(timeStyle, 0L, 0L, colorValue2, null, null, 0L, 0L, null, 16777211), composer4, 0, 0, 131066);
+                    MaterialText.b(timeText, null, timeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(timeStyle, 0L, 0L, colorValue2, null, null, 0L, 0L, null, 16777211), composer4, 0, 0, 131066);
                     // Closes the top row. The bottom row and then the column are closed by the two
                     // endNode calls at the end, in that order.
                     composer4.endNode();
@@ -384,7 +386,7 @@ public final class ComposeContentLambda implements BinaryOperation {
                     // followed by a " · " separator.
                     if (conversation.blocked) {
                         composer4.startReplaceGroup(1318020379);
-                        MaterialText.b(StringResources.H(R.string.conversation_blocked_label, 0, composer4), null, ColorTokens.d, 0L, null, 0L, null, 0L, 0, false, 1, 0, TextStyle.a(BlockIcons.x(composer4).getBodyMedium(), 0L, 0L, ColorValue.h, null, null, 0L, 0L, null, 16777211), composer4, 0, 24576, 114682);
+                        MaterialText.b(StringResources.H(R.string.conversation_blocked_label, 0, composer4), null, ColorTokens.d, 0L, null, 0L, null, 0L, 0, false, 1, 0, TextStyleSpec.copy(BlockIcons.x(composer4).getBodyMedium(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, 0L, null, 16777211), composer4, 0, 24576, 114682);
                         MaterialText.b(" · ", null, SchemeColors.onSurfaceVariant(((ColorScheme) second)), 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.x(composer4).getBodyMedium(), composer4, 6, 0, 131066);
                         composer4.endReplaceGroup();
                     } else {

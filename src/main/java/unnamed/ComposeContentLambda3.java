@@ -3,9 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.Pair;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -41,6 +43,10 @@ import kotlinx.serialization.KSerializer;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -460,9 +466,9 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             composer.startReplaceGroup(-655082968);
             // The options, with labels already resolved, are read during composition, so their
             // count and order set the slot layout inside this group.
-            for (ValuePair option : (List<ValuePair>) SettingsDialogs.autoLockDelayOptions(composer)) {
-                AutoLockDelay delay = (AutoLockDelay) option.first;
-                String label = (String) option.second;
+            for (Pair option : (List<Pair>) (List) SettingsDialogs.autoLockDelayOptions(composer)) {
+                AutoLockDelay delay = (AutoLockDelay) option.getFirst();
+                String label = (String) option.getSecond();
                 boolean selected = autoLockDelay == delay;
                 // Both changed() calls must run every time, so this uses | rather than ||. The key
                 // is the delay's ordinal rather than the object, and a null delay in the options
@@ -933,7 +939,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         MaterialText.text(title, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                 131064);
                         LayoutSpacer.spacer(SizeModifiers.size(modifierCompanion, 8.0F), composer, 6);
-                        TooltipPadding contentPadding = BlockIcons.contentPadding;
+                        ButtonDefaults contentPadding = BlockIcons.contentPadding;
                         WidgetHelpers.actionButton(onClick, null, false, null, BlockIcons.themedColors(SchemeColors.primary(colorScheme), SchemeColors.onPrimary(colorScheme), composer, 24576), null, null, ConversationsComposables.bannerButtonContent, composer,
                                 805306368, 494);
                         composer.endNode();
@@ -1197,13 +1203,13 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                 }
             case 13:
                 {
-                    CachedItemContent itemContent = (CachedItemContent) value;
-                    LazyMeasurePolicy policy = (LazyMeasurePolicy) handler;
-                    SubcomposeScope scope = (SubcomposeScope) arg1;
-                    LayoutConstraints constraints = (LayoutConstraints) arg2;
+                    LazyLayoutItemContentFactory itemContent = (LazyLayoutItemContentFactory) value;
+                    LazyLayoutMeasurePolicy policy = (LazyLayoutMeasurePolicy) handler;
+                    SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg1;
+                    Object constraints = arg2;
                     // Measures through a wrapper holding the item content and this scope, with the
                     // raw constraints value.
-                    return policy.measure(new LazyItemMeasurer(itemContent, scope), constraints.value);
+                    return LazyMeasures.measure(policy, new LazyLayoutMeasureScopeImpl(itemContent, scope), LazyMeasures.packed(constraints));
                 }
             case 14:
                 {
@@ -1240,7 +1246,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         // The content sees exactly this text style, and a scale of 1.0 overrides
                         // any outer value for that local.
                         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{MaterialText.LOCAL_TEXT_STYLE.provides(textStyle),
-                                TextStyleMerger.LOCAL_SCALE.provides(Float.valueOf(1.0F))}, content, composer, 0);
+                                TextStyleMerger.LOCAL_SCALE.provides(Float.valueOf(1.0F))}, (Function2) content, composer, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -1330,7 +1336,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         // Confirm stays disabled until a duration exists, so the remembered action
                         // is never tapped with a null duration.
                         boolean enabled = duration == null ? false : trueValue;
-                        TooltipPadding contentPadding = BlockIcons.contentPadding;
+                        ButtonDefaults contentPadding = BlockIcons.contentPadding;
                         WidgetHelpers.confirmButton(confirmAction, null, enabled, null, BlockIcons.customColors(ColorTokens.containerColor, ContentColors.onContainer, composer, 24624), null, null, null, SafetyCallSingletons.confirmContent,
                                 composer, 805306368, 490);
                         if (ComposerKt.isTraceInProgress()) {
@@ -1464,7 +1470,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                 }
             case 19:
                 {
-                    BinaryOperation content = (ComposableLambda) value;
+                    ComposableLambda content = (ComposableLambda) value;
                     SelectionManager selectionManager = (SelectionManager) handler;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;

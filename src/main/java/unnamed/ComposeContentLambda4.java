@@ -20,7 +20,9 @@ import com.bridanex.sms.ui.screens.thread.ThreadViewModel;
 import com.bridanex.sms.ui.screens.vault.VaultViewModel;
 
 import java.util.Map;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -594,8 +596,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     // and read again for the checkbox, both in the same pass, so the two always
                     // agree.
                     boolean zBooleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
-                    wi3 role =
-                            new wi3(1);
+                    Role role =
+                            (Role) Roles.box(1);
                     Object rememberedValue4 = composer5.rememberedValue();
                     Composer.Companion companion3 = Composer.Companion;
                     if (rememberedValue4 == companion3.getEmpty()) {
@@ -661,8 +663,8 @@ public final class ComposeContentLambda4 implements Function2 {
                                         + "(ThreadScreen.kt:1720)");
                     }
                     Modifier modifier13 = o24.c(modifier, 1.0f);
-                    w42 defaultsHolder =
-                            new w42(0, 1, 118);
+                    KeyboardOptions defaultsHolder =
+                            KeyboardOptionSets.of(0, 1);
                     ComposableLambda composableLambda3 = null;
                     // Only a positive count produces the trailing lambda; a count of zero or below
                     // passes null. Each branch opens and closes its own group with a distinct key,

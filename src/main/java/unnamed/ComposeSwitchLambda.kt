@@ -224,7 +224,7 @@ class ComposeSwitchLambda(val captured: Any?, val kind: Byte) : ComposableFuncti
             }
 
             6.toByte() -> {
-                val manager = captured as SelectionController
+                val manager = captured as Any // foundation's SelectionManager (internal type)
                 val base = p1 as UiModifier
                 val c = p2 as Composer
                 val changed = p3 as Int
@@ -251,7 +251,7 @@ class ComposeSwitchLambda(val captured: Any?, val kind: Byte) : ComposableFuncti
                 val managerChanged = c.changedInstance(manager)
                 var source = c.rememberedValue()
                 if (managerChanged || source === Composer.Empty) {
-                    source = ActionCallback2(manager, localBox, 14)
+                    source = MagnifierCenter(manager, localBox, 14)
                     c.updateRememberedValue(source)
                 }
                 val sourceProvider = source as NoArgFunction<Any?>
@@ -295,7 +295,7 @@ class ComposeSwitchLambda(val captured: Any?, val kind: Byte) : ComposableFuncti
             }
 
             8.toByte() -> {
-                val renderer = captured as TextFieldController
+                val renderer = captured as Any // foundation's TextFieldSelectionManager (internal type)
                 val base = p1 as UiModifier
                 val c = p2 as Composer
                 val changed = p3 as Int
@@ -318,7 +318,7 @@ class ComposeSwitchLambda(val captured: Any?, val kind: Byte) : ComposableFuncti
                 val rendererChanged = c.changedInstance(renderer)
                 var source = c.rememberedValue()
                 if (rendererChanged || source === Composer.Empty) {
-                    source = ActionCallback2(renderer, anchor, 24)
+                    source = MagnifierCenter(renderer, anchor, 24)
                     c.updateRememberedValue(source)
                 }
                 val sourceProvider = source as NoArgFunction<Any?>
@@ -337,7 +337,7 @@ class ComposeSwitchLambda(val captured: Any?, val kind: Byte) : ComposableFuncti
             }
 
             9.toByte() -> {
-                val entry = captured as BlockOperation
+                val entry = captured as androidx.compose.material3.DatePickerState
                 val c = p2 as Composer
                 val changed = p3 as Int
                 if (c.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -347,7 +347,7 @@ class ComposeSwitchLambda(val captured: Any?, val kind: Byte) : ComposableFuncti
                             "com.bridanex.sms.ui.screens.thread.ThreadScreen.<anonymous> (ThreadScreen.kt:912)",
                         )
                     }
-                    RecomposeWrapperLambda.invoke(entry, null, null, null, ThreadSingletons.blockContent, null, false, null, c, 24576)
+                    DatePickers.invoke(entry, null, null, null, ThreadSingletons.blockContent, null, false, null, c, 24576)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.geometry.Size;
 import coil3.request.ImageRequest;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -381,11 +382,11 @@ public final class ContentLambda implements ComposableFunction3 {
          MutableFloatState scaleState = (MutableFloatState) handler;
          ImageLoader contentScale = (ImageLoader) auxiliary;
          SingleArgFunction onChange = (SingleArgFunction) observed;
-         ZoomableImageState scope = (ZoomableImageState) arg0;
+         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) arg0;
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
          scope.getClass();
-         long constraints = scope.containerSize;
+         long constraints = BoxConstraints.of(scope);
          int flags = (changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
          if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (ComposerKt.isTraceInProgress()) {

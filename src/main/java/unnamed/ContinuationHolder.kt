@@ -10,6 +10,7 @@ import com.bridanex.sms.ui.screens.conversations.ConversationsViewModel
 import com.bridanex.sms.ui.screens.migration.MigrationViewModel
 import com.bridanex.sms.ui.screens.thread.ThreadViewModel
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.compose.ui.text.TextLayoutResult as TextLayout
 
 /**
  * Message raised when a resumed pass finds no matching setup.

@@ -115,7 +115,7 @@ public final class ConversationActionsSheetContent implements ComposableFunction
                 }
 
                 modifier_1 = AnimationSpecs.paddingHorizontal(modifier, 24.0F, 12.0F);
-                TextKt.Text(txtTitleWId, modifier_1, theme.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.titleStyle, composer, 48, 0, 131064);
+                TextKt.Text(txtTitleWId, modifier_1, SchemeColors.onSurface(theme), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getTitleMedium(), composer, 48, 0, 131064);
             }
 
             // Each branch opens its own group key, even an empty one. Toggling an action between

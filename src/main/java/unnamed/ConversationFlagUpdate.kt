@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 // Sets one boolean flag for the given id; mode picks archived, starred, muted or pinned.
@@ -15,7 +15,7 @@ internal class ConversationFlagUpdate(
     private val enabled: Boolean,
     completion: Continuation<Any?>?,
     private val mode: Byte,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     private var started: Boolean = false
 
@@ -48,19 +48,20 @@ internal class ConversationFlagUpdate(
         // Mode 0 archives, 1 stars, 2 mutes, and any other value pins. Each DAO call resumes this
         // object when it finishes. COROUTINE_SUSPENDED is passed up so the caller waits; any other
         // result means the update has already completed.
-        return when (mode.toInt()) {
-            0 -> holder.conversationDao.setArchived(
+        val update: suspend () -> Unit = when (mode.toInt()) {
+            0 -> { { holder.conversationDao.setArchived(
                 conversationId,
                 enabled,
-                this,
-            )
+            ) } }
 
-            1 -> holder.messageDao.setStarred(conversationId, enabled, this)
+            1 -> { { holder.messageDao.setStarred(conversationId, enabled) } }
 
-            2 -> holder.conversationDao.setMuted(conversationId, enabled, this)
+            2 -> { { holder.conversationDao.setMuted(conversationId, enabled) } }
 
-            else -> holder.conversationDao.setPinned(conversationId, enabled, this)
-        }.takeIf { it == COROUTINE_SUSPENDED }
+            else -> { { holder.conversationDao.setPinned(conversationId, enabled) } }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return update.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>).takeIf { it == COROUTINE_SUSPENDED }
             ?: Unit
     }
 }

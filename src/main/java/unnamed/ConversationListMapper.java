@@ -94,11 +94,11 @@ public final class ConversationListMapper extends SuspendLambda implements QuadF
 				
 				for(Object item : items)
 				{
-					ConversationState conversationUiState = (ConversationState) item;
+					ScheduledMessageRow conversationUiState = (ScheduledMessageRow) item;
 					
-					boolean muted = conversationUiState.muted;
+					boolean muted = conversationUiState.getInVault();
 					
-					// Muted conversations are dropped when the filter is BlockedFilter or keepAll
+					// Rows of vault conversations (muted) are dropped when the filter is BlockedFilter or keepAll
 					// is false. Unmuted ones are always kept.
 					if(muted && (blockedFilter || !keepAll)) continue;
 					
@@ -112,7 +112,7 @@ public final class ConversationListMapper extends SuspendLambda implements QuadF
 				
 				for(int i = 0; i < size; i++)
 				{
-					mapped.add(ConversationMapper.fromModel(((ConversationState) kept.get(i)).conversation));
+					mapped.add(ConversationMapper.toScheduledMessage(((ScheduledMessageRow) kept.get(i)).getEntity()));
 				}
 				
 				return mapped;
@@ -137,7 +137,7 @@ public final class ConversationListMapper extends SuspendLambda implements QuadF
 					
 					for(ConversationEntity entity : (Iterable<ConversationEntity>) items_1)
 					{
-						result.add(ConversationMapper.fromEntity(entity));
+						result.add(ConversationMapper.toConversation(entity));
 					}
 					
 					return result;

@@ -90,6 +90,12 @@ public final class ConversationMapper implements Function4<Object, Object, Objec
                 entity.getBubbleColorArgb(), entity.getAvatarUri(), blocked, entity.getCustomName());
     }
 
+    /** An attachments row as the screens' Attachment. */
+    public static Attachment toModel(com.bridanex.sms.data.local.db.entity.AttachmentEntity entity) {
+        return new Attachment(entity.getId(), entity.getMessageId(), entity.getMimeType(), entity.getFileName(),
+                entity.getSizeBytes(), entity.getLocalUri(), entity.getWidth(), entity.getHeight(), entity.getDurationMs());
+    }
+
     /** A scheduled_messages row with its recipients parsed. */
     public static ScheduledMessage toScheduledMessage(ScheduledMessageEntity entity) {
         return new ScheduledMessage(entity.getId(), Address.parseCsv(entity.getAddressesCsv()), entity.getState());

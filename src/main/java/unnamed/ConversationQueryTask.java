@@ -412,8 +412,8 @@ public final class ConversationQueryTask implements SingleArgFunction {
                 case 20: {
                     Conversation conversation = (Conversation) p0;
                     conversation.getClass();
-                    // Returns lastMessageAt() of the given conversation, after a null check.
-                    return conversation.lastMessageAt();
+                    // Returns the conversation's id (the row's list key), after a null check.
+                    return Long.valueOf(conversation.id);
                 }
                 case 21:
                     ((Conversation) p0).getClass();

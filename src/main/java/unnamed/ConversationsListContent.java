@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -32,13 +35,13 @@ public final class ConversationsListContent implements Function3 {
     public final ActivityResultLauncher listState;
     public final boolean isCompact;
     public final ZeroArgFunction onDismiss;
-    public final ColorPalette modifier;
+    public final ColorScheme modifier;
     public final State flagState;
     public final SingleArgFunction onItemClick;
     public final MutableState selectionState;
     public final boolean isWide;
 
-    public ConversationsListContent(ConversationsViewModel viewModel, boolean isSearching, ActivityResultLauncher listState, boolean isCompact, boolean isWide, ZeroArgFunction onDismiss, ColorPalette modifier, State uiState, State flagState, SingleArgFunction onItemClick, State itemsState, MutableState selectionState, MutableState scrollState) {
+    public ConversationsListContent(ConversationsViewModel viewModel, boolean isSearching, ActivityResultLauncher listState, boolean isCompact, boolean isWide, ZeroArgFunction onDismiss, ColorScheme modifier, State uiState, State flagState, SingleArgFunction onItemClick, State itemsState, MutableState selectionState, MutableState scrollState) {
         this.viewModel = viewModel;
         this.isSearching = isSearching;
         this.listState = listState;
@@ -56,7 +59,7 @@ public final class ConversationsListContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        ColumnScope2 columnScope = (ColumnScope2) scope;
+        PaddingValues columnScope = (PaddingValues) scope;
         Composer composer = (Composer) composerArg;
         int i = ((Integer) flagsArg).intValue();
         // getClass() acts as a null check, so a null scope throws before anything is composed.
@@ -74,7 +77,7 @@ public final class ConversationsListContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2075751404, i, -1, "com.bridanex.sms.ui.screens.conversations.ConversationsScreen.<anonymous> (ConversationsScreen.kt:418)");
             }
-            ModifierSpec padding = LayoutModifiers.defaultModifier;
+            Modifier padding = LayoutModifiers.defaultModifier;
             Modifier modifier = ComposableDialog.applyScope(padding, columnScope);
             MeasurePolicy columnMeasurePolicy = BoxLayoutFunctions.measurePolicy(Alignments.center, ComposeNodeSetters.startAlignment, composer, 0);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -112,7 +115,7 @@ public final class ConversationsListContent implements Function3 {
                 composer.updateRememberedValue(setQueryFn);
                 setQueryCallback = setQueryFn;
             }
-            SingleArgFunction setQuery = (SingleArgFunction) (Function0Callback) setQueryCallback;
+            SingleArgFunction setQuery = (SingleArgFunction) (FunctionReferenceImpl) setQueryCallback;
             boolean viewModelChanged2 = composer.changedInstance(vm);
             Object clearQueryCallback = composer.rememberedValue();
             if (viewModelChanged2 || clearQueryCallback == Composer.Companion.getEmpty()) {
@@ -120,7 +123,7 @@ public final class ConversationsListContent implements Function3 {
                 composer.updateRememberedValue(clearQueryFn);
                 clearQueryCallback = clearQueryFn;
             }
-            UiSupport.searchField(0, (ZeroArgFunction) (Function0Callback) clearQueryCallback, setQuery, composer, searchQuery);
+            UiSupport.searchField(0, (ZeroArgFunction) (FunctionReferenceImpl) clearQueryCallback, setQuery, composer, searchQuery);
             State uiStateState = this.uiState;
             // The prompt is hidden once dismissed or while searching. Both branches open a group
             // with its own key, so switching branch replaces the group instead of reusing its
@@ -187,8 +190,8 @@ public final class ConversationsListContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1510574303);
-                    InsetValues contentPadding = ComposableDialog.paddingOf(0.0f, 0.0f, 0.0f, 96.0f, 7);
-                    ColorPalette currentModifier = this.modifier;
+                    PaddingValues contentPadding = ComposableDialog.paddingOf(0.0f, 0.0f, 0.0f, 96.0f, 7);
+                    ColorScheme currentModifier = this.modifier;
                     boolean modifierChanged = composer.changed(currentModifier);
                     boolean widthXlChanged = composer.changed(widthXl);
                     boolean stateChanged = composer.changed(uiStateState);

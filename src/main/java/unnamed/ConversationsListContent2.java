@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -17,7 +20,7 @@ import java.util.Set;
  */
 public final class ConversationsListContent2 implements SingleArgFunction {
 
-    public final AppColorScheme density;
+    public final ColorScheme density;
 
     public final boolean showBlocked;
 
@@ -37,7 +40,7 @@ public final class ConversationsListContent2 implements SingleArgFunction {
 
     public final State headerState;
 
-    public ConversationsListContent2(AppColorScheme density, boolean showBlocked, SingleArgFunction blockedContent, State conversationState, ConversationsViewModel viewModel, Set selectedIds, State blockedState, MutableState selectedItems, MutableState selectionMode, State headerState) {
+    public ConversationsListContent2(ColorScheme density, boolean showBlocked, SingleArgFunction blockedContent, State conversationState, ConversationsViewModel viewModel, Set selectedIds, State blockedState, MutableState selectedItems, MutableState selectionMode, State headerState) {
         this.density = density;
         this.showBlocked = showBlocked;
         this.blockedContent = blockedContent;
@@ -52,10 +55,10 @@ public final class ConversationsListContent2 implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object value) {
-        ListItemsScope scope = (ListItemsScope) value;
+        LazyListScope scope = (LazyListScope) value;
         scope.getClass();
         // Tint at 40% alpha, shared by all three sections.
-        long blockedHeaderColor = ColorUtils.withAlpha(this.density.tintColor, 0.4f);
+        long blockedHeaderColor = ColorUtils.withAlpha(SchemeColors.outlineVariant(this.density), 0.4f);
         // While blocked items are shown, the main list is empty, so those conversations appear
         // only once, in the blocked section.
         List list = this.showBlocked ? EmptyListValue.INSTANCE : ((ConversationsState) this.conversationState.getValue()).conversations;
@@ -63,7 +66,7 @@ public final class ConversationsListContent2 implements SingleArgFunction {
         ConversationQueryTask contentTypeFunction = new ConversationQueryTask((byte) 21);
         SingleArgFunction blockedContent;
         // Copies the field into a local, which the later null checks and sections reuse.
-        scope.items(list.size(), new LazyItemContentType(keyFunction, list, (byte) 9), new LazyItemContentType(contentTypeFunction, list, (byte) 10), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ConversationItemContent(list, this.viewModel, this.conversationState, blockedContent = this.blockedContent, blockedHeaderColor, this.selectedIds, this.blockedState)));
+        scope.items(list.size(), new LazyItemContentType(keyFunction, list, (byte) 9), new LazyItemContentType(contentTypeFunction, list, (byte) 10), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ConversationItemContent(list, this.viewModel, this.conversationState, blockedContent = this.blockedContent, blockedHeaderColor, this.selectedIds, this.blockedState)));
         if (this.showBlocked) {
                 List blockedConversations = ((ConversationsState)conversationState.getValue()).conversations;
                 boolean sortDescending = ((ConversationsState)conversationState.getValue()).settings.conversations.showAvatars;
@@ -84,7 +87,7 @@ public final class ConversationsListContent2 implements SingleArgFunction {
                     scope.item("blocked-info", "header", blockedHeaderType);
                     ItemKeyFnB keyFunction2 = new ItemKeyFnB((byte)27);
                     ItemKeyFnB contentTypeFunction2 = new ItemKeyFnB((byte)28);
-                    scope.items(blockedConversations.size(), new LazyItemContentType(keyFunction2, blockedConversations, (byte)3), new LazyItemContentType(contentTypeFunction2, blockedConversations, (byte)4), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ConversationBlockedContent(blockedConversations, blockedContent, sortDescending, criterion, selectedItemsSetter, selectionModeSetter, blockedHeaderColor)));
+                    scope.items(blockedConversations.size(), new LazyItemContentType(keyFunction2, blockedConversations, (byte)3), new LazyItemContentType(contentTypeFunction2, blockedConversations, (byte)4), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ConversationBlockedContent(blockedConversations, blockedContent, sortDescending, criterion, selectedItemsSetter, selectionModeSetter, blockedHeaderColor)));
                 }
         }
         // headerState must hold a non-null List. getClass throws here before any header row is
@@ -100,7 +103,7 @@ public final class ConversationsListContent2 implements SingleArgFunction {
             scope.item("header-messages", "header", messageHeaderType);
             ItemKeyFnC keyFunction3 = new ItemKeyFnC((byte)27);
             ItemKeyFnC contentTypeFunction3 = new ItemKeyFnC((byte)28);
-            scope.items(headerItems.size(), new LazyItemContentType(keyFunction3, headerItems, (byte)14), new LazyItemContentType(contentTypeFunction3, headerItems, (byte)15), ComposableLambdaKt.composableLambdaInstance(802480018, true, new HeaderMessagesContent(headerItems, showBlocked2, blockedContent, sortDescending2, blockedHeaderColor)));
+            scope.items(headerItems.size(), new LazyItemContentType(keyFunction3, headerItems, (byte)14), new LazyItemContentType(contentTypeFunction3, headerItems, (byte)15), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new HeaderMessagesContent(headerItems, showBlocked2, blockedContent, sortDescending2, blockedHeaderColor)));
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.bridanex.sms.ui.screens.conversations.ConversationsViewModel;
 
 /**
@@ -29,12 +31,12 @@ public final class ConversationsScreenContent implements BinaryOperation {
     public final ZeroArgFunction onNewConversation;
     public final MutableState searchQuery;
     public final Context context;
-    public final ContextOwner onOpenThread;
+    public final CoroutineScope onOpenThread;
     public final ZeroArgFunction onDelete;
     public final ZeroArgFunction onMarkRead;
     public final ZeroArgFunction onPin;
     public final MutableState selectedItems;
-    public final ConversationListState listState;
+    public final MutableState listState;
 
     public ConversationsScreenContent(
             State uiStateHolder,
@@ -49,12 +51,12 @@ public final class ConversationsScreenContent implements BinaryOperation {
             ZeroArgFunction onNewConversation,
             MutableState searchQuery,
             Context context,
-            ContextOwner onOpenThread,
+            CoroutineScope onOpenThread,
             ZeroArgFunction onDelete,
             ZeroArgFunction onMarkRead,
             ZeroArgFunction onPin,
             MutableState selectedItems,
-            ConversationListState listState) {
+            MutableState listState) {
         this.uiStateHolder = uiStateHolder;
         this.selectionState = selectionState;
         this.viewModel = viewModel;

@@ -16,7 +16,7 @@ internal class DeleteMessageCleanup(
                 .map { it.localUri }
             // URIs also present in keepUris are dropped, so the holder gets only the ones no
             // longer kept; an empty keepUris passes every URI through.
-            resultHolder.items = attachments.filterNot { it in keepUris }
+            resultHolder.value = attachments.filterNot { it in keepUris }
             repository.messageDao.delete(messageId)
             // This runs after the delete so the recomputed conversation preview no longer reflects
             // the removed message.

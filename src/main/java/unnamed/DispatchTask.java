@@ -38,6 +38,11 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import androidx.compose.material3.SheetValue;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.platform.AndroidUriHandler;
@@ -89,26 +94,26 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                 case 1:
                     return EventDispatcher.dispatch((EventDispatcher) this.first, (EventChannel) this.second);
                 // Builds a map from each alternative JSON name to the index of the element that
-                // declares it. An element with no AlternativeNames annotation adds nothing.
+                // declares it. An element with no JsonNames annotation adds nothing.
                 case 2: {
                     SerialDescriptor descriptor = (SerialDescriptor) this.first;
-                    JsonFormat json = (JsonFormat) this.second;
+                    Json json = (Json) this.second;
                     Map map = new LinkedHashMap<>();
-                    JsonSettings settings = json.configuration;
-                    DescriptorChecks.prepare(json, descriptor);
+                    JsonConfiguration settings = json.getConfiguration();
+                    JsonNamesMapKt.namingStrategy(descriptor, json);
                     int count = descriptor.getElementsCount();
                     for (int index = 0; index < count; index++) {
                         Iterable annotations = descriptor.getElementAnnotations(index);
                         ArrayList matching = new ArrayList<>();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof AlternativeNames) {
+                            if (annotation instanceof JsonNames) {
                                 matching.add(annotation);
                             }
                         }
-                        // An element with two or more AlternativeNames annotations is treated like
+                        // An element with two or more JsonNames annotations is treated like
                         // one with none.
-                        AlternativeNames alternativeNames =
-                                (AlternativeNames) (matching.size() == 1 ? matching.get(0) : null);
+                        JsonNames alternativeNames =
+                                (JsonNames) (matching.size() == 1 ? matching.get(0) : null);
                         if (alternativeNames != null) {
                             String[] names = alternativeNames.names();
                             if (names != null) {
@@ -128,7 +133,7 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                                                 + " is already one of the names for " + kindLabel + " "
                                                 + descriptor.getElementName(((Number) MapUtils.getValue(name, map)).intValue())
                                                 + " in " + descriptor;
-                                        throw new JsonFormatException(ErrorMessages.build(-1, message, null, null, null), null);
+                                        throw JsonExceptionsKt.JsonDecodingException(-1, message);
                                     }
                                     map.put(name, index);
                                 }
@@ -217,7 +222,7 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                 // is no selection or no handle is being dragged.
                 case 14: {
                     SelectionController controller = (SelectionController) this.first;
-                    long size = ((PackedSize) ((MutableState) this.second).getValue()).packed;
+                    long size = ((androidx.compose.ui.unit.IntSize) ((MutableState) this.second).getValue()).getPackedValue();
                     SelectionRange selection = controller.selection();
                     long position;
                     if (selection != null) {
@@ -259,7 +264,7 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                     ((SingleArgFunction) this.first).invoke((AutoLockDelay) this.second);
                     return Unit.INSTANCE;
                 case 16:
-                    ((SingleArgFunction) this.first).invoke(((RegionOption) this.second).value);
+                    ((SingleArgFunction) this.first).invoke(((RegionOption) this.second).iso);
                     return Unit.INSTANCE;
                 case 17: {
                     // A null intent starts nothing.
@@ -277,7 +282,7 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                 // Removes the listener under NetworkMonitor.lock, so removal and the last-listener
                 // check happen as one step.
                 case 19: {
-                    NetworkListener listener = (NetworkListener) this.first;
+                    Object listener = this.first;
                     ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
                     synchronized (NetworkMonitor.lock) {
                         Map listeners = NetworkMonitor.listeners;
@@ -289,9 +294,7 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                             connectivityManager.unregisterNetworkCallback(NetworkMonitor.callback);
                             // The cached network state is cleared along with the callback, so a
                             // later registration starts without stale values.
-                            NetworkMonitor.lastCapabilities = null;
-                            NetworkMonitor.lastNetwork = null;
-                            NetworkMonitor.available = false;
+                            NetworkMonitor.clearCache();
                         }
                     }
                     return Unit.INSTANCE;
@@ -348,7 +351,7 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                 // otherwise it is "unspecified".
                 case 24: {
                     TextFieldController controller = (TextFieldController) this.first;
-                    long size = ((PackedSize) ((MutableState) this.second).getValue()).packed;
+                    long size = ((androidx.compose.ui.unit.IntSize) ((MutableState) this.second).getValue()).getPackedValue();
                     PackedOffset dragPosition = controller.dragPosition();
                     long position;
                     resolve: {

@@ -38,6 +38,10 @@ public final class DrawingScope {
             long.class, float.class, DrawStyle.class, androidx.compose.ui.graphics.ColorFilter.class, int.class,
             int.class, Object.class);
 
+    private static final MethodHandle DRAW_RECT_BRUSH = find("drawRect-AsUm42w$default",
+            androidx.compose.ui.graphics.Brush.class, long.class, long.class, float.class, DrawStyle.class,
+            androidx.compose.ui.graphics.ColorFilter.class, int.class, int.class, Object.class);
+
     private static final MethodHandle DRAW_ARC = find("drawArc-yD3GUKo$default", long.class, float.class,
             float.class, boolean.class, long.class, long.class, float.class, DrawStyle.class,
             androidx.compose.ui.graphics.ColorFilter.class, int.class, int.class, Object.class);
@@ -114,6 +118,17 @@ public final class DrawingScope {
     }
 
     /** drawImage(image, topLeft, alpha, style), every argument but the image defaulted by mask 126. */
+    /** DrawScope.drawRect(brush, ...) with defaults chosen by mask (126: all but the brush). */
+    public static void drawRect(DrawScope scope, androidx.compose.ui.graphics.Brush brush, long topLeft, long size,
+            float alpha, DrawStyle style, int mask) {
+        try {
+            DRAW_RECT_BRUSH.invokeExact(scope, brush, topLeft, size, alpha, style,
+                    (androidx.compose.ui.graphics.ColorFilter) null, SRC_OVER, mask, (Object) null);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
     public static void drawWithDefaults(DrawScope scope, ImageBitmap image, long topLeft, long unused, float alpha,
             DrawStyle style, int mask) {
         try {

@@ -39,17 +39,17 @@ public final class EmergencySectionContent implements Function3 {
                 ComposerKt.traceEventStart(962944598, i, -1, "com.bridanex.sms.ui.screens.settings.EmergencySection.<anonymous> (SettingsScreen.kt:3671)");
             }
             TextLayoutRecord state = this.$state;
-            TextStyleSpanInfo policy = state.state;
+            TextStyleSpanInfo policy = state.emergency;
             boolean emergencyEnabled = policy.enabled;
             // Reads the same field as policeEnabled below. It decides whether the banner and
             // police-call row are shown.
-            boolean shortcutEnabled = state.policyOfficialShortcut;
+            boolean shortcutEnabled = state.readReceiptsEnabled;
             ActionCallback onPrimary = this.$onPrimary;
             if (emergencyEnabled) {
                 // Each branch opens a group with its own key, so the composer can tell the
                 // branches apart. Every startReplaceGroup needs its matching endReplaceGroup.
                 composer.startReplaceGroup(996036022);
-                SettingsDialogs.ChirpyEmergencyPolicyRow(policy, state.preferences.contacts, onPrimary, this.$onSecondary, composer, 0);
+                SettingsDialogs.ChirpyEmergencyPolicyRow(policy, state.store.contacts, onPrimary, this.$onSecondary, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(996424979);
@@ -62,7 +62,7 @@ public final class EmergencySectionContent implements Function3 {
                 composer.startReplaceGroup(997107599);
                 String shortcutTitle = StringResources.stringResource(R.string.settings_emergency_shortcut_title, 0, composer);
                 String shortcutDesc = StringResources.stringResource(R.string.settings_emergency_shortcut_desc, 0, composer);
-                boolean policeEnabled = state.policyOfficialShortcut;
+                boolean policeEnabled = state.readReceiptsEnabled;
                 SingleArgFunction singleArgFunction = this.$onShortcut;
                 boolean changed = composer.changed(singleArgFunction);
                 // rememberedValue reads slots in call order, so these remember blocks must keep
@@ -84,7 +84,7 @@ public final class EmergencySectionContent implements Function3 {
                     composer.startReplaceGroup(998478233);
                     String callPoliceTitle = StringResources.stringResource(R.string.settings_emergency_call_police_title, 0, composer);
                     String callPoliceDesc = StringResources.stringResource(R.string.settings_emergency_call_police_desc, 0, composer);
-                    boolean policeCallEnabled = state.policyOfficialCall;
+                    boolean policeCallEnabled = state.typingIndicatorsEnabled;
                     boolean changedCall = composer.changed(singleArgFunction);
                     Object callToggle = composer.rememberedValue();
                     if (changedCall || callToggle == Composer.Companion.getEmpty()) {
@@ -103,7 +103,7 @@ public final class EmergencySectionContent implements Function3 {
                 }
                 String okSmsTitle = StringResources.stringResource(R.string.settings_send_i_am_ok_sms_title, 0, composer);
                 String okSmsDesc = StringResources.stringResource(R.string.settings_send_i_am_ok_sms_desc, 0, composer);
-                boolean policyOkSmsEnabled = state.policyOkSmsEnabled;
+                boolean policyOkSmsEnabled = state.conversationCaldavDelay;
                 boolean changedOkSms = composer.changed(singleArgFunction);
                 Object okSmsToggle = composer.rememberedValue();
                 if (changedOkSms || okSmsToggle == Composer.Companion.getEmpty()) {
@@ -113,7 +113,7 @@ public final class EmergencySectionContent implements Function3 {
                 SettingsDialogs.ToggleRow(okSmsTitle, policyOkSmsEnabled, (SingleArgFunction) okSmsToggle, okSmsDesc, composer, 0, 0);
                 String locationTitle = StringResources.stringResource(R.string.settings_emergency_include_location_title, 0, composer);
                 String locationDesc = StringResources.stringResource(R.string.settings_emergency_include_location_desc, 0, composer);
-                boolean includeLocation = policy.includeLocation;
+                boolean includeLocation = policy.locationRequested;
                 boolean changedLocation = composer.changed(singleArgFunction);
                 boolean includeLocationFlag = this.$includeLocation;
                 // The location callback also captures includeLocation and onLocation. A change in

@@ -19,20 +19,19 @@ suspend fun insertIncomingMessage(
     subId: Int?,
 ): Long {
     val dao = repository.messageDao
-    val parsedRef = Address.parseRef(address)
-    val threadId = repository.threadIdFor(listOf(Address(parsedRef)))
+    val parsedRef = Address.parse(address)
+    val threadId = checkNotNull(repository.resolveConversationId(listOf(Address(parsedRef))))
     // The received time also fills dateSent.
     val entity = MessageEntity(
-        threadId = threadId,
+        conversationId = threadId,
         telephonyUri = telephonyUri,
         address = address,
         body = body,
         type = MessageType.SMS,
         direction = MessageDirection.INCOMING,
-        timestamp = timestamp,
+        date = timestamp,
         dateSent = timestamp,
         read = false,
-        seen = false,
         status = MessageStatus.RECEIVED,
         subId = subId,
     )
@@ -40,11 +39,11 @@ suspend fun insertIncomingMessage(
     // Only a fresh insert bumps the thread, so a repeated delivery adds no unread count or snippet
     // change.
     if (rowId > 0L) {
-        repository.updateThread(
+        repository.updateTimestamps(
             threadId,
-            lastTimestamp = timestamp,
-            snippet = body,
-            unreadDelta = 1,
+            msgDate = timestamp,
+            msgbody = body,
+            unreadCount = 1,
         )
         return rowId
     }

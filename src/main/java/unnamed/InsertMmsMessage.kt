@@ -46,7 +46,6 @@ suspend fun ConversationRepository.insertMmsMessage(
             date = sentAt,
             dateSent = sentAt,
             read = false,
-            seen = false,
             status = MessageStatus.RECEIVED,
             attachmentsCount = attachments.size,
             mmsRecipients = persistedAddress,

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import kotlin.jvm.functions.Function3;
 
@@ -20,5 +22,10 @@ public final class LayoutHelpers {
         content.invoke(ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(((changed >> 6) & 112) | 6));
         composer.endNode();
         return ComposerKt.isTraceInProgress();
+    }
+
+    /** The bidi run direction at offset, as a selection anchor records it. */
+    public static ResolvedTextDirection directionAt(TextLayoutResult layout, int offset) {
+        return layout.getBidiRunDirection(offset);
     }
 }

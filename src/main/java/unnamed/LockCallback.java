@@ -78,7 +78,7 @@ public final class LockCallback extends BiometricPrompt.AuthenticationCallback {
         if (BiometricGate.isCipherUsable(cipher)) {
             // 인증에 성공한 경우, AppLockManager 상태 업데이트
             AppLockManager appLockManager = lockViewModel.lockManager;
-            MutableStateFlow<ConversationFilter> stateFlow = appLockManager.state;
+            MutableStateFlow<ConversationFilter> stateFlow = appLockManager.getState();
 
             // getAndSet(null) consumes the pending request, so a second success event can't match
             // it again.

@@ -16,7 +16,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.foundation.PlatformMagnifier;
+import androidx.compose.foundation.PlatformMagnifierFactoryApi28Impl;
+import androidx.compose.ui.unit.Density;
 
 /**
  * isSupported always returns false, even though createMagnifier still builds a platform magnifier.
@@ -55,8 +57,8 @@ public final class MagnifierHelper implements MagnifierFactory {
     }
 
     @Override
-    public final DisposableHandle createMagnifier(View view, boolean initialSize, long initialZoom, float placement, float animationDuration, boolean leftDir, ListContext useTextDefault, float offset) {
-        return new DisposableHandleImpl(new Magnifier(view));
+    public final PlatformMagnifier createMagnifier(View view, boolean initialSize, long initialZoom, float placement, float animationDuration, boolean leftDir, Density useTextDefault, float offset) {
+        return new PlatformMagnifierFactoryApi28Impl.PlatformMagnifierImpl(new Magnifier(view));
     }
 
     public final void drawIconBox(Drawable drawable, Composer composer, int changed) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.bridanex.sms.data.local.db.entity.MessageDirection
 import com.bridanex.sms.data.local.db.entity.MessageStatus
+import com.bridanex.sms.data.local.db.entity.MessageType
 
 import com.bridanex.sms.data.local.db.entity.AttachmentEntity
 import com.bridanex.sms.data.local.db.entity.MessageEntity
@@ -65,10 +66,10 @@ class MessageSaveTask private constructor(
         val entity = MessageEntity(
             0L,
             threadId,
-            body,
+            null,
             address,
-            "",
-            MessageProtocol.SMS,
+            body,
+            MessageType.SMS,
             MessageDirection.INCOMING,
             id,
             id,
@@ -79,7 +80,6 @@ class MessageSaveTask private constructor(
             null,
             null,
             0,
-            seen = true,
         )
         return daoHolder.messageDao.insert(entity)
     }

@@ -71,4 +71,33 @@ public final class MessageStatusHelper {
         builder.append(e);
         return builder;
     }
+
+    /** Appends two labelled values to a toString builder. */
+    public static void appendFields(StringBuilder builder, String label1, Object value1, String label2, Object value2) {
+        builder.append(label1);
+        builder.append(value1);
+        builder.append(label2);
+        builder.append(value2);
+    }
+
+    /** The five pieces, two of them ints, joined into a string. */
+    public static String wrapTwoInts(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** A layout node's updater with its measure policy and composition locals set (Updater.set). */
+    public static androidx.compose.runtime.Composer updateNode(androidx.compose.runtime.Composer composer, Object policy,
+            kotlin.jvm.functions.Function2 setPolicy, Object localMap, kotlin.jvm.functions.Function2 setLocalMap) {
+        androidx.compose.runtime.Composer updater = Updater.constructor_impl(composer);
+        Updater.set_impl(updater, policy, setPolicy);
+        Updater.set_impl(updater, localMap, setLocalMap);
+        return updater;
+    }
+
+    /** Sets the node's composite key hash, then runs the init reconcile (Updater.set, Updater.reconcile). */
+    public static void setKeyHash(int keyHash, androidx.compose.runtime.Composer updater, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer reconcileUpdater, kotlin.jvm.functions.Function1 reconcile) {
+        Updater.set_impl(updater, keyHash, setKeyHash);
+        Updater.reconcile_impl(reconcileUpdater, reconcile);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -11,9 +12,9 @@ import java.util.List;
  * Merges the loaded pair, thread statistics, filter and filter-empty flag into one MessageWindow.
  */
 public final class MessageWindowCombiner extends SuspendLambda implements ComposableFunction5 {
-    public ValuePair pair;
+    public Pair pair;
     public ThreadStats stats;
-    public IncomingKeyFilter filter;
+    public ConversationFilter filter;
     public boolean filterEmpty;
 
     public MessageWindowCombiner(int i, Continuation continuation) {
@@ -25,26 +26,26 @@ public final class MessageWindowCombiner extends SuspendLambda implements Compos
         // Each call fills a fresh instance, so concurrent invocations never share the captured
         // fields.
         MessageWindowCombiner combiner = new MessageWindowCombiner(5, (Continuation) continuation);
-        combiner.pair = (ValuePair) pair;
+        combiner.pair = (Pair) pair;
         combiner.stats = (ThreadStats) threadStats;
-        combiner.filter = (IncomingKeyFilter) conversationFilter;
+        combiner.filter = (ConversationFilter) conversationFilter;
         combiner.filterEmpty = ((Boolean) filterEmpty).booleanValue();
         return combiner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ValuePair pair = this.pair;
+        Pair pair = this.pair;
         ThreadStats stats = this.stats;
-        IncomingKeyFilter messageFilter = this.filter;
+        ConversationFilter messageFilter = this.filter;
         boolean filterEmpty = this.filterEmpty;
         SuspendedOutcome.throwOnFailure(obj);
-        boolean booleanValue = ((Boolean) pair.first).booleanValue();
-        List list = (List) pair.second;
-        // When pair.first is true and the filter is an SmsConversation or filterEmpty is false, an
+        boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+        List list = (List) pair.getSecond();
+        // When pair.getFirst() is true and the filter is Blocked or filterEmpty is false, an
         // empty window with zero total is returned instead of the loaded list.
-        if (booleanValue && ((messageFilter instanceof SmsConversation) || !filterEmpty)) {
-            return new MessageWindow(Arrangement2.EMPTY, 0, false, null, null);
+        if (booleanValue && ((messageFilter instanceof ConversationFilter.Blocked) || !filterEmpty)) {
+            return new MessageWindow(EmptyListValue.INSTANCE, 0, false, null, null);
         }
         // The flag is true while fewer rows are loaded than exist. For example, 50 loaded of 120
         // gives true.

@@ -30,6 +30,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.RecorderError as Failure
+// The vault's move-out events, under the names the screen's collector reads them by.
+import unnamed.MoveOutResult.MoveOutSuccess as VaultItemsProcessedEvent
+import unnamed.MoveOutResult.MoveOutFailure as VaultOperationFailedEvent
 
 /**
  * Suspend block shared by several call sites; [branchId] selects the body that runs.
@@ -111,7 +114,7 @@ class MultiBranchSuspendLambda(
                 vm.draft = saved
                 // Scheduled only after update returns, and on a validation error nothing is
                 // scheduled.
-                SafetyCallWorker.scheduleSafetyCallCheck(vm.context)
+                SafetyCallScheduler.scheduleSafetyCallCheck(vm.context)
                 vm.eventChannel.trySend(SafetyCallSetupSavedEvent(saved.enabled))
                 Unit
             }
@@ -137,7 +140,7 @@ class MultiBranchSuspendLambda(
                 val svm = secondArg as SettingsViewModel
                 val flagState = svm.flagState
                 val session = svm.session
-                flagState.value = withContext(session.dispatcher, SessionSuspendLambda(session, 2))
+                flagState.value = withContext(session.ioContext, SessionSuspendLambda(session, 2))
                 Unit
             }
             8.toByte() -> {
@@ -237,7 +240,7 @@ class MultiBranchSuspendLambda(
                     is OperationFailure -> VaultOperationFailedEvent(ids.size)
                     else -> throw NoWhenBranchMatchedException()
                 }
-                svm.eventChannel.trySend(event)
+                svm.events.trySend(event)
                 Unit
             }
             17.toByte() -> {

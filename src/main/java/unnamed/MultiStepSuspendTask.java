@@ -24,7 +24,10 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.crypto.Cipher;
+import okhttp3.internal.cache.DiskLruCache;
+import okio.Okio;
 import javax.crypto.SecretKey;
+import dagger.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -51,17 +54,17 @@ public final class MultiStepSuspendTask extends SuspendLambda implements BinaryO
             case 0:
                 return new MultiStepSuspendTask((TooltipState) this.L$0, continuation, (byte) 0);
             case 1:
-                return new MultiStepSuspendTask((BiometricGate) this.L$0, continuation, (byte) 1);
+                return new MultiStepSuspendTask((VaultKeyStore) this.L$0, continuation, (byte) 1);
             case 2:
                 return new MultiStepSuspendTask((WorkSpec) this.L$0, continuation, (byte) 2);
             case 3:
                 return new MultiStepSuspendTask((ContactCache) this.L$0, continuation, (byte) 3);
             case 4:
-                return new MultiStepSuspendTask((JournalCache) this.L$0, continuation, (byte) 4);
+                return new MultiStepSuspendTask((DiskLruCache) this.L$0, continuation, (byte) 4);
             case 5:
                 return new MultiStepSuspendTask((WalThrottleManager) this.L$0, continuation, (byte) 5);
             case 6:
-                return new MultiStepSuspendTask((FileUtil) this.L$0, continuation, (byte) 6);
+                return new MultiStepSuspendTask((ResultHolder) this.L$0, continuation, (byte) 6);
             case 7:
                 return new MultiStepSuspendTask((SuggestionBuilder) this.L$0, continuation, (byte) 7);
             case 8:
@@ -131,28 +134,11 @@ public final class MultiStepSuspendTask extends SuspendLambda implements BinaryO
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
-                KeyStoreAliasManager keyStore = ((BiometricGate) this.L$0).keyStore;
                 ResultKt.throwOnFailure(obj);
-                try {
-                    SecretKey orCreateKey = KeyStoreAliasManager.getOrCreateKey(keyStore,
-                    "smstech_biometric_gate", 4);
-                    Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-                    // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the provider chooses one
-                    // for GCM.
-                    instance.init(1, orCreateKey);
-                    obj = new CipherResult(instance);
-                } catch (KeyPermanentlyInvalidatedException unused) {
-                    AppLog.INSTANCE.getClass();
-                    keyStore.deleteAlias("smstech_biometric_gate");
-                    obj = KeyInvalidatedResult.INSTANCE;
-                } catch (Throwable unused2) {
-                    AppLog.INSTANCE.getClass();
-                    obj = CipherUnavailableResult.INSTANCE;
-                }
-                return obj;
+                // The vault's biometric gate cipher: Ready, or Unavailable after an invalidated key.
+                return ((VaultKeyStore) this.L$0).prepareCipher();
             case 2:
                 ResultKt.throwOnFailure(obj);
-                int level = WorkDiagnostics.LEVEL;
                 WorkSpec workSpec = (WorkSpec) this.L$0;
                 Logger logger = Logger.get();
                 Objects.toString(workSpec);
@@ -160,7 +146,7 @@ public final class MultiStepSuspendTask extends SuspendLambda implements BinaryO
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);
-                ContactsSource source = ((ContactCache) this.L$0).source;
+                ContactCache source = (ContactCache) this.L$0;
                 source.getClass();
                 // The getLong/getString indexes below depend on this order: 0 id, 1 name, 2 phone
                 // number, 3 thumbnail URI.
@@ -201,7 +187,7 @@ public final class MultiStepSuspendTask extends SuspendLambda implements BinaryO
                                     List nTuple2 = addresses.addresses;
                                     Address.Companion.getClass();
                                     ParsedAddress parsed2 = Address.parse(nTuple);
-                                    ArrayList plus = CollectionsKt.plus(nTuple2,
+                                    List plus = CollectionsKt.plus((java.util.Collection) nTuple2,
                                     new Address(parsed2));
                                     linkedHashMap.put(valueOf2, new ContactInfo(addresses.id,
                                     addresses.displayName, plus, addresses.photoUri));
@@ -219,11 +205,11 @@ public final class MultiStepSuspendTask extends SuspendLambda implements BinaryO
                 return CollectionsKt.toList((Iterable) linkedHashMap.values());
             case 4:
                 ResultKt.throwOnFailure(obj);
-                final JournalCache journalCache = (JournalCache) this.L$0;
+                final DiskLruCache journalCache = (DiskLruCache) this.L$0;
                 // This runs under the cache's monitor. A cache that is not open or already closed
                 // is left untouched.
                 synchronized (journalCache) {
-                    if (!journalCache.open || journalCache.closed) {
+                    if (!JournalCache.isInitialized(journalCache) || journalCache.getClosed$okhttp()) {
                         return Unit.INSTANCE;
                     }
                     try {
@@ -234,20 +220,20 @@ public final class MultiStepSuspendTask extends SuspendLambda implements BinaryO
                         // A trim failure only sets a flag, so the rebuild check below still runs.
                         journalCache.trimToSize();
                     } catch (IOException unused3) {
-                        journalCache.mostRecentTrimFailed = true;
+                        JournalCache.setFlag(journalCache, "mostRecentTrimFailed");
                     }
                     try {
                         if (false) {
                             throw (IOException) null;
                         }
-                        // The rebuild runs only once size reaches 2000.
-                        if (journalCache.size >= 2000) {
-                            journalCache.rebuildJournal();
+                        // The rebuild runs only once 2000 redundant journal operations have piled up.
+                        if (JournalCache.rebuildRequired(journalCache)) {
+                            journalCache.rebuildJournal$okhttp();
                         }
                     } catch (IOException unused4) {
                         // After a failed rebuild, later journal writes go to an in-memory sink.
-                        journalCache.mostRecentRebuildFailed = true;
-                        journalCache.writer = new JournalWriter(new MemorySink());
+                        JournalCache.setFlag(journalCache, "mostRecentRebuildFailed");
+                        JournalCache.setWriter(journalCache, Okio.buffer(Okio.blackhole()));
                     }
                 }
                 return Unit.INSTANCE;
@@ -257,7 +243,7 @@ public final class MultiStepSuspendTask extends SuspendLambda implements BinaryO
                 return Unit.INSTANCE;
             case 6:
                 ResultKt.throwOnFailure(obj);
-                final MutableStateFlow stateFlowImpl = ((FileUtil) this.L$0).state;
+                final MutableStateFlow stateFlowImpl = ((ResultHolder) this.L$0).resultState;
                 // Compare-and-set loop: if another writer changed the state between the read and
                 // the set, it reads again and retries.
                 while (true) {
@@ -290,52 +276,8 @@ public final class MultiStepSuspendTask extends SuspendLambda implements BinaryO
                 return Unit.INSTANCE;
             case 9:
                 ResultKt.throwOnFailure(obj);
-                SmsDeliverReceiver receiver = (SmsDeliverReceiver) this.L$0;
-                LazyDependency telephonyReaderLazy = receiver.telephonyReaderLazy;
-                // All five lazy fields must be injected before this runs. A null field throws an
-                // uninitialized-property error naming that field. They are resolved in this fixed
-                // order.
-                if (telephonyReaderLazy == null) {
-                    KotlinSupport.throwUninitialized("telephonyReaderLazy");
-                    throw null;
-                }
-                Object obj3 = telephonyReaderLazy.get();
-                obj3.getClass();
-                TelephonyReader telephonyReader = (TelephonyReader) obj3;
-                LazyDependency mirrorLazy = receiver.mirrorLazy;
-                if (mirrorLazy == null) {
-                    KotlinSupport.throwUninitialized("mirrorLazy");
-                    throw null;
-                }
-                Object obj4 = mirrorLazy.get();
-                obj4.getClass();
-                MessageMirror mirror = (MessageMirror) obj4;
-                LazyDependency notifierLazy = receiver.notifierLazy;
-                if (notifierLazy == null) {
-                    KotlinSupport.throwUninitialized("notifierLazy");
-                    throw null;
-                }
-                Object obj5 = notifierLazy.get();
-                obj5.getClass();
-                Notifier notifier = (Notifier) obj5;
-                LazyDependency conversationRepoLazy = receiver.conversationRepoLazy;
-                if (conversationRepoLazy == null) {
-                    KotlinSupport.throwUninitialized("conversationRepoLazy");
-                    throw null;
-                }
-                Object obj6 = conversationRepoLazy.get();
-                obj6.getClass();
-                ConversationRepository conversationRepo = (ConversationRepository) obj6;
-                LazyDependency blockPolicyLazy = receiver.blockPolicyLazy;
-                if (blockPolicyLazy == null) {
-                    KotlinSupport.throwUninitialized("blockPolicyLazy");
-                    throw null;
-                }
-                Object obj7 = blockPolicyLazy.get();
-                obj7.getClass();
-                BlockPolicy blockPolicy = (BlockPolicy) obj7;
-                return new ReceiveDependencies(telephonyReader, mirror, notifier, conversationRepo,
-                blockPolicy);
+                // The receiver's injected collaborators, resolved off the main thread.
+                return ((SmsDeliverReceiver) this.L$0).resolveDependencies();
             default:
                 ResultKt.throwOnFailure(obj);
                 ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.L$0;

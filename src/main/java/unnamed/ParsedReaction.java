@@ -27,6 +27,11 @@ public final class ParsedReaction {
         return comment;
     }
 
+    /** The quoted text of the message reacted to (the comment), null when the reaction quotes none. */
+    public final String getTargetText() {
+        return comment;
+    }
+
     public final ReactionKind getKind() {
         return kind;
     }

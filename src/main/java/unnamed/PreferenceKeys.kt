@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -113,4 +114,8 @@ object PreferenceKeys {
     @JvmField val WIPE_IN_PROGRESS_KEY_A = longPreferencesKey("wipe_in_progress_key_a")
     @JvmField val WIPE_IN_PROGRESS_KEY_B = longPreferencesKey("wipe_in_progress_key_b")
     @JvmField val WIPE_IN_PROGRESS_KEY_C = longPreferencesKey("wipe_in_progress_key_c")
+
+    /** Modifier.navigationBarsPadding(): keeps a bottom sheet's content above the navigation bar. */
+    @JvmStatic fun wrapModifier(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        modifier.navigationBarsPadding()
 }

@@ -10,6 +10,13 @@ import com.bridanex.sms.ui.screens.thread.ThreadViewModel
 import com.bridanex.sms.ui.screens.vault.VaultViewModel
 import java.util.LinkedHashMap
 import unnamed.LockoutState as LongStateBox
+import coil3.ComponentRegistry as Components
+import coil3.EventListener as LoadListener
+import coil3.fetch.SourceFetchResult as FetchedSource
+import coil3.intercept.Interceptor as ImageEngine
+import coil3.intercept.Interceptor.Chain as InterceptorChain
+import coil3.request.ImageRequest as LoadRequest
+import coil3.request.Options as LoadOptions
 
 // Several coroutine bodies share this class; [label] selects the one that runs.
 @Suppress("UNCHECKED_CAST")
@@ -300,7 +307,7 @@ class ResumableTask : CoroutineLambda, Action2 {
       // This is set before decode runs, so if decode suspends, the resume goes to the result check
       // instead of decoding again.
       this.started = true
-      outcome = engine.decode(fetched, components, request, data, options, listener, this)
+      outcome = EngineAccess.decode(engine, fetched, components, request, data, options, listener, this)
       if (outcome === suspended) {
         outcome = suspended
       }
@@ -326,7 +333,7 @@ class ResumableTask : CoroutineLambda, Action2 {
       val options = auxiliary as LoadOptions
       val listener = store as LoadListener
       this.started = true
-      outcome = engine.execute(request, data, options, listener, this)
+      outcome = EngineAccess.execute(engine, request, data, options, listener, this)
       if (outcome === suspended) {
         return suspended
       }
@@ -334,7 +341,7 @@ class ResumableTask : CoroutineLambda, Action2 {
     val executeResult = outcome as ExecuteResult
     // Component callbacks are registered once, under the callbacks' lock. If the loader is no
     // longer reachable, the callbacks are shut down instead.
-    val callbacks = (source as ImageEngine).systemCallbacks
+    val callbacks = EngineAccess.systemCallbacks(source as ImageEngine)
     synchronized(callbacks) {
       val loader = callbacks.imageLoaderRef.get() as ImageLoaderImpl?
       if (loader != null) {
@@ -347,7 +354,7 @@ class ResumableTask : CoroutineLambda, Action2 {
         callbacks.shutdown()
       }
     }
-    val cacheService = (source as ImageEngine).memoryCacheService
+    val cacheService = EngineAccess.memoryCacheService(source as ImageEngine)
     val list = extra as CacheKey?
     val cached: Int
     // The bitmap is written to the strong memory cache only when the policy allows writes, a cache

@@ -5,6 +5,8 @@ import com.bridanex.sms.data.local.db.entity.ScheduledMessageEntity;
 
 import java.util.ArrayList;
 
+import kotlinx.serialization.json.Json;
+
 public final class ScheduledMessageRepository {
 
     public final ScheduledMessageDao dao;
@@ -27,7 +29,7 @@ public final class ScheduledMessageRepository {
      * decoded order. Nothing is read from or written to the dao here.
      */
     public static ArrayList getAttachmentPaths(ScheduledMessageEntity scheduledMessage) {
-        RegexPattern parser = AttachmentJsonCodec.parser;
+        Json parser = AttachmentJsonCodec.parser;
         Iterable attachments = AttachmentJsonCodec.decode(scheduledMessage.getAttachmentsJson());
         ArrayList paths = new ArrayList(CollectionsKtSize.sizeOrDefault(attachments, 10));
 

@@ -24,7 +24,10 @@ import com.bridanex.sms.ui.screens.vault.VaultViewModel;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,11 +36,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
 
 // Shared body of several composable lambdas; kind selects which one runs.
-public final class ScreenContentLambda5 implements eo1 {
+public final class ScreenContentLambda5 implements Function3 {
     /**
      * This selects the case in invoke: 0 to 5 each have a body, and any other value runs the last
      * one. The four object fields mean different things in each case.
@@ -83,7 +88,7 @@ public final class ScreenContentLambda5 implements eo1 {
     /**
      * This constructor always sets kind 2.
      */
-    public ScreenContentLambda5(Function2 first, gj0 second, eo1 third, Function0 fourth) {
+    public ScreenContentLambda5(Function2 first, gj0 second, Function3 third, Function0 fourth) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -98,7 +103,7 @@ public final class ScreenContentLambda5 implements eo1 {
         // ClassCastException.
         byte kind = this.kind;
         Function0 factory = h62.S;
-        yn alignment = eo.c;
+        Arrangement.Vertical alignment = eo.c;
         int defaultFlag = 2;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -251,10 +256,10 @@ public final class ScreenContentLambda5 implements eo1 {
                 }
             case 1:
                 {
-                    ClickHandler onPhoto = (ClickHandler) first;
-                    ClickHandler onVideo = (ClickHandler) second;
-                    ClickHandler onFile = (ClickHandler) third;
-                    ClickHandler onContact = (ClickHandler) fourth;
+                    ActivityResultLauncher onPhoto = (ActivityResultLauncher) first;
+                    ActivityResultLauncher onVideo = (ActivityResultLauncher) second;
+                    ActivityResultLauncher onFile = (ActivityResultLauncher) third;
+                    ActivityResultLauncher onContact = (ActivityResultLauncher) fourth;
                     ColumnScope $this$Column = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
@@ -300,7 +305,7 @@ public final class ScreenContentLambda5 implements eo1 {
                         Integer numValueOf = compositeKeyHash;
                         Function2 singletonLambda23 = w6.z;
                         Updater.set_impl(composerConstructor_impl, numValueOf, singletonLambda23);
-                        o4 reconcileHash = w6.A;
+                        Function1 reconcileHash = w6.A;
                         Updater.reconcile_impl(composerConstructor_impl, reconcileHash);
                         Function2 singletonLambda24 = w6.w;
                         Updater.set_impl(composerConstructor_impl, modifierChain, singletonLambda24);
@@ -348,9 +353,9 @@ public final class ScreenContentLambda5 implements eo1 {
                         // compositions reuse the same icon. Coordinates are in the 24 by 24
                         // viewport given to the builder.
                         if (videoIcon == null) {
-                            ov1 builder = new ov1("Outlined.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorIconBuilder builder = new VectorIconBuilder("Outlined.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = xv4.a;
-                            u54 fill = new u54(h80.b);
+                            Brush fill = Brushes.solid(ColorValues.iconFill);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(15.0F, 8.0F);
                             path.verticalLineToRelative(8.0F);
@@ -371,8 +376,8 @@ public final class ScreenContentLambda5 implements eo1 {
                             path.verticalLineTo(7.0F);
                             path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
                             path.close();
-                            ov1.a(builder, path.getNodes(), fill);
-                            videoIcon = builder.b();
+                            VectorIconBuilder.addPath(builder, path.getNodes(), fill);
+                            videoIcon = builder.build();
                             m34.c = videoIcon;
                         }
                         String videoLabel = gv1.H(R.string.attach_video, 0, composer);
@@ -396,9 +401,9 @@ public final class ScreenContentLambda5 implements eo1 {
                         // Like the video icon, this is built once, cached in a static field, and
                         // drawn in a 24 by 24 viewport.
                         if (contactIcon == null) {
-                            ov1 builder = new ov1("Outlined.PersonOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorIconBuilder builder = new VectorIconBuilder("Outlined.PersonOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = xv4.a;
-                            u54 fill = new u54(h80.b);
+                            Brush fill = Brushes.solid(ColorValues.iconFill);
                             PathBuilder path = SharedOutlines.startPath(12.0F, 5.9F);
                             path.curveToRelative(1.16F, 0.0F, 2.1F, 0.94F, 2.1F, 2.1F);
                             path.reflectiveCurveToRelative(-0.94F, 2.1F, -2.1F, 2.1F);
@@ -423,8 +428,8 @@ public final class ScreenContentLambda5 implements eo1 {
                             path.verticalLineToRelative(-3.0F);
                             path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
                             path.close();
-                            ov1.a(builder, path.getNodes(), fill);
-                            contactIcon = builder.b();
+                            VectorIconBuilder.addPath(builder, path.getNodes(), fill);
+                            contactIcon = builder.build();
                             xl2.b = contactIcon;
                         }
                         String contactLabel = gv1.H(R.string.attach_contact, 0, composer);
@@ -451,7 +456,7 @@ public final class ScreenContentLambda5 implements eo1 {
                 {
                     Function2 binaryOperation = (Function2) first;
                     gj0 function8 = (gj0) second;
-                    eo1 triple = (eo1) third;
+                    Function3 triple = (Function3) third;
                     Function0 zeroFn = (Function0) fourth;
                     fj0 contextMenuState = (fj0) arg0;
                     Composer composer = (Composer) arg1;
@@ -540,11 +545,11 @@ public final class ScreenContentLambda5 implements eo1 {
                         Object setQueryRef = composer.rememberedValue();
                         // The setQuery reference is rebuilt only when the model instance changes.
                         if (changedModel || setQueryRef == Composer.Companion.getEmpty()) {
-                            setQueryRef = new ActionRequest(1, model, ForwardPickerViewModel.class, "setQuery",
+                            setQueryRef = new ActionDispatcher(1, model, ForwardPickerViewModel.class, "setQuery",
                                     "setQuery(Ljava/lang/String;)V", 0, (byte) 6);
                             composer.updateRememberedValue(setQueryRef);
                         }
-                        pu1.n(query, (Function1) (mo1) setQueryRef, o24.c(baseModifier, 1.0F), false, null, null,
+                        pu1.n(query, (Function1) (KFunction) setQueryRef, o24.c(baseModifier, 1.0F), false, null, null,
                                 ForwardSheetContent.fieldLabel, null, null, null, false, null, null, null, true, 0, 0, null,
                                 null, composer, 12583296, 12582912, 0, 8257400);
                         fr1.c(o24.m(baseModifier, 12.0F), composer, 6);
@@ -633,7 +638,7 @@ public final class ScreenContentLambda5 implements eo1 {
                         String deliveryLabel = gv1.H(R.string.settings_delivery_reports, 0, composer);
                         // Each switch reads its flag from the latest settings and remembers its
                         // action keyed on vm. The byte tells the action which setting to change.
-                        boolean deliveryReports = ((AppSettings) settings.getValue()).messaging.deliveryReports;
+                        boolean deliveryReports = ((AppSettings) settings.getValue()).security.deliveryReceiptsEnabled;
                         boolean changedInstance = composer.changedInstance(vm);
                         Object deliveryAction = composer.rememberedValue();
                         if (changedInstance || deliveryAction == Composer.Companion.getEmpty()) {
@@ -642,7 +647,7 @@ public final class ScreenContentLambda5 implements eo1 {
                         }
                         SettingsDialogs.switchRow(deliveryLabel, deliveryReports, (Function1) deliveryAction, null, composer, 0, 8);
                         String broadcastLabel = gv1.H(R.string.settings_confirm_broadcast, 0, composer);
-                        boolean confirmBroadcast = ((AppSettings) settings.getValue()).messaging.confirmBroadcast;
+                        boolean confirmBroadcast = ((AppSettings) settings.getValue()).sending.autoDownloadMedia;
                         boolean changedInstance1 = composer.changedInstance(vm);
                         Object broadcastAction = composer.rememberedValue();
                         if (changedInstance1 || broadcastAction == Composer.Companion.getEmpty()) {
@@ -651,7 +656,7 @@ public final class ScreenContentLambda5 implements eo1 {
                         }
                         SettingsDialogs.switchRow(broadcastLabel, confirmBroadcast, (Function1) broadcastAction, null, composer, 0, 8);
                         String groupMmsLabel = gv1.H(R.string.settings_group_mms, 0, composer);
-                        boolean groupMms = ((AppSettings) settings.getValue()).messaging.groupMms;
+                        boolean groupMms = ((AppSettings) settings.getValue()).sending.groupConversations;
                         boolean changedInstance2 = composer.changedInstance(vm);
                         Object groupMmsAction = composer.rememberedValue();
                         if (changedInstance2 || groupMmsAction == Composer.Companion.getEmpty()) {
@@ -660,7 +665,7 @@ public final class ScreenContentLambda5 implements eo1 {
                         }
                         SettingsDialogs.switchRow(groupMmsLabel, groupMms, (Function1) groupMmsAction,
                                 gv1.H(R.string.settings_group_mms_hint, 0, composer), composer, 0, 0);
-                        String optionValue = ((AppSettings) settings.getValue()).messaging.optionValue;
+                        String optionValue = ((AppSettings) settings.getValue()).sending.quickReplyInput;
                         boolean changedInstance3 = composer.changedInstance(vm);
                         Object optionAction = composer.rememberedValue();
                         if (changedInstance3 || optionAction == Composer.Companion.getEmpty()) {
@@ -668,7 +673,7 @@ public final class ScreenContentLambda5 implements eo1 {
                             composer.updateRememberedValue(optionAction);
                         }
                         SettingsDialogs.optionRow(optionValue, (Function1) optionAction, composer, 0);
-                        String currentCode = ((AppSettings) settings.getValue()).messaging.defaultRegion;
+                        String currentCode = ((AppSettings) settings.getValue()).sending.notificationTapback;
                         String valueDisplay;
                         // A set region shows its prefix and its country name in the default
                         // locale. It falls back to the raw code when that name is blank. For
@@ -704,7 +709,7 @@ public final class ScreenContentLambda5 implements eo1 {
                         SettingsDialogs.valueRow(region, (Function0) regionAction, false, valueDisplay, composer, 48, 4);
                         String strStringResource = gv1.H(R.string.settings_send_reactions_title, 0, composer);
                         String strStringResource2 = gv1.H(R.string.settings_send_reactions_desc, 0, composer);
-                        boolean zL = ((AppSettings) settings.getValue()).messaging.sendReactions;
+                        boolean zL = ((AppSettings) settings.getValue()).sending.notificationEmoji;
                         boolean changedInstance4 = composer.changedInstance(vm);
                         Object reactionsAction = composer.rememberedValue();
                         if (changedInstance4 || reactionsAction == companion.getEmpty()) {
@@ -715,7 +720,7 @@ public final class ScreenContentLambda5 implements eo1 {
                                 composer, 0, 0);
                         // The first block is visible while sendReactions is on. The second block
                         // also needs the READABLE_FR reply style.
-                        boolean zL2 = ((AppSettings) settings.getValue()).messaging.sendReactions;
+                        boolean zL2 = ((AppSettings) settings.getValue()).sending.notificationEmoji;
                         kc1 enter = fc1.d(null, 3).a(fc1.c(null, 15));
                         je1 exit = fc1.e(null, 3).a(fc1.g(null, 15));
                         // This is remembered by key, so the block keeps one lambda instance across
@@ -729,8 +734,8 @@ public final class ScreenContentLambda5 implements eo1 {
                         kj2.b($this$GroupCard, zL2, null, enter, exit, null, composableLambdaRememberComposableLambda,
                                 composer, flags);
                         kj2.b($this$GroupCard,
-                                ((AppSettings) settings.getValue()).messaging.sendReactions
-                                        && ((AppSettings) settings.getValue()).messaging.reactionStyle == ReplyStyle.READABLE_FR,
+                                ((AppSettings) settings.getValue()).sending.notificationEmoji
+                                        && ((AppSettings) settings.getValue()).sending.replyStyle == ReplyStyle.READABLE_FR,
                                 null, fc1.d(null, 3).a(fc1.c(null, 15)), fc1.e(null, 3).a(fc1.g(null, 15)), null,
                                 ComposableLambdaKt.rememberComposableLambda(1829482610, true,
                                         new ReactionsExtra(vm, settings, (byte) 1), composer, 54),

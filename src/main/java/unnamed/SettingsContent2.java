@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -26,7 +30,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
- * Content lambda for the settings screen's column. It receives (ColumnScope2, Composer, Integer
+ * Content lambda for the settings screen's column. It receives (ColumnScope, Composer, Integer
  * change flags) and lays out every section card from the state and callbacks captured at
  * construction.
  */
@@ -56,12 +60,12 @@ public final class SettingsContent2 implements Function3 {
     public final ZeroArgFunction onSafetyCallRequest;
     public final ContextOwner dialogScope;
     public final State safetyCallState;
-    public final ScreenNavigator navController;
+    public final SnackbarHostState navController;
     public final ZeroArgFunction onBlockedClick;
     public final ZeroArgFunction onScheduledClick;
     public final ZeroArgFunction onBackupClick;
     public final ZeroArgFunction onRestoreClick;
-    public final ClickHandler advancedOptions;
+    public final ActivityResultLauncher advancedOptions;
     public final MutableState advancedFlag1;
     public final MutableState advancedFlag2;
     public final MutableState advancedFlag3;
@@ -74,9 +78,9 @@ public final class SettingsContent2 implements Function3 {
                             final MutableState onDeliveryChange, final MutableState onAutoDeleteChange, final MutableState onRetryChange,
                             final MutableState onEncryptChange, final MutableState onBackupChange, final MutableState onReminderChange,
                             final MutableState onScheduleChange, final ZeroArgFunction onSafetyCallRequest, final ContextOwner dialogScope,
-                            final State safetyCallState, final ScreenNavigator navController, final ZeroArgFunction onBlockedClick,
+                            final State safetyCallState, final SnackbarHostState navController, final ZeroArgFunction onBlockedClick,
                             final ZeroArgFunction onScheduledClick, final ZeroArgFunction onBackupClick, final ZeroArgFunction onRestoreClick,
-                            final ClickHandler advancedOptions, final MutableState advancedFlag1, final MutableState advancedFlag2,
+                            final ActivityResultLauncher advancedOptions, final MutableState advancedFlag1, final MutableState advancedFlag2,
                             final MutableState advancedFlag3, final ZeroArgFunction onAboutClick) {
         this.viewModel        = viewModel;
         this.onSubscribeClick    = onSubscribeClick;
@@ -117,7 +121,7 @@ public final class SettingsContent2 implements Function3 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
-        final ColumnScope2 columnScope = (ColumnScope2) obj;
+        final ColumnScope columnScope = (ColumnScope) obj;
         final Composer composer        = (Composer) obj2;
         int num                        = (Integer) obj3;
         // Bits 1 and 2 (mask 6) both clear means the caller did not say whether the scope changed.
@@ -224,7 +228,7 @@ public final class SettingsContent2 implements Function3 {
                 pathBuilder.lineTo(22.0f, 7.0f);
                 pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColorBrush);
+                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
                 cachedForumIcon = imageVectorBuilder.build();
                 // Stored in the static field, so the path is built only the first time this branch
                 // sees null.
@@ -453,7 +457,7 @@ public final class SettingsContent2 implements Function3 {
                 pathBuilder2.horizontalLineToRelative(-2.0f);
                 pathBuilder2.verticalLineToRelative(6.0f);
                 pathBuilder2.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidColorBrush2);
+                ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), solidColorBrush2);
                 tuneIcon = imageVectorBuilder2.build();
                 TooltipSpacing.cachedTuneIcon = tuneIcon;
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState as MessageHost
 import androidx.compose.runtime.MutableState
 import com.bridanex.sms.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,15 +21,14 @@ class SettingsEventCollector(
     val pendingState: MutableState<Any?>,
 ) : FlowCollector<SettingsEvent> {
     suspend fun handle(settingsEvent: SettingsEvent) {
-        // Object cases are matched by equality, the rest by type; some texts go through
-        // StringResources.emitText, others straight to host.send.
+        // Object cases are matched by equality, the rest by type; every text goes to the snackbar host.
         when (settingsEvent) {
             is ResyncRequest -> {
-                StringResources.emitText(host, resyncRequestMessage)
+                host.send(resyncRequestMessage)
             }
 
             is NoticeEvent -> {
-                StringResources.emitText(host, noticeMessage)
+                host.send(noticeMessage)
             }
 
             is PurgeBlockedResult -> {
@@ -48,7 +48,7 @@ class SettingsEventCollector(
                 host.send(string)
             }
 
-            ResyncStarted -> {
+            ResyncRequestedEvent -> {
                 val string =
                     context.getString(R.string.settings_resync_started)
                 host.send(string)
@@ -71,11 +71,11 @@ class SettingsEventCollector(
                         // own.
                         ForgotKind.BLOCKED -> blockedChangedMessage
                     }
-                StringResources.emitText(host, string)
+                host.send(string)
             }
 
             PinForgotCleared -> {
-                StringResources.emitText(host, pinForgotClearedMessage)
+                host.send(pinForgotClearedMessage)
             }
 
             is PinForgotDone -> {
@@ -89,12 +89,12 @@ class SettingsEventCollector(
                     settingsEvent.first,
                     settingsEvent.second,
                 )
-                StringResources.emitText(host, string)
+                host.send(string)
             }
 
             is PinValueSet -> {
                 // Only updates Compose state; nothing is sent to the host here.
-                pinValueState.value = settingsEvent.value
+                pinValueState.value = settingsEvent.first
             }
 
             is PendingSet -> {
@@ -106,12 +106,12 @@ class SettingsEventCollector(
                 // Formatted with the default locale; the template takes first, then second, in
                 // that order.
                 val format = String.format(pinFormatTemplate, settingsEvent.first, settingsEvent.second)
-                StringResources.emitText(host, format)
+                host.send(format)
             }
 
             is PinResidue -> {
                 val string = context.getString(R.string.settings_vault_pin_forgot_residue, settingsEvent.first, settingsEvent.second)
-                StringResources.emitText(host, string)
+                host.send(string)
             }
         }
     }
@@ -119,4 +119,9 @@ class SettingsEventCollector(
     override suspend fun emit(value: SettingsEvent) {
         handle(value)
     }
+}
+
+/** Shows the text in the screen's snackbar. */
+private suspend fun MessageHost.send(message: String) {
+    showSnackbar(message)
 }

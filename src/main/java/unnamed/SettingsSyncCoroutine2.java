@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.material3.SnackbarDuration;
 import androidx.compose.material3.SnackbarHostState;
 
 import com.bridanex.sms.data.backup.BackupWriterKt;
@@ -87,7 +88,7 @@ public final class SettingsSyncCoroutine2 extends SuspendLambda implements Binar
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
                 String message = (String) (this.flag ? this.second : this.third);
-                if (SnackbarHostState.showSnackbar$default((SnackbarHostState) this.first, message, null, false, null, this, 14, null) == suspended) {
+                if (((SnackbarHostState) this.first).showSnackbar(message, null, false, SnackbarDuration.Short, this) == suspended) {
                     return suspended;
                 }
                 break;

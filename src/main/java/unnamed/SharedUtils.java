@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -77,5 +79,10 @@ public final class SharedUtils {
     // KSerializer.nullable
     public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    // Modifier.focusable(enabled, interactionSource)
+    public static Modifier clipIf(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource) {
+        return FocusableKt.focusable(modifier, enabled, interactionSource);
     }
 }

@@ -36,6 +36,12 @@ class SmsReceiveJob(
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
+    /** The text without control characters, trimmed (see [TextSanitizer.sanitize]). */
+    private fun sanitizeText(text: String): String = TextSanitizer.sanitize(text)
+
+    /** The reaction a body carries (see [TapbackParser.parseTapback]), or null for an ordinary message. */
+    private fun parseReaction(body: String): ParsedReaction? = TapbackParser.parseTapback(body)
+
     /**
      * Kept in fields so the catch block can still reach the sanitized sender and body; the locals
      * inside try shadow them.
@@ -82,7 +88,7 @@ class SmsReceiveJob(
                         normalizedSender,
                         reaction.kind,
                         reaction.targetText,
-                        reaction.isRemoval,
+                        reaction.truncated,
                         reaction.emoji,
                     )
                 } catch (e: CancellationException) {

@@ -27,6 +27,7 @@ import androidx.compose.foundation.interaction.PressInteraction.Release as jb3
 import androidx.compose.foundation.interaction.HoverInteraction.Enter as js1
 import androidx.compose.foundation.interaction.HoverInteraction.Exit as ks1
 import androidx.compose.foundation.interaction.FocusInteraction.Focus as zj1
+import androidx.compose.material3.SnackbarHostState as MessageHost
 
 /**
  * One collector class shared by several `collect { }` call sites.
@@ -206,4 +207,14 @@ class StateFlowCollector(@JvmField val first: Any, @JvmField val second: Any, @J
             }
         }
     }
+}
+
+/** Shows the text in the screen's snackbar. */
+private suspend fun MessageHost.show(message: String) {
+    showSnackbar(message)
+}
+
+/** Shows the text in the screen's snackbar. */
+private suspend fun MessageHost.showMessage(message: String) {
+    showSnackbar(message)
 }

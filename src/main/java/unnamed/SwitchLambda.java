@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.DragEvent;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.text.TextContextMenuItems;
 import androidx.lifecycle.LifecycleOwner;
@@ -906,23 +907,23 @@ public final class SwitchLambda implements SingleArgFunction {
                 SingleArgFunction onStarted = (SingleArgFunction) diff;
                 SingleArgFunction onStopped = (SingleArgFunction) first;
                 SingleArgFunction onDelta = (SingleArgFunction) result;
-                ScrollEvent scrollEvent = (ScrollEvent) arg;
-                if (scrollEvent instanceof ScrollStarted) {
+                DragEvent scrollEvent = (DragEvent) arg;
+                if (scrollEvent instanceof DragEvent.DragStarted) {
                     if (onStarted != null) {
                         onStarted.invoke(scrollEvent);
                     }
                     return unit;
-                } else if (scrollEvent instanceof ScrollStopped) {
+                } else if (scrollEvent instanceof DragEvent.DragStopped) {
                     if (onStopped != null) {
                         onStopped.invoke(scrollEvent);
                     }
                     return unit;
-                } else if (scrollEvent instanceof ScrollDelta) {
+                } else if (scrollEvent instanceof DragEvent.DragDelta) {
                     if (onDelta != null) {
                         onDelta.invoke(scrollEvent);
                     }
                     return unit;
-                } else if (scrollEvent instanceof ScrollCancelled) {
+                } else if (scrollEvent instanceof DragEvent.DragCancelled) {
                     return unit;
                 } else {
                     AssertionUtils.unreachable();

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
+
 /**
  * Swaps per-thread state in for a coroutine context and restores it afterwards.
  */
-public interface ThreadContextHandler extends CoroutineElement {
-    public abstract Object updateThreadContext(ExecutionContext context);
+public interface ThreadContextHandler extends ThreadContextElement<Object> {
+    public abstract Object updateThreadContext(CoroutineContext context);
 
     /**
      * oldState must be the value that the matching updateThreadContext call returned.
      */
-    public abstract void restoreThreadContext(ExecutionContext context, Object oldState);
+    public abstract void restoreThreadContext(CoroutineContext context, Object oldState);
 }

@@ -664,7 +664,7 @@ fun ConversationDetailsDialog(
     )
 }
 
-fun injectSettingsProvider(receiver: SmsDeliverReceiver, provider: ServiceProvider) {
+fun injectSettingsProvider(receiver: SmsDeliverReceiver, provider: javax.inject.Provider<PreferencesRepository>) {
     receiver.settingsProvider = provider
 }
 
@@ -692,7 +692,7 @@ fun DateSeparator(label: String) {
     }
 }
 
-fun injectContactsProvider(receiver: SmsDeliverReceiver, provider: ServiceProvider) {
+fun injectContactsProvider(receiver: SmsDeliverReceiver, provider: javax.inject.Provider<ContactsRepository>) {
     receiver.contactsProvider = provider
 }
 
@@ -726,8 +726,8 @@ fun DestructiveConfirmDialog(
     )
 }
 
-fun injectDispatchers(receiver: SmsDeliverReceiver, dispatchers: DispatcherProvider) {
-    receiver.dispatchers = dispatchers
+fun injectDispatchers(receiver: SmsDeliverReceiver, dispatchers: kotlinx.coroutines.CoroutineDispatcher) {
+    receiver.ioDispatcher = dispatchers
 }
 
 @Composable
@@ -747,7 +747,7 @@ fun LoadOlderRow(isLoading: Boolean, count: Int, onLoadOlder: () -> Unit) {
     }
 }
 
-fun injectNotifierProvider(receiver: SmsDeliverReceiver, provider: ServiceProvider) {
+fun injectNotifierProvider(receiver: SmsDeliverReceiver, provider: javax.inject.Provider<com.bridanex.sms.system.notifications.NotificationHelper>) {
     receiver.notifierProvider = provider
 }
 
@@ -794,7 +794,7 @@ fun MicButton(
     }
 }
 
-fun injectBlockerProvider(receiver: SmsDeliverReceiver, provider: ServiceProvider) {
+fun injectBlockerProvider(receiver: SmsDeliverReceiver, provider: javax.inject.Provider<BlockedNumberStore>) {
     receiver.blockerProvider = provider
 }
 
@@ -851,7 +851,7 @@ fun RecordingStrip(elapsedMs: Long, amplitude: Int, cancelArmed: Boolean) {
 }
 
 fun injectAppScope(receiver: SmsDeliverReceiver, scope: CoroutineScope) {
-    receiver.appScope = scope
+    receiver.scope = scope
 }
 
 @Composable
@@ -925,7 +925,7 @@ fun ReviewingMode(
     }
 }
 
-fun injectStoreProvider(receiver: SmsDeliverReceiver, provider: ServiceProvider) {
+fun injectStoreProvider(receiver: SmsDeliverReceiver, provider: javax.inject.Provider<ConversationRepository>) {
     receiver.storeProvider = provider
 }
 

@@ -1,3 +1,5 @@
+@file:JvmName("TooltipComposables")
+
 package unnamed
 
 import androidx.compose.runtime.Composable

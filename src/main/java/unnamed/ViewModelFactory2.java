@@ -15,6 +15,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.bridanex.sms.data.backup.BackupRestorer;
+import com.bridanex.sms.data.backup.BackupService;
 import com.bridanex.sms.ui.AppRootViewModel;
 import com.bridanex.sms.ui.components.ForwardPickerViewModel;
 import com.bridanex.sms.ui.screens.backup.BackupViewModel;
@@ -99,12 +100,14 @@ public final class ViewModelFactory2 implements Provider {
                 AppLockManager appLock = (AppLockManager) owner.appLockManagerProvider.get();
                 TokenRefresher biometricAuth = (TokenRefresher) owner.tokenRefresherProvider.get();
                 NotificationPreferences peopleIndexer = owner.get(NotificationPreferences.class);
+                BackupService backupService = owner.get(BackupService.class);
                 return new BackupViewModel(
                     backupRestorer,
                     cryptoManager,
                     appLock,
                     biometricAuth,
-                    peopleIndexer
+                    peopleIndexer,
+                    backupService
                 );
             case 2: // BlockedNumbersViewModel
                 BlockedNumberStore blockerStore = (BlockedNumberStore) owner.filterHolderProvider.get();
@@ -302,12 +305,12 @@ public final class ViewModelFactory2 implements Provider {
                 );
             case 15: // VaultViewModel
                 MessageSummaryRepository prefsRepo = (MessageSummaryRepository) owner.messageSummaryRepositoryProvider.get();
-                MessageIdBatchProcessor mediaRepository = (MessageIdBatchProcessor) owner.messageIdBatchProcessorProvider.get();
-                VaultStore messageRepo5 = owner.get(VaultStore.class);
+                VaultPreferences mediaRepository = owner.get(VaultPreferences.class);
+                VaultRepository messageRepo5 = owner.get(VaultRepository.class);
                 PreferencesRepository mediaRepo = (PreferencesRepository) owner.preferencesRepositoryProvider.get();
-                TokenRefresher vaultCrypto = (TokenRefresher) owner.tokenRefresherProvider.get();
-                BiometricGate autoRespLogic = owner.get(BiometricGate.class);
-                AttachmentStore messageServiceHelper = owner.get(AttachmentStore.class);
+                VaultMediaStore vaultCrypto = owner.get(VaultMediaStore.class);
+                VaultKeyStore autoRespLogic = owner.get(VaultKeyStore.class);
+                VaultAuditLog messageServiceHelper = owner.get(VaultAuditLog.class);
                 return new VaultViewModel(
                     prefsRepo,
                     mediaRepository,

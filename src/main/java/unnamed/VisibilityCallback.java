@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
+import coil3.compose.AsyncImagePainter;
+
 /**
  * The callback sets visible before calling onChange, so the callback already sees the updated
  * state.
@@ -45,12 +47,12 @@ public final class VisibilityCallback implements SingleArgFunction {
                 singleArgFunction.invoke(str3);
                 return unit;
             default:
-                PressEvent down = (PressEvent) obj;
+                AsyncImagePainter.State.Success down = (AsyncImagePainter.State.Success) obj;
                 down.getClass();
-                long packedValue = down.pointer.getPackedValue();
-                // Stores the press position, or null when the packed position is unspecified, then
+                long packedValue = PainterSizes.intrinsicSize(down.getPainter());
+                // Stores the image's intrinsic size, or null when it is unspecified, then
                 // reports LoadState.AFFICHEE.
-                mutableState.setValue(!BoundsUtils.isSpecified(packedValue) ? null : new PackedSize(packedValue));
+                mutableState.setValue(!BoundsUtils.isSpecified(packedValue) ? null : SizeBoxes.box(packedValue));
                 singleArgFunction.invoke(LoadState.AFFICHEE);
                 return unit;
         }

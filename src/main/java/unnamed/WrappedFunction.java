@@ -16,9 +16,16 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import java.io.IOException;
 import java.util.Map;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.SetComposingTextCommand;
 import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 
 public final class WrappedFunction implements SingleArgFunction{
     public final byte kind;
@@ -36,7 +43,7 @@ public final class WrappedFunction implements SingleArgFunction{
     /**
      * The marker only picks this overload. It pins kind 19, which compares edit commands.
      */
-    public WrappedFunction(EditCommand value, CommandSource marker){
+    public WrappedFunction(EditCommand value, kotlin.jvm.internal.DefaultConstructorMarker marker){
         kind = 19;
         this.captured = value;
     }
@@ -115,7 +122,7 @@ public final class WrappedFunction implements SingleArgFunction{
                 return unit;
             }
             case 7: {
-                DrawableImage image = (DrawableImage)captured;
+                Brush image = (Brush)captured;
                 DrawScope drawScope = (DrawScope)argument;
 
                 DrawScope receiver = drawScope;
@@ -126,7 +133,7 @@ public final class WrappedFunction implements SingleArgFunction{
                 float alpha = 0.0F;
                 int defaultsMask = 126;
 
-                DrawingScope.drawWithDefaults(receiver, image, srcOffset, dstSize, alpha, null, defaultsMask);
+                DrawingScope.drawRect(receiver, image, srcOffset, dstSize, alpha, null, defaultsMask);
                 return unit;
             }
             case 8: {
@@ -263,23 +270,23 @@ public final class WrappedFunction implements SingleArgFunction{
                 String commandDescription;
                 if(actual instanceof CommitTextCommand) {
                     CommitTextCommand command = (CommitTextCommand)actual;
-                    int textLength = command.text.value.length();
-                    int cursorPosition = command.newCursorPosition;
+                    int textLength = command.getText().length();
+                    int cursorPosition = command.getNewCursorPosition();
                     // Committed and composing text are shown by length only, so the text content
                     // never appears in this output.
                     commandDescription = MessageStatusHelper.wrapTwoInts("CommitTextCommand(text.length=", textLength, ", newCursorPosition=", cursorPosition, ")");
                 }
                 else if(!(actual instanceof SetComposingTextCommand)) {
-                    if(actual instanceof ComposingRegionCommand) {
+                    if(actual instanceof SetComposingRegionCommand) {
                         commandDescription = actual.toString();
                     }
-                    else if(actual instanceof DeleteTextCommand) {
+                    else if(actual instanceof DeleteSurroundingTextCommand) {
                         commandDescription = actual.toString();
                     }
-                    else if(actual instanceof DeleteCodePointsCommand) {
+                    else if(actual instanceof DeleteSurroundingTextInCodePointsCommand) {
                         commandDescription = actual.toString();
                     }
-                    else if(actual instanceof SelectionCommand) {
+                    else if(actual instanceof SetSelectionCommand) {
                         commandDescription = actual.toString();
                     }
                     else if(actual instanceof FinishComposingTextCommand) {
@@ -289,7 +296,7 @@ public final class WrappedFunction implements SingleArgFunction{
                         commandDescription = "DeleteAllCommand()";
                     }
                     else {
-                        String simpleName = ClassNames.kotlinClassOf(actual.getClass()).simpleName();
+                        String simpleName = ClassNames.kotlinClassOf(actual.getClass()).getSimpleName();
                         // Anonymous classes have no simple name, so a placeholder is used instead
                         // of null.
                         String name = simpleName == null ? "{anonymous EditCommand}" : simpleName;
@@ -298,8 +305,8 @@ public final class WrappedFunction implements SingleArgFunction{
                 }
                 else {
                     SetComposingTextCommand command = (SetComposingTextCommand)actual;
-                    int textLength = command.text.value.length();
-                    int cursorPosition = command.newCursorPosition;
+                    int textLength = command.getText().length();
+                    int cursorPosition = command.getNewCursorPosition();
                     commandDescription = MessageStatusHelper.wrapTwoInts("SetComposingTextCommand(text.length=", textLength, ", newCursorPosition=", cursorPosition, ")");
                 }
 

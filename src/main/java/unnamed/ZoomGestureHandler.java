@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 
 public final class ZoomGestureHandler implements QuadFunction {
 
@@ -24,8 +25,8 @@ public final class ZoomGestureHandler implements QuadFunction {
 
     @Override
     public final Object invoke(Object centroid, Object pan, Object zoom, Object rotation) {
-        OffsetBox centroidOffset = (OffsetBox) centroid;
-        OffsetBox panOffset = (OffsetBox) pan;
+        Offset centroidOffset = (Offset) centroid;
+        Offset panOffset = (Offset) pan;
         float zoomChange = (Float) zoom;
         ((Float) rotation).getClass();
         // The new scale is the current scale times the gesture zoom, clamped to 1..5. For example,
@@ -36,16 +37,16 @@ public final class ZoomGestureHandler implements QuadFunction {
         if(newScale == 1f) {
             offset = 0L;
         } else {
-            long centroidValue = centroidOffset.packedValue;
-            long currentOffset = ((OffsetBox) this.zoomState.getValue()).packedValue;
+            long centroidValue = centroidOffset.getPackedValue();
+            long currentOffset = ((Offset) this.zoomState.getValue()).getPackedValue();
             // Ratio of new to old scale, so 2 to 3 gives 1.5. The offset is scaled about the
             // centroid, then panned, then clamped.
             float scaleRatio = newScale / this.zoomFactor.getFloatValue();
-            long scaled = OffsetBox.plus(BoundsUtils.scaleAbout(scaleRatio, centroidValue, this.minScale, currentOffset), panOffset.packedValue);
+            long scaled = OffsetBoxes.plus(BoundsUtils.scaleAbout(scaleRatio, centroidValue, this.minScale, currentOffset), panOffset.getPackedValue());
             offset = BoundsUtils.clampOffset(newScale, scaled, this.maxScale, this.minScale);
         }
 
-        this.zoomState.setValue(new OffsetBox(offset));
+        this.zoomState.setValue(OffsetBoxes.box(offset));
         this.zoomFactor.setFloatValue(newScale);
         return Unit.INSTANCE;
     }

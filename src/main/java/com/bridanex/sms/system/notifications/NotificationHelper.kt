@@ -11,10 +11,12 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.bridanex.sms.MainApplication
 import com.bridanex.sms.R
+import com.bridanex.sms.MainActivity
 import com.bridanex.sms.data.local.db.dao.MessageDao
+import unnamed.NotificationKeys
 
 /**
- * The failed-send notification and the actions NotificationActionReceiver reads from its
+ * The incoming-message notification, the failed-send notification and the actions NotificationActionReceiver reads from its
  * PendingIntents.
  */
 class NotificationHelper(
@@ -57,6 +59,43 @@ class NotificationHelper(
             .addAction(0, context.getString(R.string.action_retry), retryIntent)
             .build()
         NotificationManagerCompat.from(context).notify(FAILED_TAG, failedMessageId.toInt(), notification)
+    }
+
+    /**
+     * Posts the incoming-message notification of [messageId] in conversation [threadId] on the
+     * incoming channel; tapping it opens the conversation.
+     * The tag names the conversation and the id is the message's, as NotificationCanceller
+     * cancels them. Without the POST_NOTIFICATIONS grant (Android 13+) nothing is shown.
+     */
+    fun notifyIncoming(sender: String, text: String, messageId: Long, threadId: Long) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) !=
+            PackageManager.PERMISSION_GRANTED
+        ) {
+            return
+        }
+        val open = Intent(context, MainActivity::class.java).apply {
+            action = "com.bridanex.sms.OPEN_CONVERSATION"
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            putExtra("conversationId", threadId)
+        }
+        val contentIntent = PendingIntent.getActivity(
+            context,
+            threadId.toInt(),
+            open,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+        )
+        val notification = NotificationCompat.Builder(context, MainApplication.CHANNEL_INCOMING)
+            .setSmallIcon(R.drawable.ic_notification_message)
+            .setContentTitle(sender)
+            .setContentText(text)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(text))
+            .setCategory(NotificationCompat.CATEGORY_MESSAGE)
+            .setContentIntent(contentIntent)
+            .setAutoCancel(true)
+            .build()
+        NotificationManagerCompat.from(context)
+            .notify(NotificationKeys.tagFor(threadId), NotificationKeys.idFor(messageId), notification)
     }
 
     /** Removes the failed-send notification of [failedMessageId]. */

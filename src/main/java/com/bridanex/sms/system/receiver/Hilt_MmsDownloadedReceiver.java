@@ -6,13 +6,7 @@ import android.content.Intent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import e7.MmsDownloadedReceiverComponent;
-
-import g6.AppComponentImpl;
-
-import mb.MmsReceiverDependencies;
-
-import u6.MmsDownloadedDependencies;
+import unnamed.AppComponent;
 
 public abstract class Hilt_MmsDownloadedReceiver extends BroadcastReceiver {
 
@@ -29,12 +23,12 @@ public abstract class Hilt_MmsDownloadedReceiver extends BroadcastReceiver {
                 if (!injected) {
                     // Each cast fails with ClassCastException unless the context's generated
                     // component is the app component.
-                    MmsDownloadedReceiverComponent component = (MmsDownloadedReceiverComponent) BroadcastReceiverComponentManager.generatedComponent(context);
+                    MmsDownloadedReceiver.MmsEntryPoint component = (MmsDownloadedReceiver.MmsEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
                     MmsDownloadedReceiver receiver = (MmsDownloadedReceiver) this;
-                    AppComponentImpl appComponent = (AppComponentImpl) component;
-                    receiver.appContext = appComponent.applicationContextModule.applicationContext;
-                    receiver.mmsDownloadedDependencies = (MmsDownloadedDependencies) appComponent.mmsDownloadedDependenciesProvider.get();
-                    receiver.mmsReceiverDependencies = (MmsReceiverDependencies) appComponent.mmsReceiverDependenciesProvider.get();
+                    AppComponent appComponent = (AppComponent) component;
+                    // The receiver has no @Inject fields (it reads its entry point in onReceive),
+                    // so this sets nothing.
+                    appComponent.injectMembers(receiver);
                     // Set last: the volatile write publishes the assigned fields, so a thread that
                     // sees true also sees them.
                     injected = true;

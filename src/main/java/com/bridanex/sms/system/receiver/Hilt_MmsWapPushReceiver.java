@@ -6,13 +6,7 @@ import android.content.Intent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import e7.MmsWapPushReceiverComponent;
-
-import g6.AppComponentImpl;
-
-import mb.MmsReceiverDependencies;
-
-import s6.MmsWapPushDependencies;
+import unnamed.AppComponent;
 
 public abstract class Hilt_MmsWapPushReceiver extends BroadcastReceiver {
 
@@ -27,13 +21,13 @@ public abstract class Hilt_MmsWapPushReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    MmsWapPushReceiverComponent component = (MmsWapPushReceiverComponent) BroadcastReceiverComponentManager.generatedComponent(context);
+                    MmsWapPushReceiver.WapPushEntryPoint component = (MmsWapPushReceiver.WapPushEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
                     MmsWapPushReceiver receiver = (MmsWapPushReceiver) this;
-                    AppComponentImpl appComponentImpl = (AppComponentImpl) component;
-                    receiver.mmsWapPushDependencies = (MmsWapPushDependencies) appComponentImpl.mmsWapPushDependenciesProvider.get();
-                    receiver.mmsReceiverDependencies = (MmsReceiverDependencies) appComponentImpl.mmsReceiverDependenciesProvider.get();
-                    // Written after both fields, so no thread passes the outer check while they
-                    // are still unset.
+                    AppComponent appComponent = (AppComponent) component;
+                    // The receiver has no @Inject fields (it reads its entry point in onReceive),
+                    // so this sets nothing.
+                    appComponent.injectMembers(receiver);
+                    // Written after the injection, so no thread passes the outer check before it.
                     injected = true;
                 }
             }

@@ -15,7 +15,7 @@ import unnamed.MmsDownloadedJob;
 import unnamed.d12;
 import unnamed.jr4;
 
-public final class MmsDownloadedReceiver extends BroadcastReceiver {
+public final class MmsDownloadedReceiver extends Hilt_MmsDownloadedReceiver {
     private static final MmsDownloadedCompanion Companion = new MmsDownloadedCompanion();
     /**
      * Static, so it outlives each receiver instance and is shared by every download broadcast.
@@ -24,6 +24,7 @@ public final class MmsDownloadedReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
         if (!d12.y(intent.getAction(), "com.bridanex.sms.action.MMS_DOWNLOADED")) {
             return;
         }
@@ -42,7 +43,7 @@ public final class MmsDownloadedReceiver extends BroadcastReceiver {
         Context appCtx = context.getApplicationContext();
 
         MmsEntryPoint entryPoint;
-        // This receiver is not injected, so its dependencies come from an entry point on the
+        // This receiver has no injected fields, so its dependencies come from an entry point on the
         // application context. The lookup precedes goAsync, so the failure return leaves no
         // pending result open.
         try {

@@ -15,10 +15,11 @@ import unnamed.WapPushParser;
 import unnamed.d12;
 import unnamed.jr4;
 
-public final class MmsWapPushReceiver extends BroadcastReceiver {
+public final class MmsWapPushReceiver extends Hilt_MmsWapPushReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
         // Only WAP_PUSH_DELIVER is handled; other actions return before any work.
         if (!d12.y(intent.getAction(), "android.provider.Telephony.WAP_PUSH_DELIVER")) {
             return;

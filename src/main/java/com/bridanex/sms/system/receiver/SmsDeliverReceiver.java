@@ -4,7 +4,21 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.bridanex.sms.data.local.db.dao.MessageDao;
+import com.bridanex.sms.system.notifications.NotificationHelper;
+
+import dagger.Lazy;
+
+import javax.inject.Provider;
+
 import unnamed.AttachmentStore;
+import unnamed.BlockedNumberStore;
+import unnamed.ContactsRepository;
+import unnamed.ConversationRepository;
+import unnamed.PreferencesRepository;
+import unnamed.SmsMmsProvider;
+import unnamed.SmsReceiveDependencies;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ConversationMapper;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.SmsReceiveJob;
@@ -20,6 +34,19 @@ public final class SmsDeliverReceiver extends Hilt_SmsDeliverReceiver {
     public v31 subscriptionRepository;
     public CoroutineScope scope;
     public AttachmentStore deliveryStore;
+    public CoroutineDispatcher ioDispatcher;
+    public Lazy<SmsMmsProvider> telephonyReaderLazy;
+    public Provider<PreferencesRepository> settingsProvider;
+    public Provider<ContactsRepository> contactsProvider;
+    public Provider<NotificationHelper> notifierProvider;
+    public Provider<BlockedNumberStore> blockerProvider;
+    public Provider<ConversationRepository> storeProvider;
+
+    /** The collaborators SmsReceiveJob stores and announces the message with; call off the main thread. */
+    public SmsReceiveDependencies resolveDependencies() {
+        return new SmsReceiveDependencies(blockerProvider.get(), storeProvider.get(), telephonyReaderLazy.get(),
+                notifierProvider.get(), (MessageDao) threadRepository.get());
+    }
 
     @Override
     public void onReceive(Context context, Intent intent) {

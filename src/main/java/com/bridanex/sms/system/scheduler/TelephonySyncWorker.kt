@@ -20,12 +20,12 @@ import unnamed.AppSettings as CheckResult
 import unnamed.ContentResolverHelper
 import unnamed.ConversationCleanupWorker
 import unnamed.ConversationRepository
-import unnamed.Fetcher
+import unnamed.PhoneNumberMatcherSource
 import unnamed.Holder
 import unnamed.PendingLister
 import unnamed.PreferencesRepository
 import unnamed.ResultLoader
-import unnamed.RetryPolicy
+import unnamed.SmsMmsProvider
 import unnamed.VoiceRecorderController
 import unnamed.retentionCutoff
 import unnamed.copy
@@ -42,14 +42,14 @@ import unnamed.update
 class TelephonySyncWorker @AssistedInject constructor(
     @Assisted ctx: Context,
     @Assisted params: WorkerParameters,
-    private val systemClock: RetryPolicy,
+    private val systemClock: SmsMmsProvider,
     private val defaultAppGate: ConversationRepository,
     private val salt: PreferencesRepository,
     private val moderationGate: VoiceRecorderController,
     private val messageDao: MessageDao,
     private val httpClient: Holder,
     private val poolChecker: PendingLister,
-    private val httpCatalog: Fetcher,
+    private val httpCatalog: PhoneNumberMatcherSource,
     private val ioDispatcher: ContentResolverHelper,
     private val cleanupScheduler: ConversationCleanupWorker,
     private val mmsDetector: AttachmentFileChecker,
@@ -110,8 +110,8 @@ class TelephonySyncWorker @AssistedInject constructor(
         val watermark = fetch.telephonySync.watermark
         // If the stats lookup fails, the import is skipped for this run and the watermark stays as
         // it is.
-        val stats = runCatching { systemClock.latestStats() }.getOrNull() ?: return
-        if (stats.latestTimestamp <= watermark) return
+        val stats = runCatching { systemClock.getMessageStats() }.getOrNull() ?: return
+        if (stats.latestId <= watermark) return
 
         // Both lookups are optional; a failure just leaves that part of the filter empty.
         val known = runCatching { httpClient.loadAll() }.getOrElse { emptyList() }
@@ -121,9 +121,11 @@ class TelephonySyncWorker @AssistedInject constructor(
 
         // Each import gets the thread key returned by the previous one.
         var lastThreadKey: Long? = null
-        val next = systemClock.readSince(watermark, 500) { message ->
-            if (filter.contains(message)) return@readSince
-            lastThreadKey = messageDao.importFromTelephony(message, lastThreadKey)
+        val next = systemClock.fetchSmsAfterId(watermark, 500) { batch ->
+            for (message in batch) {
+                if (filter.contains(message)) continue
+                lastThreadKey = messageDao.importFromTelephony(message, lastThreadKey)
+            }
         }
         // The watermark only moves forward, so a result at or below it is never stored.
         if (next <= watermark) return

@@ -1,6 +1,7 @@
 package com.bridanex.sms.ui.screens.backup;
 
 import com.bridanex.sms.data.backup.BackupRestorer;
+import com.bridanex.sms.data.backup.BackupService;
 
 import unnamed.AppLockManager;
 import unnamed.CoroutineFlows;
@@ -27,6 +28,8 @@ public final class BackupViewModel extends ViewModel {
     public final AppLockManager preferences;
     public final TokenRefresher permissions;
     public final NotificationPreferences notifications;
+    /** The export service the backup coroutine encrypts with. */
+    public final BackupService backupService;
 
     /**
      * Starts false, so the screen shows no running backup until one is started.
@@ -47,13 +50,14 @@ public final class BackupViewModel extends ViewModel {
      */
     public final SharedFlow eventFlow = FlowKt.asSharedFlow(this.eventChannel);
 
-    public BackupViewModel(BackupRestorer backupRestorer, NativeWrapper backupSettings, AppLockManager preferences, TokenRefresher permissions, NotificationPreferences notifications) {
+    public BackupViewModel(BackupRestorer backupRestorer, NativeWrapper backupSettings, AppLockManager preferences, TokenRefresher permissions, NotificationPreferences notifications, BackupService backupService) {
         super();
         this.backupManager = backupRestorer;
         this.backupSettings = backupSettings;
         this.preferences = preferences;
         this.permissions = permissions;
         this.notifications = notifications;
+        this.backupService = backupService;
     }
 
 }

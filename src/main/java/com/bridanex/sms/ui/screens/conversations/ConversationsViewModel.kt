@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.Address
 import unnamed.AppContainer
 import unnamed.BlockCoroutine
 import unnamed.BlockRepository
@@ -41,6 +43,7 @@ import unnamed.DeleteResult
 import unnamed.ImportYourContactsUseCase
 import unnamed.MessageActions
 import unnamed.MessageSendScheduler
+import unnamed.PhoneNumbers
 import unnamed.PreferencesRepository
 import unnamed.PrewarmHomescreenUseCase
 import unnamed.SearchRepository
@@ -212,6 +215,22 @@ class ConversationsViewModel(
     /** Blocks every address of the conversation; a partial or total failure goes to [eventChannel]. */
     fun block(conversation: Conversation): Job =
         viewModelScope.launch { BlockCoroutine().blockConversation(this@ConversationsViewModel, conversation) }
+
+    /**
+     * Unblocks every address of the conversation: deletes the blocked_numbers rows keyed by each
+     * number's normalized form (as block stored them), on the block repository's dispatcher.
+     */
+    fun unblock(conversation: Conversation): Job = viewModelScope.launch {
+        withContext(blockRepository.dispatcher) {
+            val dao = conversationRepository.database.blockedNumberDao()
+            @Suppress("UNCHECKED_CAST")
+            for (wrapper in conversation.addresses as List<Address>) {
+                for (row in dao.findAllByNormalized(PhoneNumbers.normalize(wrapper.address.value))) {
+                    dao.delete(row.id)
+                }
+            }
+        }
+    }
 
     /** The conversation whose action sheet is open, null when none is. */
     @JvmField val actionTarget: MutableState<Conversation?> = mutableStateOf(null)

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -44,6 +45,8 @@ import unnamed.ContactNameProvider
 import unnamed.DismissCallback
 import unnamed.DraftFactory
 import unnamed.FailureEvent
+import unnamed.MultiBranchSuspendLambda
+import unnamed.RecordingFailedEvent
 import unnamed.FetchError
 import unnamed.FetchSuccess
 import unnamed.Host
@@ -81,13 +84,13 @@ import javax.inject.Inject
 @HiltViewModel
 class ThreadViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val repository: MessageSummaryRepository,
+    val repository: MessageSummaryRepository,
     private val sender: SmsSender,
     private val host: Host,
     private val draftFactory: DraftFactory,
     @JvmField val voiceRecorder: VoiceRecorderController,
     @JvmField val player: AudioPlayer,
-    private val settingsStore: PreferencesRepository,
+    val settingsStore: PreferencesRepository,
     private val contactNames: ContactNameProvider,
     private val messageSender: CompositeHelper,
     private val retrySender: CompositeHelper,
@@ -111,7 +114,7 @@ class ThreadViewModel @Inject constructor(
     /**
      * Throws if the navigation argument is missing.
      */
-    private val conversationId: Long = checkNotNull(savedStateHandle.get<Long>("conversationId"))
+    val conversationId: Long = checkNotNull(savedStateHandle.get<Long>("conversationId"))
 
     /**
      * WhileSubscribed(5000) keeps the upstream alive across short gaps such as configuration
@@ -213,6 +216,33 @@ class ThreadViewModel @Inject constructor(
         recordJob?.cancel()
         recordJob = null
         uiState.update { it.copy(recordingState = RecordingState.Idle) }
+    }
+
+    /**
+     * Starts a voice recording through [voiceRecorder]: its states (in progress, recorded) reach
+     * the composer; a failure returns to idle and is reported. [recordJob] is the collection.
+     */
+    fun startRecording() {
+        player.stop()
+        recordJob?.cancel()
+        recordJob = viewModelScope.launch {
+            val recorder = MultiBranchSuspendLambda(voiceRecorder, 18.toByte())
+            callbackFlow<Any?> { recorder.invoke(this) }.collect { event ->
+                when (event) {
+                    is RecordingState -> uiState.update { it.copy(recordingState = event) }
+                    is RecordingFailedEvent -> {
+                        uiState.update { it.copy(recordingState = RecordingState.Idle) }
+                        eventChannel.tryEmit(FailureEvent(event.reason))
+                    }
+                }
+            }
+        }
+    }
+
+    /** Stops the recording in progress and keeps it for review. */
+    fun stopRecording() {
+        val recording = synchronized(voiceRecorder.lock) { voiceRecorder.current } ?: return
+        voiceRecorder.stop(recording, false)
     }
 
     suspend fun sendAttachments() {

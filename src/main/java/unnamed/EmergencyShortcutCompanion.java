@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EmergencyShortcutReceiver's companion; its intent builders are static members of the receiver. */
+public final class EmergencyShortcutCompanion {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.bridanex.sms.ui.navigation.Thread;
+
+import kotlin.Unit;
+
+/**
+ * The app root's one-argument navigation callbacks (ComposableRouteContent), built with its
+ * navigator; the kind selects the body. Kind 2 is the conversation list's row click: the
+ * argument is the conversation id, and the Thread route of that conversation opens.
+ */
+public final class NavigateLambda implements OneArgFunction {
+    public final byte kind;
+    public final ErrorReporter navigator;
+
+    public NavigateLambda(ErrorReporter navigator, byte kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 2:
+                ErrorReporter.navigateTo(this.navigator, new Thread(((Long) arg).longValue()));
+                return Unit.INSTANCE;
+            default:
+                // 0 (ThreadScreen's onOpenPhoto), 1 (SettingsEntry), 3 (the Compose screen's
+                // callback): not written yet.
+                throw new IllegalStateException("NavigateLambda kind " + this.kind + " not written");
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+/**
+ * Row click of the settings screen's sections (SettingsContent2, kinds 22 to 29): opens the row's dialog by
+ * setting the flag that shows it.
+ */
+public final class StateValueLambda implements ZeroArgFunction {
+    public final MutableState state;
+    public final byte kind;
+
+    public StateValueLambda(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

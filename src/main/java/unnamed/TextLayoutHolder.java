@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.app.RemoteAction;
+import android.os.Build;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.IntRect;
+
+import kotlin.Unit;
+
+/**
+ * Shared holder for small no-argument actions; the kind selects the body. 9: the magnifier's
+ * animated position (the value of the animation's state). 15: a text classification action's
+ * click in the context menu (sends the action's intent). 18: a text range's placement (top-left of
+ * its bounds). Kinds 6 and 7 (ContentLambda, OrientedLayoutNode) are not written here yet.
+ */
+public final class TextLayoutHolder implements ZeroArgFunction, ActionCallback {
+    public final byte kind;
+    public final Object target;
+
+    public TextLayoutHolder(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void execute() {
+        invoke();
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 9:
+                return ((State) this.target).getValue();
+            case 18: {
+                // A text range's placement (WorkerTask.buildResult): the top-left corner of the
+                // range's bounds, packed as an int offset like the 0x0 results.
+                IntRect bounds = (IntRect) this.target;
+                return new PackedOffset(((long) bounds.getLeft() << 32) | (bounds.getTop() & 0xFFFFFFFFL));
+            }
+            case 15:
+                // As the classification's own intent (DispatchTask kind 22): from API 34 through
+                // PendingIntentSender.
+                try {
+                    PendingIntent intent = ((RemoteAction) this.target).getActionIntent();
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        PendingIntentSender.send(intent);
+                    } else {
+                        intent.send();
+                    }
+                } catch (PendingIntent.CanceledException e) {
+                    throw new IllegalStateException(e);
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("TextLayoutHolder kind " + this.kind + " has no body here");
+        }
+    }
+}

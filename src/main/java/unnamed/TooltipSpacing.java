@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * R8-merged holder of static members. d caches material icons' AutoMirrored.Outlined.VolumeOff,
+ * built on first use by its caller (the conversation row's muted mark) and kept here.
+ */
+public final class TooltipSpacing {
+    private TooltipSpacing() {
+    }
+
+    /** The cached AutoMirrored.Outlined.VolumeOff icon (null until first built). */
+    public static ImageVector d;
+}
