@@ -54,6 +54,11 @@ public final class AlarmCanceller {
         return new PathBuilder().moveTo(x, y);
     }
 
+    // Outlined warning of mergeConversations when a group's primary row is gone
+    public static void cancelAlarm(long primaryId, timber.log.Timber.Forest log) {
+        log.w("mergeConversations: primary conversation %d not found, group skipped", primaryId);
+    }
+
     // Outlined StringBuilder of a data class toString
     public static String joinFields(String a, Object b, String c, Object d, String e) {
         return a + b + c + d + e;

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 
 public class AnimationScaleState {
     @JvmField val didOffsetChange: MutableState<Boolean> = mutableStateOf(false)

@@ -30,6 +30,8 @@ import unnamed.UnitCallback as OneArgFunction
 import androidx.compose.material3.ColorScheme as ColorSet
 import androidx.compose.material3.DatePickerState as ThreadScreenCallbacks
 import androidx.compose.material3.Typography as TypographySet
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.focus.FocusRequester as FocusHandle
 
 /**
  * Several composable content lambdas sharing one class; [kind] selects which body runs and

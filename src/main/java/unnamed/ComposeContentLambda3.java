@@ -5,6 +5,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -936,7 +937,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         long textColor = SchemeColors.onSurface(colorScheme);
                         // Weight 1 with fill gives the title the row's leftover width, which
                         // pushes the button to the end.
-                        MaterialText.text(title, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+                        MaterialText.text(title, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                 131064);
                         LayoutSpacer.spacer(SizeModifiers.size(modifierCompanion, 8.0F), composer, 6);
                         ButtonDefaults contentPadding = BlockIcons.contentPadding;
@@ -1084,8 +1085,8 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier clickModifier = ClickModifiers.clickable(companion, false, null, null, (ZeroArgFunction) onClick, 15);
-                            Dispatch.listItem(ComposableLambdaKt.rememberComposableLambda(-672006073, true, new ComposeContentLambda5(label, (byte) 11),
-                                    composer, 54), clickModifier, supportingContent, null, null, null, composer, 6, 500);
+                            Dispatch.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-672006073, true, new ComposeContentLambda5(label, (byte) 11),
+                                    composer, 54), clickModifier, (Function2) supportingContent, null, null, null, composer, 6, 500);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();

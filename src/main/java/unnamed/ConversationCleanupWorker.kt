@@ -20,7 +20,7 @@ class ConversationCleanupWorker(
     private val messageFilter: TelephonyMessageDeleter,
     private val scheduledMessageDao: ScheduledMessageDao,
     private val alarmScheduler: AlarmScheduler,
-    private val attachmentDao: AttachmentDao,
+    internal val attachmentDao: AttachmentDao,
     private val fileDeleter: AttachmentCleaner,
     private val threadUpdater: ConversationThreadUpdater,
     private val notifier: Notifier,

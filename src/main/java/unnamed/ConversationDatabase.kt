@@ -39,6 +39,9 @@ class ConversationDatabase(
     val syncState: StateFlow<Any> = syncStateFlow.asStateFlow()
     private val syncMutex: Mutex = Mutex()
 
+    /** Logs a sync note (the settings screen's manual resync reason) through the app's logger. */
+    fun error(message: String) = AppLog.error(message)
+
     @Volatile
     private var syncing: Boolean = false
 

@@ -20,7 +20,7 @@ import com.bridanex.sms.data.local.db.entity.ConversationEntity
  * Unread counts are not merged here; [ConversationDao.recomputeAllUnreadCounts] runs at the end.
  */
 internal suspend fun mergeConversations(
-    groups: List<ThreadMessages>,
+    groups: List<DuplicateGroup>,
     daos: ConversationRepository,
     removedThreadIds: MutableList<Long>,
 ) {

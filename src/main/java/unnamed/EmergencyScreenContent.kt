@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.bridanex.sms.R
 import com.bridanex.sms.ui.screens.emergency.EmergencyViewModel
 import kotlinx.coroutines.CoroutineScope
+import unnamed.TextStyleSpanInfo as EmergencyUiState
 
 /**
  * Holds the state and callbacks for the emergency screen. invoke draws the whole scrolling column

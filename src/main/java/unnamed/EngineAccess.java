@@ -43,16 +43,6 @@ public final class EngineAccess {
         }
     }
 
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) {
-            return (RuntimeException) t;
-        }
-        if (t instanceof Error) {
-            throw (Error) t;
-        }
-        return new IllegalStateException(t);
-    }
-
     /** engine.execute(request, data, options, listener): suspends, gives an ExecuteResult. */
     public static Object execute(Interceptor engine, ImageRequest request, Object data, Options options,
             EventListener listener, Continuation<?> continuation) {
@@ -60,7 +50,7 @@ public final class EngineAccess {
             return find("execute", Object.class, ImageRequest.class, Object.class, Options.class, EventListener.class,
                     Continuation.class).invoke((EngineInterceptor) engine, request, data, options, listener, continuation);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw Reflect.rethrow(t);
         }
     }
 
@@ -72,7 +62,7 @@ public final class EngineAccess {
                     Object.class, Options.class, EventListener.class, Continuation.class)
                     .invoke((EngineInterceptor) engine, fetchResult, components, request, data, options, listener, continuation);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw Reflect.rethrow(t);
         }
     }
 
@@ -80,7 +70,7 @@ public final class EngineAccess {
         try {
             return getter("systemCallbacks", SystemCallbacks.class).invoke((EngineInterceptor) engine);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw Reflect.rethrow(t);
         }
     }
 
@@ -88,7 +78,7 @@ public final class EngineAccess {
         try {
             return (MemoryCacheService) getter("memoryCacheService", MemoryCacheService.class).invoke((EngineInterceptor) engine);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw Reflect.rethrow(t);
         }
     }
 }

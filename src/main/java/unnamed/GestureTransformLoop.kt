@@ -1,7 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.calculateCentroid
+import androidx.compose.foundation.gestures.calculateCentroidSize
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as FlowCollector5
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass as DispatcherType
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.positionChange
 import kotlin.math.abs
+import kotlin.math.atan2
+import unnamed.TransformLoopMath as SqlBuilder
+import unnamed.TransformLoopMath as DelayHelper
 
 class GestureTransformLoop(
     private val listener: ZoomGestureHandler,
@@ -105,3 +116,30 @@ class GestureTransformLoop(
         }
     }
 }
+
+/** The pointer-event helpers the loop calls, handing on to the gesture library. */
+internal object TransformLoopMath {
+    // The first down may already be consumed (the library's transform detector does the same).
+    suspend fun awaitFrames(scope: FlowCollector5, mask: Int): PointerInputChange =
+        firstDown.invoke(scope)
+
+    fun averageDistance(event: PointerEvent, useCurrent: Boolean): Float = event.calculateCentroidSize(useCurrent)
+
+    fun centroid(event: PointerEvent, useCurrent: Boolean): Offset = event.calculateCentroid(useCurrent)
+
+    // Angle of the offset in degrees, 0 for the zero offset.
+    fun angle(offset: Offset): Float =
+        if (offset.x == 0f && offset.y == 0f) 0f else -atan2(offset.x, offset.y) * 180f / Math.PI.toFloat()
+}
+
+// The scope restricts suspension to its own extension lambdas, so the loop (which takes the scope
+// as a parameter) reaches it through these.
+private val firstDown: suspend FlowCollector5.() -> PointerInputChange = { awaitFirstDown(requireUnconsumed = false) }
+private val nextEvent: suspend FlowCollector5.(DispatcherType) -> PointerEvent = { awaitPointerEvent(it) }
+
+private val FlowCollector5.awaitBatch: suspend (DispatcherType) -> PointerEvent
+    get() = { pass -> nextEvent.invoke(this, pass) }
+
+private val PointerInputChange.previouslyPressed: Boolean get() = previousPressed
+
+private fun PointerInputChange.isConsumed(): Boolean = isConsumed

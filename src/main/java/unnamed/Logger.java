@@ -15,6 +15,9 @@ public final class Logger {
     /** Timber.Forest. */
     public static final Timber.Forest instance = Timber.Forest;
 
+    /** Timber.Forest (read under this name by ConversationMerger). */
+    public static final Timber.Forest log = Timber.Forest;
+
     /** Timber.w(t, message, args). */
     public static void w(Throwable t, String message, Object... args) {
         Timber.Forest.w(t, message, args);

@@ -20,25 +20,6 @@ public final class MagnifierModifiers {
     private MagnifierModifiers() {
     }
 
-    private static MethodHandle find(String owner, String name, Class<?> ret, Class<?>... params) {
-        try {
-            Class<?> cls = Class.forName(owner);
-            return MethodHandles.privateLookupIn(cls, MethodHandles.lookup()).findStatic(cls, name, MethodType.methodType(ret, params));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) {
-            return (RuntimeException) t;
-        }
-        if (t instanceof Error) {
-            throw (Error) t;
-        }
-        return new IllegalStateException(t);
-    }
-
     /** animatedSelectionMagnifier(base, center, platformMagnifier). */
     public static Modifier animatedMagnifier(Modifier base, Object center, Object platformMagnifier) {
         return SelectionMagnifierKt.animatedSelectionMagnifier(base, (Function0) center, (Function1) platformMagnifier);
@@ -54,10 +35,10 @@ public final class MagnifierModifiers {
                 : "androidx.compose.foundation.text.selection.SelectionManagerKt";
         try {
             long size = (long) MethodHandles.publicLookup().findVirtual(IntSize.class, "unbox-impl", MethodType.methodType(long.class)).invoke((IntSize) magnifierSize);
-            long center = (long) find(owner, "calculateSelectionMagnifierCenterAndroid-O0kMr_c", long.class, manager.getClass(), long.class).invoke(manager, size);
+            long center = (long) Reflect.findStatic(owner, "calculateSelectionMagnifierCenterAndroid-O0kMr_c", long.class, manager.getClass(), long.class).invoke(manager, size);
             return MethodHandles.publicLookup().findStatic(Offset.class, "box-impl", MethodType.methodType(Offset.class, long.class)).invoke(center);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw Reflect.rethrow(t);
         }
     }
 
@@ -67,13 +48,13 @@ public final class MagnifierModifiers {
      */
     public static Modifier textMagnifier(Function1 sourceCenter, Function1 onSizeChanged) {
         try {
-            MethodHandle magnifier = find("androidx.compose.foundation.Magnifier_androidKt", "magnifier-jPUL71Q$default", Modifier.class,
+            MethodHandle magnifier = Reflect.findStatic("androidx.compose.foundation.Magnifier_androidKt", "magnifier-jPUL71Q$default", Modifier.class,
                     Modifier.class, Function1.class, Function1.class, Function1.class, float.class, boolean.class, long.class, float.class,
                     float.class, boolean.class, Class.forName("androidx.compose.foundation.PlatformMagnifierFactory"), int.class, Object.class);
             // Defaults for magnifierCenter, zoom, size, cornerRadius, elevation, clip and the factory.
             return (Modifier) magnifier.invoke((Modifier) Modifier.Companion, sourceCenter, (Function1) null, onSizeChanged, 0f, true, 0L, 0f, 0f, false, (Object) null, 1002, (Object) null);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw Reflect.rethrow(t);
         }
     }
 }

@@ -100,4 +100,9 @@ public final class MessageStatusHelper {
         Updater.set_impl(updater, keyHash, setKeyHash);
         Updater.reconcile_impl(reconcileUpdater, reconcile);
     }
+
+    /** The three pieces joined into a string. */
+    public static String concatWith(String a, String b, String c) {
+        return a + b + c;
+    }
 }

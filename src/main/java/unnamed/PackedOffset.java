@@ -28,6 +28,10 @@ public final class PackedOffset {
                 | (((int) (a & 0xffffffffL) - (int) (b & 0xffffffffL)) & 0xffffffffL);
     }
 
+    public static final long translate(long a, long b) {
+        return plus(a, b);
+    }
+
     public static final long plus(long a, long b) {
         return ((long) ((int) (a >> 32) + (int) (b >> 32)) << 32)
                 | (((int) (a & 0xffffffffL) + (int) (b & 0xffffffffL)) & 0xffffffffL);

@@ -1,5 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as SuspendFunction6Scope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import androidx.compose.ui.input.pointer.PointerInputChange as Callback
+import unnamed.PositionSyncerCalls as MessageStatusHelper
+import unnamed.PositionSyncerCalls as PressDetector
+
 class PositionSyncer(
     private val holder: Any,
     private val style: Byte,
@@ -47,3 +57,28 @@ class PositionSyncer(
         }
     }
 }
+
+private typealias PointerPosition = Offset
+
+// The tap callback takes the press position as it is.
+private fun PointerPosition(position: Offset): Offset = position
+
+/** The pointer-input calls PositionSyncer makes, handing on to the gesture library. */
+internal object PositionSyncerCalls {
+    // Tracking records the first down even when another handler consumed it.
+    suspend fun awaitSample(scope: SuspendFunction6Scope): Callback = sampleDown.invoke(scope)
+
+    suspend fun awaitPress(scope: SuspendFunction6Scope): Callback = pressDown.invoke(scope)
+
+    suspend fun awaitRelease(scope: SuspendFunction6Scope, pass: PointerPass): Callback? = release.invoke(scope, pass)
+}
+
+// The scope restricts suspension to its own extension lambdas; PositionSyncer takes it as a
+// parameter, so it reaches the scope through these.
+private val sampleDown: suspend SuspendFunction6Scope.() -> Callback = { awaitFirstDown(requireUnconsumed = false) }
+private val pressDown: suspend SuspendFunction6Scope.() -> Callback = { awaitFirstDown() }
+private val release: suspend SuspendFunction6Scope.(PointerPass) -> Callback? = { waitForUpOrCancellation(it) }
+private val nextEvent: suspend SuspendFunction6Scope.(PointerPass) -> PointerEvent = { awaitPointerEvent(it) }
+
+private val SuspendFunction6Scope.awaitEvent: suspend (PointerPass) -> PointerEvent
+    get() = { pass -> nextEvent.invoke(this, pass) }

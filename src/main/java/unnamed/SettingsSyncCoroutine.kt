@@ -2,7 +2,10 @@ package unnamed
 
 import com.bridanex.sms.ui.screens.settings.SettingsViewModel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
+
+private suspend fun <E> Channel<E>.post(event: E) = send(event)
 
 class SettingsSyncCoroutine(
     val viewModel: SettingsViewModel,

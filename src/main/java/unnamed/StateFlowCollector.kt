@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.activity.BackEventCompat
+import androidx.collection.MutableObjectList
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
@@ -122,34 +125,34 @@ class StateFlowCollector(@JvmField val first: Any, @JvmField val second: Any, @J
             // tag 2 = tracks active interactions and publishes them as bit flags.
             2 -> {
                 val ev = value as i02
-                val holder = (second as wc2)
-                val interactions = (first as ns2)
+                val holder = (second as MutableIntState)
+                val interactions = (first as MutableObjectList<i02>)
                 when (ev) {
-                    is js1, is zj1, is ib3 -> interactions.h(ev)
-                    is ks1 -> interactions.l(ev.a)
-                    is ak1 -> interactions.l(ev.a)
-                    is jb3 -> interactions.l(ev.a)
-                    is hb3 -> interactions.l(ev.a)
+                    is js1, is zj1, is ib3 -> interactions.add(ev)
+                    is ks1 -> interactions.remove(ev.enter)
+                    is ak1 -> interactions.remove(ev.focus)
+                    is jb3 -> interactions.remove(ev.press)
+                    is hb3 -> interactions.remove(ev.press)
                     else -> {}
                 }
                 // Flags are rebuilt from scratch on every event, one bit per entry type still
                 // present: js1 sets 0x2, zj1 sets 0x1 and ib3 sets 0x4. A list holding js1 and ib3
                 // gives 0x6.
                 var flags = 0
-                for (i in 0 until interactions.b) {
-                    when (interactions.a[i]) {
+                for (i in 0 until interactions.size) {
+                    when (interactions[i]) {
                         is js1 -> flags = flags or 0x2
                         is zj1 -> flags = flags or 0x1
                         is ib3 -> flags = flags or 0x4
                     }
                 }
-                holder.b.intValue = flags
+                holder.intValue = flags
             }
             // tag 3 = marks the gesture as started and stores its progress.
             3 -> {
-                val st = value as qr
+                val st = value as BackEventCompat
                 (first as MutableState<Boolean>).value = true
-                (second as MutableFloatState).floatValue = st.c
+                (second as MutableFloatState).floatValue = st.progress
             }
             4 -> postMessage()
             // tag 5 = animates vertical position changes, snaps everything else.
@@ -177,10 +180,10 @@ class StateFlowCollector(@JvmField val first: Any, @JvmField val second: Any, @J
                 }
                 // A negative count, from more releases than presses, also counts as not pressed.
                 val pressed = count.element > 0
-                val node = (second as ol4)
+                val node = (second as PressStateNode)
                 // The node is redrawn only when the pressed state flips, not on every event.
-                if (node.u != pressed) {
-                    node.u = pressed
+                if (node.pressed != pressed) {
+                    node.pressed = pressed
                     pw1.y(node)
                 }
             }

@@ -12,12 +12,17 @@ import androidx.datastore.preferences.core.MutablePreferences as WipeOutcome
 import androidx.lifecycle.Lifecycle as LifecycleSource
 import kotlinx.coroutines.CompletableDeferred as CompletableResult
 import kotlinx.coroutines.flow.internal.ChannelFlow as ChannelFlowHolder
+import kotlinx.coroutines.sync.Mutex as SuspendLock
+import androidx.compose.runtime.MutableState
 
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import com.bridanex.sms.MainActivity
 import java.util.concurrent.CancellationException
+
+/** The activity's settings state: null until the settings have been read once. */
+typealias SettingsStateFlow = MutableState<Any?>
 
 /**
  * Runs one of ten suspend bodies chosen by caseIndex. firstArg and capturedArg hold captured
@@ -195,9 +200,9 @@ class SuspendLambdaSwitch(
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    state = activity.incomingShare
+                    state = activity.conversationsFlow
                     runCatching {
-                        val source = activity.settings().flow
+                        val source = activity.getSettings().settings
                         receiver = null
                         // Keeps state in firstArg so that the resumed run can still reach it.
                         firstArg = state
@@ -210,7 +215,7 @@ class SuspendLambdaSwitch(
                 // A failed read, including one reported on resume, or a null result both fall back
                 // to AppSettings(null, 255).
                 val first = obtained.getOrNull() ?: AppSettings(null, 255)
-                state.updateState(null, first)
+                state.value = first
                 return Unit
             }
             7 -> {
@@ -287,7 +292,7 @@ class SuspendLambdaSwitch(
                     receiver = gate
                     firstArg = callback
                     resumed = true
-                    if (gate.lock(this) == suspended) return suspended
+                    if (MutexCalls.lock(gate, this) == suspended) return suspended
                 }
                 // Runs with the lock held, and the finally releases it even if resuming the
                 // waiting continuation throws.
@@ -297,7 +302,7 @@ class SuspendLambdaSwitch(
                     val cont = producer.continuation
                     // The pending continuation is resumed at most once with the current value and
                     // then cleared.
-                    if (cont != null) cont.resumeWith(producer.state.value)
+                    if (cont != null) cont.resumeWith(Result.success(producer.state.value))
                     producer.continuation = null
                 } finally {
                     gate.unlock(null)

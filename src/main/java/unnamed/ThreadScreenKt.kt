@@ -1669,7 +1669,7 @@ suspend fun <R> suspendWithLifecycleObserver(
     dispatcher: CoroutineDispatcher,
     block: () -> R,
 ): R = suspendCancellableCoroutine { continuation ->
-    val observer: LifecycleEventObserver = StateObserver(lifecycle, continuation, block)
+    val observer: LifecycleEventObserver = LifecycleStateObserver(lifecycle, continuation, block)
     // When the caller says dispatch is needed, the observer is added through [dispatcher] so it
     // registers on that dispatcher's thread.
     if (dispatchNeeded) {

@@ -33,7 +33,7 @@ public final class ThreadStates {
         try {
             return (CoroutineContext) CONTEXT.invoke(state);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw Reflect.rethrow(t);
         }
     }
 
@@ -42,17 +42,8 @@ public final class ThreadStates {
         try {
             APPEND.invoke(state, element, value);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw Reflect.rethrow(t);
         }
     }
 
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) {
-            return (RuntimeException) t;
-        }
-        if (t instanceof Error) {
-            throw (Error) t;
-        }
-        return new IllegalStateException(t);
-    }
 }

@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters
 import unnamed.BlockedFilter
 import unnamed.PreferencesRepository
 import unnamed.AppLockManager
-import unnamed.AppUtils
+import unnamed.resetSafetyCallAlarm
 import unnamed.AssertionUtils
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
@@ -35,7 +35,7 @@ class SafetyCallWorker(
                 AssertionUtils.d("appel de sécurité : filtre « Masquer » actif → rappel annulé")
                 // Resetting the alarm and returning without enqueueing a relaunch keeps the chain
                 // stopped while the filter is active.
-                AppUtils.resetSafetyCallAlarm(applicationContext)
+                resetSafetyCallAlarm(applicationContext)
                 return Result.success()
             }
             // Only the first emission of the settings flow is read. This snapshot drives every

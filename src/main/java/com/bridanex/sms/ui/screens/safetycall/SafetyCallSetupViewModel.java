@@ -6,6 +6,7 @@ import unnamed.AnimationMath;
 import unnamed.BlockIcons;
 import kotlinx.coroutines.channels.Channel;
 import unnamed.ContactsRepository;
+import unnamed.DefaultSmsIntentProvider;
 import unnamed.CoroutineFlows;
 import unnamed.EmptyListHolder;
 import unnamed.Launchers;
@@ -37,11 +38,13 @@ public final class SafetyCallSetupViewModel extends ViewModel {
     public final Channel eventChannel;
     public final StateFlow historyState;
     public final StateFlow statusState;
+    public final DefaultSmsIntentProvider intentProvider;
     public SafetyCallSetupViewModel(PreferencesRepository settings, Context context, ContactsRepository contactRepository) {
         super();
         this.settings = settings;
         this.context = context;
         this.contactRepository = contactRepository;
+        this.intentProvider = new DefaultSmsIntentProvider(context);
         this.uiState = AnimationMath.asStateFlow(setupState);
         // The draft starts empty, independent of setupState.
         this.draft = new PreferenceStore();

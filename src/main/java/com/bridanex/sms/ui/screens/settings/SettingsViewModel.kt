@@ -19,12 +19,14 @@ import unnamed.AppSettings
 import unnamed.BlockedNumberStore
 import unnamed.ConversationDatabase
 import unnamed.DataWiper
+import unnamed.DefaultSmsIntentProvider
 import unnamed.MessageSummaryRepository
 import unnamed.PinAccepted
 import unnamed.PinRejected
 import unnamed.PinResult
 import unnamed.PinFailureTracker
 import unnamed.PreferencesRepository
+import unnamed.SettingsEvent
 import unnamed.update
 import unnamed.TokenRefresher
 import unnamed.defaultSharing
@@ -38,14 +40,14 @@ import unnamed.wipe
  */
 class SettingsViewModel(
     val settingsRepository: PreferencesRepository,
-    private val preferences: ConversationDatabase,
+    val preferences: ConversationDatabase,
     private val pinStore: PinFailureTracker,
     private val securityPolicy: DataWiper,
     val session: AppLockManager,
     private val backupManager: BlockedNumberStore,
-    private val dispatchers: MessageSummaryRepository,
+    val dispatchers: MessageSummaryRepository,
     private val ioDispatchers: TokenRefresher,
-    @Suppress("UnusedPrivateProperty") private val appContext: Context,
+    val appContext: Context,
 ) : ViewModel() {
 
     /**
@@ -54,6 +56,18 @@ class SettingsViewModel(
      */
     private val _events = Channel<Events>(Channel.BUFFERED)
     val events: Flow<Events> = _events.receiveAsFlow()
+
+    /** The snackbar messages (SettingsEvent) of the resync and PIN-reset jobs. */
+    val eventChannel = Channel<SettingsEvent>(Channel.BUFFERED)
+
+    /** Cleared once the session refresh has run. */
+    val settingsFlag = MutableStateFlow(false)
+
+    /** The session's answer, written by MultiBranchSuspendLambda kind 7. */
+    val flagState = MutableStateFlow(false)
+
+    /** Builds the default-SMS-app request of the settings banner (DispatchTask kind 17). */
+    @JvmField val intentProvider = DefaultSmsIntentProvider(appContext)
 
     // ---- state flows ---------------------
 

@@ -542,6 +542,9 @@ class ThreadViewModel @Inject constructor(
         uiState.update { it.copy(error = null, status = null) }
     }
 
+    /** Clears the error and status before a dialog action runs (DispatchTask kind 28). */
+    fun resetState() = dismissError()
+
     fun dismissNotice() {
         uiState.update { it.copy(hasPendingNotice = false) }
     }
