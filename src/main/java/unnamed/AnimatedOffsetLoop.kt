@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.Interaction as UiInteraction
+import androidx.compose.material3.internal.animateElevation
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Dp as Dimension
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -28,3 +35,9 @@ class AnimatedOffsetLoop(
         }
     }
 }
+
+typealias DimensionAnimator = Animatable<Dimension, AnimationVector1D>
+
+/** material3's internal elevation animation from [from] to [to] interaction (internal, so called here). */
+private suspend fun animateBetween(animatable: DimensionAnimator, target: Dimension, from: UiInteraction?, to: UiInteraction?) =
+    animatable.animateElevation(target, from, to)

@@ -30,8 +30,8 @@ suspend fun BootReceiverCoroutine(
         // Lectures bornees a 3 s pour ne pas bloquer le boot.
         val keepAlive: Boolean = withTimeoutOrNull(3000L) {
             // A timeout yields null, so keep-alive defaults to off.
-            val snapshot: SettingsSnapshot = receiver.settings.flow().first()
-            snapshot.keepAliveEnabled
+            val snapshot: AppSettings = receiver.preferences.settings.first()
+            snapshot.advanced.keepAlive
         } ?: false
         if (keepAlive) {
             try {
@@ -48,10 +48,10 @@ suspend fun BootReceiverCoroutine(
         val shortcut: Pair<Boolean, Boolean> = withTimeoutOrNull(3000L) {
             // This read gets its own 3 s bound; on timeout both flags fall back to false and
             // nothing is posted.
-            val snapshot: SettingsSnapshot = receiver.settings.flow().first()
+            val snapshot: AppSettings = receiver.preferences.settings.first()
             Pair(
-                snapshot.shakeEnabled,
-                snapshot.sosOwnerPresent(),
+                snapshot.security.emergency.enabled,
+                snapshot.security.dialerMode != DialerMode.DIALER_ONLY,
             )
         } ?: Pair(false, false)
         val exported: Boolean = shortcut.first

@@ -2,9 +2,10 @@ package unnamed
 
 import androidx.compose.runtime.snapshots.Snapshot
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.Channel as Completer
 
 class ChannelConsumer(
-    private val sourceChannel: Completer,
+    private val sourceChannel: Completer<Unit>,
 ) {
     /**
      * Drains [sourceChannel], sending snapshot apply notifications for every element,
@@ -13,7 +14,7 @@ class ChannelConsumer(
     suspend operator fun invoke() {
         val consumerChannel = sourceChannel
         try {
-            val receiver = ChannelReceiver(consumerChannel)
+            val receiver = consumerChannel.iterator()
             while (receiver.hasNext()) {
                 receiver.next()
                 // The pending flag is cleared before notifications are sent for each element.

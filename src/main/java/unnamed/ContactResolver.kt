@@ -29,7 +29,7 @@ class ContactResolver @Inject constructor(
         } catch (e: Throwable) {
             null
         }
-        return AppUtils.mergeAddresses(
+        return mergeAddresses(
             mms.recipients,
             mms.copies,
             mms.sender,
@@ -55,7 +55,7 @@ class ContactResolver @Inject constructor(
             null
         }
         val sending = settings?.sending
-        if (sending == null || !sending.groupMmsEnabled) return null
+        if (sending == null || !sending.groupConversations) return null
         val y: AddressMatcher = contactLookup.readText()
         // A missing or blank own number returns null, because self could not be excluded from the
         // participants.

@@ -11,9 +11,9 @@ internal class ContextualFlowCollector(
         private val collector: Any,
 	) {
                 // Runs the wrapped task on `context` and returns its result.
-                suspend operator fun invoke(): Any {
+                suspend operator fun invoke(): Any? {
                     // withContext suspends until the task completes, then resumes the caller in
                     // its own context.
-                    return withContext(context, RefreshTask(source, initialDelay, period, collector))
+                    return withContext(context, RefreshTask(0, source as RefreshSource, initialDelay, period, collector as RefreshCallback))
                     }
 	}

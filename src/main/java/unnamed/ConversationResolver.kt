@@ -26,15 +26,15 @@ internal class ConversationResolver(
                         recipients.size == 1 -> {
                             val candidates: List<ConversationEntity> =
                                 conversationDao.snapshotOneToOneConversations()
-                            val pivot = recipients.single().address.first
-                            val matcher = owner.matcherProvider.get()
-                            val digits = AddressText.digitsOnly(AddressText.normalize(pivot))
+                            val pivot = recipients.single().address.value
+                            val matcher = owner.settings.fetch()
+                            val digits = PhoneNumbers.digits(PhoneNumbers.normalize(pivot))
                             // Only all-digit numbers of at least 8 digits are matched.
                             if (digits.length >= 8 && digits.all { it.isDigit() }) {
                                 // The first candidate that matches wins. A conversation whose CSV
                                 // parses to no recipient is skipped.
                                 candidates.firstOrNull { conv ->
-                                    val parsed = Recipient.parse(conv.addressesCsv).firstOrNull()?.address?.first
+                                    val parsed = Recipient.parseCsv(conv.addressesCsv).firstOrNull()?.address?.value
                                     parsed != null && matcher.matches(parsed, pivot)
                                 }
                             } else {
@@ -45,8 +45,8 @@ internal class ConversationResolver(
                         else -> {
                             val candidates: List<ConversationEntity> =
                                 conversationDao.snapshotGroupConversations()
-                            val matcher = owner.matcherProvider.get()
-                            ConversationStore.findGroupMatch(candidates, recipients, matcher::matches)
+                            val matcher = owner.settings.fetch()
+                            ConversationMatcher.findMatchingConversation(candidates, recipients, matcher::matches)
                         }
                     }
             }
@@ -57,11 +57,11 @@ internal class ConversationResolver(
                 val now = System.currentTimeMillis()
                 return conversationDao.insert(
                     ConversationEntity(
-                        stableKey = null,
+                        threadId = null,
                         addressesCsv = addresses,
                         displayName = displayName,
                         lastMessageAt = now,
-                        lastPreview = null,
+                        lastMessagePreview = null,
                         unreadCount = 0,
                     ),
                 )

@@ -5,13 +5,16 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing as DefaultEasing
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda whose body depends on variant. 0 animates to 0 with no spec. Any other value
  * animates to 1 with a tween.
  */
-class FloatRampContinuation(val animator: ButtonColors, completion: Continuation<Any?>?, val variant: Byte) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class FloatRampContinuation(val animator: Animatable<Float, AnimationVector1D>, completion: Continuation<Any?>?, val variant: Byte) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var started: Boolean = false
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

@@ -16,7 +16,7 @@ class FlowCollectorCoroutine(
     val target: EventTarget,
     completion: Continuation<Any?>?,
     val variant: Byte,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var finished: Boolean = false
     var input: Any? = null

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as FlowHost
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
@@ -11,5 +12,5 @@ suspend fun ListWatchCoroutine(
     ms: Byte,
 ): Unit {
     // Collecte sans fin : chaque emission est appliquee a la liste.
-    messages.channel.collect(SnapshotListCollector(attachmentRows, ms))
+    messages.interactions.collect(SnapshotListCollector(attachmentRows, ms))
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues as ColumnScope2
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 
 class MutablePaddingValues : ColumnScope2 {
     /**
@@ -16,15 +19,15 @@ class MutablePaddingValues : ColumnScope2 {
         ),
     )
 
-    override fun calculateTopPadding(): Float =
+    override fun calculateTopPadding(): Dp =
         paddingState.value.calculateTopPadding()
 
-    override fun calculateLeftPadding(layoutDirection: LayoutDirection): Float =
+    override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp =
         paddingState.value.calculateLeftPadding(layoutDirection)
 
-    override fun calculateRightPadding(layoutDirection: LayoutDirection): Float =
+    override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp =
         paddingState.value.calculateRightPadding(layoutDirection)
 
-    override fun calculateBottomPadding(): Float =
+    override fun calculateBottomPadding(): Dp =
         paddingState.value.calculateBottomPadding()
 }

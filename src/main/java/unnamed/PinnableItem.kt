@@ -2,25 +2,27 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.layout.PinnableContainer as Pinned
+import androidx.compose.ui.layout.PinnableContainer.PinnedHandle as Owned
 
 /**
  * An item that can be pinned. While pinned it is held in its owner's pinned list
  * and keeps its parent pinned as well.
  */
 class PinnableItem(
-    val key: Any,
+    override val key: Any,
     private val owner: Callback2
 ) : Pinned, Owned, PinHolder {
     private var pinCount = 0
     private var pinnedParent: Owned? = null
     var isDisposed = false
-    var index = -1
+    override var index = -1
     val parentHolder: MutableState<Pinned?> = mutableStateOf(null)
 
     /**
      * Pins this item; the first pin adds it to the owner's pinned list and pins the parent.
      */
-    fun pin(): PinnableItem {
+    override fun pin(): PinnableItem {
         if (isDisposed) {
             Logger.warn("Pin should not be called on an already disposed item ")
         }
@@ -34,7 +36,7 @@ class PinnableItem(
         return this
     }
 
-    fun release() {
+    override fun release() {
         // Releases after disposal are ignored, so the parent is never released twice through this
         // item.
         if (!isDisposed) {

@@ -41,7 +41,7 @@ class ScheduledMessageSender @Inject constructor(
             is FailedResult -> {
                 // An accepted send is not retried: it goes to FAILED for good instead of back
                 // to PENDING. Other failures follow the normal retry ladder.
-                if (outcome.error is SmsError.AcceptedResult) {
+                if (outcome.error is AcceptedResult) {
                     MessageStatusHelper.logAcceptedFailure(scheduledId, AppLog)
                     dao.setState(scheduledId, ScheduledMessageState.FAILED)
                     SendOutcome.GAVE_UP

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import unnamed.EnvoiProgramme as ScheduledOwner
 
 class ScheduledSendCoroutine(
     val state: Any?,
@@ -24,7 +25,7 @@ class ScheduledSendCoroutine(
                 // The next attempt is opened before it is read back, so the returned value
                 // reflects the new attempt.
                 messageDao.openNextSendAttempt(
-                    messageId = messageId,
+                    id = messageId,
                 )
 
                 return messageDao.sendAttemptOf(
@@ -57,8 +58,8 @@ class ScheduledSendCoroutine(
                 // Attachment paths are read from the loaded entity before its row is deleted.
                 val orphanCount = repository.attachmentCleaner.deleteUnusedFiles(
                     ScheduledMessageRepository.getAttachmentPaths(
-                        entity = entity,
-                    ),
+                        entity,
+                    ) as Collection<String>,
                     ScheduledOwner(messageId),
                 )
 

@@ -15,27 +15,27 @@ suspend fun setReactionOnMatchingMessage(
     prefixMatch: Boolean,
     reaction: String,
 ): ReactionResult? {
-    // An address without an E.164 form yields null before any conversation lookup.
-    val ref = Address.parseRef(addressesInput).takeIf { it.e164.isNotEmpty() } ?: return null
-    val canonicalCsv = ref.canonicalKey
-    val matcher = repository.fetcher.resolveMatcher()
+    // A blank address yields null before any conversation lookup.
+    val ref = Address.parse(addressesInput).takeIf { it.normalized.isNotEmpty() } ?: return null
+    val canonicalCsv = Address.keyOf(ref)
+    val matcher = repository.fetcher.fetch()
     // Exact lookup by canonical key first; otherwise scan 1:1 conversations, skipping rows whose
     // CSV does not parse to exactly one address, and let the matcher compare canonical keys.
     val conversation = repository.conversationDao.findByAddressesCsv(canonicalCsv)
         ?: repository.conversationDao.snapshotOneToOneConversations().firstOrNull { entity ->
-            val rowAddr = Address.parseAddresses(entity.addressesCsv).singleOrNull()?.ref?.canonicalKey
+            val rowAddr = Address.parseCsv(entity.addressesCsv).singleOrNull()?.ref()?.let(Address::keyOf)
                 ?: return@firstOrNull false
-            matcher.matches(rowAddr, ref.canonicalKey)
+            matcher.matches(rowAddr, Address.keyOf(ref))
         } ?: return null
     val target = when (kind) {
         ReactionKind.WithBody -> if (body != null) {
-            val normalised = ConversationRepository.normalizeBody(body)
+            val normalised = ConversationRepository.normalizeWhitespace(body)
             // Both the exact match and the prefix fallback search only these 50 most recent
             // outgoing messages.
             val recent = repository.messageDao.findRecentOutgoingForConversation(conversation.id, 50)
             if (!prefixMatch) {
                 recent.firstOrNull { dto ->
-                    ConversationRepository.normalizeBody(dto.body) == normalised
+                    ConversationRepository.normalizeWhitespace(dto.body) == normalised
                 }
             } else {
                 // Prefix branch: escape LIKE wildcards in the raw body for the DAO prefix probe;
@@ -45,7 +45,7 @@ suspend fun setReactionOnMatchingMessage(
                     body.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_")
                 repository.messageDao.findMostRecentOutgoingByBodyPrefix(conversation.id, pattern)
                     ?: recent.firstOrNull { dto ->
-                        ConversationRepository.normalizeBody(dto.body).startsWith(normalised)
+                        ConversationRepository.normalizeWhitespace(dto.body).startsWith(normalised)
                     }
             }
         } else {

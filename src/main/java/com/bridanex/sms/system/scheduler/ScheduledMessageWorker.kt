@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters
 import unnamed.BlockedFilter
 import unnamed.AppLockManager
 import unnamed.AssertionUtils
+import unnamed.ScheduledMessageSender
 
 /**
  * Worker déclenché par WorkManager quand le message prévu doit partir : délègue l'envoi à
@@ -27,18 +28,18 @@ class ScheduledMessageWorker(
         repository.startTimer()
 
         // Sous contrainte « Masquer » : ne PAS envoyer. On NE l'annule PAS, l'envoi sera retenté plus tard.
-        if (repository.scope.state.value is BlockedFilter) {
+        if (repository.state.value is BlockedFilter) {
             AssertionUtils.d("id=%d: filtre « Masquer » actif → RETRY", scheduledId)
             // No cap applies here. Each retry still increments runAttemptCount, which is later
             // passed to the sender.
             return Result.retry()
         }
 
-        // elapsed receives wall-clock milliseconds.
+        // now receives wall-clock milliseconds.
         val result = sender.dispatchScheduled(
-            runAttemptCount = runAttemptCount,
+            attempt = runAttemptCount,
             scheduledId = scheduledId,
-            elapsed = System.currentTimeMillis(),
+            now = System.currentTimeMillis(),
         )
         // There is no else branch and the when is returned, so every sender result must be mapped
         // here for this to compile.
