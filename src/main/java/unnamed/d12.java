@@ -2,7 +2,6 @@ package unnamed;
 
 import dagger.hilt.EntryPoints;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -47,12 +46,6 @@ public final class d12 {
     // launch with defaults: bit 0 of mask means context is default, bit 1 means start is default
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job b0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        if ((mask & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return BuildersKt.launch(scope, context, start, block);
+        return KotlinHelpers.launch(scope, context, start, block, mask);
     }
 }
