@@ -212,22 +212,6 @@ private fun ColumnScope.ActionSheet(
     ).invoke(this, currentComposer, 0)
 }
 
-@Composable
-private fun ConfirmDialog(title: String, body: String, confirm: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(title) },
-        text = { Text(body) },
-        confirmButton = {
-            TextButton(onClick = {
-                onDismiss()
-                onConfirm()
-            }) { Text(confirm) }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
-    )
-}
-
 /**
  * The top bar's actions on a folder (ConversationsListLambda): the overflow menu with mark all
  * read (after [confirmMarkAll]), new group, vault, archived, blocked, settings and about.
