@@ -59,6 +59,11 @@ public final class AlarmCanceller {
         log.w("mergeConversations: primary conversation %d not found, group skipped", primaryId);
     }
 
+    // Outlined StringBuilder of an error message: prefix, first code, separator, second code
+    public static String buildMessage(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
     // Outlined StringBuilder of a data class toString
     public static String joinFields(String a, Object b, String c, Object d, String e) {
         return a + b + c + d + e;

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.DriveFileRenameOutlineKt;
 import androidx.compose.material.icons.outlined.EditKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -65,6 +66,11 @@ public final class AnimationResultFactory {
     // Icons.Outlined.Edit
     public static ImageVector icon() {
         return getEditIcon();
+    }
+
+    // Icons.Outlined.DriveFileRenameOutline
+    public static ImageVector getRenameIcon() {
+        return DriveFileRenameOutlineKt.getDriveFileRenameOutline(Icons.Outlined.INSTANCE);
     }
 
     // Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight)

@@ -1,4 +1,6 @@
 @file:JvmName("AppUtils")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -98,6 +100,17 @@ import unnamed.StateSetter as UriStateLambda
 import unnamed.StatePairLambda as DismissDialogLambda
 import unnamed.PassphraseSubmitLambda
 import unnamed.PassphraseSubmitLambda as RestoreSubmitLambda
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException as n11
+import kotlinx.coroutines.flow.internal.SendingCollector as pw3
+import kotlinx.coroutines.flow.internal.NopCollector as rx2
+import androidx.compose.ui.draganddrop.DragAndDropNode as i41
+import androidx.compose.ui.draganddrop.DragAndDropEvent as z2
+import androidx.compose.ui.text.platform.AndroidTextPaint as ue
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback as p5
+import _COROUTINE.ArtificialStackFrames as i55
+import androidx.compose.ui.node.ComposeUiNode
+// The wipe outcome the settings screen shows when something was left behind.
+import unnamed.WipeStatus as NukeResult
 
 @JvmField
 var attachFileIconCache: pv1? = null
@@ -263,12 +276,11 @@ fun mergeRecipients(first: List<*>, second: List<*>, selfAddress: String?, norma
         normalizedSelf = null
     }
     val byKey = LinkedHashMap<String, String>()
-    val sources = arrayOf<sw3>(g80(first, 0.toByte()), g80(second, 0.toByte()))
-    val concatenated = xo(sources, 0.toByte())
-    val flattened = dh1(concatenated, zn3(3.toByte()), lu3(5.toByte()))
-    val mapped = to4(flattened, lx0(2.toByte()))
-    val filtered = pg1(mapped, true, lx0(3.toByte()))
-    val iterator = og1(filtered)
+    val sources = sequenceOf(first.asSequence(), second.asSequence())
+    val concatenated = sources.flatten()
+    // Each address is trimmed, and blank ones are dropped.
+    val mapped = concatenated.map { o84.I0(it as String).toString() }
+    val iterator = mapped.filter { !o84.m0(it) }.iterator()
     while (iterator.hasNext()) {
         val address = iterator.next() as String
         var key = normalizer.invoke(address) as CharSequence
@@ -313,7 +325,7 @@ fun EdgeEffect.onEdgePull(deltaDistance: Float, displacement: Float): Float {
  * header is present. Unknown directives are ignored.
  */
 fun br1.mergeCacheControl(): j20 {
-    val size = size()
+    val size = size
     var canUseHeaderValue = true
     var headerValue: String? = null
     var noCache = false
@@ -447,7 +459,7 @@ fun br1.mergeCacheControl(): j20 {
         }
     }
     val resolvedValue = if (canUseHeaderValue) headerValue else null
-    return j20(
+    return newCacheControl(
         noCache,
         noStore,
         maxAgeSeconds,
@@ -767,7 +779,7 @@ fun BubbleMenuTrigger(
     val compositeKeyHash = currentCompositeKeyHashCode.hashCode()
     val localMap = currentComposer.currentCompositionLocalMap
     val materializedModifier = e35.K(currentComposer, rp2.a)
-    ReusableComposeNode<Any, Applier<Any>>(
+    ReusableComposeNode<ComposeUiNode, Applier<Any>>(
         factory = h62.S,
         update = {
             set(measurePolicy, w6.y)
@@ -816,11 +828,11 @@ fun BubbleMenuTrigger(
 @Composable
 fun EffacementIncompletTexte(result: NukeResult) {
     val residueCount = result.residueCount
-    val measurePolicy = x80.a(bo(8.0f, true, dd1(18.toByte())), w6.q, currentComposer, 6)
+    val measurePolicy = x80.a(androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp), w6.q, currentComposer, 6)
     val compositeKeyHash = currentCompositeKeyHashCode.hashCode()
     val localMap = currentComposer.currentCompositionLocalMap
     val materializedModifier = e35.K(currentComposer, rp2.a)
-    ReusableComposeNode<Any, Applier<Any>>(
+    ReusableComposeNode<ComposeUiNode, Applier<Any>>(
         factory = h62.S,
         update = {
             set(measurePolicy, w6.y)
@@ -857,7 +869,7 @@ fun EffacementIncompletTexte(result: NukeResult) {
 fun EmojiCustomDialog(onDismiss: () -> Unit, onConfirm: SingleArgFunction) {
     val input = remember { mutableStateOf("") }
     val focusRequester = remember { ik1() }
-    val colorScheme = q80.a.current
+    val colorScheme = androidx.compose.material3.MaterialTheme.colorScheme
     val requestFocus = remember { FocusRequestLambda(focusRequester, null, 0.toByte()) }
     LaunchedEffect(ht4.a, requestFocus)
     // Trimmed input without bidi embedding/isolate controls and the byte order mark.
@@ -1003,9 +1015,10 @@ fun isPositionInside(node: i41, position: Long): Boolean {
     return containsPosition(node, position)
 }
 
+/** Drag-and-drop's dispatchEntered: a drag entering the node is also its first move. */
 fun resetNode(node: i41, value: z2) {
-    node.T0()
-    node.V0(value)
+    node.onEntered(value)
+    node.onMoved(value)
 }
 
 fun traverseDescendants(node: jp4, visitor: (jp4) -> ip4) {
@@ -1109,8 +1122,8 @@ fun buildCursorAnchorInfo(
         var compositionStart: Int
         val compositionEnd: Int
         if (composition != null) {
-            compositionStart = kh4.f(composition.a)
-            compositionEnd = kh4.e(composition.a)
+            compositionStart = kh4.f(composition)
+            compositionEnd = kh4.e(composition)
         } else {
             compositionStart = -1
             compositionEnd = -1
@@ -1573,3 +1586,60 @@ fun resetSafetyCallAlarm(context: Context) {
 fun MessageTextSelectionContent(text: String) {
     rememberComposableLambda(2072464241, true, TextContentLambda(text, 14.toByte())).invoke(currentComposer, 6)
 }
+
+// The R8 member names the code above reads, on the library types they stand for.
+private fun br1.b(index: Int): String = name(index)
+private fun br1.d(index: Int): String = value(index)
+
+/** okhttp's CacheControl takes its directives only through a private constructor. */
+private fun newCacheControl(
+    noCache: Boolean, noStore: Boolean, maxAgeSeconds: Int, sMaxAgeSeconds: Int, isPrivate: Boolean,
+    isPublic: Boolean, mustRevalidate: Boolean, maxStaleSeconds: Int, minFreshSeconds: Int,
+    onlyIfCached: Boolean, noTransform: Boolean, immutable: Boolean, headerValue: String?,
+): j20 {
+    val constructor = j20::class.java.declaredConstructors.first { it.parameterCount == 13 }
+    constructor.isAccessible = true
+    return constructor.newInstance(
+        noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate,
+        maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, headerValue,
+    ) as j20
+}
+
+private val mg4.a get() = annotatedString
+private val mg4.b get() = selection
+private val mg4.c get() = composition
+private val androidx.compose.ui.text.AnnotatedString.e get() = text
+private fun tz2.p(offset: Int): Int = originalToTransformed(offset)
+private fun ah4.a(offset: Int): dh3 = getBidiRunDirection(offset)
+private val ah4.b get() = multiParagraph
+private fun ah4.c(offset: Int): cf3 = getCursorRect(offset)
+private val ah4.c: Long get() = size.packedValue
+private fun androidx.compose.ui.text.MultiParagraph.a(bounds: FloatArray, range: Long) {
+    fillBoundingBoxes(androidx.compose.ui.text.TextRange(range), bounds, 0)
+}
+private val cf3.a get() = left
+private val cf3.b get() = top
+private val cf3.c get() = right
+private val cf3.d get() = bottom
+
+private fun vy2(context: Context) = androidx.core.app.NotificationManagerCompat.from(context)
+private val androidx.core.app.NotificationManagerCompat.b get() = this
+
+private val i41.d get() = node
+private val androidx.compose.ui.Modifier.Node.q get() = isAttached
+private val androidx.compose.ui.node.LayoutNode.H get() = nodes
+private val androidx.compose.ui.node.NodeChain.c get() = innerCoordinator
+private val androidx.compose.ui.node.NodeCoordinator.e0 get() = tail
+private fun androidx.compose.ui.node.NodeCoordinator.M(relative: Long): Long =
+    localToRoot(androidx.compose.ui.geometry.Offset(relative)).packedValue
+private val i41.t: Long get() = size.packedValue
+
+private val k24.Companion.c get() = k24.ORIGINAL
+private val k24.a get() = width
+private val k24.b get() = height
+
+private fun p5.b(code: Int, data: Any?) = onResultReceived(code, data)
+
+private val NukeResult.residueCount get() = remaining
+private val NukeResult.listUnreadable get() = unreadableList
+private val NukeResult.localFailureCount get() = localFailures

@@ -5,14 +5,22 @@ package unnamed
 import com.bridanex.sms.data.backup.BackupRestorer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import com.bridanex.sms.data.local.db.dao.ConversationDao
+import com.bridanex.sms.data.local.db.dao.MessageDao
+
+// The DAO reads below take this lambda as their explicit continuation: COROUTINE_SUSPENDED or the rows.
+private fun ConversationDao.listAllIncludingArchived(c: Continuation<Any?>): Any? =
+    suspend { listAllIncludingArchived() }.startCoroutineUninterceptedOrReturn(c)
+
+private fun MessageDao.listAll(c: Continuation<Any?>): Any? = suspend { listAll() }.startCoroutineUninterceptedOrReturn(c)
 
 /**
  * Two coroutine bodies, chosen by constructor. Variant 0 loads through the restorer, variant 1
  * through the holder. state is the resume point: 0 means not started, 1 or 2 means waiting on that
  * step.
  */
-class BackupContinuation2 : SuspendLambda, Function1<Continuation<Unit>, Any?> {
+class BackupContinuation2 : SuspendLambdaBase, Function1<Continuation<Unit>, Any?> {
     val variant: Byte
     var state: Byte = 0
     /**

@@ -41,6 +41,11 @@ public final class BlockIcons {
         return kotlin.ranges.RangesKt.until(from, to);
     }
 
+    /** kotlin.ranges.RangesKt.until, under the name MatchResultImpl.range calls. */
+    public static kotlin.ranges.IntRange rangeOf(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
+
     /** MaterialTheme.typography. */
     public static androidx.compose.material3.Typography x(androidx.compose.runtime.Composer composer) {
         return androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material3.MaterialTheme.$stable);

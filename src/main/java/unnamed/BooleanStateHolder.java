@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 /**
- * isSkippable reports checked and isCancellable reports enabled. checked and onChange can be
+ * Merging descendant semantics follows checked and clearing them follows enabled. checked and onChange can be
  * updated in place, while enabled is fixed at construction.
  */
-public final class BooleanStateHolder extends LayoutModifierBase implements ScreenCallbacks {
+public final class BooleanStateHolder extends Modifier.Node implements SemanticsModifierNode {
     public boolean checked;
     public final boolean enabled;
     public SingleArgFunction onChange;
@@ -16,17 +18,17 @@ public final class BooleanStateHolder extends LayoutModifierBase implements Scre
     }
 
     @Override
-    public final boolean isSkippable() {
+    public final boolean getShouldMergeDescendantSemantics() {
         return this.checked;
     }
 
     @Override
-    public final boolean isCancellable() {
+    public final boolean getShouldClearDescendantSemantics() {
         return this.enabled;
     }
 
     @Override
-    public final void onConnected(SemanticsPropertyReceiver receiver) {
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
         this.onChange.invoke(receiver);
     }
 }

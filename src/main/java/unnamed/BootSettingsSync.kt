@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
- * Reads settings for [BootReceiver]. Type 0 reads the two premium flags as a pair,
- * any other type reads the advanced image preload value.
+ * Reads settings for [BootReceiver]. Type 0 reads the emergency shortcut's two flags as a pair
+ * (alert on, dialer mode other than dialer-only), any other type reads the keep-alive setting.
  */
 class BootSettingsSync(
     private val bootReceiver: BootReceiver,
@@ -21,13 +21,13 @@ class BootSettingsSync(
             // The first() call suspends until the settings flow emits. Any exception, including an
             // empty flow, yields (false, false) for type 0.
             0.toByte() -> runCatching {
-                bootReceiver.settingsRepository.settings.first().premium.run {
-                    floatingHead to emojiHud
+                bootReceiver.preferences.settings.first().security.run {
+                    emergency.enabled to (dialerMode != DialerMode.DIALER_ONLY)
                 }
             }.getOrDefault(false to false)
             else -> runCatching {
                 // The fallback here is false, not a pair.
-                bootReceiver.settingsRepository.settings.first().advanced.imagePreLoadQuality
+                bootReceiver.preferences.settings.first().advanced.keepAlive
             }.getOrDefault(false)
         }
 }

@@ -7,10 +7,12 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Certificates grouped by subject in insertion order, used to look up the issuer of a certificate.
  */
-public final class CertificateChainIndex implements TrustRootIndexed {
+public final class CertificateChainIndex implements TrustRootIndex {
    public final LinkedHashMap bySubject;
 
    public CertificateChainIndex(X509Certificate... certificates) {
@@ -28,7 +30,7 @@ public final class CertificateChainIndex implements TrustRootIndexed {
    }
 
    @Override
-   public final X509Certificate findIssuer(X509Certificate cert) {
+   public final X509Certificate findByIssuerAndSignature(X509Certificate cert) {
       X500Principal issuersSubject = cert.getIssuerX500Principal();
       Set candidates = (Set)this.bySubject.get(issuersSubject);
       if (candidates == null) {

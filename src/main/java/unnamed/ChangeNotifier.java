@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -12,7 +14,7 @@ public abstract class ChangeNotifier {
 
     public abstract void onStop();
 
-    public ChangeNotifier(final Context _context, final g35 gridSizeAdaptive) {
+    public ChangeNotifier(final Context _context, final TaskExecutor gridSizeAdaptive) {
         this.executor = gridSizeAdaptive;
 
         // Keeps only the application context, so a shorter-lived context passed in is not
@@ -32,14 +34,14 @@ public abstract class ChangeNotifier {
             // value leaves the next call treated as the first.
             if (current == null) {
                 lastValue = value;
-                // The listeners are copied under the lock and notified on executor.e. Changes to
+                // The listeners are copied under the lock and notified on the main thread executor. Changes to
                 // the set during delivery do not affect this round.
                 List snapshot = z70.a1(listeners);
-                executor.e.execute(new ta(snapshot, this, (byte) 2));
+                executor.getMainThreadExecutor().execute(new ta(snapshot, this, (byte) 2));
             } else if (!current.equals(value)) {
                 this.lastValue = value;
                 List snapshot2 = z70.a1(listeners);
-                executor.e.execute(new ta(snapshot2, this, (byte) 2));
+                executor.getMainThreadExecutor().execute(new ta(snapshot2, this, (byte) 2));
             }
         }
     }
@@ -47,5 +49,5 @@ public abstract class ChangeNotifier {
     public Object lastValue;
     public final Context context;
     public final LinkedHashSet listeners;
-    public final g35 executor;
+    public final TaskExecutor executor;
 }

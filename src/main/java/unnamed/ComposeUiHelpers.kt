@@ -113,6 +113,15 @@ import kotlin.Pair as p33
 import unnamed.ScreenContentLambda2 as ks
 import unnamed.SafetyCallSetupSectionLambda as bm3
 import unnamed.SafetyCallContactHandler as am3
+import androidx.compose.ui.input.pointer.PointerEventPass as h93
+import androidx.compose.ui.input.pointer.changedToDown
+import androidx.compose.ui.input.pointer.isSecondaryPressed
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.semantics.SemanticsProperties as kv3
+import androidx.compose.ui.semantics.SemanticsActions as zu3
+import androidx.compose.ui.unit.roundToIntRect
+import unnamed.ScrollCaptureCandidate as iq3
+import androidx.compose.ui.platform.ScrollObservationScope as pq3
 
 /** Shared UI helpers: cached icons, focus search, geometry conversions and screen composables. */
 abstract class ComposeUiHelpers {
@@ -1371,7 +1380,7 @@ abstract class ComposeUiHelpers {
             // result is the name followed by "()".
             return z70.H0(
                 0 until descriptor.elementsCount, ", ", descriptor.serialName + "(", ")",
-                fj2(descriptor, 13.toByte()), 24
+                { i: Int -> descriptor.getElementName(i) + ": " + descriptor.getElementDescriptor(i).serialName }, 24
             )
         }
 
@@ -1425,31 +1434,31 @@ abstract class ComposeUiHelpers {
             val stack = MutableVector<gv3>(16)
             // Each child list is appended to the stack, and removeAt(size - 1) pops from the end,
             // so the last sibling is processed first.
-            var children = node.i(false, false)
+            var children = node.getChildren(false, false, false)
             outer@ while (true) {
                 stack.addAll(stack.size, children)
                 while (stack.size != 0) {
                     val current = stack.removeAt(stack.size - 1)
-                    val hidden = c12.R(current)
-                    val config = current.d
-                    val properties = config.d
+                    val hidden = current.isTransparent || current.unmergedConfig.contains(kv3.HideFromAccessibility)
+                    val config = current.unmergedConfig
+                    val properties = config
                     // Hidden nodes and nodes with kv3.j are dropped together with their whole
                     // subtree.
-                    if (!hidden && !properties.b(kv3.j)) {
+                    if (!hidden && !properties.contains(kv3.Disabled)) {
                         // A visible semantics node without a coordinator throws instead of being
                         // skipped.
-                        val coordinator = current.d() ?: throw h13.b("Expected semantics node to have a coordinator.")
-                        val bounds = kb1.N(zu1.k(coordinator, true))
+                        val coordinator = current.findCoordinatorToGetBounds() ?: throw IllegalStateException("Expected semantics node to have a coordinator.")
+                        val bounds = coordinator.boundsInWindow(true).roundToIntRect()
                         // Empty bounds also drop the node and its subtree. Example: (0, 0, 0, 10)
                         // has no width.
-                        if (bounds.a < bounds.c && bounds.b < bounds.d) {
+                        if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                             // Only nodes with both the zu3.e action and a kv3.w range whose
                             // current value is above 0 are reported. A value of 0 leaves nothing
                             // to scroll.
-                            val scrollAction = config.d.d(zu3.e) as (suspend (Offset) -> Offset)?
-                            val scrollRange = properties.d(kv3.w) as fq3?
+                            val scrollAction = config.getOrNull(zu3.ScrollByOffset)
+                            val scrollRange = properties.getOrNull(kv3.VerticalScrollAxisRange)
                             if (scrollAction != null && scrollRange != null &&
-                                (scrollRange.b.invoke() as Number).toFloat() > 0.0f
+                                scrollRange.maxValue.invoke() > 0.0f
                             ) {
                                 // A reported node's subtree is walked by recursion one level
                                 // deeper, so nested scrollables get depth + 2, + 3 and so on.
@@ -1459,7 +1468,7 @@ abstract class ComposeUiHelpers {
                                 traverseSemanticsNodes(current, childDepth, visitor)
                                 continue
                             }
-                            children = current.i(false, false)
+                            children = current.getChildren(false, false, false)
                             // Nodes that are not reported keep the current depth; their children
                             // join the same stack and the loop restarts.
                             continue@outer
@@ -2470,13 +2479,14 @@ abstract class ComposeUiHelpers {
                 }
                 val showCustomDuration = rememberedCustomDuration as MutableState<Boolean>
                 val context = restarted.consume(qa.b) as Context
-                val contract = c5(1.toByte())
+                val contract = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
                 var rememberedResult = restarted.rememberedValue()
                 if (rememberedResult === Composer.Empty) {
-                    rememberedResult = pc3(8.toByte())
+                    // The default-SMS role request's result is not used here.
+                    rememberedResult = { _: androidx.activity.result.ActivityResult -> }
                     restarted.updateRememberedValue(rememberedResult)
                 }
-                val launcher = jr4.N(contract, rememberedResult as zn1, restarted, 48)
+                val launcher = jr4.N(contract, rememberedResult as (androidx.activity.result.ActivityResult) -> Unit, restarted, 48)
                 // resumed is true at RESUMED or later, and that flag goes to yx0.v with the back
                 // request.
                 val resumed = (sa1.F((restarted.consume(se2.a) as sb2).lifecycle, restarted).value as gb2)
@@ -2494,14 +2504,15 @@ abstract class ComposeUiHelpers {
                 val backChanged = viewModelChanged or (backBits == 4)
                 var rememberedBack = restarted.rememberedValue()
                 if (backChanged || rememberedBack === Composer.Empty) {
-                    rememberedBack = `is`(resolvedViewModel, onBack, showExitConfirm, 16.toByte())
+                    // Unsaved edits (the form differs from the last saved draft) ask first; otherwise go back.
+                    rememberedBack = { if (resolvedViewModel.setupState.value != resolvedViewModel.draft) showExitConfirm.value = true else onBack() }
                     restarted.updateRememberedValue(rememberedBack)
                 }
                 val onBackRequest = rememberedBack as () -> Unit
                 val backRequestChanged = restarted.changed(onBackRequest)
                 var rememberedBackHandler = restarted.rememberedValue()
                 if (backRequestChanged || rememberedBackHandler === Composer.Empty) {
-                    rememberedBackHandler = p(onBackRequest, 7.toByte())
+                    rememberedBackHandler = { onBackRequest() }
                     restarted.updateRememberedValue(rememberedBackHandler)
                 }
                 yx0.v(0, rememberedBackHandler as () -> Unit, restarted, resumed)
@@ -2830,7 +2841,7 @@ abstract class ComposeUiHelpers {
                 rowUpdater.reconcile(reconcileModifier)
                 val setModifier = w6.w
                 rowUpdater.set(materializedRow, setModifier)
-                val icon = o34.n()
+                val icon = outlinedWarningIcon()
                 val black = Color.Black.value.toLong()
                 wu1.a(icon, null, o24.m(modifierRoot, 20.0f), black, restarted, 3504, 0)
                 fr1.c(o24.m(modifierRoot, 8.0f), restarted, 6)
@@ -2900,17 +2911,17 @@ abstract class ComposeUiHelpers {
 
         /** Waits for the first main-pass event of the matching type whose changes all pass the check. */
         @JvmStatic
-        suspend fun awaitFirstValidResult(scope: sa4): Any? {
+        suspend fun sa4.awaitFirstValidResult(): Any? {
             events@ while (true) {
                 // Suspends once per event in the h93.Main pass and returns only with a valid one.
-                val event = scope.b(h93.Main) as g93
-                val changes = event.a
+                val event = awaitPointerEvent(h93.Main)
+                val changes = event.changes
                 // Only events with a bit of 0x42 set in d count. If any change fails nm2.n, the
                 // whole event is dropped. A counted event must hold at least one change, since
                 // changes[0] is returned.
-                if ((event.d and 0x42) != 0) {
+                if (event.buttons.isSecondaryPressed) {
                     for (index in 0 until changes.size) {
-                        if (!nm2.n(changes[index] as n93)) {
+                        if (!changes[index].changedToDown()) {
                             continue@events
                         }
                     }
@@ -3024,7 +3035,7 @@ abstract class ComposeUiHelpers {
             for (index in 0 until size) {
                 // The first match wins when ids repeat; every element must be a pq3 or the cast
                 // throws.
-                if ((items[index] as pq3).d == id) {
+                if ((items[index] as pq3).semanticsNodeId == id) {
                     return items[index] as pq3
                 }
             }

@@ -29,13 +29,14 @@ class ContactResolver @Inject constructor(
         } catch (e: Throwable) {
             null
         }
-        return mergeAddresses(
+        // Fewer than two addresses give an empty list, which the insert stores as no address list.
+        return (mergeAddresses(
             mms.recipients,
             mms.copies,
             mms.sender,
             if (y != null) y::key
             else { address: String -> address }
-        )
+        ) as List<String>?).orEmpty()
     }
 
     /**

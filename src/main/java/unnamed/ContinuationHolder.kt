@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -5,12 +7,87 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.workers.ConstraintTrackingWorker
+import com.bridanex.sms.data.backup.BackupService
 import com.bridanex.sms.ui.screens.backup.BackupViewModel
 import com.bridanex.sms.ui.screens.conversations.ConversationsViewModel
 import com.bridanex.sms.ui.screens.migration.MigrationViewModel
 import com.bridanex.sms.ui.screens.thread.ThreadViewModel
 import java.util.concurrent.atomic.AtomicInteger
 import androidx.compose.ui.text.TextLayoutResult as TextLayout
+import androidx.compose.foundation.gestures.DragEvent.DragCancelled
+import androidx.compose.foundation.gestures.DragEvent.DragDelta
+import androidx.compose.foundation.gestures.DragEvent.DragStopped
+import androidx.compose.foundation.gestures.DraggableNode
+import androidx.compose.foundation.gestures.Orientation as DragAxis
+import androidx.work.ListenableWorker as DelegateWorker
+import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintsTracker
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.DragGestureNode as DragEventSource
+import androidx.compose.foundation.text.selection.Selectable as SelectableText
+import androidx.compose.foundation.text.selection.Selection as SelectionRange
+import androidx.compose.foundation.text.selection.Selection.AnchorInfo as SelectionAnchor
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl
+import androidx.collection.MutableLongObjectMap as LongKeyMap
+import androidx.compose.ui.text.TextRange
+import androidx.room.RoomDatabase as TransactionDatabase
+import androidx.room.TransactionElement as TransactionMarker
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import kotlinx.coroutines.asContextElement
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element as ContextElementBase
+import unnamed.LockMethod as BackupPrecheckResult
+
+private typealias ContinuationRef = Continuation<Any?>
+private typealias WorkFuture = java.util.concurrent.Future<*>
+private typealias ObjectHolder = Ref.ObjectRef<Any?>
+private typealias IntHolder = Ref.IntRef
+private typealias LongHolder = Ref.LongRef
+private typealias PendingContinuation = Continuation<Any?>
+private typealias TransactionBlock = Function2<Any?, Any?, Any?>
+
+// The holders' element fields, under the name this file reads them by.
+private var Ref.ObjectRef<Any?>.value: Any?
+    get() = element
+    set(v) { element = v }
+private var Ref.IntRef.value: Int
+    get() = element
+    set(v) { element = v }
+private val Ref.LongRef.value: Long get() = element
+
+// Private state of the library classes kinds 6, 8, 10 and 11 run against.
+private val DragEventSource.eventChannel: ReceiveChannel<Any?>? get() = DragNodeAccess.channel(this)
+private fun ReceiveChannel<*>.receive(continuation: Continuation<*>): Any? = DragNodeAccess.receive(this, continuation)
+private val TransactionDatabase.transactionIdHolder: ThreadLocal<CoroutineContext> get() = suspendingTransactionContext
+private fun ThreadLocalBinding(context: CoroutineContext, holder: ThreadLocal<CoroutineContext>) = holder.asContextElement(context)
+private val SelectionManager.registry: SelectionRegistrarImpl
+    get() = SelectionManager::class.java.getDeclaredField("selectionRegistrar").also { it.isAccessible = true }.get(this) as SelectionRegistrarImpl
+private val SelectionManager.rangeResolver get() = platformSelectionBehaviors
+private var SelectionManager.pendingSelection
+    get() = previousSelectionLayout
+    set(v) { previousSelectionLayout = v }
+private val SelectionRegistrarImpl.selectables get() = selectableMap
+private fun SelectableText.currentText(): CharSequence = getText()
+private val SelectableText.layoutProvider: () -> TextLayout? get() = { textLayoutResult() }
+
+/** Kind 1's export check: which lock, if any, must be passed before a backup is written. */
+private fun BackupPrecheckLambda(service: BackupService, completion: Any?): TransactionBlock = { _, _ -> service.checkLock() }
+
+/** A suspending result or failure handed to the waiting continuation as it came. */
+private fun PendingContinuation.resumeWith(raw: Any?) {
+    val failure = ResultKt2.exceptionOrNull(raw)
+    resumeWith(if (failure != null) Result.failure(failure) else Result.success(raw))
+}
+
+/** PlatformSelectionBehaviors.suggestSelectionForLongPressOrDoubleClick(text, range) with an explicit continuation. */
+private fun suggestSelection(behaviors: Any, text: CharSequence, range: Long, continuation: Continuation<*>): Any? =
+    behaviors.javaClass.getMethod(
+        "suggestSelectionForLongPressOrDoubleClick-pYaCw-w",
+        CharSequence::class.java, Long::class.javaPrimitiveType, Continuation::class.java,
+    ).also { it.isAccessible = true }.invoke(behaviors, text, range, continuation)
 
 /**
  * Message raised when a resumed pass finds no matching setup.
@@ -68,7 +145,8 @@ class ContinuationHolder : SuspendLambdaBase, TwoArgFunction {
      * Kinds 0, 4, 6, 7, 8, 9, 10 and 12 bind value into argument. The other kinds ignore value and
      * keep the captured argument. Any kind outside 0 to 13 produces a kind 14 copy.
      */
-    override fun create(value: Any?, completion: ContinuationRef?): ContinuationRef {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as ContinuationRef
         return when (kind.toInt()) {
             0 -> {
                 val task = ContinuationHolder(stash, first, second, completion, 0.toByte())
@@ -128,16 +206,18 @@ class ContinuationHolder : SuspendLambdaBase, TwoArgFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = UnitValue.instance
         if (kind.toInt() == 0) {
-            (create(value, completion as ContinuationRef?) as ContinuationHolder).invokeSuspend(unit)
+            (create(value, completion as ContinuationRef) as ContinuationHolder).invokeSuspend(Result.success(unit))
             // Kind 0 always reports suspension, whatever the copy returned, because its scoped
             // loop never ends normally.
             return SuspendMarker.COROUTINE_SUSPENDED
         }
-        return (create(value, completion as ContinuationRef?) as ContinuationHolder).invokeSuspend(unit)
+        return (create(value, completion as ContinuationRef) as ContinuationHolder).invokeSuspend(Result.success(unit))
     }
 
     @Suppress("UNCHECKED_CAST", "KotlinConstantConditions")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The raw resumed value (a failure stays a Result.Failure), as the kinds below read it.
+        val result: Any? = outcome.exceptionOrNull()?.let { ResultKt.failureOf(it) } ?: outcome.getOrNull()
         val unit: Any? = UnitValue.instance
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind.toInt()) {
@@ -177,8 +257,8 @@ class ContinuationHolder : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     val viewModel = argument as BackupViewModel
                     this.resumed = true
-                    val manager = viewModel.backupManager
-                    outcome = ContextSwitch.runIn(manager.ioContext, BackupPrecheckLambda(manager, null), this)
+                    val manager = viewModel.backupService
+                    outcome = ContextSwitch.runIn(manager.ioDispatcher, BackupPrecheckLambda(manager, null), this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -246,7 +326,7 @@ class ContinuationHolder : SuspendLambdaBase, TwoArgFunction {
                     this.resumed = true
                     // Whatever the worker call returns, including the suspension marker, is passed
                     // straight to the caller.
-                    outcome = worker.d(delegate, tracker, spec, this)
+                    outcome = ConstraintAwait.runWorker(worker, delegate, tracker, spec, this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -431,11 +511,11 @@ class ContinuationHolder : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     val scope = argument
                     val node = stash as DraggableNode
-                    val onStopped = node.onDragStopped
+                    val onStopped = DragNodeAccess.onDragStopped(node)
                     // Reversed direction negates the velocity before the axis component is taken.
                     // For example, (3, -5) reversed becomes (-3, 5), and a vertical axis then
                     // passes 5.
-                    val velocity = VelocityMath.times((first as DragStopped).velocity, if (node.reverseDirection) -1.0f else 1.0f)
+                    val velocity = VelocityMath.times((first as DragStopped).velocity, if (DragNodeAccess.reverseDirection(node)) -1.0f else 1.0f)
                     val axis = second as DragAxis
                     val axisVelocity = if (axis === DragAxis.Vertical) VelocityMath.y(velocity) else VelocityMath.x(velocity)
                     this.resumed = true
@@ -472,7 +552,7 @@ class ContinuationHolder : SuspendLambdaBase, TwoArgFunction {
                 // For example, 100 imported so far plus a batch of 25 gives 125.
                 counter.value = batch.size + previous
                 val uiState = viewModel.uiState
-                uiState.updateState(null, MigrationUiState.copyWith(uiState.value as MigrationUiState, counter.value, 13))
+                uiState.value = ImportUiState.`copy$default`(uiState.value as ImportUiState, counter.value, 13)
                 return unit
             }
             10 -> {
@@ -492,7 +572,7 @@ class ContinuationHolder : SuspendLambdaBase, TwoArgFunction {
                     // Fails with a null pointer error if the scope's context has no interceptor,
                     // because the transaction dispatcher is taken from it.
                     val element = (argument as ScopeHandle).coroutineContext.get(ContextKeys.interceptorKey)!!
-                    val dispatcher = element as TaskDispatcher
+                    val dispatcher = element as ContinuationInterceptor
                     val database = stash as TransactionDatabase
                     val marker = TransactionMarker(dispatcher)
                     val context = (dispatcher as ContextElementBase).plus(marker)
@@ -519,17 +599,17 @@ class ContinuationHolder : SuspendLambdaBase, TwoArgFunction {
                 val rangeHolder = first as ObjectHolder
                 val textHolder = stash as ObjectHolder
                 val idHolder = second as LongHolder
-                val controller = argument as SelectionController
+                val controller = argument as SelectionManager
                 val registry = controller.registry
                 val resumed = this.resumed
-                val resolved: TextSpan?
+                val resolved: TextRange?
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    resolved = result as TextSpan?
+                    resolved = result as TextRange?
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val resolver = controller.rangeResolver
@@ -537,26 +617,24 @@ class ContinuationHolder : SuspendLambdaBase, TwoArgFunction {
                         resolved = null
                     } else {
                         val text = textHolder.value as CharSequence
-                        val packed = (rangeHolder.value as TextSpan).packed
+                        val packed = (rangeHolder.value as TextRange).packedValue
                         this.resumed = true
-                        val resolverImpl = resolver as RangeResolverImpl
-                        val outcome: Any?
+                                                val outcome: Any?
                         if (text.length != 0 && !TextSpan.isCollapsed(packed)) {
-                            val request = RangeResolveRequest(packed, null, resolverImpl, text)
-                            outcome = ContextSwitch.runIn(resolverImpl.workContext, RangeResolveLambda(resolverImpl, request, null), this)
+                            outcome = suggestSelection(resolver, text, packed, this)
                         } else {
                             outcome = null
                         }
                         if (outcome === suspended) {
                             return suspended
                         }
-                        resolved = outcome as TextSpan?
+                        resolved = outcome as TextRange?
                     }
                 }
                 if (resolved != null) {
-                    val packed = resolved.packed
+                    val packed = resolved.packedValue
                     // Nothing changes when the resolved range equals the current one.
-                    if (!TextSpan.equalsPacked(packed, rangeHolder.value)) {
+                    if (TextRange(packed) != rangeHolder.value) {
                         val selectable = registry.selectables.get(idHolder.value) as SelectableText?
                         if (selectable != null && selectable.currentText() === textHolder.value) {
                             val layout = selectable.layoutProvider.invoke() as TextLayout?
@@ -573,11 +651,11 @@ class ContinuationHolder : SuspendLambdaBase, TwoArgFunction {
                                     SelectionAnchor(LayoutHelpers.directionAt(layout, endOffset), endOffset, selectableId),
                                     false,
                                 )
-                                val subselections = LongKeyMap()
+                                val subselections = LongKeyMap<SelectionRange>()
                                 subselections.set(selectableId, selection)
                                 // The new map holds only this selectable, so any other
                                 // subselections are dropped.
-                                registry.subselections.value = subselections
+                                registry.subselections = subselections
                                 controller.onSelectionChange.invoke(selection)
                                 // The pending selection is cleared only after the change has been
                                 // reported.

@@ -23,7 +23,7 @@ class ConversationCleanupWorker(
     internal val attachmentDao: AttachmentDao,
     private val fileDeleter: AttachmentCleaner,
     private val threadUpdater: ConversationThreadUpdater,
-    private val notifier: Notifier,
+    private val notifier: NotificationCanceller,
 ) {
 
     companion object {
@@ -143,7 +143,7 @@ class ConversationCleanupWorker(
                 // The check runs before any write, so no rows are deleted on this path.
                 return@withTransaction DeleteAbortReason.MESSAGE_TARDIF
             }
-            messageDao.deleteByConversation(conversationId)
+            messageDao.deleteAllForConversation(conversationId)
             conversationDao.deleteById(conversationId)
             filesToDelete = attachments.files.toList()
             null
@@ -177,7 +177,7 @@ class ConversationCleanupWorker(
             Logger.d("%d files of conversation %d could not be deleted", failedFiles, conversationId)
         }
 
-        notifier.cancel(conversationId)
+        notifier.cancelNotificationById(conversationId)
 
         // deletable = false maps to DELETED whatever systemCopy says.
         return FileCleanupResult(
@@ -222,7 +222,7 @@ class ConversationCleanupWorker(
         database.withTransaction {
             messageDao.delete(message.id)
             // The summary is only resynced while the conversation still has messages.
-            if (messageDao.countByConversation(message.conversationId) > 0) {
+            if (messageDao.countSince(message.conversationId, Long.MIN_VALUE) > 0) {
                 threadUpdater.syncConversationSummary(message.conversationId)
             }
             // This is set inside the transaction, so the second file pass runs only after it
@@ -293,7 +293,7 @@ class ConversationCleanupWorker(
         }
 
         if (totalDeleted > 0) {
-            notifier.cancelMessageNotifications(
+            notifier.cancelNotificationsByMap(
                 deletedRows.groupBy(keySelector = { it.conversationId }, valueTransform = { it.id }),
             )
         }
@@ -325,7 +325,7 @@ class ConversationCleanupWorker(
         val keys = ListHolder2()
         val purged = database.withTransaction { OldMessagePurger(refs, this, cutoffEpochMillis, files, keys).purge() }
         if (purged > 0) {
-            notifier.cancelMessageNotifications(
+            notifier.cancelNotificationsByMap(
                 refs.value.filterIsInstance<MessageKeyPair>()
                     .groupBy(keySelector = { it.conversationId }, valueTransform = { it.messageId }),
             )

@@ -1,10 +1,11 @@
 package unnamed
 
 import com.bridanex.sms.data.local.db.dao.ConversationDao
+import unnamed.PreviewMode as RevealPolicy
 
 class ConversationVaultChecker(
-    private val scope: SettingsStore,
-    private val settings: VaultSettings,
+    private val scope: PreferencesRepository,
+    private val settings: AppLockManager,
     private val conversationDao: ConversationDao,
 ) {
 
@@ -25,7 +26,7 @@ class ConversationVaultChecker(
     suspend fun getPendingState(): RevealPolicy =
         runCatching {
             // Missing settings or a read error fall back to NEVER.
-            scope.current()?.privacy?.revealPolicy ?: RevealPolicy.NEVER
+            scope.awaitSettings()?.notifications?.preview ?: RevealPolicy.NEVER
         }.getOrDefault(RevealPolicy.NEVER)
 
     suspend fun checkVaultAddress(
@@ -34,7 +35,7 @@ class ConversationVaultChecker(
     ): DisclosureMode {
         // The lock and thread checks run before the address, so a blank address still hides in
         // these cases.
-        val locked = settings.vaultLock.state.value is LockedState
+        val locked = !AppLockManager.isSettled(settings.state.value)
         if (locked) {
             return DisclosureMode.TAIRE
         }

@@ -1,15 +1,18 @@
 package unnamed;
 
-import java.util.ArrayList;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.unit.Density;
+
+import java.util.List;
 
 /**
- * [ListFactory] that always passes a count of 3; all its instances are equal.
+ * [GridCells] that always passes a count of 3 (GridCells.Fixed(3)); all its instances are equal.
  */
-public final class DefaultListFactory implements ListFactory {
+public final class DefaultListFactory implements GridCells {
    public DefaultListFactory() {}
 
    @Override
-   public ArrayList createList(ScreenDensity density, int availableSize, int spacing) {
+   public List<Integer> calculateCrossAxisCellSizes(Density density, int availableSize, int spacing) {
       // Density is ignored and the count is fixed at 3, so output depends only on size and
       // spacing.
       return Errors.calculateCellSizes(availableSize, 3, spacing);

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class EmptyArrays {
     static {
-        new IntTag(0);
+        new IntList2(0);
         emptyInts = new int[]{};
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import androidx.work.Worker
 
-class ExpeditedWorkFactory(private val kind: Byte) : ActionCallback<Any?> {
+class ExpeditedWorkFactory(private val kind: Byte) : () -> Any? {
 
     /**
      * The worker is ignored, and kind 11 hits the else branch, so invoke always throws.

@@ -9,6 +9,11 @@ public final class Failures {
         throw new IllegalStateException(message);
     }
 
+    /** Reached only after a call that never returns normally (Kotlin's Nothing). */
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     /** androidx.collection's throwIndexOutOfBoundsException(message). */
     public static void throwIndexOutOfBounds(String message) {
         androidx.collection.internal.RuntimeHelpersKt.throwIndexOutOfBoundsException(message);

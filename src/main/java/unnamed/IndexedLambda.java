@@ -17,8 +17,17 @@ public final class IndexedLambda implements SingleArgFunction {
         this.kind = 0;
     }
 
+    /** Kind 26: an address normalizer (PhoneNumbers.normalize). */
+    public IndexedLambda(byte kind) {
+        this.index = 0;
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke(Object arg) {
+        if (this.kind == 26) {
+            return PhoneNumbers.normalize((String) arg);
+        }
         SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * FROM messages WHERE type = 1 AND mms_recipients IS NULL ORDER BY date DESC LIMIT ?");
         try {
             statement.bindLong(1, this.index);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.regex.Matcher;
 
+import kotlin.ranges.IntRange;
+
 public final class MatchResultImpl {
   public _MatchGroupList _groupList;
 
@@ -33,7 +35,7 @@ public final class MatchResultImpl {
     return groupList;
   }
 
-  public final StartDate range() {
+  public final IntRange range() {
     Matcher current = matcher;
     return BlockIcons.rangeOf(current.start(), current.end());
   }

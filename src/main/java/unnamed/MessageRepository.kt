@@ -4,12 +4,14 @@ import com.bridanex.sms.data.local.db.AppDatabase
 import com.bridanex.sms.data.local.db.entity.MessageStatus
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 /** Message writes of the startup jobs and the notification actions. */
 class MessageRepository @Inject constructor(
     private val database: AppDatabase,
     @param:IoDispatcher val dispatcher: CoroutineDispatcher,
+    private val smsSender: SmsSender,
 ) {
     private val messageDao get() = database.messageDao()
 
@@ -37,6 +39,38 @@ class MessageRepository @Inject constructor(
     suspend fun markConversationRead(conversationId: Long) = messageDao.markConversationRead(conversationId)
 
     suspend fun deleteMessage(id: Long) = messageDao.delete(id)
+
+    /**
+     * Raises [messageId] to DELIVERED while its status is below that (PENDING or SENT) and its
+     * send_attempt is still [attempt], so a report of an earlier attempt changes nothing; true when
+     * the row changed.
+     */
+    suspend fun markDelivered(messageId: Long, attempt: Int): Boolean = withContext(dispatcher) {
+        messageDao.promoteStatusMonotonic(messageId, MessageStatus.DELIVERED, MessageStatus.DELIVERED.code, null, attempt) > 0
+    }
+
+    /**
+     * Sends [body] again as a new message to [destination], in [conversationId]'s system thread,
+     * on [subscriptionId] (null: the default SIM), without the signature. An SMS carries no reply
+     * reference, so [replyToMessageId] is not sent. Returns SmsSender's FetchSuccess when the new
+     * message went out, a FetchError holding the new message's id when it was stored but failed,
+     * and SmsSender's FailedResult when nothing could be sent.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun sendMessage(
+        destination: String,
+        body: String,
+        conversationId: Long?,
+        subscriptionId: Int?,
+        replyToMessageId: Long?,
+    ): Any? {
+        val threadId = conversationId?.let { withContext(dispatcher) { database.conversationDao().findById(it) }?.threadId }
+        val outcome = suspendCoroutineUninterceptedOrReturn<Any?> {
+            smsSender.send(listOf(Address.of(destination)), body, subscriptionId, threadId, false, "", false, it)
+        }
+        val failedId = ((outcome as? FetchSuccess<*>)?.value as? SendReport)?.failed?.firstOrNull()
+        return if (failedId != null) FetchError(failedId) else outcome
+    }
 
     /**
      * Sets [status] and [errorCode] on [messageId] while it is still PENDING (the DAO's status write)

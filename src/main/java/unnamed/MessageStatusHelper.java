@@ -12,6 +12,16 @@ public final class MessageStatusHelper {
         return builder.toString();
     }
 
+    /** The notification tag of conversation {@code conversationId} (NotificationKeys.tagFor). */
+    public static String tag(long conversationId) {
+        return NotificationKeys.tagFor(conversationId);
+    }
+
+    /** The notification id of message {@code messageId} (NotificationKeys.idFor). */
+    public static int id(long messageId) {
+        return NotificationKeys.idFor(messageId);
+    }
+
     /** Logs how many rows a maintenance step changed. */
     public static void report(int count, AppLog log) {
         log.i("maintenance: %d rows", count);
@@ -40,6 +50,11 @@ public final class MessageStatusHelper {
     /** Prefix, the number and suffix as one text, for a toString. */
     public static String wrapLong(long value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** Same as wrapLong, under the R8 name EnvoiProgramme.toString calls. */
+    public static String j(long value, String prefix, String suffix) {
+        return wrapLong(value, prefix, suffix);
     }
 
     /** Prefix, the number and suffix as one text, for a toString (int values widen). */

@@ -40,10 +40,10 @@ class MmsFailureNotifier(
 
         // Hidden senders keep the generic label; some senders are not announced at all
         val unknownSender = context.getString(R.string.mms_failure_notification_body_unknown_sender)
-        val sender: String = when (resolver.resolve(address, null)) {
-            SenderVisibility.VISIBLE -> PhoneNumbers.format(PhoneNumbers.normalize(address ?: ""))
-            SenderVisibility.MASKED -> unknownSender
-            SenderVisibility.SILENT -> return
+        val sender: String = when (resolver.checkVaultAddress(address, null)) {
+            DisclosureMode.NOMMER -> PhoneNumbers.format(PhoneNumbers.normalize(address ?: ""))
+            DisclosureMode.ANONYMISER -> unknownSender
+            DisclosureMode.TAIRE -> return
         }
 
         val body = when (reason) {
@@ -72,7 +72,7 @@ class MmsFailureNotifier(
                 action = "com.bridanex.sms.action.EXPLAIN_MMS_FAILURE"
                 putExtra("com.bridanex.sms.extra.MMS_FAILURE_REASON", reason.name)
                 if (snapshot != null) {
-                    putExtra("com.bridanex.sms.extra.MMS_FAILURE_ANDROID_CODE", snapshot.androidCode)
+                    snapshot.androidCode?.let { putExtra("com.bridanex.sms.extra.MMS_FAILURE_ANDROID_CODE", it) }
                     snapshot.httpStatus?.let { putExtra("com.bridanex.sms.extra.MMS_FAILURE_HTTP_STATUS", it) }
                 }
                 // NEW_TASK is required when starting from a non-activity context; CLEAR_TOP reuses

@@ -17,6 +17,12 @@ public final class MmsFailureUtils {
         return PendingCompanion.from(reason, mmsFailureAndroidCode, mmsFailureHttpStatus);
     }
 
+    /** The same snapshot from a failed download's HTTP status and result code; null when both are absent. */
+    public static PendingError getMmsFailure(PendingReason reason, Integer httpStatus, Integer androidCode) {
+        if (httpStatus == null && androidCode == null) return null;
+        return PendingCompanion.from(reason, androidCode, httpStatus);
+    }
+
     /**
      * Returns the entry whose name() equals name exactly and case-sensitively. Returns null when
      * nothing matches, including for a null name.

@@ -9,7 +9,7 @@ import android.service.notification.StatusBarNotification;
 import com.bridanex.sms.data.local.db.dao.ConversationDao;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Cancels active conversation notifications and runs the conversation notification job on the
@@ -64,7 +64,7 @@ public final class NotificationCanceller {
      * Cancels the active notifications that are selected by matching their (tag, id) pairs
      * against {@code threadsWithId}.
      */
-    public final void cancelNotificationsByMap(LinkedHashMap threadsWithId) {
+    public final void cancelNotificationsByMap(Map threadsWithId) {
         // An empty map returns before the notification service is looked up.
         if (threadsWithId.isEmpty()) return;
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OneShotDispatcher {
     public boolean done;
     public final Object lock = new Object();
     public final ArrayList pending = new ArrayList();
 
-    public OneShotDispatcher(Executor executor, DispatchOptions dispatchOptions) {
+    public OneShotDispatcher(Executor executor, Function0 dispatchOptions) {
         executor.getClass();
     }
 

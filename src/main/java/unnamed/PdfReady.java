@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class PdfReady implements ProcessingResult {
+public final class PdfReady implements ThreadEvent {
 
   public final Uri uri;
 

@@ -134,6 +134,14 @@ public final class PreferenceStore {
         return startedAt != 0L;
     }
 
+    /**
+     * The time left at elapsed-realtime {@code elapsedNow}: remainingMillis less the time run
+     * since lastElapsedRealtime, floored at 0.
+     */
+    public final long remainingFor(long elapsedNow) {
+        return Math.max(0L, remainingMillis - (elapsedNow - lastElapsedRealtime));
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.RepeatMode;
 
 /**
@@ -29,21 +30,21 @@ public final class RepeatingSpec implements VectorizedSpec {
     }
 
     @Override
-    public AnimationValueVector getValueFromNanos(long playTimeNanos, AnimationValueVector initialValue, AnimationValueVector targetValue, AnimationValueVector initialVelocity) {
+    public AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         long playTime = getPlayTimeNanos(playTimeNanos);
-        AnimationValueVector tailValue = getTailValue(playTimeNanos, initialValue, initialVelocity, targetValue);
+        AnimationVector tailValue = getTailValue(playTimeNanos, initialValue, initialVelocity, targetValue);
         return this.spec.getValueFromNanos(playTime, initialValue, targetValue, tailValue);
     }
 
     @Override
-    public AnimationValueVector getVelocityFromNanos(long playTimeNanos, AnimationValueVector initialValue, AnimationValueVector targetValue, AnimationValueVector initialVelocity) {
+    public AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         long playTime = getPlayTimeNanos(playTimeNanos);
-        AnimationValueVector tailValue = getTailValue(playTimeNanos, initialValue, initialVelocity, targetValue);
+        AnimationVector tailValue = getTailValue(playTimeNanos, initialValue, initialVelocity, targetValue);
         return this.spec.getVelocityFromNanos(playTime, initialValue, targetValue, tailValue);
     }
 
     @Override
-    public long durationNanos(AnimationValueVector initialValue, AnimationValueVector targetValue, AnimationValueVector initialVelocity) {
+    public long durationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return Long.MAX_VALUE;
     }
 
@@ -62,7 +63,7 @@ public final class RepeatingSpec implements VectorizedSpec {
         return ((iteration + 1) * this.iterationNanos) - totalNanos;
     }
 
-    public final AnimationValueVector getTailValue(long playTimeNanos, AnimationValueVector initialValue, AnimationValueVector initialVelocity, AnimationValueVector targetValue) {
+    public final AnimationVector getTailValue(long playTimeNanos, AnimationVector initialValue, AnimationVector initialVelocity, AnimationVector targetValue) {
         // Once past the first cycle, the value at the cycle end takes the place of
         // initialVelocity.
         if (playTimeNanos + this.delayNanos > this.iterationNanos) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value object for a reaction on one message. Two instances are equal when both the message id and
  * the emoji string match.
  */
-public final class RequestReactionConfirm implements ProcessingResult
+public final class RequestReactionConfirm implements ThreadEvent
 {
 	public final long messageId;
 	

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellationException
 suspend fun MainActivity.enableSafetyCallFromService() {
     if (!SafetyCallGate.isAvailable(appLock.state)) {
         onSafetyCallFailed()
-        incomingShare.reset()
+        incomingShare.clear()
         return
     }
     var disarmed = false
@@ -34,7 +34,7 @@ suspend fun MainActivity.enableSafetyCallFromService() {
 suspend fun MainActivity.rearmSafetyCallFromService() {
     if (!SafetyCallGate.isAvailable(appLock.state)) {
         onSafetyCallFailed()
-        incomingShare.reset()
+        incomingShare.clear()
         return
     }
     var rearmed = false

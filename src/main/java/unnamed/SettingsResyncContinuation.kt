@@ -7,15 +7,22 @@ import com.bridanex.sms.ui.screens.settings.SettingsViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
+
+// The sends and the settings update below take this lambda as their explicit continuation:
+// COROUTINE_SUSPENDED or their result.
+private fun <E> SendChannel<E>.send(c: Continuation<Any?>, element: E): Any? = suspend { send(element) }.startCoroutineUninterceptedOrReturn(c)
+
+private fun PreferencesRepository.update(transform: (AppSettings) -> AppSettings, c: Continuation<Any?>): Any? =
+    suspend { update(transform) }.startCoroutineUninterceptedOrReturn(c)
 
 /**
  * Three bodies chosen by variant. state 0 is the start, 1 means the first call suspended, 2 means
  * the event send suspended.
  */
-class SettingsResyncContinuation(val model: SettingsViewModel, completion: Continuation<Any?>?, val variant: Byte) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class SettingsResyncContinuation(val model: SettingsViewModel, completion: Continuation<Any?>?, val variant: Byte) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var state: Byte = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -42,7 +49,7 @@ class SettingsResyncContinuation(val model: SettingsViewModel, completion: Conti
                         // Set before starting, so a suspended refresh resumes at state 1 and
                         // continues to the flag reset.
                         state = 1
-                        val r = suspend { withContext(session.dispatcher, SessionRefreshTask(session, null, 0)) }
+                        val r = suspend { withContext(session.ioContext, SessionRefreshTask(session, null, 0)) }
                             .startCoroutineUninterceptedOrReturn(this)
                         if (r === suspended) return suspended
                     }
@@ -69,7 +76,8 @@ class SettingsResyncContinuation(val model: SettingsViewModel, completion: Conti
                         // Set before the update, so the log, worker enqueue and event follow on
                         // resume.
                         state = 1
-                        if (repo.updateSettings(SettingsTransform(13), this) === suspended) return suspended
+                        // The import position goes back to 0, so the enqueued sync imports everything again.
+                        if (repo.update({ it.copy(telephonySync = TelephonySyncSettings(0L)) }, this) === suspended) return suspended
                     }
                     1.toByte() -> { result.getOrThrow() }
                     2.toByte() -> { result.getOrThrow(); return Unit }
@@ -78,7 +86,7 @@ class SettingsResyncContinuation(val model: SettingsViewModel, completion: Conti
                 model.preferences.error("resynchronisation manuelle")
                 val app = model.appContext
                 // Enqueued only after the settings update has completed.
-                TelephonySyncWorker.enqueue(app)
+                TelephonySyncWorker.scheduleNow(app)
                 val events = model.eventChannel
                 state = 2
                 if (events.send(this, ResyncRequestedEvent) === suspended) return suspended

@@ -36,4 +36,22 @@ public abstract class SingletonComposableLambdas {
     public static final ComposableLambda customDurationTitle =
             ComposableLambdaKt.composableLambdaInstance(1611848932, false, new ComposableSingletonLambda((byte) 2));
 
+    /** Text of the MMS failure dialog's close button. */
+    public static final ComposableLambda mmsFailureClose =
+            ComposableLambdaKt.composableLambdaInstance(845203538, false, new ComposableLambdaSwitch((byte) 11));
+
+    /** Cancel texts of the safety-call custom-duration and add-contact dialogs. */
+    public static final ComposableLambda customDurationCancel =
+            ComposableLambdaKt.composableLambdaInstance(309962577, false, new ComposableLambdaSwitch((byte) 23));
+
+    public static final ComposableLambda addContactCancel =
+            ComposableLambdaKt.composableLambdaInstance(2065104585, false, new ComposableLambdaSwitch((byte) 25));
+
+    /** Title and back icon of the safety-call setup screen's top bar. */
+    public static final ComposableLambda safetyCallTitle =
+            ComposableLambdaKt.composableLambdaInstance(-307509021, false, new ComposableSingletonLambda3((byte) 23));
+
+    public static final ComposableLambda safetyCallNavigationIcon =
+            ComposableLambdaKt.composableLambdaInstance(231939139, false, new ComposableSingletonLambda3((byte) 24));
+
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on messageId, so two instances with the same id act as the same
  * key.
  */
-public final class SyncCompletedResult implements MessageKey {
+public final class SyncCompletedResult implements Snapshot2 {
     public final long messageId;
 
     @Override

@@ -7,6 +7,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.interaction.MutableInteractionSource as LinkInteractionSource
+import androidx.compose.foundation.layout.Box as LinkBox
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.platform.LocalUriHandler as LocalLinkHandler
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.AnnotatedString.Builder as AnnotatedTextBuilder
+import androidx.compose.ui.text.LinkAnnotation as LinkItem
+import androidx.compose.ui.text.TextLayoutResult as TextLayout
 
 class TextLinkScope(text: AnnotatedText) {
   val selectedLink: MutableState<TextLayout?> = mutableStateOf(null)

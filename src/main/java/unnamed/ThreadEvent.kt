@@ -1,4 +1,4 @@
 package unnamed
 
 /** One-off event of the thread screen (snackbar, dialog, navigation). */
-sealed interface ThreadEvent
+interface ThreadEvent

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Composable lambda bodies of the thread screen (labels and icons), selected by {@link #variant}.
@@ -107,12 +108,12 @@ public final class ThreadScreenLambda2 implements Function2 {
                     // compositions reuse it. No lock guards the check and the store.
                     if (personSearchIcon == null) {
                         // Builds the person-search icon once and caches it for later calls
-                        IconVectorBuilder builder = new IconVectorBuilder("Outlined.PersonSearch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorIconBuilder builder = new VectorIconBuilder("Outlined.PersonSearch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.fillType;
                         // One fill colour is read once and shared by all three brushes, so the
                         // head, shoulders and lens always match.
                         long fillColor = IconColors.defaultFill;
-                        SolidBrush headFill = new SolidBrush(fillColor);
+                        Brush headFill = Brushes.solid(fillColor);
                         // The head outline is a circle of radius 4 around (10, 8) in the 24 by 24
                         // viewport. It starts at (10, 12) and passes (14, 8), (10, 4) and (6, 8)
                         // before closing.
@@ -132,8 +133,8 @@ public final class ThreadScreenLambda2 implements Function2 {
                         headPath.reflectiveCurveTo(8.0f, 9.1f, 8.0f, 8.0f);
                         headPath.curveTo(8.0f, 6.9f, 8.9f, 6.0f, 10.0f, 6.0f);
                         headPath.close();
-                        IconVectorBuilder.addPath(builder, headPath.nodes, headFill);
-                        SolidBrush bodyFill = new SolidBrush(fillColor);
+                        VectorIconBuilder.addPath(builder, headPath.getNodes(), headFill);
+                        Brush bodyFill = Brushes.solid(fillColor);
                         // The shoulders start at (4, 18), curve to (10, 16), then up to (10.35,
                         // 14.01). They sweep back to (2, 18), drop 2 to (2, 20) and run right 9.54
                         // to (11.54, 20). Finally they curve back to (10.35, 18) and return to (4,
@@ -147,8 +148,8 @@ public final class ThreadScreenLambda2 implements Function2 {
                         bodyPath.curveToRelative(-0.52f, -0.58f, -0.93f, -1.25f, -1.19f, -2.0f);
                         bodyPath.horizontalLineTo(4.0f);
                         bodyPath.close();
-                        IconVectorBuilder.addPath(builder, bodyPath.nodes, bodyFill);
-                        SolidBrush lensFill = new SolidBrush(fillColor);
+                        VectorIconBuilder.addPath(builder, bodyPath.getNodes(), bodyFill);
+                        Brush lensFill = Brushes.solid(fillColor);
                         // The lens ring has radius 4 around (16, 16). It runs from (19.43, 18.02)
                         // to (20, 16), then round through (16, 12), (12, 16) and (16, 20) to
                         // (18.02, 19.43). The handle then goes diagonally to (20.59, 22), across
@@ -172,7 +173,7 @@ public final class ThreadScreenLambda2 implements Function2 {
                         lensPath.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
                         lensPath.curveTo(18.0f, 17.1f, 17.1f, 18.0f, 16.0f, 18.0f);
                         lensPath.close();
-                        IconVectorBuilder.addPath(builder, lensPath.nodes, lensFill);
+                        VectorIconBuilder.addPath(builder, lensPath.getNodes(), lensFill);
                         personSearchIcon = builder.build();
                         // The cache is written only after build() returns, so the static field
                         // holds either null or a complete vector, never a half-built one.
@@ -435,7 +436,7 @@ public final class ThreadScreenLambda2 implements Function2 {
                     }
                     // The delete label takes the theme's error colour from the scheme just read,
                     // not a fixed token.
-                    MaterialText.text(stringResource, null, colorScheme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262138);
+                    MaterialText.text(stringResource, null, SchemeColors.error(colorScheme), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262138);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -462,7 +463,7 @@ public final class ThreadScreenLambda2 implements Function2 {
                     }
                     // The icon is tinted with the theme's error colour, so it follows the same
                     // theme changes as the delete label.
-                    ActionButton.icon(outlinedDeleteIcon, null, null, colorScheme2.error, composer22, 48, 4);
+                    ActionButton.icon(outlinedDeleteIcon, null, null, SchemeColors.error(colorScheme2), composer22, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.BaseMenuPresenter;
 import androidx.appcompat.widget.Toolbar;
 
 public final class ToolbarWrapper implements ToolbarDecor {
@@ -22,7 +23,7 @@ public final class ToolbarWrapper implements ToolbarDecor {
     public boolean navigationIconSet;
     public int navigationDescriptionRes;
     public boolean menuPrepared;
-    public ActionMenuBuilder actionMenu;
+    public BaseMenuPresenter actionMenu;
 
     public final void setDisplayOptions(int newOptions) {
         Toolbar toolbar = this.toolbar;

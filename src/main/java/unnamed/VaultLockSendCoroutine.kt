@@ -9,6 +9,50 @@ import com.bridanex.sms.data.local.db.entity.MessageEntity
 import com.bridanex.sms.data.local.db.entity.ScheduledMessageEntity
 import com.bridanex.sms.ui.screens.lock.LockViewModel
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+private typealias CoroutineContinuation = Continuation<Any?>
+private typealias CoroutineScopeHandle = CoroutineScope
+
+private object SuspendState {
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+private object EmptyCollection {
+    val INSTANCE: List<Attachment> = emptyList()
+}
+
+/** A failed step of kind 2, kept as a value so it is logged instead of thrown. */
+private class FailureResult(@JvmField val exception: Throwable)
+
+private object ResultHelper {
+    fun exceptionOrNull(outcome: Any?): Throwable? = (outcome as? FailureResult)?.exception
+}
+
+// The suspend calls below are made with this lambda as their explicit continuation: each returns
+// COROUTINE_SUSPENDED or its result, and a suspended call resumes invokeSuspend with the result.
+private object Delays {
+    fun delay(millis: Long, c: CoroutineContinuation): Any? = suspend { kotlinx.coroutines.delay(millis) }.startCoroutineUninterceptedOrReturn(c)
+}
+
+private object CoroutineBuilders {
+    fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T, c: CoroutineContinuation): Any? =
+        suspend { kotlinx.coroutines.withContext(context, block) }.startCoroutineUninterceptedOrReturn(c)
+}
+
+private fun MessageDao.findById(id: Long, c: CoroutineContinuation): Any? = suspend { findById(id) }.startCoroutineUninterceptedOrReturn(c)
+
+private fun ConversationDao.findById(id: Long, c: CoroutineContinuation): Any? = suspend { findById(id) }.startCoroutineUninterceptedOrReturn(c)
+
+private fun ScheduledMessageDao.findById(id: Long, c: CoroutineContinuation): Any? = suspend { findById(id) }.startCoroutineUninterceptedOrReturn(c)
+
+private fun ScheduledMessageDao.upsert(scheduled: ScheduledMessageEntity, c: CoroutineContinuation): Any? = suspend { upsert(scheduled) }.startCoroutineUninterceptedOrReturn(c)
+
+private fun AttachmentCleaner.deleteUnusedFiles(paths: List<String>, scope: DeleteRequest, c: CoroutineContinuation): Any? =
+    suspend { deleteUnusedFiles(paths, scope) }.startCoroutineUninterceptedOrReturn(c)
 
 /**
  * One suspend lambda serving three jobs picked by kind. label records where to resume, and
@@ -18,7 +62,7 @@ class VaultLockSendCoroutine : SuspendLambdaBase, TwoArgFunction {
     @JvmField
     var label: Byte = 0
 
-    // 0: message lookup, 1: unlock countdown, 2: scheduled send
+    // 0: message lookup, 1: unlock countdown, 2: scheduled attachments cleanup
     @JvmField
     val kind: Byte
 
@@ -56,7 +100,12 @@ class VaultLockSendCoroutine : SuspendLambdaBase, TwoArgFunction {
      * Builds a fresh instance with the same captured values and label 0, so each invocation starts
      * from the first stage.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(value, completion as CoroutineContinuation?) as Continuation<Unit>
+
+    @JvmName("createFresh")
+    fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         val kind = this.kind
         val arg1 = this.arg1
         return when (kind.toInt()) {
@@ -71,10 +120,12 @@ class VaultLockSendCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScopeHandle?, completion as CoroutineContinuation?) as VaultLockSendCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope as CoroutineScopeHandle?, completion as CoroutineContinuation?) as VaultLockSendCoroutine).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The raw resumed value (a failure stays a Result.Failure), as the stages below read it.
+        val result: Any? = outcome.exceptionOrNull()?.let { ResultKt.failureOf(it) } ?: outcome.getOrNull()
         val kind = this.kind
         val unit: Any = UnitValue.INSTANCE
         val suspended: Any = SuspendState.COROUTINE_SUSPENDED
@@ -128,11 +179,10 @@ class VaultLockSendCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 // && binds tighter than ||. The message is shown when the conversation is missing,
-                // is not in the vault, or the vault setting is on while the lock is not in
-                // LockedState.
+                // is not in the vault, or the app lock is settled and not in its hidden (panic) mode.
                 val conversation = conversationResult as ConversationEntity?
                 if (conversation == null || !conversation.inVault ||
-                    repository.lockController.status.flow.value !is LockedState && repository.settings.vaultSetting.flow.value as Boolean
+                    AppLockManager.isSettled(repository.stateHolder.state.value) && repository.stateHolder.state.value !is BlockedFilter
                 ) {
                     return ConversationMapper.toMessage(message, EmptyCollection.INSTANCE)
                 }
@@ -187,7 +237,7 @@ class VaultLockSendCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return suspended
             }
             else -> {
-                // Skips a scheduled message that already went out, otherwise clears its attachments
+                // Deletes a scheduled message's unused files; once all are gone, clears its attachment list
                 val repository = arg1 as ScheduledMessageRepository
                 val stage = label.toInt()
                 val outcome: Any = run outcome@{
@@ -231,12 +281,12 @@ class VaultLockSendCoroutine : SuspendLambdaBase, TwoArgFunction {
                                 // A failed lookup or a missing row ends quietly with Unit, with
                                 // nothing logged.
                                 scheduled = (if (lookup is FailureResult) null else lookup) as ScheduledMessageEntity? ?: return unit
-                                val matcher: MessageMatcher = repository.matcher
-                                val recipients = ScheduledMessageRepository.buildRecipients(scheduled)
-                                val matchKey = ScheduledMatchKey(targetValue)
+                                val cleaner: AttachmentCleaner = repository.attachmentCleaner
+                                val paths: List<String> = ScheduledMessageRepository.getAttachmentPaths(scheduled) as List<String>
+                                val owner = EnvoiProgramme(targetValue)
                                 savedValue = scheduled
                                 label = 2
-                                matchResult = matcher.countMatches(recipients, matchKey, this)
+                                matchResult = cleaner.deleteUnusedFiles(paths, owner, this)
                                 if (matchResult === suspended) {
                                     return suspended
                                 }
@@ -252,7 +302,7 @@ class VaultLockSendCoroutine : SuspendLambdaBase, TwoArgFunction {
                             }
                         }
                         val matched = (matchResult as Number).toInt()
-                        // One or more matching messages means it was already sent, so the
+                        // One or more files left undeleted (unresolved or failed), so the
                         // attachments are left as they are.
                         if (matched > 0) {
                             return unit

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatableNode;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -25,5 +28,10 @@ public final class e35 {
     /** ComposedModifierKt.materializeModifier(composer, modifier): the modifier a layout node gets. */
     public static Modifier K(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** DelegatableNode.requireLayoutNode(): the layout node the modifier node is attached to. */
+    public static LayoutNode T(DelegatableNode node) {
+        return DelegatableNodeKt.requireLayoutNode(node);
     }
 }

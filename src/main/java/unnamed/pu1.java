@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNodeKt;
+import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -33,5 +35,11 @@ public final class pu1 {
                 leadingIcon, trailingIcon, null, null, supportingText, isError, visualTransformation, keyboardOptions,
                 keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, null, composer, changed, changed1,
                 changed2, defaults);
+    }
+
+    /** TraversableNode.traverseDescendants(block): visits the descendants with the same traverse key. */
+    public static <T extends TraversableNode> void U(T node,
+            Function1<? super T, ? extends TraversableNode.Companion.TraverseDescendantsAction> block) {
+        TraversableNodeKt.traverseDescendants(node, block);
     }
 }

@@ -12,4 +12,8 @@ public final class ul1 {
 
     public static final FontWeight e = FontWeight.Companion.getW600();
     public static final FontWeight f = FontWeight.Companion.getNormal();
+
+    // g and h follow f in the companion's declaration order (Normal, Medium, SemiBold).
+    public static final FontWeight g = FontWeight.Companion.getMedium();
+    public static final FontWeight h = FontWeight.Companion.getSemiBold();
 }

@@ -9,6 +9,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.FetchError
+import unnamed.FetchSuccess
+import unnamed.MessageRepository
 
 @AndroidEntryPoint
 class NotificationActionReceiver : Hilt_NotificationActionReceiver() {
@@ -74,11 +77,11 @@ class NotificationActionReceiver : Hilt_NotificationActionReceiver() {
                             ).takeIf { it >= 0 },
                             replyToMessageId = null,
                         )
-                        if (result is FetchResult.Left) {
+                        if (result is FetchError) {
                             // Retry failed again: move the failed marker from the old id to the new one.
                             messageRepoLazy.get().deleteMessage(failedId)
                             notificationHelper.showSendFailedNotification(
-                                failedMessageId = result.value,
+                                failedMessageId = result.error as Long,
                                 address = address,
                                 conversationId = conversationId,
                             )
@@ -117,7 +120,7 @@ class NotificationActionReceiver : Hilt_NotificationActionReceiver() {
             )
             // Without a resolved conversation there is nothing to refresh, so the refresh is
             // skipped.
-            if (resolveResult !is FetchResult.Right || resolveResult.value == null) return
+            if (resolveResult !is FetchSuccess || resolveResult.value == null) return
             resolveResult.value.conversationId
         }
 

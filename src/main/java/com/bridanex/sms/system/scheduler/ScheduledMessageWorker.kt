@@ -8,6 +8,7 @@ import unnamed.BlockedFilter
 import unnamed.AppLockManager
 import unnamed.AssertionUtils
 import unnamed.ScheduledMessageSender
+import unnamed.SendOutcome
 
 /**
  * Worker déclenché par WorkManager quand le message prévu doit partir : délègue l'envoi à
@@ -44,22 +45,22 @@ class ScheduledMessageWorker(
         // There is no else branch and the when is returned, so every sender result must be mapped
         // here for this to compile.
         return when (result) {
-            ScheduledMessageSender.Result.SUCCESS, ScheduledMessageSender.Result.CANCELLED -> {
+            SendOutcome.SENT, SendOutcome.ALREADY_SETTLED -> {
                 Result.success()
             }
-            ScheduledMessageSender.Result.RETRY_LOCKED -> {
-                AssertionUtils.d("id=%d: vaultLocked → RETRY", scheduledId)
+            SendOutcome.IN_FLIGHT -> {
+                AssertionUtils.d("id=%d: envoi déjà en cours → RETRY", scheduledId)
                 Result.retry()
             }
-            ScheduledMessageSender.Result.FAILED_NO_LINE -> {
-                AssertionUtils.d("id=%d: pas de ligne disponible → FAILED", scheduledId)
+            SendOutcome.INTERRUPTED -> {
+                AssertionUtils.d("id=%d: envoi interrompu → FAILED", scheduledId)
                 Result.failure()
             }
-            ScheduledMessageSender.Result.FAILED_NOT_DEFAULT -> {
+            SendOutcome.UNKNOWN_ID -> {
                 // Échec définitif dès le premier essai.
                 Result.failure()
             }
-            ScheduledMessageSender.Result.RETRY_GENERIC_FAILURE -> {
+            SendOutcome.RETRY -> {
                 // runAttemptCount starts at 0, so the first retry logs attempt 1 / 5.
                 AssertionUtils.d(
                     "id=%d: échec transitoire → RETRY (attempt %d / %d)",
@@ -69,7 +70,7 @@ class ScheduledMessageWorker(
                 )
                 Result.retry()
             }
-            ScheduledMessageSender.Result.FAILED_MAX_RETRIES -> {
+            SendOutcome.GAVE_UP -> {
                 AssertionUtils.d("id=%d: %d tentatives épuisées → FAILED", scheduledId, MAX_ATTEMPTS)
                 Result.failure()
             }
@@ -79,7 +80,7 @@ class ScheduledMessageWorker(
     private companion object {
         /**
          * Used only in log text. The stop decision comes from the sender returning
-         * FAILED_MAX_RETRIES.
+         * GAVE_UP.
          */
         const val MAX_ATTEMPTS = 5
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The concrete PriorityHeap that its nodes point back to. */
+public class TaskHeap extends PriorityHeap {
+}
