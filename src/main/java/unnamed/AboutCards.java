@@ -120,13 +120,13 @@ public final class AboutCards implements ComposableFunction3 {
                     AlarmCanceller.reconcile(hashCode1, composer2, setCompositeKey, composer2, reconcileBlock);
                     Updater.set_impl(composer2, rowModifier, setModifier);
                     ImageVector icon = ThreadScreenKt.getWarningIcon();
-                    long tint = theme.j;
+                    long tint = SchemeColors.tertiary(theme);
                     wu1.a(icon, null, o24.m(modifier, 18.0f), tint, composer, 432, 0);
                     fr1.c(o24.m(modifier, 6.0f), composer, 6);
                     String title = gv1.H(R.string.about_security_title, 0, composer);
                     Color2 unspecified = Color2.Unspecified;
                     long titleSize = fr1.t(13);
-                    xg4.b(title, null, theme.q, titleSize, unspecified, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    xg4.b(title, null, SchemeColors.onSurface(theme), titleSize, unspecified, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     // Closes the row, so the spacer and body text below become siblings of the row
                     // inside the outer node.
                     composer.endNode();
@@ -142,8 +142,8 @@ public final class AboutCards implements ComposableFunction3 {
                     }
                     // Body text takes its style from the typography; the title is sized directly
                     // with fr1.t(13).
-                    TextStyle bodyStyle = typography.l;
-                    xg4.b(body, null, theme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TextStyle bodyStyle = typography.getBodySmall();
+                    xg4.b(body, null, SchemeColors.onSurfaceVariant(theme), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // Closes the outer node opened above; start and end calls must stay balanced.
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -216,7 +216,7 @@ public final class AboutCards implements ComposableFunction3 {
                     String headline = gv1.H(R.string.about_privacy_headline, 0, composer);
                     Color2 unspecified = Color2.Unspecified;
                     long titleSize = fr1.t(13);
-                    xg4.b(headline, null, theme.q, titleSize, unspecified, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    xg4.b(headline, null, SchemeColors.onSurface(theme), titleSize, unspecified, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.endNode();
                     // 12-unit gap here, against 8 in the security card, before the badges.
                     fr1.c(o24.m(modifier, 12.0f), composer, 6);
@@ -282,57 +282,57 @@ public final class AboutCards implements ComposableFunction3 {
                         SolidColorBrush brush = new SolidColorBrush(ColorDefaults.defaultIconColor);
                         // Path coordinates are in the 24 by 24 space given to the builder above.
                         PathBuilder pathBuilder = AlarmCanceller.newPath(7.0f, 9.5f);
-                        pathBuilder.b(7.0f, 8.67f, 7.67f, 8.0f, 8.5f, 8.0f);
-                        pathBuilder.j(10.0f, 8.67f, 10.0f, 9.5f);
-                        pathBuilder.c(0.0f, 0.83f, -0.67f, 1.5f, -1.5f, 1.5f);
-                        pathBuilder.j(7.0f, 10.33f, 7.0f, 9.5f);
-                        pathBuilder.a();
-                        pathBuilder.h(12.0f, 17.5f);
-                        pathBuilder.c(2.33f, 0.0f, 4.31f, -1.46f, 5.11f, -3.5f);
-                        pathBuilder.d(6.89f);
-                        pathBuilder.b(7.69f, 16.04f, 9.67f, 17.5f, 12.0f, 17.5f);
-                        pathBuilder.a();
-                        pathBuilder.h(15.5f, 11.0f);
-                        pathBuilder.c(0.83f, 0.0f, 1.5f, -0.67f, 1.5f, -1.5f);
-                        pathBuilder.b(17.0f, 8.67f, 16.33f, 8.0f, 15.5f, 8.0f);
-                        pathBuilder.j(14.0f, 8.67f, 14.0f, 9.5f);
-                        pathBuilder.b(14.0f, 10.33f, 14.67f, 11.0f, 15.5f, 11.0f);
-                        pathBuilder.a();
-                        pathBuilder.h(22.0f, 1.0f);
-                        pathBuilder.e(-2.0f);
-                        pathBuilder.n(2.0f);
-                        pathBuilder.e(-2.0f);
-                        pathBuilder.n(2.0f);
-                        pathBuilder.e(2.0f);
-                        pathBuilder.n(2.0f);
-                        pathBuilder.e(2.0f);
-                        pathBuilder.m(5.0f);
-                        pathBuilder.e(2.0f);
-                        pathBuilder.m(3.0f);
-                        pathBuilder.e(-2.0f);
-                        pathBuilder.m(1.0f);
-                        pathBuilder.a();
-                        pathBuilder.h(20.0f, 12.0f);
-                        pathBuilder.c(0.0f, 4.42f, -3.58f, 8.0f, -8.0f, 8.0f);
-                        pathBuilder.k(-8.0f, -3.58f, -8.0f, -8.0f);
-                        pathBuilder.c(0.0f, -4.42f, 3.58f, -8.0f, 8.0f, -8.0f);
-                        pathBuilder.c(1.46f, 0.0f, 2.82f, 0.4f, 4.0f, 1.08f);
-                        pathBuilder.m(2.84f);
-                        pathBuilder.b(14.77f, 2.3f, 13.42f, 2.0f, 11.99f, 2.0f);
-                        pathBuilder.b(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        pathBuilder.c(0.0f, 5.52f, 4.47f, 10.0f, 9.99f, 10.0f);
-                        pathBuilder.b(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
-                        pathBuilder.c(0.0f, -1.05f, -0.17f, -2.05f, -0.47f, -3.0f);
-                        pathBuilder.e(-2.13f);
-                        pathBuilder.b(19.78f, 9.93f, 20.0f, 10.94f, 20.0f, 12.0f);
-                        pathBuilder.a();
+                        pathBuilder.curveTo(7.0f, 8.67f, 7.67f, 8.0f, 8.5f, 8.0f);
+                        pathBuilder.reflectiveCurveTo(10.0f, 8.67f, 10.0f, 9.5f);
+                        pathBuilder.curveToRelative(0.0f, 0.83f, -0.67f, 1.5f, -1.5f, 1.5f);
+                        pathBuilder.reflectiveCurveTo(7.0f, 10.33f, 7.0f, 9.5f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0f, 17.5f);
+                        pathBuilder.curveToRelative(2.33f, 0.0f, 4.31f, -1.46f, 5.11f, -3.5f);
+                        pathBuilder.horizontalLineTo(6.89f);
+                        pathBuilder.curveTo(7.69f, 16.04f, 9.67f, 17.5f, 12.0f, 17.5f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(15.5f, 11.0f);
+                        pathBuilder.curveToRelative(0.83f, 0.0f, 1.5f, -0.67f, 1.5f, -1.5f);
+                        pathBuilder.curveTo(17.0f, 8.67f, 16.33f, 8.0f, 15.5f, 8.0f);
+                        pathBuilder.reflectiveCurveTo(14.0f, 8.67f, 14.0f, 9.5f);
+                        pathBuilder.curveTo(14.0f, 10.33f, 14.67f, 11.0f, 15.5f, 11.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(22.0f, 1.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineTo(5.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineTo(3.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineTo(1.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(20.0f, 12.0f);
+                        pathBuilder.curveToRelative(0.0f, 4.42f, -3.58f, 8.0f, -8.0f, 8.0f);
+                        pathBuilder.reflectiveCurveToRelative(-8.0f, -3.58f, -8.0f, -8.0f);
+                        pathBuilder.curveToRelative(0.0f, -4.42f, 3.58f, -8.0f, 8.0f, -8.0f);
+                        pathBuilder.curveToRelative(1.46f, 0.0f, 2.82f, 0.4f, 4.0f, 1.08f);
+                        pathBuilder.verticalLineTo(2.84f);
+                        pathBuilder.curveTo(14.77f, 2.3f, 13.42f, 2.0f, 11.99f, 2.0f);
+                        pathBuilder.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        pathBuilder.curveToRelative(0.0f, 5.52f, 4.47f, 10.0f, 9.99f, 10.0f);
+                        pathBuilder.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.05f, -0.17f, -2.05f, -0.47f, -3.0f);
+                        pathBuilder.horizontalLineToRelative(-2.13f);
+                        pathBuilder.curveTo(19.78f, 9.93f, 20.0f, 10.94f, 20.0f, 12.0f);
+                        pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.a, brush);
                         icon = imageVectorBuilder.build();
                         TextUnitConverter.cachedIcon = icon;
                         imageVector = icon;
                     }
-                    // Drawn at 20 units, tinted with theme.i.
-                    wu1.a(imageVector, null, o24.m(modifier, 20.0f), theme.i, composer, 432, 0);
+                    // Drawn at 20 units, tinted with the scheme's onSecondaryContainer.
+                    wu1.a(imageVector, null, o24.m(modifier, 20.0f), SchemeColors.onSecondaryContainer(theme), composer, 432, 0);
                     fr1.c(o24.m(modifier, 8.0f), composer, 6);
                     // Label text with default color, size and style.
                     xg4.b(gv1.H(R.string.reaction_picker_other, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -26,6 +26,11 @@ public final class AnimationSpecs {
         return androidx.compose.ui.graphics.ColorKt.Color(color);
     }
 
+    /** Compose's Color(long) under another R8 name. */
+    public static long colorOf(long color) {
+        return androidx.compose.ui.graphics.ColorKt.Color(color);
+    }
+
     /** infiniteRepeatable(animation) with repeatMode and initialStartOffset defaulted (mask 6): Restart, no offset. */
     public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec animation, int mask) {
         // The two-argument constructor is hidden from Java; infiniteRepeatable's name is mangled.
@@ -55,5 +60,15 @@ public final class AnimationSpecs {
     /** Modifier.padding(horizontal, vertical). */
     public static androidx.compose.ui.Modifier paddingHorizontal(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with the compiled default mask (a set bit keeps that default). */
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ComposableDialog.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return LayoutModifiers.background(modifier, color, shape);
     }
 }

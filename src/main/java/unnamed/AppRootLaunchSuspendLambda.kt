@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.Transactor as TransactionConnection
+import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
+import androidx.room.coroutines.RawConnectionAccessor as PooledConnection
 
 import android.os.BaseBundle
 import androidx.compose.runtime.State
@@ -55,7 +60,7 @@ class AppRootLaunchSuspendLambda private constructor(
         // With immediate false, content gets the raw connection with no transaction and no
         // change-tracker sync or refresh.
         if (!immediate) {
-          return content((connection as PooledConnection).rawConnection())
+          return content((connection as PooledConnection).rawConnection)
         }
         // enabled selects DEFERRED, otherwise IMMEDIATE. Only the IMMEDIATE path syncs the tracker
         // before and refreshes it after.
@@ -71,10 +76,8 @@ class AppRootLaunchSuspendLambda private constructor(
         // Still inside an enclosing transaction means no refresh yet; the outermost call does it.
         if (!connection.inTransaction()) {
           val tracker = database.changeTracker()
-          // Refresh only when no refresh is already pending.
-          if (!(tracker.observer.state.pendingRefresh as AtomicBoolean).get()) {
-            tracker.refresher.refresh(tracker.onRefreshStart, tracker.onRefreshEnd)
-          }
+          // refreshAsync refreshes only when no refresh is already pending.
+          tracker.refreshAsync()
         }
         return result
       }
@@ -83,7 +86,7 @@ class AppRootLaunchSuspendLambda private constructor(
         val content = content!!
         val database = database!!
         if (!immediate) {
-          return content((connection as PooledConnection).rawConnection())
+          return content((connection as PooledConnection).rawConnection)
         }
         val mode = if (enabled) TransactionMode.DEFERRED else TransactionMode.IMMEDIATE
         if (!enabled) {
@@ -95,10 +98,8 @@ class AppRootLaunchSuspendLambda private constructor(
         if (enabled) return result
         if (!connection.inTransaction()) {
           val tracker = database.changeTracker()
-          // Refresh only when no refresh is already pending.
-          if (!(tracker.observer.state.pendingRefresh as AtomicBoolean).get()) {
-            tracker.refresher.refresh(tracker.onRefreshStart, tracker.onRefreshEnd)
-          }
+          // refreshAsync refreshes only when no refresh is already pending.
+          tracker.refreshAsync()
         }
         return result
       }

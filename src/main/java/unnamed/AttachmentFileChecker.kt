@@ -14,4 +14,9 @@ class AttachmentFileChecker(private val context: Context) {
         val dir = File(context.cacheDir, "mms_incoming")
         return transactionKeys.count { File(dir, PduFileName(it).name).isFile }
     }
+
+    /** True while any downloaded PDU ("rx_*.pdu") is still waiting in cache/mms_incoming. */
+    fun hasPending(): Boolean =
+        File(context.cacheDir, "mms_incoming").listFiles()
+            ?.any { it.isFile && it.name.startsWith("rx_") && it.name.endsWith(".pdu") } == true
 }

@@ -11,4 +11,7 @@ public final class BasicShapes {
     }
 
     public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
+
+    /** The same rectangle under the name other callers read. */
+    public static final Shape RECTANGLE = rectangle;
 }

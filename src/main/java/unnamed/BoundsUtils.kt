@@ -96,6 +96,12 @@ import androidx.compose.ui.text.LinkAnnotation as wt4
 import androidx.compose.ui.unit.Density as x01
 import androidx.compose.ui.geometry.Offset as qz2
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as a3
+import androidx.compose.foundation.gestures.AnchoredDraggableState as v8
+import androidx.compose.foundation.gestures.anchoredDraggable
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection as uv2
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.AccessibilityIterators.ParagraphTextSegmentIterator as s2
 
 /**
  * Lowercase hex digits, indexed by a nibble value 0..15.
@@ -427,7 +433,8 @@ fun isFinitePositive(packed: Long): Boolean {
     }
 }
 
-fun up2.applySnapModifier(state: v8, enabled: Boolean): up2 = this.e(o7(state, enabled))
+// The anchored-drag element; its orientation was a constant of the element, taken here as vertical.
+fun up2.applySnapModifier(state: v8<Any?>, enabled: Boolean): up2 = this.anchoredDraggable(state, l13.Vertical, enabled)
 
 suspend fun animateDecay(
     state: AnchoredDraggableState<Any?>,
@@ -531,7 +538,8 @@ fun computeTarget(
     return lower
 }
 
-fun up2.applyOffsetModifier(value: Float): up2 = this.e(zo(value))
+// foundation's aspect-ratio element (width / height = value)
+fun up2.applyOffsetModifier(value: Float): up2 = this.aspectRatio(value)
 
 fun elementModifier(
     state: AnchoredDraggableState<Any?>,
@@ -539,7 +547,7 @@ fun elementModifier(
     orientation: l13
 ): up2 = DraggableAnchorsElement(state, config, orientation)
 
-fun nodeElement(value: uv2): up2 = xv2(value)
+fun nodeElement(value: uv2): up2 = up2.nestedScroll(value)
 
 fun clampOffset(
     scale: Float,
@@ -846,16 +854,10 @@ fun getDisabledIconAlpha(): Float = DISABLED_ICON_ALPHA
 fun getDisabledTextColor(): ColorToken = DISABLED_TEXT_COLOR
 
 /**
- * Created on the first call and stored in s2.c. Later calls return that same instance.
+ * The paragraph iterator is created on the first call and kept by the library. Later calls return
+ * that same instance.
  */
-fun getSharedInstance(): s2 {
-    var instance = s2.c
-    if (instance == null) {
-        instance = s2()
-        s2.c = instance
-    }
-    return instance
-}
+fun getSharedInstance(): s2 = s2.getInstance()
 
 fun isPointInside(position: Long, bounds: cf3): Boolean {
     val x = Float.fromBits((position shr 32).toInt())

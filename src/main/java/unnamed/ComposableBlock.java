@@ -11,7 +11,11 @@ import androidx.compose.runtime.ComposerKt;
 import com.bridanex.sms.R;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.contextmenu.ContextMenuState;
@@ -40,33 +44,33 @@ public final class ComposableBlock implements ComposableFunction3 {
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
                 // Only the packed long inside the boxed constraints is needed for measuring.
-                long life = ((Constraints) obj3).value;
+                long life = LayoutConstraints.unbox(obj3);
                 // Rounded to whole pixels once, so the measure shift and the amount handed to
                 // placement stay consistent. Doubling that value cannot drift by a pixel from two
                 // separate roundings.
-                int px = measureScope.roundToPx(10.0f);
+                int px = MeasureBridges.roundToPx(measureScope, 10.0f);
                 int i = px << 1;
                 // The child is measured with the constraints shifted horizontally by the full 2 *
                 // px, one px for each side. No vertical shift is applied.
-                Placeable y = measurable.measure(ConstraintsFactory.offset(i, 0, life));
+                Placeable y = MeasureBridges.measure(measurable, ConstraintsFactory.offset(i, 0, life));
                 // The reported width is 2 * px narrower than the child, so the child is wider than
                 // the space its parent reserves. For example, at density 2.0, px is 20, and a 300
                 // px wide child reports a 260 px wide layout. The height passes through unchanged.
-                return measureScope.layout(y.width - i, y.height, Arrangement2.EMPTY, new PlacementBlock(y, px, (byte) 1));
+                return measureScope.layout(y.getWidth() - i, y.getHeight(), Arrangement2.EMPTY, new PlacementBlock(y, px, (byte) 1));
             case 1:
                 MeasureScope measureScope2 = (MeasureScope) obj;
                 Measurable measurable2 = (Measurable) obj2;
-                long life2 = ((Constraints) obj3).value;
-                int px2 = measureScope2.roundToPx(10.0f);
+                long life2 = LayoutConstraints.unbox(obj3);
+                int px2 = MeasureBridges.roundToPx(measureScope2, 10.0f);
                 int i2 = px2 << 1;
                 // Here the shift goes on the vertical axis only, which is the mirror of variant 0.
-                Placeable y2 = measurable2.measure(ConstraintsFactory.offset(0, i2, life2));
+                Placeable y2 = MeasureBridges.measure(measurable2, ConstraintsFactory.offset(0, i2, life2));
                 // This is the vertical counterpart of variant 0. The reported height is 2 * px
                 // shorter than the child and the width is unchanged. For example, at density 3.0,
                 // px is 30, and a 200 px tall child reports 140 px.
-                return measureScope2.layout(y2.width, y2.height - i2, Arrangement2.EMPTY, new PlacementBlock(y2, px2, (byte) 0));
+                return measureScope2.layout(y2.getWidth(), y2.getHeight() - i2, Arrangement2.EMPTY, new PlacementBlock(y2, px2, (byte) 0));
             case 2:
-                ComposableScope GradientCard = (ComposableScope) obj;
+                RowScope GradientCard = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Bits 0 and 4 of the changed flags are tested together. The value 16 means the
@@ -88,8 +92,8 @@ public final class ComposableBlock implements ComposableFunction3 {
                         // below is in the same units as the drawn size.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidColorBrush fill = new SolidColorBrush(ColorValues.BLACK);
-                        IconPathBuilder path = new IconPathBuilder();
+                        Brush fill = Brushes.solid(ColorValues.BLACK);
+                        PathBuilder path = new PathBuilder();
                         // The outer outline is a rounded device body spanning x 5 to 19 and y 1 to
                         // 23. It is traced in the opposite rotation to the inner rectangle.
                         path.moveTo(17.0f, 1.01f);
@@ -126,7 +130,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         // All three subpaths share one black fill. The icon call below passes no
                         // explicit tint argument, so any tint comes from the defaults of the Icon
                         // call it is passed to.
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                         create = builder.build();
                         // Later compositions read this field and skip the path construction above.
                         // If two compositions build it at the same moment, both results draw the
@@ -151,7 +155,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 // value.
                 return Unit.INSTANCE;
             case 3:
-                ComposableScope gradientButton = (ComposableScope) obj;
+                RowScope gradientButton = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
@@ -169,7 +173,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ComposableScope vibrantButton = (ComposableScope) obj;
+                RowScope vibrantButton = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
@@ -185,7 +189,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ComposableScope OutlinedButton = (ComposableScope) obj;
+                RowScope OutlinedButton = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
@@ -205,7 +209,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ComposableScope TextButton = (ComposableScope) obj;
+                RowScope TextButton = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
@@ -221,7 +225,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ComposableScope gradientButton2 = (ComposableScope) obj;
+                RowScope gradientButton2 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
@@ -237,7 +241,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ComposableScope vibrantButton2 = (ComposableScope) obj;
+                RowScope vibrantButton2 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
@@ -253,7 +257,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ComposableScope OutlinedButton2 = (ComposableScope) obj;
+                RowScope OutlinedButton2 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
@@ -269,7 +273,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ComposableScope gradientButton3 = (ComposableScope) obj;
+                RowScope gradientButton3 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
@@ -285,7 +289,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                ComposableScope TextButton2 = (ComposableScope) obj;
+                RowScope TextButton2 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
@@ -301,7 +305,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                ComposableScope Button = (ComposableScope) obj;
+                RowScope Button = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
@@ -317,7 +321,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                ComposableScope TextButton3 = (ComposableScope) obj;
+                RowScope TextButton3 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
@@ -333,7 +337,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                ComposableScope TextButton4 = (ComposableScope) obj;
+                RowScope TextButton4 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
@@ -392,7 +396,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ComposableScope TextButton5 = (ComposableScope) obj;
+                RowScope TextButton5 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
@@ -408,7 +412,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                ComposableScope TextButton6 = (ComposableScope) obj;
+                RowScope TextButton6 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
@@ -424,7 +428,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                ComposableScope TextButton7 = (ComposableScope) obj;
+                RowScope TextButton7 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
@@ -440,7 +444,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                ComposableScope TextButton8 = (ComposableScope) obj;
+                RowScope TextButton8 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
@@ -456,7 +460,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                ComposableScope gradientButton4 = (ComposableScope) obj;
+                RowScope gradientButton4 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
@@ -501,7 +505,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                ComposableScope TextButton9 = (ComposableScope) obj;
+                RowScope TextButton9 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
@@ -517,7 +521,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                ComposableScope TextButton10 = (ComposableScope) obj;
+                RowScope TextButton10 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
@@ -533,7 +537,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                ComposableScope TextButton11 = (ComposableScope) obj;
+                RowScope TextButton11 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
@@ -549,7 +553,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                ComposableScope TextButton12 = (ComposableScope) obj;
+                RowScope TextButton12 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
@@ -565,7 +569,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                ComposableScope ActionButton = (ComposableScope) obj;
+                RowScope ActionButton = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
@@ -581,7 +585,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                ComposableScope gradientButton5 = (ComposableScope) obj;
+                RowScope gradientButton5 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
@@ -597,7 +601,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                ComposableScope gradientButton6 = (ComposableScope) obj;
+                RowScope gradientButton6 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
                 if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
@@ -615,7 +619,7 @@ public final class ComposableBlock implements ComposableFunction3 {
             // The default body handles every variant value not listed above, not only 29. Adding a
             // new case must come before this branch, or that value keeps rendering this label.
             default:
-                ComposableScope vibrantButton3 = (ComposableScope) obj;
+                RowScope vibrantButton3 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
                 if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {

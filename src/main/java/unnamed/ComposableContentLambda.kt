@@ -32,6 +32,27 @@ import androidx.compose.material3.DatePickerState as ThreadScreenCallbacks
 import androidx.compose.material3.Typography as TypographySet
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.focus.FocusRequester as FocusHandle
+import unnamed.CommonFunctions as TextFields
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.OpenInNew
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.NestedScrollScope as ScrollScopeHolder
+import androidx.compose.foundation.gestures.ScrollingLogic as ScrollLogic
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import kotlin.jvm.internal.Ref.FloatRef as DragAccumulator
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Several composable content lambdas sharing one class; [kind] selects which body runs and
@@ -232,7 +253,7 @@ class ComposableContentLambda(
                     )
                     // Two gradient stops for the bottom bar: black at 60 percent alpha, then fully
                     // transparent, so the bar is a fade rather than a solid band.
-                    val gradientColors = arrayOfNulls<ColorValue>(2)
+                    val gradientColors = arrayOfNulls<Color>(2)
                     val fadedBlack = ColorValue.withAlpha(black, 0.6f)
                     gradientColors[0] = ColorValue(fadedBlack)
                     val transparent = ColorValue.transparent
@@ -960,4 +981,161 @@ class ComposableContentLambda(
             }
         }
     }
+
+    /** Sets the captured state to the value it receives: the field's text (12), the toolbar's layout coordinates (0). */
+    private class StateLambda(private val state: MutableState<*>, private val kind: Byte) : (Any?) -> Unit {
+        override fun invoke(value: Any?) {
+            (state as MutableState<Any?>).value = value
+        }
+    }
+
+    /** A button's content: the text of one string resource. */
+    private class LabelLambda(private val text: Int) : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, o: Any?, o1: Any?): Any? {
+            val composer = o as Composer
+            val changed = o1 as Int
+            if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
+                TextViews.text(
+                    StringResources.string(text, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070,
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            return Unit
+        }
+    }
+
+    /** An icon button's content: the icon, described by one string resource. */
+    private class IconLambda(private val icon: ImageVector, private val description: Int) : Function2<Any?, Any?, Any?> {
+        override fun invoke(o: Any?, o1: Any?): Any? {
+            val composer = o as Composer
+            val changed = o1 as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                IconKt.Icon(icon, StringResources.string(description, 0, composer), null, 0L, composer, 0, 12)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            return Unit
+        }
+    }
+
+    private object ThreadScreenLabels {
+        @JvmField val dialogButtonLabel = composableLambdaInstance(1160853337, false, LabelLambda(R.string.action_confirm))
+        @JvmField val confirmButtonLabel = composableLambdaInstance(-1557341442, false, LabelLambda(R.string.action_confirm))
+    }
+
+    private object ImageViewerLabels {
+        @JvmField val leadingActionIcon = composableLambdaInstance(-815601008, false, IconLambda(Icons.AutoMirrored.Filled.ArrowBack, R.string.action_back)) as (Composer, Int) -> Unit
+        @JvmField val trailingActionIcon = composableLambdaInstance(-815601009, false, IconLambda(Icons.AutoMirrored.Filled.OpenInNew, R.string.image_viewer_open_with)) as (Composer, Int) -> Unit
+    }
+
+    private object BlockedNumbersLabels {
+        @JvmField val addButtonLabel = composableLambdaInstance(1431200111, false, LabelLambda(R.string.blocked_add))
+        @JvmField val unblockButtonLabel = composableLambdaInstance(1431200112, false, LabelLambda(R.string.action_unblock))
+    }
+
+    private object EmergencySetupLabels {
+        @JvmField val addContactsButtonLabel = composableLambdaInstance(-1226753594, false, LabelLambda(R.string.emergency_add_contacts))
+    }
+
+    private object EmojiDialogLabels {
+        @JvmField val fieldPlaceholder = composableLambdaInstance(1029384756, false, TextLambda(R.string.reaction_picker_other_hint))
+    }
+
+    private object SafetyCallLabels {
+        @JvmField val customTemplateLabel = composableLambdaInstance(1727787212, false, TextLambda(R.string.safety_call_setup_template_custom_label))
+    }
+
+    private object SettingsLabels {
+        @JvmField val signatureSaveButtonLabel = composableLambdaInstance(-1314598544, false, LabelLambda(R.string.action_save))
+    }
+
+    /** A text field's label or placeholder: the text of one string resource. */
+    private class TextLambda(private val text: Int) : Function2<Any?, Any?, Any?> {
+        override fun invoke(o: Any?, o1: Any?): Any? {
+            val composer = o as Composer
+            val changed = o1 as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                TextViews.text(
+                    StringResources.string(text, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070,
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            return Unit
+        }
+    }
+
+    /** The signature dialog's save: hands the typed text to onSave, then closes the dialog. */
+    private class SignatureLambda(
+        private val onSave: OneArgFunction,
+        private val input: MutableState<*>,
+        private val dialogState: MutableState<*>,
+        private val kind: Byte,
+    ) : () -> Unit {
+        override fun invoke() {
+            onSave(input.value)
+            (dialogState as MutableState<Any?>).value = false
+        }
+    }
+
+    /** Packed colours (Color.value) as the compiled bodies pass them, and their boxes. */
+    private object ColorValue {
+        @JvmField val black: Long = Color.Black.value.toLong()
+        @JvmField val white: Long = Color.White.value.toLong()
+        @JvmField val transparent: Long = Color.Transparent.value.toLong()
+
+        fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
+
+    private fun ColorValue(packed: Long): Color = Color(packed.toULong())
+
+    private fun TextAlignment(value: Int): TextAlign = TextAlign.values()[value - 1]
+
+    private object ModifierExtras {
+        fun testTag(modifier: UiModifier, tag: String): UiModifier = modifier.testTag(tag)
+
+        /** Keeps the content above the navigation bar. */
+        fun insetsPadding(modifier: UiModifier): UiModifier = modifier.navigationBarsPadding()
+    }
+
+    private object FocusModifiers {
+        fun focusRequester(modifier: UiModifier, handle: FocusHandle): UiModifier = modifier.focusRequester(handle)
+    }
+
+    /** Keyboard options with only the keyboard type set (KeyboardType's code: 1 text, 3 number, 4 phone). */
+    private fun KeyboardConfig(type: Int, unused: Int, mask: Int): KeyboardOptions =
+        KeyboardOptions(keyboardType = when (type) { 3 -> KeyboardType.Number; 4 -> KeyboardType.Phone; else -> KeyboardType.Text })
+
+    /** A linear gradient between two packed offsets (x in the high 32 bits, y in the low 32). */
+    private fun GradientBrush(colors: List<*>, start: Long, end: Long): Brush =
+        Brush.linearGradient(colors.map { it as Color }, unpackOffset(start), unpackOffset(end))
+
+    private fun unpackOffset(packed: Long): Offset =
+        Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    /** A background drawn with the brush (the colour is unused when a brush is given) in the shape. */
+    private fun BackgroundElement(color: Long, brush: Brush, shape: Shape, alpha: Int): UiModifier =
+        UiModifier.background(brush, shape, alpha.toFloat())
+
+    /** Cards' container colour, as material3's Card uses it. */
+    private val ColorSet.cardSurface: Long get() = surfaceContainerHighest.value.toLong()
+
+    // Kind 7 is foundation's animated semantics scroll (ScrollingLogic.scroll + animate): the
+    // float ref holds what has been scrolled so far, and the nested scroll scope scrolls.
+    private var DragAccumulator.consumed: Float
+        get() = element
+        set(value) {
+            element = value
+        }
+
+    /** The scope scrolls through its own ScrollingLogic (performScroll on its outer state scope). */
+    private val ScrollScopeHolder.logic: ScrollScopeHolder get() = this
+
+    private val ScrollScopeHolder.scrollScope: ScrollScopeHolder get() = this
+
+    private fun ScrollScopeHolder.performScroll(scope: ScrollScopeHolder, offset: Offset, source: Int): Offset =
+        scope.scrollBy(offset, if (source == 1) NestedScrollSource.UserInput else NestedScrollSource.SideEffect)
 }

@@ -24,6 +24,12 @@ import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.ui.unit.Density as ScreenDensity
 import unnamed.ConversationsCallback2 as ClickHandler2
 import unnamed.VaultCallback as VaultActionHandler
+import android.content.Context
+import androidx.compose.foundation.gestures.Orientation as LayoutOrientation
+import androidx.compose.ui.layout.Measurable as MeasurableNode
+import androidx.compose.ui.layout.MeasureScope as MeasuringScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Constraints as BoxedConstraints
 
 /**
  * One body per kind. Each branch casts captured, p1, p2 and p3 to its own types, so pairing a kind
@@ -180,7 +186,7 @@ class ComposeSwitchLambda(val captured: Any?, val kind: Byte) : ComposableFuncti
             )
 
             5.toByte() -> {
-                val date = captured as SafetyCallTemplate
+                val date = captured as PreferenceStore
                 val c = p2 as Composer
                 val changed = p3 as Int
                 if (c.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -190,7 +196,7 @@ class ComposeSwitchLambda(val captured: Any?, val kind: Byte) : ComposableFuncti
                             "com.bridanex.sms.ui.screens.safetycall.TemplateSection.<anonymous>.<anonymous> (SafetyCallSetupScreen.kt:561)",
                         )
                     }
-                    val formatted = TemplateFormatting.formatter(c).format(date.templateText, date.senderName, date.extraInfo)
+                    val formatted = templatePreview(date, c)
                     // Blank formatted text is shown as a dash, so the label never renders empty.
                     val display = if (StringUtils.isBlank(formatted)) {
                         "—"
@@ -270,18 +276,18 @@ class ComposeSwitchLambda(val captured: Any?, val kind: Byte) : ComposableFuncti
             }
 
             7.toByte() -> {
-                val axis = captured as OrientedState
+                val axis = captured as LayoutOrientation
                 val lcm = p1 as MeasuringScope
                 val measurable = p2 as MeasurableNode
                 val hc = p3 as BoxedConstraints
                 // Measures with the incoming constraints unchanged and reports the placeable's
                 // size as the layout size.
-                val placeable = measurable.measure(hc.value)
+                val placeable = measurable.measure(hc)
                 // Float.NaN stands for an unspecified offset
                 val values = if (DpValues.areEqual(Float.NaN, Float.NaN)) {
                     // With an unspecified offset the anchor line sits at half the cross-axis size,
                     // rounded down. A vertical placeable 101 px wide gives 50.
-                    if (axis.orientation == LayoutOrientation.Vertical) placeable.width / 2 else placeable.height / 2
+                    if (axis == LayoutOrientation.Vertical) placeable.width / 2 else placeable.height / 2
                 } else {
                     lcm.roundToPx(Float.NaN)
                 }
@@ -290,8 +296,9 @@ class ComposeSwitchLambda(val captured: Any?, val kind: Byte) : ComposableFuncti
                     placeable.width,
                     placeable.height,
                     map,
-                    SizeSource(placeable, 7),
-                )
+                ) {
+                    placeable.place(0, 0)
+                }
             }
 
             8.toByte() -> {
@@ -396,5 +403,16 @@ class ComposeSwitchLambda(val captured: Any?, val kind: Byte) : ComposableFuncti
                 Unit
             }
         }
+    }
+}
+
+// The Safety Call message preview: the custom text for CUSTOM, otherwise the chosen template's name.
+private fun templatePreview(setup: PreferenceStore, c: Composer): String {
+    val context = c.consume(LocalContext) as Context
+    return when (setup.template) {
+        CallTemplate.CUSTOM -> setup.customMessage
+        CallTemplate.URGENT -> context.getString(R.string.safety_call_setup_template_urgent)
+        CallTemplate.FOLLOW_UP -> context.getString(R.string.safety_call_setup_template_follow_up)
+        else -> context.getString(R.string.safety_call_setup_template_check_in)
     }
 }

@@ -122,6 +122,8 @@ import androidx.compose.ui.semantics.SemanticsActions as zu3
 import androidx.compose.ui.unit.roundToIntRect
 import unnamed.ScrollCaptureCandidate as iq3
 import androidx.compose.ui.platform.ScrollObservationScope as pq3
+import androidx.compose.ui.platform.AndroidViewsHandler as lf
+import androidx.compose.foundation.gestures.awaitEachGesture
 
 /** Shared UI helpers: cached icons, focus search, geometry conversions and screen composables. */
 abstract class ComposeUiHelpers {
@@ -529,9 +531,10 @@ abstract class ComposeUiHelpers {
             return (result * 31 + namesHash) * 31 + kindsHash
         }
 
+        /** foundation's awaitEachGesture: runs block for each gesture, waiting for all pointers up between. */
         @JvmStatic
-        suspend fun executeSuspended(scope: r93, block: zn1) {
-            sa1.u(scope, nb(block, null, 1.toByte()))
+        suspend fun executeSuspended(scope: r93, block: suspend sa4.() -> Unit) {
+            scope.awaitEachGesture(block)
         }
 
         /** Runs a backward search on the focusable children, last child first. */
@@ -1048,14 +1051,12 @@ abstract class ComposeUiHelpers {
             return false
         }
 
+        /** The interop view whose layout node has this semantics id, or null (compose-ui's semanticsIdToView). */
         @JvmStatic
-        fun dispatchLayoutNodeUpdate(owner: lf, layoutNodeId: Int) {
-            // Only the first holder whose layout node e equals the id is checked, and m02.u() runs
-            // only when that holder's value is non-null.
-            val entry = owner.layoutNodeToHolder.entries.firstOrNull { (it.key as h62).e == layoutNodeId }
-            if (entry != null && entry.value != null) {
-                m02.u()
-            }
+        fun dispatchLayoutNodeUpdate(owner: lf, layoutNodeId: Int): android.view.View? {
+            // Only the first holder whose layout node's semantics id equals the id is taken.
+            val entry = owner.layoutNodeToHolder.entries.firstOrNull { it.key.semanticsId == layoutNodeId }
+            return entry?.value
         }
 
         /** Starts the service in the foreground, using the typed variants on newer releases. */
@@ -1442,7 +1443,7 @@ abstract class ComposeUiHelpers {
                     val hidden = current.isTransparent || current.unmergedConfig.contains(kv3.HideFromAccessibility)
                     val config = current.unmergedConfig
                     val properties = config
-                    // Hidden nodes and nodes with kv3.j are dropped together with their whole
+                    // Hidden nodes and disabled nodes are dropped together with their whole
                     // subtree.
                     if (!hidden && !properties.contains(kv3.Disabled)) {
                         // A visible semantics node without a coordinator throws instead of being
@@ -1452,8 +1453,8 @@ abstract class ComposeUiHelpers {
                         // Empty bounds also drop the node and its subtree. Example: (0, 0, 0, 10)
                         // has no width.
                         if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                            // Only nodes with both the zu3.e action and a kv3.w range whose
-                            // current value is above 0 are reported. A value of 0 leaves nothing
+                            // Only nodes with both the ScrollByOffset action and a vertical scroll range whose
+                            // maximum value is above 0 are reported. A maximum of 0 leaves nothing
                             // to scroll.
                             val scrollAction = config.getOrNull(zu3.ScrollByOffset)
                             val scrollRange = properties.getOrNull(kv3.VerticalScrollAxisRange)
@@ -2916,7 +2917,7 @@ abstract class ComposeUiHelpers {
                 // Suspends once per event in the h93.Main pass and returns only with a valid one.
                 val event = awaitPointerEvent(h93.Main)
                 val changes = event.changes
-                // Only events with a bit of 0x42 set in d count. If any change fails nm2.n, the
+                // Only events with the secondary button (bits 0x42) pressed count. If any change is no down, the
                 // whole event is dropped. A counted event must hold at least one change, since
                 // changes[0] is returned.
                 if (event.buttons.isSecondaryPressed) {

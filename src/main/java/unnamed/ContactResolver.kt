@@ -60,7 +60,7 @@ class ContactResolver @Inject constructor(
         val y: AddressMatcher = contactLookup.readText()
         // A missing or blank own number returns null, because self could not be excluded from the
         // participants.
-        val self: String = sending.ownNumber?.let { y.key(it) }?.takeIf { !it.isBlank() } ?: return null
+        val self: String = ownNumber(threadRepository.context)?.let { y.key(it) }?.takeIf { !it.isBlank() } ?: return null
         val map = LinkedHashMap<String, Address>()
         // Copies come first, then recipients, then the sender. putIfAbsent keeps the first address
         // seen for each key, so a number present in both Cc and To keeps its Cc spelling.

@@ -40,6 +40,20 @@ public final class ContentResolverHelper {
         }
         return result;
     }
+    /**
+     * Deletes the system-provider rows content://mms/<id> of the given MMS ids (the app's own
+     * MMS). Returns the number of rows deleted.
+     */
+    public final int deleteOwned(Collection<Long> systemIds) {
+        ContentResolver resolver = getContentResolver();
+        int deleted = 0;
+        for (Long id : systemIds) {
+            deleted += resolver.delete(android.content.ContentUris.withAppendedId(
+                    android.provider.Telephony.Mms.CONTENT_URI, id), null, null);
+        }
+        return deleted;
+    }
+
     public final ContentResolver getContentResolver() {
 
         ContentResolver resolver = this.context.getContentResolver();

@@ -39,6 +39,8 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.CoroutineContext.Element as ContextElementBase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.LockMethod as BackupPrecheckResult
 
 private typealias ContinuationRef = Continuation<Any?>
@@ -72,6 +74,19 @@ private var SelectionManager.pendingSelection
 private val SelectionRegistrarImpl.selectables get() = selectableMap
 private fun SelectableText.currentText(): CharSequence = getText()
 private val SelectableText.layoutProvider: () -> TextLayout? get() = { textLayoutResult() }
+
+// Kind 4: the picked conversations' store is the list's repository, run on its IO dispatcher.
+private typealias ConversationSourceImpl = ConversationRepository
+private val ConversationsViewModel.conversationStore: ConversationRepository get() = conversationRepository
+private val ConversationRepository.source: ConversationRepository get() = this
+private val ConversationRepository.ioContext: CoroutineContext get() = dispatcher
+/** Kind 4's per-conversation task: no creator of kind 4 shows what it does, so it fails (and the item is skipped). */
+private fun ConversationTaskLambda(source: ConversationRepository, completion: Any?, id: String): TransactionBlock =
+    { _, _ -> throw UnsupportedOperationException("ContinuationHolder kind 4: no creator shows the task for conversation $id") }
+
+// Kind 5: snapshotFlow's read block (the state's current value) and collect with an explicit continuation.
+private fun SnapshotReader(state: Any?, kind: Byte): () -> Any? = StateReaderSwitch(state, kind.toInt())
+private fun Flow<Any?>.a(collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? = Comparisons.collect(this, collector, continuation)
 
 /** Kind 1's export check: which lock, if any, must be passed before a backup is written. */
 private fun BackupPrecheckLambda(service: BackupService, completion: Any?): TransactionBlock = { _, _ -> service.checkLock() }
@@ -551,7 +566,7 @@ class ContinuationHolder : SuspendLambdaBase, TwoArgFunction {
                 val previous = counter.value
                 // For example, 100 imported so far plus a batch of 25 gives 125.
                 counter.value = batch.size + previous
-                val uiState = viewModel.uiState
+                val uiState = viewModel.progressState
                 uiState.value = ImportUiState.`copy$default`(uiState.value as ImportUiState, counter.value, 13)
                 return unit
             }
@@ -619,7 +634,7 @@ class ContinuationHolder : SuspendLambdaBase, TwoArgFunction {
                         val text = textHolder.value as CharSequence
                         val packed = (rangeHolder.value as TextRange).packedValue
                         this.resumed = true
-                                                val outcome: Any?
+                        val outcome: Any?
                         if (text.length != 0 && !TextSpan.isCollapsed(packed)) {
                             outcome = suggestSelection(resolver, text, packed, this)
                         } else {

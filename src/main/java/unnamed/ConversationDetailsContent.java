@@ -16,6 +16,7 @@ import java.util.List;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Content of the conversation details dialog: a scrollable column holding the name, an optional
@@ -84,11 +85,11 @@ public final class ConversationDetailsContent implements TwoArgFunction {
                 ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
             }
             ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
-            TypographySet typography = (TypographySet) composer.consume(typographyLocal);
+            Typography typography = (Typography) composer.consume(typographyLocal);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyle bodyLarge = typography.bodyLarge;
+            TextStyle bodyLarge = typography.getBodyLarge();
             TextComposables.text(this.$displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 131070);
             SpacerComposables.spacer(PaddingModifiers.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 6);
             String phone = this.$phone;
@@ -108,11 +109,11 @@ public final class ConversationDetailsContent implements TwoArgFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
             }
-            TypographySet participantsTypography = (TypographySet) composer.consume(typographyLocal);
+            Typography participantsTypography = (Typography) composer.consume(typographyLocal);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextComposables.text(participantsText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, participantsTypography.bodySmall, composer, 0, 0, 131070);
+            TextComposables.text(participantsText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, participantsTypography.getBodySmall(), composer, 0, 0, 131070);
             // All participant rows sit in one group, so the number of rows can change from one
             // composition to the next.
             composer.startReplaceGroup(-411281763);
@@ -131,7 +132,7 @@ public final class ConversationDetailsContent implements TwoArgFunction {
             }
             composer.endReplaceGroup();
             String messagesText = AppStrings.formatString(R.string.thread_details_messages, new Object[]{Integer.valueOf(this.$messageCount)}, composer);
-            TextComposables.text(messagesText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).bodySmall, composer, 0, 0, 131070);
+            TextComposables.text(messagesText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).getBodySmall(), composer, 0, 0, 131070);
             Long firstMessageAt = this.$firstMessageAt;
             DateFormatters dateFormatters = this.$dateFormatter;
             // A date row appears only for a non-null timestamp. The value is in epoch
@@ -142,7 +143,7 @@ public final class ConversationDetailsContent implements TwoArgFunction {
                 // This acts as a null check. A null from the formatter throws here instead of
                 // reaching the string format.
                 firstText.getClass();
-                TextComposables.text(AppStrings.formatString(R.string.thread_details_first, new Object[]{firstText}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).bodySmall, composer, 0, 0, 131070);
+                TextComposables.text(AppStrings.formatString(R.string.thread_details_first, new Object[]{firstText}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).getBodySmall(), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(136122378);
@@ -153,7 +154,7 @@ public final class ConversationDetailsContent implements TwoArgFunction {
                 composer.startReplaceGroup(136169312);
                 String lastText = dateFormatters.longDateTime.format(new Date(lastMessageAt.longValue()));
                 lastText.getClass();
-                TextComposables.text(AppStrings.formatString(R.string.thread_details_last, new Object[]{lastText}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).bodySmall, composer, 0, 0, 131070);
+                TextComposables.text(AppStrings.formatString(R.string.thread_details_last, new Object[]{lastText}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).getBodySmall(), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(136486442);

@@ -5,6 +5,7 @@ import com.bridanex.sms.data.local.db.dao.AttachmentDao
 import com.bridanex.sms.data.local.db.dao.ConversationDao
 import com.bridanex.sms.data.local.db.dao.MessageDao
 import kotlinx.coroutines.flow.first
+import javax.inject.Provider
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,13 +13,13 @@ import kotlinx.coroutines.withContext
  */
 class DatabaseMaintenance(
     private val preferencesRepository: PreferencesRepository,
-    private val messageDao: DaoProvider,
-    private val conversationDao: DaoProvider,
-    private val attachmentDao: DaoProvider,
+    internal val messageDao: Provider<MessageDao>,
+    private val conversationDao: Provider<ConversationDao>,
+    private val attachmentDao: Provider<AttachmentDao>,
 
-    private val databaseProvider: DaoProvider,
-    private val appContext: Context,
-    private val settingsStore: AttachmentStore,
+    private val databaseProvider: Provider<ConversationRepository>,
+    internal val appContext: Context,
+    internal val settingsStore: PreferencesRepository,
 ) {
 
     /**
@@ -41,11 +42,11 @@ class DatabaseMaintenance(
      */
     suspend fun repairInconsistentState() {
         runCatching {
-            val prefs = preferencesRepository.settings.first().getAdvanced()
+            val prefs = preferencesRepository.settingsFlow.first().getAdvanced()
             // The repair needs the other three steps recorded first, so it waits until they have
             // all run.
             if (prefs.unreadCleanupDone() && prefs.attachmentsMoved() && prefs.migrationChecked() && !prefs.stateRepaired()) {
-                preferencesRepository.updateSettings(SaverRestoreFunction(8))
+                preferencesRepository.updateSettings(AnimationBlock(22))
             }
         }.onFailure { @Suppress("EmptyCatchBlock") AppLog.logger }
     }

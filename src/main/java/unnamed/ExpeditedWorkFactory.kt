@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // kind 0 builds the selection registrar, internal to foundation
+
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl as WorkDelayRequest
+import kotlinx.serialization.builtins.ListSerializer as WorkResult
+import kotlinx.serialization.builtins.serializer
 import androidx.work.Worker
 
 class ExpeditedWorkFactory(private val kind: Byte) : () -> Any? {
@@ -11,12 +16,12 @@ class ExpeditedWorkFactory(private val kind: Byte) : () -> Any? {
     constructor(worker: Worker) : this(11)
 
     override fun invoke(): Any? = when (kind) {
-        0.toByte() -> WorkDelayRequest(1L)
+        0.toByte() -> WorkDelayRequest() // its first id is 1L
         1.toByte() -> ExpeditedWorkerDefault()
         2.toByte() -> Unit
         3.toByte() -> Unit
         4.toByte() -> Unit
-        5.toByte() -> WorkResult(IntSerializer, 0.toByte())
+        5.toByte() -> WorkResult(Int.serializer())
         6.toByte() -> PackedOffset(0L)
         7.toByte() -> PackedOffset(0L)
         8.toByte() -> Unit

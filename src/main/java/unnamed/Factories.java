@@ -13,4 +13,9 @@ public final class Factories {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** Channel(capacity) with the default overflow (suspend) and no undelivered-element handler. */
+    public static <E> kotlinx.coroutines.channels.Channel<E> createChannel(int capacity, int mask, Object onUndelivered) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
 }

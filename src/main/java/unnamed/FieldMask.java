@@ -19,8 +19,24 @@ public final class FieldMask {
     public final boolean quietModeEnabled;
     public final boolean extraOptionEnabled;
     public final boolean featureEnabled;
+    /** Keep the foreground keep-alive service running (started at boot when set). */
+    public final boolean keepAlive;
+    /** Startup maintenance steps already done, one bit each (the STEP_ constants; DatabaseMaintenance). */
+    public final int maintenanceDone;
+
+    public static final int STEP_SMS_CAPABILITY = 1, STEP_MIGRATION = 2, STEP_ATTACHMENTS_MOVED = 4,
+            STEP_UNREAD_CLEANUP = 8, STEP_EMPTY_PURGED = 16, STEP_STATE_REPAIRED = 32, STEP_STALE_PREVIEWS = 64;
 
     public FieldMask(long lastSyncTimestamp, boolean messageStoreForward, boolean verifyChangesIdentity, boolean backupImessage, boolean suggestPhrases, boolean lockScreenReplies, boolean accessibilityNotifications, boolean suggestImprovedAutocorrect, boolean wifiCallingRelay, boolean blockUnknownNoReply, boolean quietModeEnabled, boolean extraOptionEnabled, boolean featureEnabled) {
+        this(lastSyncTimestamp, messageStoreForward, verifyChangesIdentity, backupImessage, suggestPhrases, lockScreenReplies, accessibilityNotifications, suggestImprovedAutocorrect, wifiCallingRelay, blockUnknownNoReply, quietModeEnabled, extraOptionEnabled, featureEnabled, false);
+    }
+
+    public FieldMask(long lastSyncTimestamp, boolean messageStoreForward, boolean verifyChangesIdentity, boolean backupImessage, boolean suggestPhrases, boolean lockScreenReplies, boolean accessibilityNotifications, boolean suggestImprovedAutocorrect, boolean wifiCallingRelay, boolean blockUnknownNoReply, boolean quietModeEnabled, boolean extraOptionEnabled, boolean featureEnabled, boolean keepAlive) {
+        this(lastSyncTimestamp, messageStoreForward, verifyChangesIdentity, backupImessage, suggestPhrases, lockScreenReplies, accessibilityNotifications, suggestImprovedAutocorrect, wifiCallingRelay, blockUnknownNoReply, quietModeEnabled, extraOptionEnabled, featureEnabled, keepAlive, 0);
+    }
+
+    public FieldMask(long lastSyncTimestamp, boolean messageStoreForward, boolean verifyChangesIdentity, boolean backupImessage, boolean suggestPhrases, boolean lockScreenReplies, boolean accessibilityNotifications, boolean suggestImprovedAutocorrect, boolean wifiCallingRelay, boolean blockUnknownNoReply, boolean quietModeEnabled, boolean extraOptionEnabled, boolean featureEnabled, boolean keepAlive, int maintenanceDone) {
+        this.maintenanceDone = maintenanceDone;
         this.lastSyncTimestamp = lastSyncTimestamp;
         this.messageStoreForward = messageStoreForward;
         this.verifyChangesIdentity = verifyChangesIdentity;
@@ -34,6 +50,7 @@ public final class FieldMask {
         this.quietModeEnabled = quietModeEnabled;
         this.extraOptionEnabled = extraOptionEnabled;
         this.featureEnabled = featureEnabled;
+        this.keepAlive = keepAlive;
     }
 
     /**
@@ -53,7 +70,17 @@ public final class FieldMask {
                 original.blockUnknownNoReply,
                 original.quietModeEnabled,
                 original.extraOptionEnabled,
-                (mask & 4096) != 0 ? original.featureEnabled : featureEnabled);
+                (mask & 4096) != 0 ? original.featureEnabled : featureEnabled,
+                original.keepAlive, original.maintenanceDone);
+    }
+
+    /** A copy of {@code original} with {@code keepAlive} set; every other field is kept. */
+    public static FieldMask withKeepAlive(FieldMask original, boolean keepAlive) {
+        return new FieldMask(original.lastSyncTimestamp, original.messageStoreForward, original.verifyChangesIdentity,
+                original.backupImessage, original.suggestPhrases, original.lockScreenReplies,
+                original.accessibilityNotifications, original.suggestImprovedAutocorrect, original.wifiCallingRelay,
+                original.blockUnknownNoReply, original.quietModeEnabled, original.extraOptionEnabled,
+                original.featureEnabled, keepAlive, original.maintenanceDone);
     }
 
     public final long getLastSyncTimestamp() {
@@ -108,6 +135,43 @@ public final class FieldMask {
         return featureEnabled;
     }
 
+    public final boolean isKeepAlive() {
+        return keepAlive;
+    }
+
+    public final boolean smsCapabilityChecked() {
+        return (maintenanceDone & STEP_SMS_CAPABILITY) != 0;
+    }
+
+    public final boolean migrationChecked() {
+        return (maintenanceDone & STEP_MIGRATION) != 0;
+    }
+
+    public final boolean attachmentsMoved() {
+        return (maintenanceDone & STEP_ATTACHMENTS_MOVED) != 0;
+    }
+
+    public final boolean unreadCleanupDone() {
+        return (maintenanceDone & STEP_UNREAD_CLEANUP) != 0;
+    }
+
+    public final boolean emptyConversationsPurged() {
+        return (maintenanceDone & STEP_EMPTY_PURGED) != 0;
+    }
+
+    public final boolean stateRepaired() {
+        return (maintenanceDone & STEP_STATE_REPAIRED) != 0;
+    }
+
+    public final boolean getStalePreviewsRepaired() {
+        return (maintenanceDone & STEP_STALE_PREVIEWS) != 0;
+    }
+
+    /** True once every startup maintenance step is recorded, so the startup pass has nothing left. */
+    public final boolean isEnabled() {
+        return maintenanceDone == 127;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
@@ -125,7 +189,9 @@ public final class FieldMask {
                 && blockUnknownNoReply == that.blockUnknownNoReply
                 && quietModeEnabled == that.quietModeEnabled
                 && extraOptionEnabled == that.extraOptionEnabled
-                && featureEnabled == that.featureEnabled;
+                && featureEnabled == that.featureEnabled
+                && keepAlive == that.keepAlive
+                && maintenanceDone == that.maintenanceDone;
     }
 
     @Override
@@ -143,11 +209,13 @@ public final class FieldMask {
         result = result * 31 + Boolean.hashCode(quietModeEnabled);
         result = result * 31 + Boolean.hashCode(extraOptionEnabled);
         result = result * 31 + Boolean.hashCode(featureEnabled);
+        result = result * 31 + Boolean.hashCode(keepAlive);
+        result = result * 31 + maintenanceDone;
         return result;
     }
 
     @Override
     public final String toString() {
-        return "FieldMask(lastSyncTimestamp=" + lastSyncTimestamp + ", messageStoreForward=" + messageStoreForward + ", verifyChangesIdentity=" + verifyChangesIdentity + ", backupImessage=" + backupImessage + ", suggestPhrases=" + suggestPhrases + ", lockScreenReplies=" + lockScreenReplies + ", accessibilityNotifications=" + accessibilityNotifications + ", suggestImprovedAutocorrect=" + suggestImprovedAutocorrect + ", wifiCallingRelay=" + wifiCallingRelay + ", blockUnknownNoReply=" + blockUnknownNoReply + ", quietModeEnabled=" + quietModeEnabled + ", extraOptionEnabled=" + extraOptionEnabled + ", featureEnabled=" + featureEnabled + ")";
+        return "FieldMask(lastSyncTimestamp=" + lastSyncTimestamp + ", messageStoreForward=" + messageStoreForward + ", verifyChangesIdentity=" + verifyChangesIdentity + ", backupImessage=" + backupImessage + ", suggestPhrases=" + suggestPhrases + ", lockScreenReplies=" + lockScreenReplies + ", accessibilityNotifications=" + accessibilityNotifications + ", suggestImprovedAutocorrect=" + suggestImprovedAutocorrect + ", wifiCallingRelay=" + wifiCallingRelay + ", blockUnknownNoReply=" + blockUnknownNoReply + ", quietModeEnabled=" + quietModeEnabled + ", extraOptionEnabled=" + extraOptionEnabled + ", featureEnabled=" + featureEnabled + ", keepAlive=" + keepAlive + ", maintenanceDone=" + maintenanceDone + ")";
     }
 }

@@ -48,8 +48,8 @@ class FlowStateMapper(
                 val contacts = value as List<ContactInfo>
                 val summaries = contacts.map { contact ->
                     ContactSummary(
-                        contact, contact.phone?.let { PhoneNumbers.format(it) }.orEmpty(),
-                        contact.addresses.map { it.address.second })
+                        contact, contact.addresses.firstOrNull()?.address?.value?.let { PhoneNumbers.format(it) }.orEmpty(),
+                        contact.addresses.map { it.address.normalized })
                 }
                 upstream.emit(summaries)
             }
@@ -204,7 +204,7 @@ class FlowStateMapper(
             }
             24 -> run {
                 @Suppress("UNCHECKED_CAST") val c = value as Conversation?
-                val conversationLevel = c?.addresses?.firstOrNull()?.address?.first
+                val conversationLevel = c?.addresses?.firstOrNull() as String?
                 upstream.emit(conversationLevel)
             }
             25 -> run {

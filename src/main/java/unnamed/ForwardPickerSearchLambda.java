@@ -15,20 +15,20 @@ import java.util.List;
  * Filters the forward picker's conversations by the search query. The result is a new list on
  * every call.
  */
-public final class ForwardPickerSearchLambda extends SuspendLambda implements ComposableFunction3 {
+public final class ForwardPickerSearchLambda extends SuspendLambda implements ComposableFunction3<Object, Object, Object, Object> {
     public String query;
-    public ForwardPickerData state;
+    public ForwardPickerState state;
     public final ForwardPickerViewModel viewModel;
 
     public ForwardPickerSearchLambda(ForwardPickerViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(3, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str = (String) obj;
-        ForwardPickerData data = (ForwardPickerData) obj2;
+        ForwardPickerState data = (ForwardPickerState) obj2;
         Continuation continuation = (Continuation) obj3;
         // Each call gets a fresh instance, so overlapping invocations never share query or state.
         ForwardPickerSearchLambda lambda = new ForwardPickerSearchLambda(this.viewModel, continuation);
@@ -41,11 +41,11 @@ public final class ForwardPickerSearchLambda extends SuspendLambda implements Co
     public final Object invokeSuspend(Object obj) {
         boolean z;
         String str = this.query;
-        ForwardPickerData data = this.state;
+        ForwardPickerState data = this.state;
         ResultKt.throwOnFailure(obj);
         // The excluded conversation is dropped first, so it never appears, even when the query is
         // empty.
-        Iterable iterable = data.conversations;
+        Iterable iterable = data.recent;
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : iterable) {
             if (((Conversation) obj2).id != data.excludedId) {
@@ -69,7 +69,7 @@ public final class ForwardPickerSearchLambda extends SuspendLambda implements Co
                 Iterator it = list.iterator();
                 while (true) {
                     if (it.hasNext()) {
-                        String str3 = (String) ((Address) it.next()).number.value;
+                        String str3 = (String) ((Address) it.next()).address.value;
                         if (StringUtils.contains(str3, str, false)) {
                             z = true;
                             break;

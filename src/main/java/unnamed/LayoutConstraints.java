@@ -28,6 +28,28 @@ public final class LayoutConstraints {
         }
     }
 
+    private static final MethodHandle UNBOX;
+
+    static {
+        try {
+            UNBOX = MethodHandles.publicLookup().findVirtual(Constraints.class, "unbox-impl",
+                    MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("Constraints.unbox-impl not found", e);
+        }
+    }
+
+    /** The packed long inside boxed Constraints. */
+    public static long unbox(Object constraints) {
+        try {
+            return (long) UNBOX.invokeExact((Constraints) constraints);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /** Constraints.maxWidth. */
     public static int maxWidth(long constraints) {
         try {

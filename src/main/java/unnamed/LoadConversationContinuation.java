@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.bridanex.sms.data.local.db.entity.ConversationEntity;
 
-// Continuation for ConversationRepository.load.
+// Continuation for ConversationRepository.refreshFlags.
 public final class LoadConversationContinuation extends ContinuationImpl {
 
   public long conversationId;
@@ -22,9 +22,9 @@ public final class LoadConversationContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Following the Kotlin suspend convention, the sign bit of stateFlags marks this call to load
+    // Following the Kotlin suspend convention, the sign bit of stateFlags marks this call to refreshFlags
     // as a resumption of this continuation rather than a fresh call.
     this.stateFlags |= Integer.MIN_VALUE;
-    return this.repository.load(0L, null, this);
+    return this.repository.refreshFlags(0L, null, this);
   }
 }

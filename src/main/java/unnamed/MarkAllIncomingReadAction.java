@@ -18,7 +18,7 @@ public final class MarkAllIncomingReadAction implements SingleArgFunction {
         SQLiteStatement statement = ((SQLiteConnection) arg).prepare("UPDATE messages SET read = 1 WHERE read = 0 AND direction = 0");
         try {
             statement.step();
-            return Unit.INSTANCE;
+            return StringResources.changeCount((SQLiteConnection) arg);
         } finally {
             statement.close();
         }

@@ -10,7 +10,7 @@ suspend fun DatabaseMaintenance.migrateIfNeededBody() {
     // If the settings cannot be read, the function returns here and none of the later steps run,
     // not even the guarded ones.
     val conversation = runCatching {
-        settingsStore.settings.first().conversation
+        settingsStore.settingsFlow.first().advanced
     }.getOrNull() ?: return
 
     // One-time repair of conversation rows whose preview outlived their messages; the settings
@@ -20,7 +20,7 @@ suspend fun DatabaseMaintenance.migrateIfNeededBody() {
             val healed = messageDao.get().repairStaleConversationPreviews()
             // The flag is written only after the repair returns, so a repair that throws is
             // retried on the next start.
-            settingsStore.update { it.copy(stalePreviewsRepaired = true) }
+            settingsStore.updateSettings(AnimationBlock(23))
             if (healed > 0) AppLog.log(healed)
         }.onFailure { AppLog.log(it) }
     }
@@ -38,7 +38,7 @@ suspend fun DatabaseMaintenance.migrateIfNeededBody() {
         if (settingsStore.bindLocaleIfNeeded(language)) AppLog.log(language)
     }.onFailure { AppLog.log(it) }
 
-    // When the conversation is enabled, capability refresh, purging, migration and state repair
+    // When every step is already recorded, capability refresh, purging, migration and state repair
     // are all skipped.
     if (conversation.isEnabled) return
 

@@ -17,7 +17,7 @@ class MmsFailureNotifier(
     private val context: Context,
     private val resolver: ConversationVaultChecker,
 ) {
-    companion object
+    companion object {}
 
     suspend fun showFailureNotification(
         reason: PendingReason,
@@ -102,7 +102,7 @@ class MmsFailureNotifier(
                 .setAutoCancel(true)
                 .setCategory(NotificationCompat.CATEGORY_ERROR)
         // Lock-screen visibility follows the resolver's current mode.
-        builder.setVisibility(notificationVisibility(resolver.lockScreenMode()))
+        builder.setVisibility(PolicyMappings.toOption(resolver.getPendingState()))
         val notification = builder.build()
 
         // Any exception from notify is swallowed, so the caller never fails on posting.

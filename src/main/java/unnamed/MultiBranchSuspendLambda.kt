@@ -33,6 +33,13 @@ import unnamed.RecorderError as Failure
 // The vault's move-out events, under the names the screen's collector reads them by.
 import unnamed.MoveOutResult.MoveOutSuccess as VaultItemsProcessedEvent
 import unnamed.MoveOutResult.MoveOutFailure as VaultOperationFailedEvent
+// Press lambdas emit into the node's interaction source.
+import androidx.compose.foundation.interaction.MutableInteractionSource as EventConsumer
+import androidx.compose.foundation.interaction.MutableInteractionSource as ValueHandler
+import androidx.compose.foundation.interaction.PressInteraction.Press as SourceEvent
+import androidx.compose.foundation.interaction.Interaction as HandledValue
+import unnamed.ConversationRepositoryLambda.Outcome as DeleteOutcome
+import unnamed.SnackMessage as UiMessage
 
 /**
  * Suspend block shared by several call sites; [branchId] selects the body that runs.
@@ -119,10 +126,10 @@ class MultiBranchSuspendLambda(
                 Unit
             }
             3.toByte() -> {
-                val event = firstArg as DragStoppedEvent
+                val event = firstArg as Any
                 // reverseDirection flips the sign of the velocity passed to onDragStopped.
-                val sign = if (event.reverseDirection) -1f else 1f
-                (secondArg as ScrollNode).scrollingLogic.onDragStopped(VelocityMath.times(event.velocity, sign), false)
+                val sign = if (ScrollStopAccess.reverseDirection(event)) -1f else 1f
+                ScrollStopAccess.onDragStopped(secondArg as Any, VelocityMath.times(ScrollStopAccess.velocity(event), sign), false)
                 Unit
             }
             4.toByte() -> {
@@ -176,7 +183,7 @@ class MultiBranchSuspendLambda(
                     false
                 } else {
                     try {
-                        vm.contactLookup.find(address) != null
+                        vm.contactNames.lookup(address) != null
                     } catch (cancellation: CancellationException) {
                         throw cancellation
                     } catch (error: Throwable) {
@@ -188,7 +195,7 @@ class MultiBranchSuspendLambda(
             }
             13.toByte() -> {
                 val vm = firstArg as ThreadViewModel
-                val repository = vm.repositories.conversations as ConversationRepository
+                val repository = vm.repository
                 val outcome = withContext(
                     repository.dispatcher,
                     ConversationRepositoryLambda(repository, vm.conversationId, 0),
@@ -204,7 +211,7 @@ class MultiBranchSuspendLambda(
                 if (messageRes == null) {
                     (secondArg as DeleteCallback).invoke()
                 } else {
-                    vm.uiEvents.tryEmit(UiMessage(vm.resources.getString(messageRes), true))
+                    vm.eventChannel.tryEmit(UiMessage(vm.appContext.resources.getString(messageRes), true))
                 }
                 Unit
             }
@@ -214,7 +221,7 @@ class MultiBranchSuspendLambda(
             }
             15.toByte() -> {
                 val svm = secondArg as VaultViewModel
-                val keyManager = svm.keyManager
+                val keyManager = svm.vault
                 withContext(keyManager.dispatcher, VaultUnlockLambda(keyManager, first as CharArray))
             }
             16.toByte() -> {
@@ -222,7 +229,7 @@ class MultiBranchSuspendLambda(
                 val ids = svm.selection.value.toList()
                 // An empty selection sends no event and leaves the repository untouched.
                 if (ids.isEmpty()) return Unit
-                val repository = svm.repositories.vault as VaultRepository
+                val repository = svm.vaultRepository
                 val result = withContext(
                     repository.dispatcher,
                     VaultRepositoryLambda(ids, repository, false, 4),

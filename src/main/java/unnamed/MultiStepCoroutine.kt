@@ -17,6 +17,16 @@ import kotlinx.coroutines.withContext
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.withFrameNanos as animateFrame
+import androidx.concurrent.futures.await
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker as WorkerTask
+import com.bridanex.sms.data.local.db.entity.MessageEntity
+import com.bridanex.sms.data.local.db.entity.MessageStatus as ProcessingStatus
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class MultiStepCoroutine {
     suspend fun isNumberBlocked(
@@ -184,7 +194,7 @@ class MultiStepCoroutine {
                 when (status) {
                     // An id with no status is dropped without being counted.
                     null -> it0.remove()
-                    ProcessingStatus.COMPLETED, ProcessingStatus.DELIVERED -> {
+                    ProcessingStatus.SENT, ProcessingStatus.DELIVERED -> {
                         completedCount.element++
                         it0.remove()
                     }
@@ -211,10 +221,115 @@ class MultiStepCoroutine {
             "Worker was marked important (${spec.workerClassName}) " +
                 "but did not provide ForegroundInfo"
         )
-        val id: UUID = worker.params.id
-        val serialExecutor = foregroundUpdater.taskExecutor.serialExecutor
-        val applyUpdate = { foregroundUpdater.applyForeground(id, foregroundInfo, context) }
-        val updateFuture = futureFrom { serialExecutor.submit(applyUpdate) }
+        val id: UUID = worker.id
+        // The updater applies the foreground state on WorkManager's serial task executor.
+        val updateFuture = foregroundUpdater.setForegroundAsync(context, id, foregroundInfo)
         return awaitResult(updateFuture)
     }
+
+    /** processCommands' commands: a start, then a completion or a cancel. */
+    interface Command
+
+    class StartCommand : Command
+
+    class CompleteCommand : Command
+
+    class CancelCommand : Command
+
+    /** Receives the commands and reacts to a start, the steps up to its end, a completion and a cancel. */
+    interface CommandProcessor {
+        val commands: ReceiveChannel<Command>?
+
+        fun onStart(command: StartCommand)
+
+        suspend fun awaitNext(block: suspend () -> Unit)
+
+        fun onComplete(command: CompleteCommand)
+
+        fun onCancel()
+    }
+
+    /** An alpha that changes with the frame time, in nanoseconds. */
+    fun interface AlphaAnimation {
+        fun valueAt(frameTimeNanos: Long): Float
+    }
+
+    /** The collector that collectFlow installs: its job and the value the factory made for it. */
+    class ActiveEntry(@JvmField val job: Job, @JvmField val value: Any?)
+
+    /** A queue drained one item at a time into process(target, item) while its job runs. */
+    interface QueueWorker {
+        val target: Any?
+        val queue: ReceiveChannel<Any?>
+        var activeJob: Job?
+
+        suspend fun process(target: Any?, item: Any?)
+    }
+
+    /** Old names of MigrationViewModel's state, kept by migrate. */
+    object MigrationUiState {
+        /** ImportUiState's copy with defaults: mask 11 done, 7 failed, 14 stopped. */
+        @JvmStatic
+        fun copyWith(state: Any?, imported: Int, mask: Int): ImportUiState =
+            ImportUiState.`copy$default`(state as ImportUiState, imported, mask)
+    }
 }
+
+// migrate's names for MigrationViewModel's parts.
+private val MigrationViewModel.thumbnailLoader: ResultLoader get() = clock
+
+private val MigrationViewModel.smsImporter: SmsMmsProvider get() = migrationRunner
+
+private val MigrationViewModel.settingsStore: MigrationSettings get() = MigrationSettings(settings)
+
+@Suppress("UNCHECKED_CAST")
+private val MigrationViewModel.importState: MutableStateFlow<Any?> get() = progressState as MutableStateFlow<Any?>
+
+/** Every system SMS, in batches of [batchSize]. */
+private suspend fun SmsMmsProvider.importAll(batchSize: Int, block: suspend (List<MessageEntity>) -> Unit) =
+    fetchSmsBatch(batchSize, block)
+
+/**
+ * Stores one batch of system SMS rows (conversationId holding the system thread id) in the app's
+ * conversations, created from the thread's recipients in [cache] (else the row's address) when
+ * missing. Returns how many messages were stored.
+ */
+private suspend fun MigrationViewModel.importBatch(batch: List<MessageEntity>, cache: Map<Long, List<String>>): Int {
+    var stored = 0
+    for ((threadId, rows) in batch.groupBy { it.conversationId }) {
+        val addresses = cache[threadId]?.takeIf { it.isNotEmpty() } ?: listOf(rows.first().address)
+        val conversationId = migrationStore.getOrCreateThreadId(addresses.map { Address.of(it) })
+        stored += migrationStore.messageDao.insertAll(rows.map { it.copy(conversationId = conversationId) }).size
+    }
+    return stored
+}
+
+private class MigrationSettings(private val repository: PreferencesRepository) {
+    suspend fun updateSettings(transform: (AppSettings) -> AppSettings) = repository.update(transform)
+}
+
+/** The telephony sync goes on after the newest system message the import has seen. */
+private fun AppSettings.withMessageStats(stats: MessageStatsResult): AppSettings =
+    copy(telephonySync = TelephonySyncSettings(stats.latestId))
+
+// sendWhenUnlocked's names for the service's lock and the sender.
+private val HeadlessSmsSendService.appLock: AppLockManager get() = appLockManager
+
+/** SmsSender.send(recipients, body) with every other argument left at its default. */
+private suspend fun SmsSender.sendAll(recipients: List<*>, body: String): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+        SmsSender.sendWithDefaults(this, recipients, body, null, null, false, continuation, 0x7c)
+    }
+
+// deleteProcessedItems reads message statuses through the repository.
+private val ConversationRepository.scope: ConversationRepository get() = this
+
+private suspend fun ConversationRepository.statusOf(id: Long): ProcessingStatus? = messageDao.findById(id)?.status
+
+// buildWorkerForeground's awaits.
+private fun WorkerTask.foregroundInfoAsync() = getForegroundInfoAsync()
+
+/** Awaits the worker's future; cancelling the caller cancels the future. */
+private suspend fun <T : Any> awaitCancellable(future: ListenableFuture<T>, worker: WorkerTask): T? = future.await()
+
+private suspend fun <T : Any> awaitResult(future: ListenableFuture<T>): T = future.await()

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -74,20 +77,20 @@ public final class NotificationCanceller {
             StatusBarNotification[] active = nm.getActiveNotifications();
             // Takes a snapshot of (tag, id) for every active notification. Which pairs get
             // cancelled is decided by NotificationKeys.selectMatching.
-            ArrayList<ValuePair> pairs = new ArrayList<>(active.length);
+            ArrayList<Pair<String, Integer>> pairs = new ArrayList<>(active.length);
             for (StatusBarNotification s : active) {
                 Integer id = s.getId();
-                pairs.add(new ValuePair(s.getTag(), id));
+                pairs.add(new Pair(s.getTag(), id));
             }
             ArrayList matching = NotificationKeys.selectMatching(pairs, threadsWithId);
             int size = matching.size();
             for (int index = 0; index < size; index++) {
-                ValuePair item = (ValuePair) matching.get(index);
-                nm.cancel((String) item.first, ((Number) item.second).intValue());
+                Pair item = (Pair) matching.get(index);
+                nm.cancel((String) item.getFirst(), ((Number) item.getSecond()).intValue());
             }
             result = Unit.INSTANCE;
         } catch (Throwable t) {
-            result = new FailureResult(t);
+            result = ResultKt.createFailure(t);
         }
         if (ResultSupport.failureOf(result) != null) {
             // the failure is not reported any further
@@ -99,7 +102,7 @@ public final class NotificationCanceller {
      * Single-conversation asynchronous handle: runs the notification job on the
      * {@link AttachmentStore} dispatcher.
      */
-    public final Object handleNotificationAsync(String channelId, String threadPhoneNumber, long secondaryId, long threadId, ContinuationBase continuation) {
+    public final Object handleNotificationAsync(String channelId, String threadPhoneNumber, long secondaryId, long threadId, Continuation continuation) {
         // The job runs on the attachmentStore dispatcher.
         Object result = KotlinSupport.withContext(attachmentStore, new ConversationNotificationJob(channelId, this, threadPhoneNumber, secondaryId, threadId, null), continuation);
         // Returns COROUTINE_SUSPENDED when the job suspends and Unit otherwise. The job's own

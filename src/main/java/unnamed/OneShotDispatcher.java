@@ -24,7 +24,7 @@ public final class OneShotDispatcher {
             ArrayList arrayList = this.pending;
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                ((ActionCallback) arrayList.get(i)).invoke();
+                ((Function0) arrayList.get(i)).invoke();
             }
             this.pending.clear();
         }

@@ -16,6 +16,10 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 
@@ -104,9 +108,9 @@ public final class PassphraseContent implements BinaryOperation {
             MutableState visibleState = this.passphraseVisible;
             // One visibility flag drives both fields, so showing one passphrase also shows the
             // other.
-            TextTransformation transformation = ((Boolean) visibleState.getValue()).booleanValue() ? noTransformation : new PasswordMask();
+            VisualTransformation transformation = ((Boolean) visibleState.getValue()).booleanValue() ? noTransformation : new PasswordVisualTransformation();
             // The confirmation field's settings differ only in the second argument.
-            KeyboardSettings keyboardSettings = new KeyboardSettings(7, 6, 115);
+            KeyboardOptions keyboardSettings = KeyboardOptionSets.typed(7, 6);
             boolean z = this.passphraseError;
             ComposableLambda noLambda = null;
             // The same error flag selects the supporting text and is passed as the field's error
@@ -128,8 +132,8 @@ public final class PassphraseContent implements BinaryOperation {
             MutableState mutableState3 = this.confirmPassphrase;
             String str2 = (String) mutableState3.getValue();
             // Same condition as for the first field, written negated.
-            TextTransformation confirmTransformation = !((Boolean) visibleState.getValue()).booleanValue() ? new PasswordMask() : noTransformation;
-            KeyboardSettings confirmKeyboardSettings = new KeyboardSettings(7, 7, 115);
+            VisualTransformation confirmTransformation = !((Boolean) visibleState.getValue()).booleanValue() ? new PasswordVisualTransformation() : noTransformation;
+            KeyboardOptions confirmKeyboardSettings = KeyboardOptionSets.typed(7, 7);
             // Uses | so both changed() calls always run. Each call records its value in the slot
             // table, and skipping one would shift the later slots.
             boolean changed = composer.changed(z2) | composer.changed(zeroArgFunction);
@@ -141,7 +145,7 @@ public final class PassphraseContent implements BinaryOperation {
                 composer.updateRememberedValue(rememberedValue2);
             }
             // Only the confirmation field gets keyboard callbacks, wired to the submit action.
-            KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(62, (SingleArgFunction) rememberedValue2);
+            KeyboardActions keyboardCallbacks = new KeyboardActions((Function1) rememberedValue2, null, null, null, null, null);
             boolean z3 = this.confirmError;
             // noLambda is always null, so there is no supporting text without a confirm error.
             ComposableLambda confirmSupportingText = z3 ? BackupScreenComposables.confirmSupporting : noLambda;

@@ -25,6 +25,14 @@ class PhoneNumberMatcher(private val region: String) {
     fun matches(a: Any?, b: Any?): Boolean =
         a is Address && b is Address && matches(Address.keyOf(a.ref()), Address.keyOf(b.ref()))
 
+    /** A filter holding the SMS sent from any of [addresses] (the telephony sync skips those). */
+    fun buildFilter(addresses: Collection<String>): AddressFilter = AddressFilter(this, addresses)
+
+    class AddressFilter(private val matcher: PhoneNumberMatcher, private val addresses: Collection<String>) {
+        operator fun contains(record: SmsRecordWithId): Boolean =
+            addresses.any { matcher.matches(it, record.entity.address) }
+    }
+
     companion object {
         fun defaultRegion(): String = Locale.getDefault().country.ifEmpty { "US" }
     }

@@ -86,12 +86,17 @@ object PreferenceKeys {
     @JvmField val QUIET_MODE_ENABLED = booleanPreferencesKey("quiet_mode_enabled")
     @JvmField val EXTRA_OPTION_ENABLED = booleanPreferencesKey("extra_option_enabled")
     @JvmField val CLAIM_PUSH_NOTIFICATIONS = booleanPreferencesKey("claim_push_notifications")
+    @JvmField val KEEP_ALIVE = booleanPreferencesKey("keep_alive")
     @JvmField val ARCHIVE_OLDER_THAN_DAYS = intPreferencesKey("archive_older_than_days")
     @JvmField val BACKUP_PERIODICITY_DAYS = intPreferencesKey("backup_periodicity_days")
     @JvmField val BACKUP_UNMETERED_ONLY = booleanPreferencesKey("backup_unmetered_only")
     @JvmField val OFFLINE_ONLY = booleanPreferencesKey("offline_only")
     @JvmField val OWN_NUMBER = stringPreferencesKey("own_number")
     @JvmField val RETENTION_LAST_RUN_AT = longPreferencesKey("retention_last_run_at")
+    /** Startup maintenance steps already done, one bit each (FieldMask.maintenanceDone). */
+    @JvmField val MAINTENANCE_DONE = intPreferencesKey("maintenance_done")
+    /** The system language the stored data was last bound to (startup maintenance). */
+    @JvmField val BOUND_LANGUAGE = stringPreferencesKey("bound_language")
 
     // counters and one-off values
     @JvmField val ITEM_COUNT = intPreferencesKey("item_count")

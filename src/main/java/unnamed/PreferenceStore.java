@@ -142,6 +142,26 @@ public final class PreferenceStore {
         return Math.max(0L, remainingMillis - (elapsedNow - lastElapsedRealtime));
     }
 
+    /** True while the timer is held until snoozeUntil (0 means no hold). */
+    public final boolean isLocked() {
+        return snoozeUntil != 0L;
+    }
+
+    /** The wall-clock time the hold ends. */
+    public final long lockedUntil() {
+        return snoozeUntil;
+    }
+
+    /** True once the check-in deadline passed and alerting began (a start time is recorded). */
+    public final boolean isExpired() {
+        return hasStarted();
+    }
+
+    /** The time run since the last check-in on the elapsed-realtime clock, floored at 0. */
+    public final long remaining(long elapsedNow) {
+        return Math.max(0L, elapsedNow - lastElapsedRealtime);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

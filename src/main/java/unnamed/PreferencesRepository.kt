@@ -30,7 +30,7 @@ class PreferencesRepository(context: Context, private val scope: CoroutineScope)
      * Read errors are swallowed, which ends the flow without a value; the init collector then
      * completes updateLock with false and awaitSettings returns null.
      */
-    private val settingsFlow = dataStore.data
+    @JvmField val settingsFlow = dataStore.data
         .catch { }
         .map { prefs -> toAppSettings(prefs) }
 
@@ -84,7 +84,7 @@ class PreferencesRepository(context: Context, private val scope: CoroutineScope)
                 prefs[PreferenceKeys.RETENTION_MONTHS], prefs[PreferenceKeys.SCHEDULED_SEND_MS], prefs[PreferenceKeys.MESSAGE_TRANSLATIONS] ?: false),
             BlockingSettings(prefs[PreferenceKeys.PAID_DEVELOPER_MODE] ?: false),
             BackupSettings(prefs[PreferenceKeys.CAPTIONS_ENABLED] ?: true),
-            FieldMask(prefs[PreferenceKeys.LAST_SYNC_TIMESTAMP] ?: 0L, prefs[PreferenceKeys.MESSAGE_STORE_FORWARD] ?: false, prefs[PreferenceKeys.VERIFY_CHANGES_IDENTITY] ?: false, prefs[PreferenceKeys.BACKUP_IMESSAGE] ?: false, prefs[PreferenceKeys.SUGGEST_PHRASES] ?: false, prefs[PreferenceKeys.LOCK_SCREEN_REPLIES] ?: false, prefs[PreferenceKeys.ACCESSIBILITY_NOTIFICATIONS] ?: false, prefs[PreferenceKeys.SUGGEST_IMPROVED_AUTOCORRECT] ?: false, prefs[PreferenceKeys.WIFI_CALLING_RELAY] ?: false, prefs[PreferenceKeys.BLOCK_UNKNOWN_NO_REPLY] ?: false, prefs[PreferenceKeys.QUIET_MODE_ENABLED] ?: false, prefs[PreferenceKeys.EXTRA_OPTION_ENABLED] ?: false, prefs[PreferenceKeys.CLAIM_PUSH_NOTIFICATIONS] ?: false),
+            FieldMask(prefs[PreferenceKeys.LAST_SYNC_TIMESTAMP] ?: 0L, prefs[PreferenceKeys.MESSAGE_STORE_FORWARD] ?: false, prefs[PreferenceKeys.VERIFY_CHANGES_IDENTITY] ?: false, prefs[PreferenceKeys.BACKUP_IMESSAGE] ?: false, prefs[PreferenceKeys.SUGGEST_PHRASES] ?: false, prefs[PreferenceKeys.LOCK_SCREEN_REPLIES] ?: false, prefs[PreferenceKeys.ACCESSIBILITY_NOTIFICATIONS] ?: false, prefs[PreferenceKeys.SUGGEST_IMPROVED_AUTOCORRECT] ?: false, prefs[PreferenceKeys.WIFI_CALLING_RELAY] ?: false, prefs[PreferenceKeys.BLOCK_UNKNOWN_NO_REPLY] ?: false, prefs[PreferenceKeys.QUIET_MODE_ENABLED] ?: false, prefs[PreferenceKeys.EXTRA_OPTION_ENABLED] ?: false, prefs[PreferenceKeys.CLAIM_PUSH_NOTIFICATIONS] ?: false, prefs[PreferenceKeys.KEEP_ALIVE] ?: false, prefs[PreferenceKeys.MAINTENANCE_DONE] ?: 0),
             prefs[PreferenceKeys.ARCHIVE_OLDER_THAN_DAYS], prefs[PreferenceKeys.BACKUP_PERIODICITY_DAYS] ?: 0, prefs[PreferenceKeys.BACKUP_UNMETERED_ONLY] ?: true, prefs[PreferenceKeys.OFFLINE_ONLY] ?: false, prefs[PreferenceKeys.RETENTION_LAST_RUN_AT]
         )
     }

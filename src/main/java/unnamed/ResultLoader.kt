@@ -14,8 +14,8 @@ class ResultLoader(
         // Failures end up as null; cancellation is passed on.
         val result: Result<Map<Long, List<String>>> = try {
             // A null recipient map returns null without logging anything.
-            val addresses = store.loadRecipientMaps() ?: return null
-            var region = config.scope.first().settings.region
+            val addresses = store.loadRecipientMaps() as Map<Long, List<String>>? ?: return null
+            var region = config.settingsFlow.first().sending.notificationTapback
             // A blank region is treated as absent, so normalization receives null.
             if (region == null || region.isBlank()) {
                 region = null
@@ -50,7 +50,7 @@ class ResultLoader(
         if (current.isEmpty()) return true
 
         val lookup: Result<Map<Long, List<String>>?> = try {
-            Result.success(store.queryAddressesByThread(current.keys))
+            Result.success(store.queryAddressesByThread(current.keys) as Map<Long, List<String>>?)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

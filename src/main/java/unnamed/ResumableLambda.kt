@@ -36,7 +36,7 @@ class ResumableLambda(
                 var presses = 0
                 var focuses = 0
                 var hovers = 0
-                node.scope.interactions.collect { interaction ->
+                node.interactionSource.interactions.collect { interaction ->
                     when (interaction) {
                         is PressInteraction.Press -> presses++
                         is PressInteraction.Release, is PressInteraction.Cancel -> presses--

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 
 public final class RippleNode
-    extends LayoutModifierBase
-    implements DrawNode
+    extends Modifier.Node
+    implements DrawModifierNode
 {
     public boolean  pressed;
     public boolean  focused;
     public boolean  hovered;
-    public final  FlowHost  scope;
+    public final  MutableInteractionSource  interactionSource;
 
-    public RippleNode(FlowHost  l) { scope = l; }
+    public RippleNode(MutableInteractionSource  l) { interactionSource = l; }
 
     @Override
     public final void onAttach() {
@@ -26,9 +30,9 @@ public final class RippleNode
 
     // Draws the content, then a translucent overlay while pressed, focused or hovered.
     @Override
-    public final void draw(ContentDrawingScope drawScope) {
+    public final void draw(ContentDrawScope drawScope) {
         drawScope.drawContent();
-        DrawScope innerScope = drawScope.scope;
+        DrawScope innerScope = drawScope;
         long  animatedAlpha = 0;
         boolean  animatedScale = false;
         // Pressed takes priority and uses 0.3 alpha, even if focus or hover alone would give 0.1.

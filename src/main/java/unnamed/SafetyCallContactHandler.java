@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -60,23 +62,23 @@ public final class SafetyCallContactHandler implements Function2 {
                 String phone = (String) obj2;
                 // getClass() throws on a null phone. name is not checked.
                 phone.getClass();
-                EventChannel events = safetyCallSetupViewModel.events;
+                Channel events = safetyCallSetupViewModel.eventChannel;
                 PreferenceStore preferenceStore = (PreferenceStore) safetyCallSetupViewModel.uiState.getValue();
                 // The size is checked before adding, so a list of 4 is rejected and at most four
                 // contacts are kept.
                 if (preferenceStore.contacts.size() >= 4) {
-                    events.post(new ValidationError(ValidationReason.MaxContactsReached));
+                    ChannelSends.post(events, new ValidationError(ValidationReason.MaxContactsReached));
                 } else {
                     // The phone is trimmed before validation and storage, so " 123 " is stored as
                     // "123".
                     SafetyContact contact = new SafetyContact(name, StringUtils.trim(phone).toString());
                     if (!contact.isValid()) {
-                        events.post(new ValidationError(ValidationReason.InvalidPhone));
+                        ChannelSends.post(events, new ValidationError(ValidationReason.InvalidPhone));
                     } else {
                         // hasChanges is set before the new state is published.
                         safetyCallSetupViewModel.hasChanges = true;
-                        safetyCallSetupViewModel.uiState.replaceState(null, PreferenceStore.copy(preferenceStore, false, 0L, 0L, 0L, 0L, z70.P0(preferenceStore.contacts, contact), null, null, 0L, 0, 0L, 0L, 0L, null, 16351));
-                        events.post(ContactAdded.INSTANCE);
+                        safetyCallSetupViewModel.setupState.setValue(PreferenceStore.copy(preferenceStore, false, 0L, 0L, 0L, 0L, z70.P0(preferenceStore.contacts, contact), null, null, 0L, 0, 0L, 0L, 0L, null, 16351));
+                        ChannelSends.post(events, ContactAdded.INSTANCE);
                         // The dialog closes only after a successful add. On either validation
                         // error it stays open.
                         mutableState.setValue(Boolean.FALSE);

@@ -15,7 +15,7 @@ suspend fun MainActivity.enableSafetyCallFromService() {
     }
     var disarmed = false
     runCatching {
-        settings.updateSettings { current ->
+        settings.update { current ->
             disarmed = current.safetyCallArmed
             current.copy(safetyCallArmed = false)
         }
@@ -39,7 +39,7 @@ suspend fun MainActivity.rearmSafetyCallFromService() {
     }
     var rearmed = false
     runCatching {
-        settings.updateSettings { current ->
+        settings.update { current ->
             rearmed = current.safetyCallArmed
             // Settings are returned unchanged, because this update only reads the armed flag.
             current

@@ -22,4 +22,8 @@ object SchemeColors {
     @JvmStatic fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
 
     @JvmStatic fun outlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
+
+    @JvmStatic fun tertiary(scheme: ColorScheme): Long = scheme.tertiary.value.toLong()
+
+    @JvmStatic fun onSecondaryContainer(scheme: ColorScheme): Long = scheme.onSecondaryContainer.value.toLong()
 }

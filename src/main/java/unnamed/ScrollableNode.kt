@@ -1,7 +1,28 @@
+// NestedScrollScope and ScrollableDefaultFlingBehavior are internal to foundation.
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import android.view.ViewTreeObserver
+import androidx.compose.foundation.MutatePriority as DispatcherHolder
+import androidx.compose.foundation.OverscrollEffect as FlingHandler
+import androidx.compose.foundation.OverscrollEffect as DefaultFlingHandler
+import androidx.compose.foundation.gestures.FlingBehavior as FlingAnimationSpec
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
+import androidx.compose.foundation.gestures.ScrollScope as ScrollConsumer
+import androidx.compose.foundation.gestures.ScrollableDefaultFlingBehavior as DefaultAnimationSpec
+import androidx.compose.foundation.gestures.ScrollableState as ScrollStateHolder
+import androidx.compose.ui.Modifier.Node as Host
+import androidx.compose.ui.Modifier.Node as ModifierNodeBase
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher as NestedScrollState
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
 import java.lang.reflect.Method
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.jvm.internal.Ref.LongRef as LongHolder
+import unnamed.OffsetBoxes as PackedOffset
 
 /**
  * Scroll handling along one orientation: nested pre-scroll and post-scroll, flings and direction
@@ -15,7 +36,7 @@ class ScrollableNode(
     @JvmField var reverseDirection: Boolean,
     @JvmField var nestedScroll: NestedScrollState,
     @JvmField val scrollHost: Host,
-    @JvmField val overscroll: Overscroll
+    @JvmField val overscroll: () -> Boolean
 ) {
     @JvmField
     var isDragging: Boolean = false
@@ -27,63 +48,51 @@ class ScrollableNode(
     var scrollPriority: ScrollConsumer = ScrollDefaults.DefaultConsumer
 
     @JvmField
-    val nestedFlingListener = NestedFlingListener(this)
+    val nestedFlingListener: NestedScrollScope = object : NestedScrollScope {
+        override fun scrollBy(offset: Offset, source: NestedScrollSource): Offset =
+            PackedOffset.box(dispatchScroll(scrollPriority, offset.packedValue, sourceCode(source))) as Offset
+
+        override fun scrollByWithOverscroll(offset: Offset, source: NestedScrollSource): Offset {
+            scrollSource = sourceCode(source).toByte()
+            val overscroll = flingBehavior
+            return if (overscroll != null && canScroll()) overscroll.applyToScroll(offset, source, updateRunnable) else scrollBy(offset, source)
+        }
+    }
 
     @JvmField
-    val updateRunnable = UpdateRunnable(this, 23)
+    val updateRunnable: (Offset) -> Offset = { delta -> PackedOffset.box(dispatchScroll(scrollPriority, delta.packedValue, scrollSource.toInt())) as Offset }
 
-    fun flingBy(velocity: Long, continuation: ContinuationImplBase): Any? {
-        val frame: FlingByContinuation
-        // A set high bit in label marks a resumed frame. The bit is cleared so the same frame
-        // continues instead of a new one being made.
-        if (continuation is FlingByContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-            continuation.label -= Int.MIN_VALUE
-            frame = continuation
-        } else {
-            frame = FlingByContinuation(this, continuation)
+    suspend fun flingBy(velocity: Long): Any? {
+        val velocityHolder = LongHolder()
+        velocityHolder.value = velocity
+        // isDragging stays true for the whole scroll and is cleared on success and on
+        // every failure path.
+        isDragging = true
+        try {
+            val priority = DispatcherHolder.Default
+            performScroll(priority) { flingWithin(velocityHolder) }
+        } finally {
+            isDragging = false
         }
-        val result = frame.result
-        val velocityHolder: LongHolder
-        when (frame.label) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                velocityHolder = LongHolder()
-                velocityHolder.value = velocity
-                // isDragging stays true for the whole scroll and is cleared on success and on
-                // every failure path.
-                isDragging = true
-                val outcome = try {
-                    val priority = DispatcherHolder.Default
-                    val block = DragStartData(this, velocityHolder, velocity, null)
-                    frame.velocityHolder = velocityHolder
-                    frame.label = 1
-                    performScroll(priority, block, frame)
-                } catch (th: Throwable) {
-                    isDragging = false
-                    throw th
-                }
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                if (outcome === suspended) {
-                    return suspended
-                }
-            }
-            1 -> {
-                velocityHolder = frame.velocityHolder
-                try {
-                    ResultChecks.throwOnFailure(result)
-                } catch (th: Throwable) {
-                    isDragging = false
-                    throw th
-                }
-            }
-            else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        isDragging = false
         // Returns the velocity held in velocityHolder, which the drag block may have changed.
         return PackedVelocity.box(velocityHolder.value)
+    }
+
+    /** The fling itself: [animationSpec] runs with a scope whose scrolls go through [dispatchScroll] as flings. */
+    private suspend fun ScrollConsumer.flingWithin(velocityHolder: LongHolder) {
+        val outer = this
+        val flingScope = object : ScrollConsumer {
+            override fun scrollBy(pixels: Float): Float {
+                // A fling stops once the scrollable node is gone.
+                if (Math.abs(pixels) != 0.0f && !overscroll()) {
+                    throw CancellationException("The fling animation was cancelled")
+                }
+                return toOrientedDelta(getAxisComponent(dispatchScroll(outer, toOrientedOffset(packAxis(pixels)), 2)))
+            }
+        }
+        val behavior = animationSpec ?: return
+        val left = with(behavior) { flingScope.performFling(getAxisComponent(velocityHolder.value)) }
+        velocityHolder.value = packAxis(left)
     }
 
     /**
@@ -91,7 +100,7 @@ class ScrollableNode(
      * content cannot move.
      */
     fun canScroll(): Boolean {
-        if (!scrollState.canScrollForward() && !scrollState.canScrollBackward()) {
+        if (!scrollState.canScrollForward && !scrollState.canScrollBackward) {
             val flingBehavior = this.flingBehavior
             if (flingBehavior == null || !(flingBehavior as DefaultFlingHandler).isEnabled()) {
                 return false
@@ -100,30 +109,28 @@ class ScrollableNode(
         return true
     }
 
-    fun performFling(velocity: Long, skipIfDefault: Boolean, continuation: SuspendLambdaBase): Any? {
+    suspend fun performFling(velocity: Long, skipIfDefault: Boolean) {
         if (skipIfDefault) {
             val animationSpec = this.animationSpec
             if (animationSpec is DefaultAnimationSpec) {
-                return UnitValue.INSTANCE
+                return
             }
         }
         // The velocity is masked by orientation before it goes to the fling handler or the block.
         val axisVelocity = PackedVelocity.copyWithMask(velocity, 0.0f, 0.0f, if (orientation == ScrollOrientation.Horizontal) 1 else 2)
-        val block = VelocityScrollBlock(this, null)
-        val flingBehavior = this.flingBehavior
-        val suspended = SuspendState.COROUTINE_SUSPENDED
-        if (flingBehavior != null && canScroll()) {
-            val outcome = (flingBehavior as DefaultFlingHandler).applyToFling(axisVelocity, block, continuation)
-            if (outcome === suspended) {
-                return outcome
-            }
-        } else {
-            val outcome = block.invoke(PackedVelocity.box(axisVelocity), continuation)
-            if (outcome === suspended) {
-                return outcome
-            }
+        // Parent pre-fling, this node's fling, parent post-fling; gives the velocity consumed.
+        val block: suspend (Velocity) -> Velocity = { available ->
+            val preConsumed = nestedScroll.dispatchPreFling(available)
+            val left = flingBy(packed(available - preConsumed)) as Velocity
+            val postConsumed = nestedScroll.dispatchPostFling(available - preConsumed - left, left)
+            available - (left - postConsumed)
         }
-        return UnitValue.INSTANCE
+        val flingBehavior = this.flingBehavior
+        if (flingBehavior != null && canScroll()) {
+            (flingBehavior as DefaultFlingHandler).applyToFling(PackedVelocity.box(axisVelocity) as Velocity, block)
+        } else {
+            block.invoke(PackedVelocity.box(axisVelocity) as Velocity)
+        }
     }
 
     /**
@@ -131,9 +138,7 @@ class ScrollableNode(
      * view tree is notified, then the parent post-scrolls the remainder. Returns pre + own + post.
      */
     fun dispatchScroll(consumer: ScrollConsumer, offset: Long, source: Int): Long {
-        val node = nestedScroll.node as NestedScrollNode?
-        val parent: NestedScrollNode? = node?.parentNode()
-        val preConsumed = if (parent != null) parent.onPreScroll(source, offset) else 0L
+        val preConsumed = nestedScroll.dispatchPreScroll(PackedOffset.box(offset) as Offset, nestedSource(source)).packedValue
         val available = PackedOffset.minus(offset, preConsumed)
         // Reversal is applied before and after consume so the result points the input's way. With
         // y = 10 reversed, the consumer sees -10, returns -10, and that maps back to 10.
@@ -151,7 +156,7 @@ class ScrollableNode(
         )
         val host: ModifierNodeBase = scrollHost
         if (host.isAttached) {
-            val viewTreeObserver: ViewTreeObserver = (Helpers.requireView(host) as OwnerView).viewTreeObserver
+            val viewTreeObserver: ViewTreeObserver = Helpers.requireView(host).viewTreeObserver
             // Hidden API, looked up once and cached; failures are ignored
             try {
                 var method: Method? = OwnerView.dispatchOnScrollChangedMethod
@@ -165,9 +170,7 @@ class ScrollableNode(
             }
         }
         val remaining = PackedOffset.minus(available, consumed)
-        val postNode = nestedScroll.node as NestedScrollNode?
-        val postParent: NestedScrollNode? = postNode?.parentNode()
-        val postConsumed = if (postParent != null) postParent.onPostScroll(source, consumed, remaining) else 0L
+        val postConsumed = nestedScroll.dispatchPostScroll(PackedOffset.box(consumed) as Offset, PackedOffset.box(remaining) as Offset, nestedSource(source)).packedValue
         return PackedOffset.plus(PackedOffset.plus(preConsumed, consumed), postConsumed)
     }
 
@@ -182,12 +185,12 @@ class ScrollableNode(
         return offset
     }
 
-    fun performScroll(priority: DispatcherHolder, block: TwoArgFunction, continuation: ContinuationImplBase): Any? {
-        val outcome = scrollState.scroll(priority, ScrollBlock(this, block, null, 24), continuation)
-        if (outcome === SuspendState.COROUTINE_SUSPENDED) {
-            return outcome
+    /** Scrolls [scrollState] at [priority]; its scroll scope is the consumer [dispatchScroll] hands this node's share to. */
+    suspend fun performScroll(priority: DispatcherHolder, block: suspend ScrollConsumer.() -> Unit) {
+        scrollState.scroll(priority) {
+            scrollPriority = this
+            block()
         }
-        return UnitValue.INSTANCE
     }
 
     fun getAxisComponent(offset: Long): Float {
@@ -227,3 +230,43 @@ class ScrollableNode(
         return 0.0f
     }
 }
+
+private fun ScrollConsumer.consume(delta: Float): Float = scrollBy(delta)
+
+/** The consumer before any scroll has started: it consumes whatever it is given. */
+private object ScrollDefaults {
+    val DefaultConsumer: ScrollConsumer = object : ScrollConsumer {
+        override fun scrollBy(pixels: Float): Float = pixels
+    }
+}
+
+/** The cached hidden ViewTreeObserver.dispatchOnScrollChanged method. */
+private object OwnerView {
+    var dispatchOnScrollChangedMethod: Method? = null
+}
+
+/** Velocity values packed like offsets (x bits high, y bits low). */
+private object PackedVelocity {
+    fun box(packed: Long): Any = Velocity(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    /** Velocity.copy with the default mask: bit 1 keeps x, bit 2 keeps y; the others take [x] / [y]. */
+    fun copyWithMask(packed: Long, x: Float, y: Float, mask: Int): Long {
+        val velocity = box(packed) as Velocity
+        return packed(Velocity(if (mask and 1 != 0) velocity.x else x, if (mask and 2 != 0) velocity.y else y))
+    }
+}
+
+private fun packed(velocity: Velocity): Long =
+    (velocity.x.toRawBits().toLong() shl 32) or (velocity.y.toRawBits().toLong() and 0xffffffffL)
+
+private var LongHolder.value: Long
+    get() = element
+    set(value) { element = value }
+
+private fun nestedSource(source: Int): NestedScrollSource =
+    if (source == 1) NestedScrollSource.UserInput else NestedScrollSource.SideEffect
+
+private fun sourceCode(source: NestedScrollSource): Int = if (source == NestedScrollSource.UserInput) 1 else 2
+
+/** This foundation's overscroll effect has no off switch: one that is set counts as enabled. */
+private fun DefaultFlingHandler.isEnabled(): Boolean = true

@@ -1,7 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.ThrowingCollector as ExceptionWrapper
+import com.bridanex.sms.data.local.db.entity.BlockedNumberEntity as BlockedNumber
+import unnamed.BlockedNumberStore as ConversationsRepository
+import unnamed.BlockedNumberStore.Policy as BlockedNumbersSnapshot
+import unnamed.NativeWrapper as FileHandler
+import unnamed.PduContext as FileParams
 
 import com.bridanex.sms.data.local.db.entity.ConversationEntity
 import com.bridanex.sms.ui.screens.conversations.ConversationsViewModel
@@ -13,7 +21,7 @@ import java.io.File
  * action, 1 flags blocked conversations, 2 runs the search flow, 3 runs the file handler, and any
  * other value changes the password.
  */
-class SearchConversationsContinuation : SuspendLambda, Function3 {
+class SearchConversationsContinuation : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
   var invoked = false
   var firstArg: Any? = null
   val kind: Byte
@@ -43,7 +51,7 @@ class SearchConversationsContinuation : SuspendLambda, Function3 {
    */
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
     val kind = this.kind
-    val unit = Unit.INSTANCE
+    val unit = Unit
     val receiver = this.receiver
     when (kind.toInt()) {
       0 -> {
@@ -94,15 +102,20 @@ class SearchConversationsContinuation : SuspendLambda, Function3 {
     }
   }
 
+  /** Starts a fresh instance with Unit as the initial result. */
+  fun invokeSuspend(start: Unit): Any? = invokeSuspend(Result.success<Any?>(start))
+
   /**
    * `invoked` separates the first entry from a resumption after suspension. On resumption a body
    * only rethrows a failure and returns the resumed value or Unit.
    */
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(outcome: Result<Any?>): Any? {
+    // The raw resumed value (a failure stays a Result.Failure), as the bodies below read it.
+    val result: Any? = outcome.exceptionOrNull()?.let { ResultKt.failureOf(it) } ?: outcome.getOrNull()
     val kind = this.kind
-    var unit: Any? = Unit.INSTANCE
+    var unit: Any? = Unit
     val receiver = this.receiver
-    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     when (kind.toInt()) {
       0 -> {
         val invoked = this.invoked
@@ -155,7 +168,7 @@ class SearchConversationsContinuation : SuspendLambda, Function3 {
           }
         }
         val snapshot = snapshotResult as BlockedNumbersSnapshot
-        val numbers = blockedNumbers.map { (it as BlockedNumber).number }
+        val numbers = blockedNumbers.map { (it as BlockedNumber).normalizedNumber }
         val isBlocked = snapshot.matcherFor(numbers)
         @Suppress("UNCHECKED_CAST")
         return filterConversations(conversations as List<ConversationEntity>, isBlocked)
@@ -181,7 +194,7 @@ class SearchConversationsContinuation : SuspendLambda, Function3 {
           val flow: Flow
           // In the blocked folder the search yields one empty list, and no query reaches the DAO.
           if (folder == blockedFolder) {
-            flow = ValueFlow(empty, 1)
+            flow = flowOf(empty)
           } else {
             val repository = model.conversationRepository
             val searchFlag = model.isArchived
@@ -189,13 +202,13 @@ class SearchConversationsContinuation : SuspendLambda, Function3 {
             val results: Flow
             // A query rejected by searchQuery emits an empty list instead of querying the DAO.
             if (normalized == null) {
-              results = ValueFlow(empty, 1)
+              results = flowOf(empty)
             } else {
               val matches = repository.conversationDao.observeSearch(normalized, searchFlag)
               // The DAO flow is mapped and then moved onto repository.dispatcher with flowOn.
               results = CoroutineFunctions.flowOn(FlowAdapter<Any?>(matches, repository, 0), repository.dispatcher)
             }
-            val fallback = SearchFallback(3, null)
+            val fallback: suspend FlowCollector.(Throwable) -> Unit = { emit(emptyList<Any?>()) }
             flow = FlowAdapter<Any?>(results, fallback, 2)
           }
           // The fields are cleared before collecting so the long-lived collection does not keep
@@ -206,7 +219,7 @@ class SearchConversationsContinuation : SuspendLambda, Function3 {
           // A collector of type ExceptionWrapper has its exception rethrown instead of being
           // collected.
           if (collector is ExceptionWrapper) {
-            throw collector.exception
+            throw collector.e
           }
           val collected = flow.collect(collector, this)
           // This returns Unit when collect finished without suspending, and the suspension marker
@@ -280,7 +293,7 @@ class SearchConversationsContinuation : SuspendLambda, Function3 {
   // when it has addresses and every one of them matches a blocked number.
   private fun filterConversations(
       conversations: List<ConversationEntity>,
-      isBlocked: Function1,
+      isBlocked: Function1<String, Boolean>,
   ): List<Conversation> {
     return conversations.map { entity ->
       val conversation = ConversationMapper.toConversation(entity)
@@ -288,7 +301,7 @@ class SearchConversationsContinuation : SuspendLambda, Function3 {
       // all() is true on an empty list, so without the isNotEmpty check a conversation with no
       // addresses would be flagged blocked.
       if (addresses.isNotEmpty() &&
-          addresses.all { isBlocked.invoke((it as ConversationAddress).recipient.address as String) as Boolean }) {
+          addresses.all { isBlocked.invoke(Address.keyOf((it as Address).ref())) }) {
         conversation.copy(blocked = true)
       } else {
         conversation
@@ -296,10 +309,22 @@ class SearchConversationsContinuation : SuspendLambda, Function3 {
     }
   }
 
+  /** Kind 0's pieces: an action run in a scope that pairs the host with the call's input. */
+  fun interface ScopedAction {
+    fun invoke(scope: ActionScope, completion: Continuation): Any?
+  }
+
+  interface ActionHost
+
+  interface ActionInput
+
+  class ActionScope(@JvmField val host: ActionHost, @JvmField val input: ActionInput, @JvmField val flags: Int)
+
   companion object {
     // Normalizes the raw search input. Control characters become spaces and
     // invisible characters (ZWSP, bidi marks, BOM) are dropped; the words are
-    // then rejoined with single spaces. Returns null when the input is shorter
+    // then rejoined with single spaces, each as a quoted prefix term of an FTS
+    // MATCH expression (TokenLambda). Returns null when the input is shorter
     // than two characters after trimming or nothing but blanks is left.
     @JvmStatic
     internal fun searchQuery(input: String): String? {
@@ -315,11 +340,9 @@ class SearchConversationsContinuation : SuspendLambda, Function3 {
           // For example, "hi\tthere  you" splits into "hi", "there" and "you".
           val words = cleaned.split(WHITESPACE_REGEX)
           normalized =
-              SequenceJoiner.joinToString(
-                  FilteredSequence(MappedSequence(IterableSequence(words, 0), TokenLambda(10)), true, TokenLambda(11)),
+              words.asSequence().map(TokenLambda<String>(10)).filter(TokenLambda<Boolean>(11)).joinToString(
                   " ",
-                  TokenLambda(12),
-                  30,
+                  transform = TokenLambda<CharSequence>(12),
               )
         }
         if (normalized.isBlank()) {
@@ -336,3 +359,32 @@ class SearchConversationsContinuation : SuspendLambda, Function3 {
     private val INVISIBLE_REGEX = Regex("[\\u200B-\\u200F\\u202A-\\u202E\\u2066-\\u2069\\uFEFF]")
   }
 }
+
+private typealias Continuation = kotlin.coroutines.Continuation<Any?>
+private typealias Flow = kotlinx.coroutines.flow.Flow<Any?>
+private typealias FlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+/** Kind 1: the blocked-number rules of the device's region, read without suspending. */
+private val ConversationsRepository.blockedNumbers: ConversationsRepository.PolicySource
+  get() = normalizer
+
+private fun ConversationsRepository.PolicySource.load(completion: Continuation): Any? = current()
+
+/** Whether an address matches one of [numbers] under these rules. */
+private fun BlockedNumbersSnapshot.matcherFor(numbers: List<String>): Function1<String, Boolean> =
+    { address -> numbers.any { matches(address, it) } }
+
+private fun Conversation.copy(blocked: Boolean): Conversation =
+    Conversation(id, threadId, addresses, displayName, lastMessageAt, lastMessagePreview, unreadCount, pinned,
+        archived, muted, inVault, draft, bubbleColorArgb, avatarUri, blocked, customName)
+
+/** Kind 3: imports a downloaded MMS file. */
+private fun FileHandler.process(file: File?, params: FileParams?, completion: Continuation): Any? =
+    SearchSuspendCalls.importPdu(this, file, params, completion)
+
+/** Kind 4: changes the app-lock PIN. */
+private fun SettingsViewModel.changePassword(current: CharArray?, replacement: CharArray?, completion: Continuation): Any? =
+    SearchSuspendCalls.changePin(this, current, replacement, completion)
+
+private fun Flow.collect(collector: FlowCollector?, completion: Continuation): Any? =
+    Comparisons.collect(this, collector, completion)

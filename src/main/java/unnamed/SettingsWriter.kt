@@ -131,5 +131,6 @@ internal fun writeSettings(prefs: MutablePreferences, old: AppSettings, new: App
         prefs[PreferenceKeys.QUIET_MODE_ENABLED] = f.quietModeEnabled
         prefs[PreferenceKeys.EXTRA_OPTION_ENABLED] = f.extraOptionEnabled
         prefs[PreferenceKeys.CLAIM_PUSH_NOTIFICATIONS] = f.featureEnabled
+        prefs[PreferenceKeys.KEEP_ALIVE] = f.keepAlive
     }
 }

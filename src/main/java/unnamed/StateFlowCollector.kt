@@ -18,6 +18,7 @@ import com.bridanex.sms.ui.screens.conversations.ConversationsViewModel
 import com.bridanex.sms.ui.screens.vault.VaultViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
@@ -193,14 +194,13 @@ class StateFlowCollector(@JvmField val first: Any, @JvmField val second: Any, @J
                 val downstream = (first as FlowCollector<Any?>)
                 val settings = value as AppSettings
                 val security = settings.security
-                val vaultState = security.state
+                val vaultState = security.lockType
                 var unlocked = false
                 // When the lock is disabled, isUnlocked is never called and unlocked stays false.
-                if (security.lockEnabled) {
+                if (security.appLockEnabled) {
                     val model = (second as VaultViewModel)
-                    // isUnlocked runs on the model's IO dispatcher, not on the collector's
-                    // context.
-                    unlocked = withContext(model.ioDispatcher) { model.isUnlocked() }
+                    // isUnlocked runs on the IO dispatcher, not on the collector's context.
+                    unlocked = withContext(Dispatchers.IO) { model.vault.session.isUnlocked() }
                 }
                 downstream.emit(VaultLockState(security = vaultState, unlocked = unlocked))
             }

@@ -19,7 +19,7 @@ fun AppSettings.copy(
     val advanced = FieldMask(
         telephonySync.watermark, f.messageStoreForward, f.verifyChangesIdentity, f.backupImessage, f.suggestPhrases,
         f.lockScreenReplies, f.accessibilityNotifications, f.suggestImprovedAutocorrect, f.wifiCallingRelay,
-        f.blockUnknownNoReply, f.quietModeEnabled, f.extraOptionEnabled, f.featureEnabled,
+        f.blockUnknownNoReply, f.quietModeEnabled, f.extraOptionEnabled, f.featureEnabled, f.keepAlive,
     )
     return AppSettings(
         appearance, conversations, sending, notifications, security, blocking, backup, advanced,

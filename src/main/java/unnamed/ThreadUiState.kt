@@ -38,6 +38,8 @@ data class ThreadUiState(
     /** Suggested labels by message id. */
     @JvmField val labels: Map<Long, List<*>> = emptyMap(),
     @JvmField val menuVisible: Boolean = false,
+    /** True when the conversation's address is a saved contact. */
+    @JvmField val isKnownContact: Boolean = false,
 ) {
     @JvmField val messagesById: Map<Long, IncomingMessage> = messages.associateBy { it.id }
 

@@ -30,4 +30,10 @@ class VaultRepository @Inject constructor(
         }
         return VaultDeleteResult(deleted, erased, wiped)
     }
+
+    /** Moves the conversations [ids] into the vault or out of it; returns how many ids were handled. */
+    suspend fun setInVault(ids: List<Long>, inVault: Boolean): Int {
+        for (id in ids) conversations.conversationDao.setInVault(id, inVault)
+        return ids.size
+    }
 }

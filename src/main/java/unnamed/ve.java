@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -42,5 +43,18 @@ public final class ve {
         } catch (Throwable e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /**
+     * The message bubble's action menu (MessageBubbleParts.MessageActions); defaults is the compiled
+     * default mask (512: modifier defaults).
+     */
+    public static void c(kotlin.jvm.functions.Function0<kotlin.Unit> onReply, kotlin.jvm.functions.Function0<kotlin.Unit> onCopy,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onForward, kotlin.jvm.functions.Function0<kotlin.Unit> onDelete,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onInfo, kotlin.jvm.functions.Function0<kotlin.Unit> onMore,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onReact, String reaction, kotlin.jvm.functions.Function0<kotlin.Unit> onStar,
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        MessageBubbleParts.MessageActions(onReply, onCopy, onForward, onDelete, onInfo, onMore, onReact, reaction, onStar,
+                modifier, composer, changed, defaults);
     }
 }

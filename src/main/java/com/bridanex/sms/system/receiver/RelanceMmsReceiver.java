@@ -7,10 +7,12 @@ import android.content.Intent;
 import unnamed.AppComponent;
 import unnamed.AppLog;
 import unnamed.ReceiverSupport;
-import unnamed.RelanceMms;
+import unnamed.MmsDownloadRequest;
 import unnamed.RelanceMmsCompanion;
 import unnamed.RelanceMmsFactory;
-import unnamed.Scope;
+import unnamed.RelanceMmsTask;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reçoit les relances MMS, automatiques ou manuelles, reconstruit la relance à partir des extras
@@ -26,7 +28,7 @@ public final class RelanceMmsReceiver extends BroadcastReceiver {
         if (action == null) {
             return;
         }
-        final RelanceMms relance;
+        final MmsDownloadRequest relance;
         final boolean automatique;
         // Only the two retry actions continue; automatique records which one arrived.
         switch (action) {
@@ -39,7 +41,7 @@ public final class RelanceMmsReceiver extends BroadcastReceiver {
             default:
                 return;
         }
-        RelanceMms.Companion.getClass();
+        MmsDownloadRequest.Companion.getClass();
         // Absent extras arrive as null for the strings and the byte array, as -1 for the sub id,
         // and as 0 for RELANCE_RANG and RELANCE_LANCEE_A.
         relance = RelanceMmsFactory.create(intent.getStringExtra("com.bridanex.sms.extra.RELANCE_ADRESSE"),
@@ -67,7 +69,7 @@ public final class RelanceMmsReceiver extends BroadcastReceiver {
         final AppComponent component = (AppComponent) ep;
         // goAsync is called only here, after the scope is resolved; the task receives the pending
         // result to finish the broadcast.
-        ReceiverSupport.launch((Scope) component.scopeProvider.get(), null, null,
+        ReceiverSupport.launch((CoroutineScope) component.scopeProvider.get(), null, null,
                 new RelanceMmsTask(relance, automatique, component, goAsync(), null), 3);
     }
 

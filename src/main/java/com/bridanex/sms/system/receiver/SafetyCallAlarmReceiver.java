@@ -13,10 +13,8 @@ import unnamed.AppLog;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OutOfQuotaPolicy;
 import unnamed.SafetyCallAlarmCompanion;
-import unnamed.a13;
-import unnamed.c35;
 import unnamed.d12;
-import unnamed.z03;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 public final class SafetyCallAlarmReceiver extends BroadcastReceiver {
@@ -29,19 +27,19 @@ public final class SafetyCallAlarmReceiver extends BroadcastReceiver {
         }
         AppLog.logger.getClass();
 
-        z03 builder = new z03(SafetyCallWorker.class);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SafetyCallWorker.class);
         // Expedited work is requested only on API 31 and above. Below that the request stays
         // regular work.
         if (Build.VERSION.SDK_INT >= 31) {
             // Expedited, falling back to regular work when out of quota.
-            WorkSpec workSpec = builder.c;
+            WorkSpec workSpec = builder.getWorkSpec$work_runtime_release();
             workSpec.expedited = true;
             workSpec.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
         }
-        a13 request = (a13) builder.a();
-        WorkManager workManager = c35.d(context);
+        OneTimeWorkRequest request = builder.build();
+        WorkManager workManager = WorkManager.getInstance(context);
         // Unique name with KEEP: while a "safety_call_check_now" run is still queued or running, a
         // repeated alarm adds nothing.
-        workManager.c("safety_call_check_now", ExistingWorkPolicy.KEEP, request);
+        workManager.enqueueUniqueWork("safety_call_check_now", ExistingWorkPolicy.KEEP, request);
     }
 }

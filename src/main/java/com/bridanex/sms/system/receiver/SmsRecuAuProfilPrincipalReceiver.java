@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.impl.model.WorkSpec;
 
 import com.bridanex.sms.system.scheduler.ArriveesDuProfilPrincipalWorker;
@@ -15,12 +17,8 @@ import unnamed.ArriveesAvailability;
 import unnamed.ArriveesAvailabilityChecks;
 import unnamed.ArriveesWorkRequests;
 import unnamed.Checks;
-import unnamed.OneTimeWork;
-import unnamed.OneTimeWorkBuilder;
 import unnamed.QuotaPolicy;
 import unnamed.UniqueWorkPolicy;
-import unnamed.WorkRequestBuilder;
-import unnamed.WorkScheduler;
 
 /**
  * Relecture déclenchée par la **réception d'un SMS entrant** (`SMS_RECEIVED`).
@@ -37,19 +35,19 @@ public final class SmsRecuAuProfilPrincipalReceiver extends BroadcastReceiver {
         ArriveesAvailability.Companion.getClass();
         // When unavailable, neither the immediate nor the delayed work is enqueued.
         if (!ArriveesAvailabilityChecks.isAvailable(context)) return;
-        final WorkRequestBuilder oneTime = ArriveesWorkRequests.forReason("SMS_RECEIVED");
+        final OneTimeWorkRequest.Builder oneTime = ArriveesWorkRequests.forReason("SMS_RECEIVED");
         // Only the immediate request is expedited; WorkManager rejects an expedited request that
         // has an initial delay, so the delayed one must stay regular.
         if (Build.VERSION.SDK_INT >= 31) {
-            final WorkSpec workSpec = oneTime.workSpec;
+            final WorkSpec workSpec = oneTime.getWorkSpec$work_runtime_release();
             workSpec.expedited = true;
             workSpec.outOfQuotaPolicy = QuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
         }
-        final OneTimeWork work = (OneTimeWork) oneTime.build();
+        final OneTimeWorkRequest work = oneTime.build();
         // 30000 ms is the 30 s delay.
-        final OneTimeWork fenetre = (OneTimeWork) ((OneTimeWorkBuilder) ArriveesWorkRequests.forReason("relecture apres SMS")
-                .setInitialDelay(30000L, TimeUnit.MILLISECONDS)).build();
-        final WorkScheduler scheduler = WorkScheduler.getInstance(context);
+        final OneTimeWorkRequest fenetre = ArriveesWorkRequests.forReason("relecture apres SMS")
+                .setInitialDelay(30000L, TimeUnit.MILLISECONDS).build();
+        final WorkManager scheduler = WorkManager.getInstance(context);
         // The immediate work has no unique name, so every SMS adds a run. The delayed one uses
         // KEEP: SMS at t=0 s and t=10 s give one delayed run at about t=30 s.
         scheduler.enqueue(work);

@@ -62,5 +62,15 @@ class ArriveesDuProfilPrincipalWorker(
         val DEBOUNCE_RAPIDE: Duration = Duration.ofSeconds(2)
         val DEBOUNCE_LONG: Duration = Duration.ofSeconds(20)
         val etatPartage = EtatPartage()
+
+        /** Marks the storage observation [observation] as handled by the current run. */
+        fun traiterObservation(context: Context, observation: String) {
+            etatPartage.observationsEnCours.add(observation)
+        }
+
+        /** Ends the run's hold on [observation], if it had one. */
+        fun terminerObservation(context: Context, observation: String?) {
+            if (observation != null) etatPartage.observationsEnCours.remove(observation)
+        }
     }
 }

@@ -8,6 +8,7 @@ import androidx.work.WorkManager
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import unnamed.AssertionUtils
+import unnamed.RetryProbe
 import java.util.concurrent.CancellationException
 
 /**

@@ -12,6 +12,14 @@ import unnamed.PreferencesRepository
 import unnamed.AppLockManager
 import unnamed.resetSafetyCallAlarm
 import unnamed.AssertionUtils
+import unnamed.SafetyCallOutcome
+import unnamed.SafetyCallRelance
+import unnamed.WorkSpecScheduler
+import unnamed.deadline
+import unnamed.inactivityHours
+import unnamed.isDue
+import unnamed.isExpired
+import androidx.datastore.preferences.core.longPreferencesKey
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 
@@ -31,7 +39,7 @@ class SafetyCallWorker(
         try {
             // Sous contrainte « Masquer », l'appel de sécurité ne doit PAS déclencher l'action : on annule
             // le rappel planifié et on n'enfile pas de relance.
-            if (repository.scope.state.value is BlockedFilter) {
+            if (repository.state.value is BlockedFilter) {
                 AssertionUtils.d("appel de sécurité : filtre « Masquer » actif → rappel annulé")
                 // Resetting the alarm and returning without enqueueing a relaunch keeps the chain
                 // stopped while the filter is active.
@@ -40,7 +48,7 @@ class SafetyCallWorker(
             }
             // Only the first emission of the settings flow is read. This snapshot drives every
             // decision below, even after lastUnlockElapsed is rewritten.
-            val settings = callScheduler.settingsFlow.first().advanced.toPreferenceStore()
+            val settings = callScheduler.settingsFlow.first().security.store
             if (!settings.enabled) {
                 AssertionUtils.d("appel de sécurité désactivé")
                 return Result.success()
@@ -51,7 +59,7 @@ class SafetyCallWorker(
             // elapsedRealtime restarts from zero on reboot, so the stored value only compares with
             // readings taken since the last boot.
             callScheduler.updateSettings {
-                it.copy(advanced = it.advanced.copy(lastUnlockElapsed = nowElapsed))
+                this[LAST_UNLOCK_ELAPSED] = nowElapsed
             }
             // The safety call is dispatched only on the two trigger paths below. Any relaunch it
             // returns is scheduled through handleResult.
@@ -103,6 +111,9 @@ class SafetyCallWorker(
     }
 
     companion object {
+        /** Where each run stores the elapsed-realtime instant it woke up at. */
+        private val LAST_UNLOCK_ELAPSED = longPreferencesKey("safety_call_last_unlock_elapsed")
+
         /** Planifie une nouvelle exécution de [SafetyCallWorker] dans [delayMillis] ms. */
         fun scheduleSafetyCallRelance(context: Context, delayMillis: Long) {
             // Each call enqueues an independent, non-unique request, so repeated calls can leave

@@ -10,11 +10,13 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.bridanex.sms.data.local.db.dao.MessageDao
+import com.bridanex.sms.data.local.db.entity.MessageDirection
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
+import unnamed.Address
 import unnamed.AttachmentFileChecker
 import unnamed.AppSettings as CheckResult
 import unnamed.ContentResolverHelper
@@ -26,6 +28,7 @@ import unnamed.PendingLister
 import unnamed.PreferencesRepository
 import unnamed.ResultLoader
 import unnamed.SmsMmsProvider
+import unnamed.SmsRecordWithId
 import unnamed.VoiceRecorderController
 import unnamed.retentionCutoff
 import unnamed.copy
@@ -69,7 +72,7 @@ class TelephonySyncWorker @AssistedInject constructor(
         runCatching {
             if (mmsDetector.hasPending()) RepriseMmsWorker.retryProbe(applicationContext)
         }
-        runCatching { moderationGate.refresh() }
+        runCatching { moderationGate.prepare() }
         runCatching {
             // PENDING rows created more than 900,000 ms (15 min) before now are timed out.
             messageDao.timeoutStalePending(System.currentTimeMillis() - STALE_PENDING_MS)
@@ -130,6 +133,29 @@ class TelephonySyncWorker @AssistedInject constructor(
         // The watermark only moves forward, so a result at or below it is never stored.
         if (next <= watermark) return
         salt.update { it.copy(telephonySync = it.telephonySync.copy(watermark = next)) }
+    }
+
+    /** Conversation the last imported SMS went to; valid for the system thread of the last key. */
+    private var lastConversationId: Long? = null
+
+    /**
+     * Copies one provider SMS into its conversation (found or created from its system thread) and
+     * moves the conversation summary. A row already mirrored (same telephony URI) is left alone.
+     * Returns the system thread id as the key for the next call: a message of the same thread
+     * reuses the conversation found for it.
+     */
+    private suspend fun MessageDao.importFromTelephony(record: SmsRecordWithId, lastThreadKey: Long?): Long {
+        val entity = record.entity
+        // toMessageEntity puts the system thread id where the conversation id goes.
+        val threadId = entity.conversationId
+        if (entity.telephonyUri != null && findByTelephonyUri(entity.telephonyUri) != null) return threadId
+        val conversationId = lastConversationId.takeIf { lastThreadKey == threadId }
+            ?: defaultAppGate.resolveConversation(threadId, listOf(Address.of(entity.address)))
+        lastConversationId = conversationId
+        insert(entity.copy(conversationId = conversationId))
+        val unread = if (entity.direction == MessageDirection.INCOMING && !entity.read) 1 else 0
+        defaultAppGate.updateSummary(conversationId, entity.date, entity.body, unread)
+        return threadId
     }
 
     companion object {

@@ -8,11 +8,12 @@ import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+
 import com.bridanex.sms.MainActivity;
 import com.bridanex.sms.R;
 
 import unnamed.ComposeUiHelpers;
-import unnamed.NotificationBuilder;
 
 public final class KeepAliveService extends Service {
     public static final Companion Companion = new Companion(0);
@@ -34,8 +35,8 @@ public final class KeepAliveService extends Service {
         PendingIntent contentIntent = PendingIntent.getActivity(
                 this, 0, launchIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        NotificationBuilder builder = new NotificationBuilder(this, "keep_alive_service");
-        builder.setSmallIcon();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "keep_alive_service");
+        builder.setSmallIcon(R.drawable.ic_notification_message);
         builder.setContentTitle(getString(R.string.keep_alive_notification_title));
         builder.setContentText(getString(R.string.keep_alive_notification_text));
         builder.setPriority(-1);

@@ -7,6 +7,7 @@ import unnamed.PreferencesRepository;
 import unnamed.ResultLoader;
 import unnamed.SharedUtils;
 import unnamed.SmsMmsProvider;
+import unnamed.SmsBatchImporter;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -27,12 +28,16 @@ public final class MigrationViewModel extends ViewModel {
 
     public final StateFlow progressFlow;
 
+    /** Stores the system SMS batches into the app's conversations. */
+    public final SmsBatchImporter importer;
+
     public MigrationViewModel(SmsMmsProvider migrationRunner, AppScope migrationStore, PreferencesRepository settings, ResultLoader clock) {
         super();
         this.migrationRunner = migrationRunner;
         this.migrationStore = migrationStore;
         this.settings = settings;
         this.clock = clock;
+        this.importer = new SmsBatchImporter(migrationStore);
         // Read-only view; progress is written only through progressState.
         this.progressFlow = AnimationMath.asStateFlow(progressState);
     }

@@ -91,7 +91,7 @@ class ThreadViewModel @Inject constructor(
     @JvmField val voiceRecorder: VoiceRecorderController,
     @JvmField val player: AudioPlayer,
     val settingsStore: PreferencesRepository,
-    private val contactNames: ContactNameProvider,
+    internal val contactNames: ContactNameProvider,
     private val messageSender: CompositeHelper,
     private val retrySender: CompositeHelper,
     private val uiEvents: DismissCallback,

@@ -44,7 +44,7 @@ class VaultViewModel(
     private val auditLog: VaultAuditLog,
 ) : ViewModel() {
 
-    private val vaultRepository = vaultRepository
+    internal val vaultRepository = vaultRepository
 
     val vaultItems: StateFlow<List<VaultItem>> =
         combine(
@@ -70,7 +70,7 @@ class VaultViewModel(
 
     /** One-shot UI events (delete outcomes). Buffered so an emission is never lost when the
      *  collector subscribes just after it. */
-    private val events = Channel<Any>(Channel.BUFFERED)
+    internal val events = Channel<Any>(Channel.BUFFERED)
     val eventFlow: Flow<Any> = events.receiveAsFlow()
 
     /** Vault records currently batch-selected in the grid. Empty = browse mode. */

@@ -265,7 +265,7 @@ interface MessageDao {
      * Outgoing rows keep their is_read value.
      */
     @Query("UPDATE messages SET is_read = 1 WHERE is_read = 0 AND direction = 'INCOMING'")
-    suspend fun markAllIncomingAsRead()
+    suspend fun markAllIncomingAsRead(): Int
 
     /**
      * Only the message row goes. Call refreshConversationPreview afterwards, or the conversation

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.GroupKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** The app's material icons, as the compiled screens read them. */
+public final class AppIcons {
+    private AppIcons() {
+    }
+
+    /** The group-conversation avatar icon. */
+    public static ImageVector group() {
+        return GroupKt.getGroup(Icons.Filled.INSTANCE);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** RelanceMmsReceiver's companion; nothing reads a member of it. */
+public final class RelanceMmsCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SafetyCallAlarmReceiver's companion; nothing reads a member of it. */
+public final class SafetyCallAlarmCompanion {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+/** R8-merged statics of the message bubble: the reactions row. */
+public final class o34 {
+    private o34() {
+    }
+
+    /** The reactions under a bubble (MessageBubbleParts.ReactionsRow); a null modifier means Modifier. */
+    public static void a(List<?> reactions, Modifier modifier, Composer composer, int changed) {
+        MessageBubbleParts.ReactionsRow(reactions, modifier, composer, changed);
+    }
+}
