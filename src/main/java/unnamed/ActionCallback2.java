@@ -23,22 +23,22 @@ public final class ActionCallback2 implements ZeroArgFunction {
         SingleArgFunction singleArgFunction2 = this.callback;
         switch (b) {
             case 0:
-                // Kind 0 sends DisplayMode(1) and kind 1 sends DisplayMode(0). The numbering is
-                // inverted relative to kind.
-                singleArgFunction2.invoke(new DisplayMode(1));
+                // Kind 0 sends DisplayMode(1), Input, and kind 1 sends DisplayMode(0), Picker. The
+                // numbering is inverted relative to kind.
+                singleArgFunction2.invoke(DisplayModeBox.box(1));
                 return unit;
             case 1:
-                singleArgFunction2.invoke(new DisplayMode(0));
+                singleArgFunction2.invoke(DisplayModeBox.box(0));
                 return unit;
             case 2:
-                // Kinds 2 to 5 return the RetainedEffectKt result instead of Unit.
-                return RetainedEffectKt.c(singleArgFunction2);
+                // Kinds 2 to 5 return a new RetainedEffectImpl instead of Unit.
+                return RetainedEffects.impl(singleArgFunction2);
             case 3:
-                return RetainedEffectKt.b(singleArgFunction2);
+                return RetainedEffects.impl(singleArgFunction2);
             case 4:
-                return RetainedEffectKt.d(singleArgFunction2);
+                return RetainedEffects.impl(singleArgFunction2);
             case 5:
-                return RetainedEffectKt.a(singleArgFunction2);
+                return RetainedEffects.impl(singleArgFunction2);
             case 6:
                 singleArgFunction2.invoke(CallTemplate.CHECK_IN);
                 return unit;

@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.node.DelegatableNode;
 
 import com.bridanex.sms.ui.components.ForwardPickerViewModel;
 import com.bridanex.sms.ui.screens.compose.ComposeViewModel;
@@ -56,12 +58,12 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Sin
         switch (b) {
             // Kinds 0 and 1 behave identically.
             case 0: {
-                PaintEvent canvas = (PaintEvent) obj;
+                Canvas canvas = (Canvas) obj;
                 ((CanvasPainter) obj2).handle(canvas);
                 return unit;
             }
             case 1: {
-                PaintEvent canvas = (PaintEvent) obj;
+                Canvas canvas = (Canvas) obj;
                 ((CanvasPainter) obj2).handle(canvas);
                 return unit;
             }
@@ -86,11 +88,11 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Sin
             case 4: {
                 boolean enabled = (Boolean) obj;
                 EmergencyViewModel model = (EmergencyViewModel) obj2;
-                MutableStateFlow state = model.uiState;
-                state.setValue(EmergencyUiState.copy((EmergencyUiState) state.getValue(), enabled, null, false, 0L, 0L, 30));
+                MutableStateFlow state = model.stateChannel;
+                state.setValue(TextStyleSpanInfo.copy((TextStyleSpanInfo) state.getValue(), enabled, null, false, 0L, 0L, 30));
                 // The extra task is launched only when the value is switched off.
                 if (!enabled) {
-                    d12.b0(model.scope, null, null, new EmergencyTask(model, null, (byte) 2), 3);
+                    d12.b0(ViewModelScopes.scopeOf(model), null, null, new EmergencyTask(model, null, (byte) 2), 3);
                 }
                 return unit;
             }
@@ -104,7 +106,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Sin
                 query.getClass();
                 ForwardPickerViewModel model = (ForwardPickerViewModel) obj2;
                 model.getClass();
-                model.query.setValue(query);
+                model.getQuery().setValue(query);
                 return unit;
             }
             case 7: {
@@ -130,46 +132,46 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Sin
                 boolean enabled = (Boolean) obj;
                 SafetyCallSetupViewModel model = (SafetyCallSetupViewModel) obj2;
                 // The unsaved flag is set before the state update.
-                model.hasUnsavedChanges = true;
-                MutableStateFlow state = model.uiState;
-                state.setValue(SafetyCallSetupUiState.copy((SafetyCallSetupUiState) state.getValue(), enabled, 0L, 0L, 0L, 0L, null, null, null, 0L, 0, 0L, 0L, 0L,
+                model.enabled = true;
+                MutableStateFlow state = model.setupState;
+                state.setValue(PreferenceStore.copy((PreferenceStore) state.getValue(), enabled, 0L, 0L, 0L, 0L, null, null, null, 0L, 0, 0L, 0L, 0L,
                         null, 16382));
                 if (!enabled) {
-                    d12.b0(ViewModelScopes.get(model), null, null, new SafetyCallTask(model, null, (byte) 1), 3);
+                    d12.b0(ViewModelScopes.scopeOf(model), null, null, new SafetyCallTask(model, null, (byte) 1), 3);
                 }
                 return unit;
             }
             case 10: {
                 long longValue = ((Number) obj).longValue();
-                ((SafetyCallSetupViewModel) obj2).updateTimestamp(longValue);
+                ((SafetyCallSetupViewModel) obj2).setDuration(longValue);
                 return unit;
             }
             case 11: {
                 int intValue = ((Number) obj).intValue();
                 SafetyCallSetupViewModel model = (SafetyCallSetupViewModel) obj2;
-                MutableStateFlow state = model.uiState;
-                SafetyCallSetupUiState value = (SafetyCallSetupUiState) state.getValue();
+                MutableStateFlow state = model.setupState;
+                PreferenceStore value = (PreferenceStore) state.getValue();
                 // Out-of-range indices are ignored: no state change, no unsaved flag and no event.
                 // With three entries, -1 or 3 does nothing.
-                if (intValue >= 0 && intValue < value.entries.size()) {
-                    model.hasUnsavedChanges = true;
+                if (intValue >= 0 && intValue < value.contacts.size()) {
+                    model.enabled = true;
                     // Removal works on a mutable copy, and the event is emitted only after the new
                     // state is stored.
-                    ArrayList list = ListHelpers.toMutableList(value.entries);
+                    ArrayList list = ListHelpers.toMutableList(value.contacts);
                     list.remove(intValue);
-                    state.setValue(SafetyCallSetupUiState.copy(value, false, 0L, 0L, 0L, 0L, list, null, null, 0L, 0, 0L, 0L, 0L, null, 16351));
-                    model.events.tryEmit(SetupChangedEvent.INSTANCE);
+                    state.setValue(PreferenceStore.copy(value, false, 0L, 0L, 0L, 0L, list, null, null, 0L, 0, 0L, 0L, 0L, null, 16351));
+                    ChannelSends.post(model.eventChannel, SetupChangedEvent.INSTANCE);
                 }
                 return unit;
             }
             case 12: {
-                UserMessage message = (UserMessage) obj;
+                CallTemplate message = (CallTemplate) obj;
                 message.getClass();
                 SafetyCallSetupViewModel model = (SafetyCallSetupViewModel) obj2;
                 model.getClass();
-                model.hasUnsavedChanges = true;
-                MutableStateFlow state = model.uiState;
-                state.setValue(SafetyCallSetupUiState.copy((SafetyCallSetupUiState) state.getValue(), false, 0L, 0L, 0L, 0L, null, message, null, 0L, 0, 0L, 0L, 0L, null,
+                model.enabled = true;
+                MutableStateFlow state = model.setupState;
+                state.setValue(PreferenceStore.copy((PreferenceStore) state.getValue(), false, 0L, 0L, 0L, 0L, null, message, null, 0L, 0, 0L, 0L, 0L, null,
                         16319));
                 return unit;
             }
@@ -178,12 +180,12 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Sin
                 text.getClass();
                 SafetyCallSetupViewModel model = (SafetyCallSetupViewModel) obj2;
                 model.getClass();
-                model.hasUnsavedChanges = true;
+                model.enabled = true;
                 // Overlong text is shortened by StringUtils.truncate with 140 rather than
                 // rejected.
                 String truncated = StringUtils.truncate(140, text);
-                MutableStateFlow state = model.uiState;
-                state.setValue(SafetyCallSetupUiState.copy((SafetyCallSetupUiState) state.getValue(), false, 0L, 0L, 0L, 0L, null, null, truncated, 0L, 0, 0L, 0L, 0L, null,
+                MutableStateFlow state = model.setupState;
+                state.setValue(PreferenceStore.copy((PreferenceStore) state.getValue(), false, 0L, 0L, 0L, 0L, null, null, truncated, 0L, 0, 0L, 0L, 0L, null,
                         16255));
                 return unit;
             }
@@ -224,7 +226,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Sin
                 return unit;
             }
             case 18: {
-                SingleArgFunction listener = (SingleArgFunction) obj;
+                DelegatableNode listener = (DelegatableNode) obj;
                 ((ListenerRegistry) obj2).listeners.add(listener);
                 return unit;
             }

@@ -17,6 +17,18 @@ public final class ActionIcons {
     }
 
     // Icons.Outlined.Person
+    /**
+     * coil's AsyncImage(model, contentDescription, modifier) with the app's singleton image loader;
+     * the other arguments keep coil's defaults.
+     */
+    public static void AsyncImage(Object model, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        CoilImages.asyncImage(model, contentDescription, coil3.SingletonImageLoader.get(context), modifier, null, null,
+                null, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), composer, 0);
+    }
+
     public static ImageVector getContactIcon() {
         return PersonKt.getPerson(Icons.Outlined.INSTANCE);
     }
@@ -44,5 +56,23 @@ public final class ActionIcons {
     // Icons.Outlined.GroupAdd
     public static ImageVector getAddToGroupIcon() {
         return GroupAddKt.getGroupAdd(Icons.Outlined.INSTANCE);
+    }
+
+    /** material3 Surface(modifier, content) with the default shape, colours, elevations and no border. */
+    public static void Surface(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        // changed covers modifier (bits 1-3) and content (bits 4-6); content moves to slot 7.
+        Surfaces.surface(modifier, null, 0L, 0L, 0f, 0f, null, content, composer,
+                (changed & 14) | ((changed & 112) << 18), 126);
+    }
+
+    // Icons.Outlined.Delete: drawn at the end of a conversation row swiped end to start (delete)
+    public static ImageVector actionIcon() {
+        return androidx.compose.material.icons.outlined.DeleteKt.getDelete(Icons.Outlined.INSTANCE);
+    }
+
+    /** invalidateSemantics() on a semantics node: its semantics are read again. */
+    public static void invalidateNode(androidx.compose.ui.node.SemanticsModifierNode node) {
+        androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(node);
     }
 }

@@ -44,6 +44,21 @@ import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.ViewModel;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 // Runs one of several small UI actions, chosen by kind, on up to three captured values.
 public final class ActionRunner2 implements ZeroArgFunction {
@@ -115,52 +130,46 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 inputState.setValue("");
                 return Unit.INSTANCE;
             case 4:
-                BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) first;
-                Rect targetBounds = BringIntoViewNode.computeTargetBounds(bringIntoViewNode, (LayoutCoords) second, (BoundsProvider) third);
+                BringIntoViewResponderNode bringIntoViewNode = (BringIntoViewResponderNode) first;
+                Rect targetBounds = ComposeInternals.localRect(bringIntoViewNode, (LayoutCoordinates) second, (Function0) third);
                 if (targetBounds != null) {
-                    ContentInViewNode contentNode = bringIntoViewNode.contentNode;
-                    // A viewport size of -1 means layout has not placed the parents yet, and that
-                    // case throws here.
-                    if (IntSizes.equal(contentNode.viewportSize, -1L)) {
-                        Preconditions.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    // flipping both sign bits negates the packed offset
-                    result = targetBounds.translate(contentNode.computeOffset(targetBounds, contentNode.containerSize(), 0L) ^ 0x8000000080000000L);
+                    // The responder throws when layout has not placed the parents yet, and moves
+                    // the bounds back by the scroll offset that would bring them into view.
+                    result = bringIntoViewNode.getResponder().calculateRectForParent(targetBounds);
                 }
                 // This is null when the target bounds could not be computed.
                 return result;
             case 5:
                 ContentInViewNode contentInViewNode = (ContentInViewNode) first;
-                AnimationTarget animationTarget = (AnimationTarget) second;
-                ScrollSpec scrollSpec = (ScrollSpec) third;
+                UpdatableAnimationState animationTarget = (UpdatableAnimationState) second;
+                BringIntoViewSpec scrollSpec = (BringIntoViewSpec) third;
                 Unit unit = Unit.INSTANCE;
-                RequestQueue requestQueue = contentInViewNode.requestQueue;
                 // resume every pending request whose bounds are already fully visible
                 while (true) {
-                    MutableVector mutableVector = requestQueue.requests;
+                    MutableVector mutableVector = ComposeInternals.requests(contentInViewNode);
                     if (mutableVector.getSize() == 0) {
                         break;
                     }
                     // Only the last request is checked on each pass. The loop stops at the first
                     // one not fully visible, so requests behind it stay queued even if they are
                     // visible. A request whose bounds are null counts as visible and is resumed.
-                    Rect rect2 = (Rect) ((BringIntoViewRequest) mutableVector.last()).boundsProvider.invoke();
-                    if (rect2 == null ? false : !ContentInViewNode.isMaxVisible(contentInViewNode, rect2, 0L, 0L, 3)) {
+                    Rect rect2 = (Rect) ((ContentInViewNode.Request) mutableVector.last()).getCurrentBounds().invoke();
+                    if (rect2 == null ? false : !ComposeInternals.isMaxVisible(contentInViewNode, rect2, 0L, 0L, 3)) {
                         break;
                     }
-                    ((BringIntoViewRequest) mutableVector.removeAt(mutableVector.getSize() - 1)).continuation.resumeWith(unit);
+                    ((ContentInViewNode.Request) mutableVector.removeAt(mutableVector.getSize() - 1)).getContinuation().resumeWith(unit);
                 }
-                if (contentInViewNode.trackingFocus) {
-                    Rect rect22 = (Rect) contentInViewNode.focusedBoundsProvider.invoke();
+                if (ComposeInternals.isTrackingFocus(contentInViewNode)) {
+                    Rect rect22 = (Rect) ComposeInternals.focusedRect(contentInViewNode).invoke();
                     // Focus tracking stops only once the focused bounds are fully visible. Null
                     // bounds keep it on.
-                    if ((rect22 == null ? false : ContentInViewNode.isMaxVisible(contentInViewNode, rect22, 0L, 0L, 3))) {
-                        contentInViewNode.trackingFocus = false;
+                    if ((rect22 == null ? false : ComposeInternals.isMaxVisible(contentInViewNode, rect22, 0L, 0L, 3))) {
+                        ComposeInternals.setTrackingFocus(contentInViewNode, false);
                     }
                 }
                 // The delta is computed after the queue is trimmed, so resumed requests no longer
                 // count.
-                animationTarget.value = contentInViewNode.scrollDelta(scrollSpec, 0L);
+                animationTarget.setValue(ComposeInternals.scrollDelta(contentInViewNode, scrollSpec, 0L));
                 return unit;
             case 6:
                 SingleArgFunction singleArgFunction = (SingleArgFunction) first;
@@ -173,7 +182,7 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 // With exactly one entry, its number is used directly. With zero or several
                 // entries, the flag is set instead.
                 if (((List) state.getValue()).size() == 1) {
-                    singleArgFunction2.invoke(((PhoneEntry) ListUtils.first((List) state.getValue())).number);
+                    singleArgFunction2.invoke(((SafetyContact) ListUtils.first((List) state.getValue())).getPhone());
                 } else {
                     ((MutableState) third).setValue(Boolean.TRUE);
                 }
@@ -182,7 +191,7 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 EmergencyViewModel emergencyViewModel = (EmergencyViewModel) first;
                 // If the current config differs from the saved one, the flag is set and the
                 // callback is skipped. If they are equal, the callback runs.
-                if (!Comparisons.areEqual(emergencyViewModel.currentConfig.getValue(), emergencyViewModel.savedConfig)) {
+                if (!Comparisons.areEqual(emergencyViewModel.stateChannel.getValue(), emergencyViewModel.pendingRequest)) {
                     ((MutableState) third).setValue(Boolean.TRUE);
                 } else {
                     ((ZeroArgFunction) second).invoke();
@@ -209,23 +218,23 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 return Unit.INSTANCE;
             case 11:
                 State state2 = (State) first;
-                CalendarRepository calendarRepository = (CalendarRepository) second;
-                ListItemScope itemScope = (ListItemScope) third;
-                ListContent listContent = (ListContent) state2.getValue();
+                LazyListState calendarRepository = (LazyListState) second;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) third;
+                LazyListIntervalContent listContent = (LazyListIntervalContent) state2.getValue();
                 // The key map is built from the nearest range as it is at the time of this call.
-                KeyIndexMap keyIndexMap = new KeyIndexMap((IndexRange) calendarRepository.scrollPosition.nearestRange.getValue(), listContent);
-                return new ItemProviderImpl(calendarRepository, listContent, itemScope, keyIndexMap);
+                NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap(calendarRepository.getNearestRange$foundation(), listContent);
+                return ComposeInternals.lazyListItemProvider(calendarRepository, listContent, itemScope, keyIndexMap);
             case 12:
                 BinaryOperation binaryOperation = (BinaryOperation) first;
                 ListHolder2 listHolder2 = (ListHolder2) second;
                 ScopeKey scopeKey = (ScopeKey) third;
                 ScopeOwner scopeOwner = (ScopeOwner) listHolder2.value;
-                ScopeMap scopeMap = scopeOwner.scopeMap;
+                MutableScatterMap scopeMap = scopeOwner.scopeMap;
                 // The scope map is created on first use and stored on the owner.
                 if (scopeMap == null) {
                     // touches the shared empty group table before the map is created
-                    long[] emptyGroups = EmptyGroups.EMPTY;
-                    scopeMap = new ScopeMap();
+                    long[] emptyGroups = ScatterMapKt.EmptyGroup;
+                    scopeMap = new MutableScatterMap();
                     scopeOwner.scopeMap = scopeMap;
                 }
                 Object entry = scopeMap.get(scopeKey);
@@ -262,19 +271,19 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 SheetState targetState = (SheetState) third;
                 // The launch happens only if the change to Expanded is accepted. TRUE is returned
                 // either way.
-                if (((Boolean) sheetState.draggableState.confirmValueChange.invoke(SheetValue.Expanded)).booleanValue()) {
+                if (((Boolean) sheetState.getConfirmValueChange$androidx_compose_material3_material3().invoke(SheetValue.Expanded)).booleanValue()) {
                     Comparisons.launch(coroutineScope2, null, null, new CoroutineTask(targetState, null, (byte) 6), 3);
                 }
                 return Boolean.TRUE;
             case 15:
                 GapAnchor gapAnchor = (GapAnchor) first;
                 SlotWriter slotWriter = (SlotWriter) second;
-                return OperationKt.a(gapAnchor, slotWriter, (OperationErrorContext) third);
+                return ComposeInternals.composeStackTrace(gapAnchor, slotWriter, (OperationErrorContext) third);
             case 16:
                 SafetyCallSetupViewModel safetyCallSetupViewModel = (SafetyCallSetupViewModel) first;
-                // The form is applied to the saved config and compared with the saved config. Any
-                // difference sets the flag instead of calling the callback.
-                if (!safetyCallSetupViewModel.savedConfig.withForm((SetupForm) safetyCallSetupViewModel.formState.getValue()).equals(safetyCallSetupViewModel.savedConfig)) {
+                // The edited setup is compared with the saved draft. Any difference sets the flag
+                // instead of calling the callback.
+                if (!safetyCallSetupViewModel.setupState.getValue().equals(safetyCallSetupViewModel.draft)) {
                     ((MutableState) third).setValue(Boolean.TRUE);
                 } else {
                     ((ZeroArgFunction) second).invoke();
@@ -288,8 +297,8 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 return new SwipeToDismissBoxState(SwipeToDismissBoxValue.Settled, density, singleArgFunction4, singleArgFunction5);
             case 18:
                 ThreadViewModel threadViewModel = (ThreadViewModel) first;
-                WeakRefHandler weakRefHandler = (WeakRefHandler) second;
-                Releaser releaser = (Releaser) third;
+                SoftwareKeyboardController weakRefHandler = (SoftwareKeyboardController) second;
+                FocusManager releaser = (FocusManager) third;
                 MutableStateFlow conversationsFlow = threadViewModel.uiState;
                 // The launch needs three things: a conversation, editing mode, and no send in
                 // progress. The releases below happen whether or not it starts.
@@ -297,9 +306,9 @@ public final class ActionRunner2 implements ZeroArgFunction {
                     Comparisons.launch(ViewModelScopes.getViewModelCoroutineScope(threadViewModel), null, null, new ThreadActionCoroutine(threadViewModel, null, (byte) 8), 3);
                 }
                 if (weakRefHandler != null) {
-                    ((WeakRefHandlerImpl) weakRefHandler).release();
+                    weakRefHandler.hide();
                 }
-                Releaser.releaseDefault(releaser);
+                releaser.clearFocus(false);
                 return Unit.INSTANCE;
             case 19:
                 DatePickerState dateSelection = (DatePickerState) first;
@@ -339,8 +348,9 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 } while (!(((LazyListItemInfo) next).getKey() instanceof Long));
                 LazyListItemInfo visibleItem = (LazyListItemInfo) next;
                 if (visibleItem != null) {
-                    // If no visible item has a Long key, null is stored.
-                    result = new ConversationRef((Long) visibleItem.getKey(), visibleItem.getIndex());
+                    // If no visible item has a Long key, null is stored. The anchor is the message id,
+                    // as keepOlderAnchor (ThreadScreenParts.kt) reads it.
+                    result = visibleItem.getKey();
                 }
                 mutableState3.setValue(result);
                 MutableStateFlow conversationsFlow2 = threadViewModel3.uiState;
@@ -360,7 +370,7 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 }
                 return Unit.INSTANCE;
             case 22:
-                DropEvent dropEvent = (DropEvent) first;
+                DragAndDropEvent dropEvent = (DragAndDropEvent) first;
                 Density density2 = (Density) second;
                 State boundsState = (MutableState) third;
                 // The position packs two floats: x in the high 32 bits and y in the low 32 bits.
@@ -370,7 +380,7 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 float x = Float.intBitsToFloat((int) (position >> 32)) / density2.getDensity();
                 float y = Float.intBitsToFloat((int) (position & 0xffffffffL)) / density2.getDensity();
                 long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-                return ((Rect) boundsState.getValue()).contains(packed);
+                return ComposeInternals.contains((Rect) boundsState.getValue(), packed);
             case 23:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) first;
                 VaultViewModel vaultViewModel = (VaultViewModel) second;
@@ -392,7 +402,7 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 mutableState4.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                JobHandle jobHandle = (JobImpl) first;
+                Job jobHandle = (Job) first;
                 VoiceRecorderController voiceRecorderController = (VoiceRecorderController) second;
                 AudioRecording audioRecording = (AudioRecording) third;
                 // The job is cancelled first. Under the controller lock, the recording is claimed

@@ -11,7 +11,7 @@ data class ParsedAddress(@JvmField val value: String) {
 
 /**
  * One participant of a conversation. A conversation row keeps its participants as
- * `addresses_csv`, the addresses joined with commas.
+ * `addresses_csv`, the addresses joined with ';' (the form the stored rows and queries use).
  */
 data class Address(@JvmField val address: ParsedAddress) {
 
@@ -35,11 +35,11 @@ data class Address(@JvmField val address: ParsedAddress) {
         /** Splits `addresses_csv`; blank entries are dropped. */
         @JvmStatic
         fun parseCsv(csv: String?): List<Address> =
-            csv.orEmpty().split(',').filter { it.isNotBlank() }.map { of(it) }
+            csv.orEmpty().split(';').filter { it.isNotBlank() }.map { of(it) }
 
         /** The `addresses_csv` form of [addresses], in the given order. */
         @JvmStatic
-        fun join(addresses: List<Address>): String = addresses.joinToString(",") { it.address.value }
+        fun join(addresses: List<Address>): String = addresses.joinToString(";") { it.address.value }
     }
 }
 

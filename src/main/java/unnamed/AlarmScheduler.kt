@@ -30,5 +30,5 @@ class AlarmScheduler @Inject constructor(private val context: Context) {
         WorkManager.getInstance(context).cancelUniqueWork(workName(id))
     }
 
-    private fun workName(id: Long) = "scheduled_message_$id"
+    private fun workName(id: Long) = "scheduled_sms_$id"
 }

@@ -21,6 +21,16 @@ public final class AnimationSpecs {
         return DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
     }
 
+    /** material3 TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border,
+                contentPadding, null, content, composer, changed, defaults);
+    }
+
     /** Compose's Color(long): the packed value of a 0xAARRGGBB color. */
     public static long Color(long color) {
         return androidx.compose.ui.graphics.ColorKt.Color(color);
@@ -70,5 +80,38 @@ public final class AnimationSpecs {
     /** Modifier.background(color, shape). */
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return LayoutModifiers.background(modifier, color, shape);
+    }
+
+    /** Modifier.padding(all) on every side. */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float all) {
+        return LayoutModifiers.paddingEachDefault(modifier, all, all, all, all, 0);
+    }
+
+    /** Modifier.padding(paddingValues), e.g. a Scaffold's inner padding. */
+    public static androidx.compose.ui.Modifier alignColumn(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return LayoutModifiers.padding(modifier, padding);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with the compiled default mask (a set bit leaves that side at 0 dp). */
+    public static androidx.compose.ui.Modifier paddingValues(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutModifiers.paddingEachDefault(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void Button(ActionCallback onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        // An action that is already a Function0 is passed as is, so the button sees the same
+        // remembered instance on every recomposition.
+        kotlin.jvm.functions.Function0 click = onClick instanceof kotlin.jvm.functions.Function0
+                ? (kotlin.jvm.functions.Function0) onClick
+                : () -> {
+                    onClick.execute();
+                    return kotlin.Unit.INSTANCE;
+                };
+        ComposableDialog.button(click, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
+                composer, changed, defaults);
     }
 }

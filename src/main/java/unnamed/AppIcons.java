@@ -9,6 +9,11 @@ public final class AppIcons {
     private AppIcons() {
     }
 
+    /** The filled check-circle icon of the "I am OK" banner. */
+    public static ImageVector okIcon() {
+        return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+    }
+
     /** The group-conversation avatar icon. */
     public static ImageVector group() {
         return GroupKt.getGroup(Icons.Filled.INSTANCE);

@@ -31,4 +31,26 @@ public final class Arrangements {
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
     /** The image viewer's bottom bar: its two actions at either end (Arrangement.SpaceBetween). */
     public static final Arrangement.HorizontalOrVertical barArrangement = spaceBetween;
+
+    private static final java.lang.invoke.MethodHandle SPACED_BY;
+
+    static {
+        try {
+            SPACED_BY = java.lang.invoke.MethodHandles.publicLookup().findVirtual(Arrangement.class, "spacedBy-0680j_4",
+                    java.lang.invoke.MethodType.methodType(Arrangement.HorizontalOrVertical.class, float.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("Arrangement.spacedBy not found", e);
+        }
+    }
+
+    /** Arrangement.spacedBy(space dp): a fixed gap between children (its compiled name is mangled). */
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        try {
+            return (Arrangement.HorizontalOrVertical) SPACED_BY.invokeExact(Arrangement.INSTANCE, space);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -17,6 +17,8 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Avatar box whose background is a gradient derived from the name. Its content is the image at
@@ -177,7 +179,7 @@ public abstract class AvatarKt {
             Brush fallbackBg = (Brush) fallbackBg$delegate;
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier sizedModifier = SizeModifiers.size(resultModifier, 44.0F);
-            CornerShape shape = ThemeColors.defaultShape;
+            Shape shape = ThemeColors.defaultShape;
             Modifier clippedModifier = ClipModifiers.withClipShape(sizedModifier, shape);
             // The draw lambda is rebuilt only when the remembered brush instance changes, which
             // happens only when the name slot reads 4.
@@ -223,7 +225,7 @@ public abstract class AvatarKt {
                 restartComposer.endReplaceGroup();
             } else if (showPersonIcon) {
                 restartComposer.startReplaceGroup(-1694998160);
-                VectorIcon icon = ConversationMapper.getPersonIcon();
+                ImageVector icon = ConversationMapper.getPersonIcon();
                 long tint = ColorPalette.contentColor;
                 ActionButton.Icon(
                         icon, null, SizeModifiers.size(resultModifier, 24.2F), tint, restartComposer, 3120, 0
@@ -244,7 +246,7 @@ public abstract class AvatarKt {
                 TextComposables.Text(
                         initials, null, textColor, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0,
-                        TextStyleSpec.copy(typography.getBodyLarge(), 0L, 0L, ColorValue.defaultColor,
+                        TextStyleSpec.copy(typography.getBodyLarge(), 0L, 0L, FontWeightSpec.EMPHASIS,
                                 null, null, 0L, 0L, null, 16777211), restartComposer,
                         384, 0, 131066);
                 restartComposer.endReplaceGroup();
@@ -269,7 +271,7 @@ public abstract class AvatarKt {
         // replays the call with the same changed and defaults masks.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AvatarRestartLambda(name, resultModifier, sizeDp, normalizedAvatarUri, showPersonIcon, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) new AvatarRestartLambda(name, resultModifier, sizeDp, normalizedAvatarUri, showPersonIcon, changed, defaults));
         }
     }
 

@@ -51,6 +51,16 @@ public final class BlockIcons {
         return androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material3.MaterialTheme.$stable);
     }
 
+    /** MaterialTheme.typography. */
+    public static androidx.compose.material3.Typography typography(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material3.MaterialTheme.$stable);
+    }
+
+    /** MaterialTheme.colorScheme. */
+    public static androidx.compose.material3.ColorScheme colors(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable);
+    }
+
     /** kotlin.ranges coerceIn for longs. */
     public static long coerceIn(long value, long min, long max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
@@ -64,5 +74,17 @@ public final class BlockIcons {
     /** kotlin.ranges coerceIn for floats. */
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** ButtonDefaults.buttonColors(containerColor, contentColor). */
+    public static androidx.compose.material3.ButtonColors themedColors(long containerColor, long contentColor,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return ButtonColorDefaults.colors(containerColor, contentColor, composer, changed);
+    }
+
+    /** ButtonDefaults.buttonColors(containerColor, contentColor). */
+    public static androidx.compose.material3.ButtonColors customColors(long containerColor, long contentColor,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return ButtonColorDefaults.colors(containerColor, contentColor, composer, changed);
     }
 }

@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException;
  * Interface fields are implicitly static and final, so fallback is one shared constant.
  */
 public interface BoundsProvider {
-    ReplaceAllPredicate fallback = ReplaceAllPredicate.DEFAULT;
+    ReplaceAllPredicate fallback = ReplaceAllPredicate.INSTANCE;
 
     /**
      * Implementations may use reflection, so callers must handle every listed reflection

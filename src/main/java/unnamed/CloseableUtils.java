@@ -13,4 +13,10 @@ public final class CloseableUtils {
    public static void closeFinally(Closeable closeable, Throwable cause) {
       CloseableKt.closeFinally(closeable, cause);
    }
+
+   /** Modifier.clickable(enabled, onClickLabel, role, onClick); mask bits keep the defaults. */
+   public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled,
+         String onClickLabel, androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int mask) {
+      return ClickModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+   }
 }

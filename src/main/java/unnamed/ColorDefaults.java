@@ -13,4 +13,10 @@ public final class ColorDefaults {
     // Color.Black
     public static final long black = ColorKt.Color(0xFF000000);
     public static final long defaultIconColor = black;
+
+    /** ButtonDefaults.buttonColors(containerColor, contentColor). */
+    public static androidx.compose.material3.ButtonColors buttonColors(long containerColor, long contentColor,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return ButtonColorDefaults.colors(containerColor, contentColor, composer, changed);
+    }
 }

@@ -23,6 +23,8 @@ public final class ColorTokens {
     public static final FontWeight secondaryColor = TypefaceTokens.INSTANCE.getWeightMedium();
     /** TypefaceTokens.WeightRegular. */
     public static final FontWeight tertiaryColor = TypefaceTokens.INSTANCE.getWeightRegular();
+    /** Container colour of the app's filled dialog buttons: the default bubble blue (j80.a). */
+    public static final long defaultTokens = j80.a;
 
     private static final MethodHandle LUMINANCE;
 
@@ -34,6 +36,20 @@ public final class ColorTokens {
             throw new LinkageError("Color.luminance not found", e);
         }
     }
+
+    /**
+     * The app's "safe" green (0xFF2E7D32): the check icon of the "I am OK" banner and the safety-call
+     * confirm button's container.
+     */
+    public static final long iconColor = ColorKt.Color(0xFF2E7D32L);
+    public static final long containerColor = iconColor;
+    /** The "on" state colour of the safety-call status: the safe green, lighter on a dark theme. */
+    public static final long LIGHT = iconColor;
+    public static final long DARK = ColorKt.Color(0xFF81C784L);
+    /** Destructive actions' red (Palette.Destructive in ThreadComposerParts.kt): delete confirm buttons. */
+    public static final long dangerColor = ColorKt.Color(0xFFD32F2FL);
+    /** The block action's red (Palette.Block): block labels and confirm buttons, the scheduled-time icon. */
+    public static final long accentColor = ColorKt.Color(0xFFD32F2FL);
 
     /** Color.luminance(): relative luminance of a packed Color, 0 to 1. */
     public static float relativeLuminance(long color) {

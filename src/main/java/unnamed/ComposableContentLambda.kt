@@ -53,6 +53,13 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.vector.ImageVector
+import android.view.View
+import androidx.compose.runtime.Composition as WrappedCompositionHost
+import androidx.compose.ui.platform.ComposeViewContext as LocalsProvider
+import unnamed.SafetyContact as EmergencyContact
+
+/** What the retry-watchdog confirm (kind 10) captures besides the model; no caller tells its type. */
+private typealias ThreadScreenHost = Any
 
 /**
  * Several composable content lambdas sharing one class; [kind] selects which body runs and
@@ -473,7 +480,7 @@ class ComposableContentLambda(
                     for (contact in contactsState.value as List<EmergencyContact>) {
                         // Every contact, including the first, is preceded by a 6 dp spacer.
                         Spacers.spacer(SizeModifiers.height(emptyModifier, 6.0f), composer, 6)
-                        val displayName = contact.displayName()
+                        val displayName = contact.name
                         // A contact without a display name gets an empty group and only its
                         // number. A name that appears later then replaces that group instead of
                         // shifting the number's slots.
@@ -498,7 +505,7 @@ class ComposableContentLambda(
                             )
                             composer.endReplaceGroup()
                         }
-                        val number = contact.number
+                        val number = contact.phone
                         if (isTraceInProgress()) {
                             traceEventStart(
                                 -942794935, 6, -1,
@@ -1022,7 +1029,7 @@ class ComposableContentLambda(
 
     private object ThreadScreenLabels {
         @JvmField val dialogButtonLabel = composableLambdaInstance(1160853337, false, LabelLambda(R.string.action_confirm))
-        @JvmField val confirmButtonLabel = composableLambdaInstance(-1557341442, false, LabelLambda(R.string.action_confirm))
+        @JvmField val confirmButtonLabel = composableLambdaInstance(-1557341442, false, LabelLambda(R.string.thread_retry_watchdog_confirm))
     }
 
     private object ImageViewerLabels {
@@ -1138,4 +1145,18 @@ class ComposableContentLambda(
 
     private fun ScrollScopeHolder.performScroll(scope: ScrollScopeHolder, offset: Offset, source: Int): Offset =
         scope.scrollBy(offset, if (source == 1) NestedScrollSource.UserInput else NestedScrollSource.SideEffect)
+
+    // ScrollingLogic's own member extensions, called with the logic as their dispatch receiver.
+    private fun ScrollLogic.toOffset(value: Float): Offset = with(this) { value.toOffset() }
+
+    private fun ScrollLogic.reverseIfNeeded(value: Float): Float = with(this) { value.reverseIfNeeded() }
+
+    private fun ScrollLogic.toFloat(offset: Offset): Float = with(this) { offset.toFloat() }
+
+    /** The wrapped composition's AndroidComposeView (WrappedComposition.owner). */
+    private val WrappedCompositionHost.owner: View get() = ComposeViewBridge.owner(this)
+
+    /** ComposeViewContext.ProvideCompositionLocals: content under owner's Android composition locals. */
+    private fun LocalsProvider.provide(owner: View, content: TwoArgFunction, composer: Composer, changed: Int) =
+        ComposeViewBridge.provide(this, owner, content, composer, changed)
 }

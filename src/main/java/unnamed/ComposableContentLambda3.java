@@ -1,6 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function8;
+import kotlin.Triple;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.android.style.TypefaceSpan;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -40,7 +55,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 public final class ComposableContentLambda3 implements Function3 {
     /**
      * Chooses the branch in invoke. The meaning of $swipeState and $second changes with it: a
-     * SwipeDismissState in 0, a MigrationViewModel in 1, a String in 2, 5 and 7, and the Spannable
+     * SwipeToDismissBoxState in 0, a MigrationViewModel in 1, a String in 2, 5 and 7, and the Spannable
      * in the default branch.
      */
     public final byte lambdaId;
@@ -74,26 +89,26 @@ public final class ComposableContentLambda3 implements Function3 {
                         // unbalanced pair corrupts the trace nesting.
                         ComposerKt.traceEventStart(1419347904, intValue, -1, "com.bridanex.sms.ui.screens.conversations.SwipeableConversationRow.<anonymous> (ConversationsScreen.kt:890)");
                     }
-                    SwipeStatus swipeStatus = ((SwipeDismissState) this.$swipeState).getStatus();
-                    ThemeColors themeColors = (ThemeColors) this.$second;
+                    SwipeToDismissBoxValue swipeStatus = ((SwipeToDismissBoxState) this.$swipeState).getDismissDirection();
+                    ColorScheme themeColors = (ColorScheme) this.$second;
                     // The swipe status picks the background colour, the icon and the icon's alignment
                     int ordinal = swipeStatus.ordinal();
-                    ValueTriple swipeBackground;
+                    Triple swipeBackground;
                     // Ordinal 0 gives a transparent background with the dismiss icon at the start.
                     // Ordinal 1 gives primary with the action icon at the end. Any other ordinal
                     // gives surface with the dismiss icon centred.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            swipeBackground = new ValueTriple(new ColorBox(themeColors.surface), RowIcons.dismissIcon(), LayoutKeys.center);
+                            swipeBackground = new Triple(new ColorBox(SchemeColors.surface(themeColors)), RowIcons.dismissIcon(), LayoutKeys.center);
                         } else {
-                            swipeBackground = new ValueTriple(new ColorBox(themeColors.primary), ActionIcons.actionIcon(), LayoutKeys.centerEnd);
+                            swipeBackground = new Triple(new ColorBox(SchemeColors.primary(themeColors)), ActionIcons.actionIcon(), LayoutKeys.centerEnd);
                         }
                     } else {
-                        swipeBackground = new ValueTriple(new ColorBox(ColorConstants.TRANSPARENT), RowIcons.dismissIcon(), LayoutKeys.centerStart);
+                        swipeBackground = new Triple(new ColorBox(ColorConstants.TRANSPARENT), RowIcons.dismissIcon(), LayoutKeys.centerStart);
                     }
-                    long backgroundColor = ((ColorBox) swipeBackground.first).value;
-                    VectorIcon swipeIcon = (VectorIcon) swipeBackground.second;
-                    AlignSpec iconAlignment = (AlignSpec) swipeBackground.third;
+                    long backgroundColor = ((ColorBox) swipeBackground.getFirst()).color;
+                    ImageVector swipeIcon = (ImageVector) swipeBackground.getSecond();
+                    Alignment iconAlignment = (Alignment) swipeBackground.getThird();
                     Modifier modifierBackground = ComposableDialog.paddingSymmetric(ComposableDialog.background(SizeModifiers.fillMaxSize, backgroundColor, Shapes.rectangle), 24.0f, 0.0f, 2);
                     MeasurePolicy layoutPolicy = BoxPolicies.measurePolicy(iconAlignment, false);
                     // The key hash, locals and materialized modifier are read before
@@ -124,7 +139,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     Updater.set_impl(composer, modifierComposed$default0, LayoutKeys.setModifier);
                     // No icon is drawn once the swipe has settled, so the coloured background is
                     // the only thing left.
-                    if (swipeStatus != SwipeStatus.Settled) {
+                    if (swipeStatus != SwipeToDismissBoxValue.Settled) {
                         // Both arms open and close a replace group with different keys, even when
                         // one arm is empty. This keeps the slot table able to tell which arm ran.
                         // Dropping the empty group would shift later slots.
@@ -148,7 +163,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ColumnScope2 columnScope2 = (ColumnScope2) obj;
+                PaddingValues columnScope2 = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // When the caller did not report whether the scope changed (bits 1–2 are zero),
@@ -182,11 +197,11 @@ public final class ComposableContentLambda3 implements Function3 {
                     Updater.set_impl(composer2, iHashCode, LayoutKeys.setKeyHash);
                     Updater.reconcile_impl(composer2, LayoutKeys.reconcile);
                     Updater.set_impl(composer2, modifierComposed$default, LayoutKeys.setModifier);
-                    MaterialText.Text(StringResources.stringResource(R.string.migration_title, 0, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer2).titleMedium, composer2, 0, 0, 131070);
+                    MaterialText.Text(StringResources.stringResource(R.string.migration_title, 0, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer2).getTitleMedium(), composer2, 0, 0, 131070);
                     ColorFactory.Spacer(SizeModifiers.size(ModifierCompanion.INSTANCE, 8.0f), composer2, 6);
                     String migrationBody = StringResources.stringResource(R.string.migration_body, 0, composer2);
-                    TextAppearance bodyStyle = BlockIcons.typography(composer2).bodyMedium;
-                    MaterialText.Text(migrationBody, null, BlockIcons.colors(composer2).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
+                    TextStyle bodyStyle = BlockIcons.typography(composer2).getBodyMedium();
+                    MaterialText.Text(migrationBody, null, SchemeColors.onSurfaceVariant(BlockIcons.colors(composer2)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
                     ColorFactory.Spacer(SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0f), composer2, 6);
                     // The click action is rebuilt only when the view-model instance changes. The
                     // button therefore receives the same lambda across recompositions.
@@ -215,15 +230,15 @@ public final class ComposableContentLambda3 implements Function3 {
                             composer2.endReplaceGroup();
                         }
                         // The imported count is formatted into the migration_imported string.
-                        MaterialText.Text(StringResources.stringResourceFormat(R.string.migration_imported, new Object[]{((ImportUiState) importState.getValue()).imported}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer2).bodyMedium, composer2, 0, 0, 131070);
+                        MaterialText.Text(StringResources.stringResourceFormat(R.string.migration_imported, new Object[]{((ImportUiState) importState.getValue()).imported}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer2).getBodyMedium(), composer2, 0, 0, 131070);
                         // The failure message, in the scheme's error colour, is added only when
                         // the import failed.
                         if (((ImportUiState) importState.getValue()).failed) {
                             composer2.startReplaceGroup(-1956622912);
                             ColorFactory.Spacer(SizeModifiers.size(ModifierCompanion.INSTANCE, 8.0f), composer2, 6);
                             String migrationFailed = StringResources.stringResource(R.string.migration_failed, 0, composer2);
-                            TextAppearance failedStyle = BlockIcons.typography(composer2).bodyMedium;
-                            MaterialText.Text(migrationFailed, null, BlockIcons.colors(composer2).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, failedStyle, composer2, 0, 0, 131066);
+                            TextStyle failedStyle = BlockIcons.typography(composer2).getBodyMedium();
+                            MaterialText.Text(migrationFailed, null, SchemeColors.error(BlockIcons.colors(composer2)), 0L, null, 0L, null, 0L, 0, false, 0, 0, failedStyle, composer2, 0, 0, 131066);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1956312509);
@@ -277,20 +292,20 @@ public final class ComposableContentLambda3 implements Function3 {
                     // Typography is read from the composition local, which ties this text to the
                     // surrounding theme.
                     ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
-                    TypeScale typeScale = (TypeScale) composer3.consume(typographyLocal);
+                    Typography typeScale = (Typography) composer3.consume(typographyLocal);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    MaterialText.Text(notificationsOffTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeScale.titleSmall, composer3, 0, 0, 131070);
+                    MaterialText.Text(notificationsOffTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeScale.getTitleSmall(), composer3, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
                     }
-                    TypeScale typeScale2 = (TypeScale) composer3.consume(typographyLocal);
+                    Typography typeScale2 = (Typography) composer3.consume(typographyLocal);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // In this branch $swipeState carries the body text shown under the title.
-                    MaterialText.Text((String) this.$swipeState, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeScale2.bodyMedium, composer3, 0, 0, 131070);
+                    MaterialText.Text((String) this.$swipeState, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeScale2.getBodyMedium(), composer3, 0, 0, 131070);
                     ColorFactory.Spacer(SizeModifiers.size(ModifierCompanion.INSTANCE, 8.0f), composer3, 6);
                     // The click handler depends on the captured Context and is rebuilt only when
                     // that instance changes.
@@ -330,7 +345,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     }
                     // The create button stays disabled while the recipient list is empty and
                     // enables as soon as one recipient exists.
-                    ComposableDialog.textButton((ZeroArgFunction) objRememberedValue3, null, !((ComposeUiState) ((State) this.$second).getValue()).recipients.isEmpty(), null, null, null, ComposeScreenComposables.content, composer4, 805306368, 506);
+                    ComposableDialog.textButton((ZeroArgFunction) objRememberedValue3, null, !((TypedRecipients) ((State) this.$second).getValue()).typed.isEmpty(), null, null, null, ComposeScreenComposables.content, composer4, 805306368, 506);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -349,17 +364,17 @@ public final class ComposableContentLambda3 implements Function3 {
                     Object objRememberedValue4 = composer5.rememberedValue();
                     if (objRememberedValue4 == Composer.Companion.getEmpty()) {
                         ComposableLambda composableLambdaA = ContextMenuHelpers.itemContent;
-                        objRememberedValue4 = new MenuItemScope(composableLambdaA);
+                        objRememberedValue4 = new ContextMenuScope((Function8) composableLambdaA);
                         composer5.updateRememberedValue(objRememberedValue4);
                     }
-                    MenuItemScope menuItemScope = (MenuItemScope) objRememberedValue4;
+                    ContextMenuScope menuItemScope = (ContextMenuScope) objRememberedValue4;
                     // The item scope is remembered across recompositions. Clearing it before the
                     // builder runs stops items from piling up on each pass.
-                    menuItemScope.items.clear();
+                    menuItemScope.clear$foundation();
                     ((SingleArgFunction) this.$swipeState).invoke(menuItemScope);
                     // Items are built only after the builder has repopulated the list, using the
-                    // captured MenuColors.
-                    menuItemScope.build((MenuColors) this.$second, composer5, 0);
+                    // captured ContextMenuColors.
+                    menuItemScope.Content$foundation((ContextMenuColors) this.$second, composer5, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -399,24 +414,24 @@ public final class ComposableContentLambda3 implements Function3 {
                         ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
                     }
                     ProvidableCompositionLocal typographyLocal2 = TypographyLocals.localTypography;
-                    TypeScale typeScale3 = (TypeScale) composer6.consume(typographyLocal2);
+                    Typography typeScale3 = (Typography) composer6.consume(typographyLocal2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    // Uses headlineSmall with one field replaced by ColorValue.EMPHASIS. The rest
+                    // Uses headlineSmall with its font weight replaced by bold. The rest
                     // of the theme style is kept.
-                    MaterialText.Text((String) this.$swipeState, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextAppearance.copy(typeScale3.headlineSmall, 0L, 0L, ColorValue.EMPHASIS, null, null, 0L, 0L, null, 16777211), composer6, 0, 0, 131070);
+                    MaterialText.Text((String) this.$swipeState, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(typeScale3.getHeadlineSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, 16777211), composer6, 0, 0, 131070);
                     ColorFactory.Spacer(SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0f), composer6, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
                     }
-                    TypeScale typeScale4 = (TypeScale) composer6.consume(typographyLocal2);
+                    Typography typeScale4 = (Typography) composer6.consume(typographyLocal2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // In this branch $second carries the secondary label String shown after the
                     // spacer.
-                    MaterialText.Text((String) this.$second, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeScale4.titleMedium, composer6, 0, 0, 131070);
+                    MaterialText.Text((String) this.$second, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeScale4.getTitleMedium(), composer6, 0, 0, 131070);
                     composer6.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -426,7 +441,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ColumnScope2 columnScope22 = (ColumnScope2) obj;
+                PaddingValues columnScope22 = (PaddingValues) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if ((intValue7 & 6) == 0) {
@@ -493,7 +508,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextAppearance textStyle = typeScale5.getTitleMedium();
+                    TextStyle textStyle = typeScale5.getTitleMedium();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
                     }
@@ -598,33 +613,25 @@ public final class ComposableContentLambda3 implements Function3 {
             default:
                 // Resolves the typeface for the span's font settings and applies it over [start, end)
                 Spannable spannable = (Spannable) this.$swipeState;
-                SpanContext spanContext = (SpanContext) this.$second;
-                SpanStyleData spanStyleData = (SpanStyleData) obj;
+                // $second is the paragraph's typeface resolver, (FontFamily?, FontWeight, FontStyle,
+                // FontSynthesis) -> Typeface; it also tracks fonts that are still loading.
+                Function4 spanContext = (Function4) this.$second;
+                SpanStyle spanStyleData = (SpanStyle) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 int iIntValue2 = ((Integer) obj3).intValue();
-                FontFamilyValue fontFamily = spanStyleData.fontFamily;
-                ColorValue colorValue = spanStyleData.fontWeight;
-                // A span without a weight falls back to ColorValue.DEFAULT.
+                FontFamily fontFamily = spanStyleData.getFontFamily();
+                FontWeight colorValue = spanStyleData.getFontWeight();
+                // A span without a weight falls back to FontWeight.Normal.
                 if (colorValue == null) {
-                    colorValue = ColorValue.DEFAULT;
+                    colorValue = FontWeight.Companion.getNormal();
                 }
-                FontStyleCompat fontStyleCompat = spanStyleData.fontStyle;
-                // A missing font style resolves as 0.
-                int i3 = fontStyleCompat != null ? fontStyleCompat.value : 0;
-                TextDecorationCompat textDecorationCompat = spanStyleData.fontSynthesis;
-                FontCache fontCache = (FontCache) spanContext.resolver;
-                TypefaceState typefaceStateB = ((FontProvider) fontCache.provider).resolve(fontFamily, colorValue, i3, textDecorationCompat != null ? textDecorationCompat.value : 65535);
-                Typeface typeface;
-                if (!(typefaceStateB instanceof TypefaceState)) {
-                    TypefaceLink previous = fontCache.retained;
-                    fontCache.retained = new TypefaceLink(typefaceStateB, previous);
-                    typeface = (Typeface) fontCache.retained.value;
-                } else {
-                    typeface = (Typeface) typefaceStateB.value;
-                }
+                // A missing font style resolves as Normal, a missing synthesis as All.
+                Object fontStyleCompat = TextStyleBoxes.fontStyleOrNormal(spanStyleData);
+                Object textDecorationCompat = TextStyleBoxes.fontSynthesisOrAll(spanStyleData);
+                Typeface typeface = (Typeface) spanContext.invoke(fontFamily, colorValue, fontStyleCompat, textDecorationCompat);
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Text inserted at either boundary
                 // does not take this typeface.
-                spannable.setSpan(new TypefaceSpanCompat(typeface, (byte) 1), iIntValue, iIntValue2, 33);
+                spannable.setSpan(new TypefaceSpan(typeface), iIntValue, iIntValue2, 33);
                 return Unit.INSTANCE;
         }
     }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import com.bridanex.sms.R;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -478,8 +480,8 @@ public final class ComposableSingletonLambda2 implements BinaryOperation {
                   // below map one-to-one onto the icon's size.
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
                   int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                  SolidBrush brush = new SolidBrush(Colors.DEFAULT_COLOR);
-                  VectorPathBuilder path = new VectorPathBuilder();
+                  Brush brush = Brushes.solid(Colors.DEFAULT_COLOR);
+                  PathBuilder path = new PathBuilder();
                   // The path starts at (11, 21). The relative steps move to (10, 21), then (11,
                   // 14), then an absolute horizontal line reaches (7.5, 14).
                   path.moveTo(11.0f, 21.0f);
@@ -502,7 +504,7 @@ public final class ComposableSingletonLambda2 implements BinaryOperation {
                   path.close();
                   // A single path with a solid brush in the default color and the default fill
                   // type. The icon's appearance comes entirely from this path.
-                  ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                  ImageVectorBuilder.addPath(builder, path.getNodes(), brush);
                   icon = builder.build();
                   // The cached vector is published only after build() has completed, so a partly
                   // built icon is never stored.
@@ -527,7 +529,7 @@ public final class ComposableSingletonLambda2 implements BinaryOperation {
                }
                // 0x1FFFE differs from the usual 0x3FFFE only in bit 0x20000. It is the mask used
                // here, where the chip style is passed instead of null.
-               MaterialText.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.chipStyle, composer, 0, 0, 0x1FFFE);
+               MaterialText.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getLabelLarge(), composer, 0, 0, 0x1FFFE);
                // This closes the row node opened by startReusableNode. The icon, spacer and label
                // above become its children.
                composer.endNode();
@@ -607,7 +609,7 @@ public final class ComposableSingletonLambda2 implements BinaryOperation {
                if(ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
-               MaterialText.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.chipStyle, composer, 0, 0, 0x1FFFE);
+               MaterialText.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getLabelLarge(), composer, 0, 0, 0x1FFFE);
                // This closes the node opened by startReusableNode in this case. It must stay
                // paired with that call.
                composer.endNode();

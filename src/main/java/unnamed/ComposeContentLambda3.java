@@ -52,6 +52,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridSlots;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Density;
+import androidx.savedstate.serialization.SavedStateConfiguration;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.foundation.text.selection.Selectable;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 /**
  * Two-argument lambda bodies shared by several screens; {@link #kind} selects which body runs.
@@ -792,13 +808,13 @@ public final class ComposeContentLambda3 implements BinaryOperation {
         switch (kind) {
             case 0:
                 {
-                    ValueChangeListener listener = (ValueChangeListener) value;
-                    SliderHolder holder = (SliderHolder) handler;
-                    // The listener is told first, and then holder.value records the new float. If
-                    // the listener throws, holder.value keeps its old value.
+                    Function2 listener = (Function2) value;
+                    Ref.FloatRef holder = (Ref.FloatRef) handler;
+                    // The listener is told first, and then holder.element records the new float. If
+                    // the listener throws, holder.element keeps its old value.
                     float floatValue = (Float) arg1;
-                    listener.onValueChange(floatValue, (Float) arg2);
-                    holder.value = floatValue;
+                    listener.invoke(floatValue, (Float) arg2);
+                    holder.element = floatValue;
                     return unit;
                 }
             case 1:
@@ -819,25 +835,25 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                 }
             case 2:
                 {
-                    LayoutPolicy policy = (LayoutPolicy) value;
+                    MeasurePolicy policy = (MeasurePolicy) value;
                     ComposableLambda content = (ComposableLambda) handler;
-                    SubcomposeScope scope = (SubcomposeScope) arg1;
-                    LayoutConstraints constraints = (LayoutConstraints) arg2;
-                    long constraintsValue = constraints.value;
+                    SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg1;
+                    Object constraints = arg2;
+                    long constraintsValue = LayoutConstraints.unbox(constraints);
                     // Each measure pass wraps the current constraints in a new scope and a new
                     // kind-3 lambda, so the content always sees the constraints for this pass.
-                    ConstraintsScope constraintsScope = new ConstraintsScope(scope, constraintsValue);
+                    BoxWithConstraintsScope constraintsScope = ContentLambda3Bridges.constraintsScope(scope, constraintsValue);
                     // The subcompose slot id is Unit, so every pass reuses the same subcomposition
                     // instead of creating another.
-                    return policy.measure(scope,
+                    return ContentLambda3Bridges.measure(policy, scope,
                             scope.subcompose(unit,
-                            ComposableLambdaKt.composableLambdaInstance(-431986394, true, new ComposeContentLambda3(content, constraintsScope, (byte) 3))),
-                            constraints.value);
+                            (Function2) ComposableLambdaKt.composableLambdaInstance(-431986394, true, new ComposeContentLambda3(content, constraintsScope, (byte) 3))),
+                            constraintsValue);
                 }
             case 3:
                 {
                     Function3 content = (ComposableLambda) value;
-                    ConstraintsScope constraintsScope = (ConstraintsScope) handler;
+                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) handler;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) == 2 ? false : trueValue, changedFlags & 1)) {
@@ -873,7 +889,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         boolean changed = composer.changedInstance(model) | composer.changed(text);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new ViewModelAction(model, text, (byte) 0);
+                            onClick = new RecipientAddAction(model, text);
                             composer.updateRememberedValue(onClick);
                         }
                         IconButtons.iconButton((ZeroArgFunction) onClick, null, false, null, null, ComposeScreenSingletons.actionIcon, composer, 1572864, 62);
@@ -920,7 +936,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         Updater.set_impl(updater, keyHash, ComposeNodeSetters.setKeyHash);
                         Updater.reconcile_impl(updater, ComposeNodeSetters.reconcile);
                         Updater.set_impl(updater, modifier, ComposeNodeSetters.setModifier);
-                        IconVector icon = AppIcons.okIcon();
+                        ImageVector icon = AppIcons.okIcon();
                         long iconColor = ColorTokens.iconColor;
                         IconView.icon(icon, null, SizeModifiers.size(modifierCompanion, 22.0F), iconColor, composer, 432, 0);
                         LayoutSpacer.spacer(SizeModifiers.size(modifierCompanion, 12.0F), composer, 6);
@@ -982,8 +998,8 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                 }
             case 7:
                 {
-                    ContextMenuHost host = (ContextMenuHost) value;
-                    ClosableResource dropdown = (ClosableResource) handler;
+                    TextContextMenuDataProvider host = (TextContextMenuDataProvider) value;
+                    TextContextMenuSession dropdown = (TextContextMenuSession) handler;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) == 2 ? false : trueValue, changedFlags & 1)) {
@@ -997,7 +1013,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         // during composition subscribes this body, so the dropdown recomposes when
                         // the data changes.
                         if (changed || dataState == Composer.Companion.getEmpty()) {
-                            dataState = SnapshotStateKt.derivedStateOf(new MemberReference(0, host, ContextMenuHost.class, "data",
+                            dataState = SnapshotStateKt.derivedStateOf(new MemberReference(0, host, TextContextMenuDataProvider.class, "data",
                                     "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                     (byte) 2));
                             composer.updateRememberedValue(dataState);
@@ -1044,9 +1060,9 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         Updater.reconcile_impl(updater, ComposeNodeSetters.reconcile);
                         Updater.set_impl(updater, modifier, ComposeNodeSetters.setModifier);
                         composer.startReplaceGroup(2127527554);
-                        for (RelativeOption relativeOption : (Iterable<RelativeOption>) relatives) {
+                        for (SafetyContact relativeOption : (Iterable<SafetyContact>) relatives) {
                             // Blank names fall back to the number.
-                            String label = relativeOption.name;
+                            String label = relativeOption.getName();
                             // A null name and a blank name both fall back to the number. For
                             // example, a name of "  " shows the number.
                             if (label != null) {
@@ -1054,12 +1070,12 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                                     label = null;
                                 }
                                 if (label == null) {
-                                    label = relativeOption.number;
+                                    label = relativeOption.getPhone();
                                 }
                             } else {
-                                label = relativeOption.number;
+                                label = relativeOption.getPhone();
                             }
-                            String name = relativeOption.name;
+                            String name = relativeOption.getName();
                             ComposableLambda supportingContent;
                             // Supporting content is made only for a non-blank name, so a row
                             // labelled with its number has no second line.
@@ -1115,7 +1131,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         ComposableScaffold.topAppBar(EmergencyScreenComposables.title, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1741667352, true, new SlotContentLambda(onBack, (byte) 12),
                                 composer, 54),
-                                ComposableLambdaKt.rememberComposableLambda(-427203567, true, new ComposeRenderer(onAction, (byte) 2),
+                                ComposableLambdaKt.rememberComposableLambda(-427203567, true, new ComposeRenderer(onAction::invoke, (byte) 2),
                                 composer, 54), 0.0F, null, null, composer, 3462, 242);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -1128,34 +1144,34 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             case 10:
                 // Delegates to the slot-writer routine with the remember manager, the writer and
                 // an int argument.
-                return GapComposerKt.b((RememberManager) value, (SlotWriter) handler, (Integer) arg1, arg2);
+                return ContentLambda3Bridges.deactivateSlot((RememberManager) value, (SlotWriter) handler, (Integer) arg1, arg2);
             case 11:
                 {
-                    ListFactory listFactory = (ListFactory) value;
-                    SpacingArrangement arrangement = (SpacingArrangement) handler;
-                    LayoutDensity density = (LayoutDensity) arg1;
-                    LayoutConstraints constraints = (LayoutConstraints) arg2;
+                    GridCells listFactory = (GridCells) value;
+                    Arrangement.Horizontal arrangement = (Arrangement.Horizontal) handler;
+                    Density density = (Density) arg1;
+                    Object constraints = arg2;
                     // Integer.MAX_VALUE is the unbounded maximum width. The error is only
                     // reported, and measuring carries on with that width, so cellSizes must cope
                     // with it.
-                    if (LayoutConstraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
+                    if (LayoutConstraints.maxWidth(LayoutConstraints.unbox(constraints)) == Integer.MAX_VALUE) {
                         Logger.reportError("LazyVerticalGrid's width should be bound by parent.");
                     }
-                    int maxWidth = LayoutConstraints.maxWidth(constraints.value);
+                    int maxWidth = LayoutConstraints.maxWidth(LayoutConstraints.unbox(constraints));
                     // Spacing is rounded to whole pixels before the sizes are computed. For
                     // example, a spacing of 8 at density 2.5 gives 20 px.
-                    int[] sizes = CollectionUtils.toIntArray(listFactory.cellSizes(density, maxWidth, density.roundToPx(arrangement.spacing())));
+                    int[] sizes = CollectionUtils.toIntArray(listFactory.calculateCrossAxisCellSizes(density, maxWidth, MeasureBridges.roundToPx(density, ContentLambda3Bridges.spacing(arrangement))));
                     // positions gets the same length as sizes and is filled in place by arrange.
                     // Each cell's offset is laid out left to right here whatever the ambient
                     // direction.
                     int[] positions = new int[sizes.length];
                     arrangement.arrange(density, maxWidth, sizes, LayoutDir.Ltr, positions);
-                    return new ListContext(sizes, positions, (byte) 17);
+                    return new LazyGridSlots(sizes, positions);
                 }
             case 12:
                 {
-                    CachedItemContent itemContent = (CachedItemContent) value;
-                    CachedItemHolder cachedItemHolder = (CachedItemHolder) handler;
+                    LazyLayoutItemContentFactory itemContent = (LazyLayoutItemContentFactory) value;
+                    Object cachedItemHolder = handler;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) == 2 ? false : trueValue, changedFlags & 1)) {
@@ -1163,9 +1179,9 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                             ComposerKt.traceEventStart(818252804, changedFlags, -1,
                                     "androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory.CachedItemContent.createContentLambda.<anonymous> (LazyLayoutItemContentFactory.kt:85)");
                         }
-                        LazyItemProvider lazyItemProvider = (LazyItemProvider) itemContent.itemProvider.invoke();
-                        int index = cachedItemHolder.lastIndex;
-                        Object key = cachedItemHolder.key;
+                        LazyLayoutItemProvider lazyItemProvider = itemContent.getItemProvider().invoke();
+                        int index = ContentLambda3Bridges.cachedIndex(cachedItemHolder);
+                        Object key = ContentLambda3Bridges.cachedKey(cachedItemHolder);
                         // Re-resolve the index when the item moved since the last composition.
                         if (index >= lazyItemProvider.getItemCount() || !lazyItemProvider.getKey(index).equals(key)) {
                             index = lazyItemProvider.getIndex(key);
@@ -1173,12 +1189,12 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                             // is left as it was, so a later pass retries the lookup instead of
                             // trusting -1.
                             if (index != -1) {
-                                cachedItemHolder.lastIndex = index;
+                                ContentLambda3Bridges.setCachedIndex(cachedItemHolder, index);
                             }
                         }
                         if (index != -1) {
                             composer.startReplaceGroup(-1664741271);
-                            Dispatch.itemContent(lazyItemProvider, itemContent.stateHolder, index, cachedItemHolder.key, composer, 0);
+                            Dispatch.itemContent(lazyItemProvider, ContentLambda3Bridges.stateHolder(itemContent), index, key, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1664505826);
@@ -1190,7 +1206,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         boolean changedInstance = composer.changedInstance(cachedItemHolder);
                         Object disposer = composer.rememberedValue();
                         if (changedInstance || disposer == Composer.Companion.getEmpty()) {
-                            disposer = new CachedItemDisposer(cachedItemHolder, (byte) 25);
+                            disposer = ContentLambda3Bridges.contentDisposer(cachedItemHolder);
                             composer.updateRememberedValue(disposer);
                         }
                         EffectsKt.DisposableEffect(key, (SingleArgFunction) disposer, composer, 0);
@@ -1215,7 +1231,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
             case 14:
                 {
                     Function3 content = (ComposableLambda) value;
-                    LazyStateHolder stateHolder = (LazyStateHolder) handler;
+                    Object stateHolder = handler;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) == 2 ? false : trueValue, changedFlags & 1)) {
@@ -1481,14 +1497,14 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                                     "androidx.compose.foundation.text.selection.SelectionContainer.<anonymous>.<anonymous>.<anonymous> (SelectionContainer.kt:176)");
                         }
                         content.invoke(composer, 0);
-                        // Handles are drawn only when the container has focus, showHandles is true
+                        // Handles are drawn only when the container has focus, is in touch mode
                         // and the selection exists and is not collapsed. For example, start equal
                         // to end draws none.
-                        if (selectionManager.hasFocus() && (Boolean) selectionManager.showHandles.getValue()) {
-                            SelectionRange selection = selectionManager.getSelection();
-                            if (selection == null ? false : !EqualityUtils.areEqual(selection.start, selection.end)) {
+                        if (selectionManager.getHasFocus() && selectionManager.isInTouchMode()) {
+                            Selection selection = selectionManager.getSelection();
+                            if (selection == null ? false : !EqualityUtils.areEqual(selection.getStart(), selection.getEnd())) {
                                 composer.startReplaceGroup(1202520707);
-                                SelectionRange currentSelection = selectionManager.getSelection();
+                                Selection currentSelection = selectionManager.getSelection();
                                 // The selection is read again here, and a null result takes an
                                 // empty group instead of drawing handles.
                                 if (currentSelection == null) {
@@ -1510,10 +1526,10 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                                         boolean changed = composer.changed(isStartHandle);
                                         Object observer = composer.rememberedValue();
                                         if (changed || observer == Composer.Companion.getEmpty()) {
-                                            observer = new SelectionDragObserver(isStartHandle, selectionManager);
+                                            observer = selectionManager.handleDragObserver(isStartHandle);
                                             composer.updateRememberedValue(observer);
                                         }
-                                        DragObserver dragObserver = (DragObserver) observer;
+                                        TextDragObserver dragObserver = (TextDragObserver) observer;
                                         boolean positionChanged = composer.changed(isStartHandle);
                                         Object positionAction = composer.rememberedValue();
                                         if (positionChanged || positionAction == Composer.Companion.getEmpty()) {
@@ -1521,31 +1537,31 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                                             composer.updateRememberedValue(positionAction);
                                         }
                                         ZeroArgFunction positionProvider = (ZeroArgFunction) positionAction;
-                                        HandleDirection direction = isStartHandle ? currentSelection.start.direction : currentSelection.end.direction;
+                                        ResolvedTextDirection direction = isStartHandle ? currentSelection.getStart().getDirection() : currentSelection.getEnd().getDirection();
                                         // It stays 0 when there is no current selection, no
                                         // selectable for the anchor or no text layout yet.
                                         float lineHeight = 0.0F;
                                         if (isStartHandle) {
-                                            SelectionRange latest = selectionManager.getSelection();
+                                            Selection latest = selectionManager.getSelection();
                                             if (latest != null) {
-                                                SelectionAnchor anchor = latest.start;
-                                                SelectableEntry selectable = selectionManager.getSelectable(anchor);
+                                                Selection.AnchorInfo anchor = latest.getStart();
+                                                Selectable selectable = selectionManager.getAnchorSelectable$foundation(anchor);
                                                 if (selectable != null) {
-                                                    int offset = anchor.offset;
-                                                    TextLayoutInfo layoutInfo = (TextLayoutInfo) selectable.layoutProvider.invoke();
+                                                    int offset = anchor.getOffset();
+                                                    TextLayoutResult layoutInfo = selectable.textLayoutResult();
                                                     if (layoutInfo != null) {
                                                         lineHeight = ComposeHelpers.lineHeightAt(layoutInfo, offset);
                                                     }
                                                 }
                                             }
                                         } else {
-                                            SelectionRange latest = selectionManager.getSelection();
+                                            Selection latest = selectionManager.getSelection();
                                             if (latest != null) {
-                                                SelectionAnchor anchor = latest.end;
-                                                SelectableEntry selectable = selectionManager.getSelectable(anchor);
+                                                Selection.AnchorInfo anchor = latest.getEnd();
+                                                Selectable selectable = selectionManager.getAnchorSelectable$foundation(anchor);
                                                 if (selectable != null) {
-                                                    int offset = anchor.offset;
-                                                    TextLayoutInfo layoutInfo = (TextLayoutInfo) selectable.layoutProvider.invoke();
+                                                    int offset = anchor.getOffset();
+                                                    TextLayoutResult layoutInfo = selectable.textLayoutResult();
                                                     if (layoutInfo != null) {
                                                         lineHeight = ComposeHelpers.lineHeightAt(layoutInfo, offset);
                                                     }
@@ -1553,7 +1569,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                                             }
                                         }
                                         SelectionHandleContent handleContent = new SelectionHandleContent(positionProvider);
-                                        boolean handlesCrossed = currentSelection.handlesCrossed;
+                                        boolean handlesCrossed = currentSelection.getHandlesCrossed();
                                         boolean changedInstance = composer.changedInstance(dragObserver);
                                         Object gestureHandler = composer.rememberedValue();
                                         // A new drag observer instance rebuilds the gesture
@@ -1593,7 +1609,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                 }
             case 20:
                 // Delegates to the serializer-based saver with the serializer and its config.
-                return SerializableSaverKt.b((KSerializer) value, (SaverConfig) handler, (SaverScope) arg1, arg2);
+                return ContentLambda3Bridges.saveSerializable((KSerializer) value, (SavedStateConfiguration) handler, (SaverScope) arg1, arg2);
             case 21:
                 return reactionFormatContent(arg1, arg2);
             case 22:
@@ -1624,7 +1640,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         // The theme always uses the app typography and shapes. Only the color
                         // scheme comes from outside.
                         Typography typography = AppTypography.typography;
-                        ThemeProvider.materialTheme(colorScheme, AppShapes.shapes, typography, content, composer, 0);
+                        ThemeProvider.materialTheme(colorScheme, AppShapes.shapes, typography, (Function2) content, composer, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

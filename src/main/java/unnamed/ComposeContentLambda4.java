@@ -20,6 +20,7 @@ import com.bridanex.sms.ui.screens.thread.ThreadViewModel;
 import com.bridanex.sms.ui.screens.vault.VaultViewModel;
 
 import java.util.Map;
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
@@ -107,8 +108,8 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Modifier routePicker = (Modifier) capturedTextStyle;
                 final MutableState mutableState = (MutableState) capturedReaction;
                 final Function2 composableLambda = (ComposableLambda) capturedLabel;
-                final ou contextMenuHolder =
-                        (ou) capturedDismiss;
+                final BasicTextContextMenuProvider contextMenuHolder =
+                        (BasicTextContextMenuProvider) capturedDismiss;
                 final Composer composer = (Composer) obj;
                 final int i = ((Integer) obj2).intValue();
                 // When the low two bits of the changed mask equal 2, the caller reports no change
@@ -192,7 +193,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         rememberedValue2 = new StateActions(mutableState, (byte) 9);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    contextMenuHolder.b((Function0) rememberedValue2, composer, 6);
+                    contextMenuHolder.ContextMenu((Function0) rememberedValue2, composer, 6);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -678,7 +679,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer6.startReplaceGroup(-1174537912);
                         composer6.endReplaceGroup();
                     }
-                    pu1.n(str11, singleArgFunction4, modifier13, false, null, null, ChatComposables.composingFieldHint, null, null, composableLambda3, false, null, defaultsHolder, null, false, 5, 0, null, null, composer6, 12583296, 100859904, 0, 8089464);
+                    pu1.n(str11, singleArgFunction4, modifier13, false, null, null, ChatComposables.lambdaAv, null, null, composableLambda3, false, null, defaultsHolder, null, false, 5, 0, null, null, composer6, 12583296, 100859904, 0, 8089464);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -711,7 +712,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer7.updateRememberedValue(action);
                         rememberedValue5 = action;
                     }
-                    pa.T((Function0) rememberedValue5, null, false, null, null, null, ChatComposables.threadDialogButtonLabel, composer7, 805306368, 510);
+                    pa.T((Function0) rememberedValue5, null, false, null, null, null, ChatComposables.lambdaK, composer7, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -738,7 +739,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer8.startReplaceGroup(-947818633);
                         // Each lambda is remembered under a fixed key, so the same instance
                         // survives recomposition while its captured block is refreshed.
-                        mi.b(ComposableLambdaKt.rememberComposableLambda(1556716712, true, new VaultFlagLambda(state2, (byte) 3), composer8, 54), null, ComposableLambdaKt.rememberComposableLambda(-1580718294, true, new VaultBarLambda(vaultViewModel, (byte) 28), composer8, 54), ComposableLambdaKt.rememberComposableLambda(-253568493, true, new ComposeSwitchLambda(vaultViewModel, (byte) 10), composer8, 54), 0.0f, null, null, composer8, 3462, 242);
+                        mi.b(ComposableLambdaKt.rememberComposableLambda(1556716712, true, new VaultFlagLambda(state2, (byte) 3), composer8, 54), null, ComposableLambdaKt.rememberComposableLambda(-1580718294, true, new ComposeLambdaDispatcher(vaultViewModel, (byte) 28), composer8, 54), ComposableLambdaKt.rememberComposableLambda(-253568493, true, new ComposeSwitchLambda(vaultViewModel, (byte) 10), composer8, 54), 0.0f, null, null, composer8, 3462, 242);
                         composer8.endReplaceGroup();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -746,7 +747,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     } else {
                         composer8.startReplaceGroup(-946607773);
                         composer8.endReplaceGroup();
-                        mi.b(VaultContent.titleContent, null, ComposableLambdaKt.rememberComposableLambda(1083008869, true, new ScreenContentLambda3(zeroArgFunction2, (byte) 15), composer8, 54), null, 0.0f, null, null, composer8, 390, 250);
+                        mi.b(VaultContent.titleContent, null, ComposableLambdaKt.rememberComposableLambda(1083008869, true, new ScreenContentLambda3((ZeroArgFunction) zeroArgFunction2, (byte) 15), composer8, 54), null, 0.0f, null, null, composer8, 390, 250);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -11,6 +11,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.bridanex.sms.R;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -49,7 +53,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     }
                     // In this file, Text calls that pass a style use mask 131070. Calls that pass
                     // null use 262142, which is larger by 131072 (bit 17).
-                    MaterialText.Text(this.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, typography(composer).bodySmall, composer, 0, 0, 131070);
+                    MaterialText.Text(this.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, typography(composer).getBodySmall(), composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -87,7 +91,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-77002199, intValue, -1, "com.bridanex.sms.ui.screens.about.PermissionLine.<anonymous> (AboutScreen.kt:530)");
                     }
-                    MaterialText.Text(this.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, typography(composer).bodyMedium, composer, 0, 0, 131070);
+                    MaterialText.Text(this.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, typography(composer).getBodyMedium(), composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -106,7 +110,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(630032326, intValue, -1, "com.bridanex.sms.ui.screens.about.PermissionLine.<anonymous> (AboutScreen.kt:531)");
                     }
-                    MaterialText.Text(this.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, typography(composer).bodySmall, composer, 0, 0, 131070);
+                    MaterialText.Text(this.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, typography(composer).getBodySmall(), composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -127,7 +131,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     }
                     // The copy mask 16777209 is 16777215 minus 6, so two positions are cleared,
                     // matching the font size (13 sp) and weight given here.
-                    TextStyle titleStyle = TextStyleSpec.copyWith(typography(composer).bodyMedium, 0, TextUnits.sp(13), FontWeightSpec.EMPHASIS, null, null, 0, 0, null, 16777209);
+                    TextStyle titleStyle = TextStyleSpec.copyWith(typography(composer).getBodyMedium(), 0, TextUnits.sp(13), FontWeight.Companion.getBold(), null, null, 0, 0, null, 16777209);
                     MaterialText.Text(this.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -149,7 +153,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     }
                     // The copy mask 16777213 is 16777215 minus 2, so only one position is cleared,
                     // matching the 11 sp font size. Every other field keeps the bodySmall value.
-                    MaterialText.Text(this.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, TextStyleSpec.copyWith(typography(composer).bodySmall, 0, TextUnits.sp(11), null, null, null, 0, 0, null, 16777213), composer, 0, 0, 131070);
+                    MaterialText.Text(this.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, TextStyleSpec.copyWith(typography(composer).getBodySmall(), 0, TextUnits.sp(11), null, null, null, 0, 0, null, 16777213), composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -286,10 +290,10 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(346867204, intValue, -1, "com.bridanex.sms.ui.components.MessageTextSelectionContent.<anonymous>.<anonymous>.<anonymous> (MessageTextSelectionDialog.kt:70)");
                     }
-                    TextStyle bodyLarge = typography(composer).bodyLarge;
+                    TextStyle bodyLarge = typography(composer).getBodyLarge();
                     // The mask 131066 is 131070 minus 4. The extra cleared bit goes with the
                     // onSurface colour passed as the third argument.
-                    MaterialText.Text(this.text, null, colorScheme(composer).onSurface, 0, null, 0, null, 0, 0, false, 0, 0, bodyLarge, composer, 0, 0, 131066);
+                    MaterialText.Text(this.text, null, SchemeColors.onSurface(colorScheme(composer)), 0, null, 0, null, 0, 0, false, 0, 0, bodyLarge, composer, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -312,7 +316,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     }
                     // Composes the selection content directly with changed flags 0, passing the
                     // text as the content argument.
-                    AppUtils.MessageTextSelectionContent(composer, 0, this.text);
+                    AppUtils.MessageTextSelectionContent(this.text, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -334,22 +338,21 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     // The key passed here must equal the trace key used in variant 15 (815674081).
                     // Variant 15 in turn uses 346867204, the key of variant 12. If either number
                     // changes, the other must change with it.
-                    BinaryOperation rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(815674081, true, new ComposeContentLambda5(this.text, (byte) 15), composer, 54);
+                    ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(815674081, true, new ComposeContentLambda5(this.text, (byte) 15), composer, 54);
                     // Long messages are placed in a scrollable layout node.
                     if (this.text.length() > 480) {
                         composer.startReplaceGroup(628187975);
                         // The scroll state is remembered inside this replace group, so it lasts
                         // across recompositions only while the text stays over the threshold.
                         Modifier scrollModifier = ComposeRuntimeFunctions.verticalScroll(modifierCompanion, ComposeRuntimeFunctions.rememberScrollState(composer));
-                        // Center alignment with propagated minimum constraints. The child is
-                        // measured with the Box's minimum size.
-                        MeasurePolicy measurePolicy = BoxLayoutFunctions.measurePolicy(LayoutAlignments.Center, ComposeNodeSetters.propagateMinConstraints, composer, 0);
+                        // A column centred vertically, its child at the start edge.
+                        MeasurePolicy measurePolicy = BoxLayoutFunctions.measurePolicy(eo.d, ComposeNodeSetters.propagateMinConstraints, composer, 0);
                         // The key hash and the composition locals are captured before the node
                         // starts, so they reflect this call's position and scope.
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ModifierMaterializer.materialize(composer, scrollModifier);
-                        ComposeUiNodes.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Node creation needs an applier. When there is none, invalidApplier is
                         // called before any node work starts.
                         if (composer.getApplier() == null) {
@@ -424,7 +427,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     }
                     // Uses the theme's titleMedium style, unlike the other plain text variants,
                     // which keep Text's own default style.
-                    MaterialText.Text(this.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, typography(composer).titleMedium, composer, 0, 0, 131070);
+                    MaterialText.Text(this.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, typography(composer).getTitleMedium(), composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -554,7 +557,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
      * Returns the typography from the current composition local. Styles depend on the enclosing
      * theme, and reading through consume ties this composition to changes in that value.
      */
-    private static TypographyScale typography(Composer composer) {
+    private static Typography typography(Composer composer) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
         }
@@ -569,11 +572,11 @@ public final class ComposeContentLambda5 implements BinaryOperation {
      * Returns the colour palette from the current composition local, read the same way as
      * typography. It is used only for the onSurface text colour in variant 12.
      */
-    private static ColorPalette colorScheme(Composer composer) {
+    private static ColorScheme colorScheme(Composer composer) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
         }
-        ColorPalette colorScheme = (ColorPalette) composer.consume(LocalColorPalette.INSTANCE);
+        ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocals.LOCAL);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -17,10 +17,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MovableContent;
-import androidx.compose.runtime.MovableContentKt;
+import unnamed.MovableContentKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.saveable.MapSaverKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
+import unnamed.MapSaverKt;
+import unnamed.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 
@@ -36,6 +36,31 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.gestures.AnchoredDraggableKt;
+import androidx.compose.foundation.gestures.DraggableAnchors;
+import androidx.compose.foundation.gestures.DraggableAnchorsConfig;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.selection.Selectable;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextInclusionStrategy;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.material3.ClockDialNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * Each instance runs one body, chosen by the switch id given at construction. The body casts
@@ -102,15 +127,15 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                     Updater.set_impl(constructor_impl, hashCode, ComposeNodeSetters.setKeyHash);
                     Updater.reconcile_impl(constructor_impl, ComposeNodeSetters.reconcileKeyHash);
                     Updater.set_impl(constructor_impl, materialized, ComposeNodeSetters.setModifier);
-                    MaterialText.text(StringResources.string(R.string.db_recovery_title, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer).titleStyle, composer, 0, 0, 131070);
-                    MaterialText.text(StringResources.string(R.string.db_recovery_body, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer).bodyStyle, composer, 0, 0, 131070);
-                    MaterialText.text(StringResources.string(R.string.db_recovery_hint, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer).bodyStyle, composer, 0, 0, 131070);
+                    MaterialText.text(StringResources.string(R.string.db_recovery_title, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer).getTitleLarge(), composer, 0, 0, 131070);
+                    MaterialText.text(StringResources.string(R.string.db_recovery_body, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer).getBodyMedium(), composer, 0, 0, 131070);
+                    MaterialText.text(StringResources.string(R.string.db_recovery_hint, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer).getBodyMedium(), composer, 0, 0, 131070);
                     String message = error.getMessage();
                     // getMessage may return null. The empty string keeps null out of the text
                     // call, so an error without a message shows empty text.
                     String messageText = message == null ? "" : message;
-                    TextStyle smallStyle = BlockIcons.typography(composer).smallStyle;
-                    MaterialText.text(messageText, null, BlockIcons.colors(composer).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
+                    TextStyle smallStyle = BlockIcons.typography(composer).getBodySmall();
+                    MaterialText.text(messageText, null, SchemeColors.error(BlockIcons.colors(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -120,41 +145,41 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                 }
                 return unit;
             case 1:
-                PlayerHost playerHost = (PlayerHost) obj4;
+                Modifier.Node playerHost = (Modifier.Node) obj4;
                 float floatValue = ((Float) obj).floatValue();
                 float floatValue2 = ((Float) obj2).floatValue();
                 // The coroutine is launched and TRUE is returned at once, so the caller treats the
                 // input as handled before the coroutine runs or finishes.
-                CoroutineLauncher.launch(playerHost.coroutineScope(), null, null, new PointSetter(playerHost, floatValue, floatValue2, null), 3);
+                CoroutineLauncher.launch(playerHost.getCoroutineScope(), null, null, new PointSetter(playerHost, floatValue, floatValue2, null), 3);
                 return Boolean.TRUE;
             case 2:
-                RectPredicate rectPredicate = (RectPredicate) obj4;
-                RectBounds firstBounds = ComposeUiHelpers.toBounds((RectF) obj);
-                RectBounds secondBounds = ComposeUiHelpers.toBounds((RectF) obj2);
+                TextInclusionStrategy rectPredicate = (TextInclusionStrategy) obj4;
+                Rect firstBounds = ComposeUiHelpers.toBounds((RectF) obj);
+                Rect secondBounds = ComposeUiHelpers.toBounds((RectF) obj2);
                 boolean matches;
                 // Kind 11 only needs the rectangles to overlap. Every other kind needs the centre
                 // of the first rectangle to lie inside the second.
-                switch (rectPredicate.kind) {
+                switch (rectPredicate == TextInclusionStrategy.Companion.getAnyOverlap() ? 11 : 0) {
                     case 11:
                         matches = firstBounds.overlaps(secondBounds);
                         break;
                     default:
-                        matches = secondBounds.contains(firstBounds.center());
+                        matches = containsCenter(secondBounds, firstBounds);
                         break;
                 }
                 return matches;
             case 3:
-                SaveRegistry saveRegistry = (SaveRegistry) obj4;
+                SaveableStateRegistry saveRegistry = (SaveableStateRegistry) obj4;
                 SaverScope saverScope = (SaverScope) obj;
                 Long longValue = (Long) obj2;
                 // The long passes through only if the registry can save it; otherwise the result
                 // is null.
                 return SaveChecks.canSave(saveRegistry, longValue.longValue()) ? longValue : obj3;
             case 4:
-                GestureNode gestureNode = (GestureNode) obj4;
-                Callback pressEvent = (Callback) obj;
-                PackedOffset pressOffset = (PackedOffset) obj2;
-                CoroutineLauncher.launch(gestureNode.coroutineScope(), null, null, new GestureJob(gestureNode, pressOffset, null, (byte) 0), 3);
+                ClockDialNode gestureNode = (ClockDialNode) obj4;
+                PointerInputChange pressEvent = (PointerInputChange) obj;
+                Offset pressOffset = (Offset) obj2;
+                CoroutineLauncher.launch(gestureNode.getCoroutineScope(), null, null, new GestureJob(gestureNode, pressOffset, null, (byte) 0), 3);
                 return unit;
             case 5:
                 Pair titlePair = (Pair) obj4;
@@ -216,12 +241,12 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                 }
                 return unit;
             case 8:
-                LayoutResult layoutResult = (LayoutResult) obj4;
-                PackedSize previousSize = (PackedSize) obj;
-                PackedSize nextSize = (PackedSize) obj2;
+                FiniteAnimationSpec layoutResult = (FiniteAnimationSpec) obj4;
+                IntSize previousSize = (IntSize) obj;
+                IntSize nextSize = (IntSize) obj2;
                 return layoutResult;
             case 9:
-                MenuItemLabel menuItemLabel = (MenuItemLabel) obj4;
+                TextContextMenuItem menuItemLabel = (TextContextMenuItem) obj4;
                 Composer composer3 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 // The start and end of the replace group must pair on every path. This body emits
@@ -230,21 +255,21 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(666084174, intValue4, -1, "androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdown.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DefaultTextContextMenuDropdownProvider.android.kt:144)");
                 }
-                String str = menuItemLabel.label;
+                String str = menuItemLabel.getLabel();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer3.endReplaceGroup();
                 return str;
             case 10:
-                ContactEntry contactEntry = (ContactEntry) obj4;
+                SafetyContact contactEntry = (SafetyContact) obj4;
                 Composer composer4 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(303928931, intValue5, -1, "com.bridanex.sms.ui.screens.emergency.RelativePickerDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EmergencyScreen.kt:618)");
                     }
-                    MaterialText.text(contactEntry.displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    MaterialText.text(displayName(contactEntry), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -253,49 +278,49 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                 }
                 return unit;
             case 11:
-                DragObserver dragObserver = (DragObserver) obj4;
-                Callback dragEvent = (Callback) obj;
+                TextDragObserver dragObserver = (TextDragObserver) obj4;
+                PointerInputChange dragEvent = (PointerInputChange) obj;
                 // The drag offset is forwarded in its packed form.
-                dragObserver.onDrag(((PackedOffset) obj2).packed);
+                onDrag(dragObserver, ((Offset) obj2).getPackedValue());
                 return unit;
             case 12:
                 return MapSaverKt.b((TwoArgFunction) obj4, (SaverScope) obj, obj2);
             case 13:
                 // Builds the sheet anchors and picks the target anchor for the current sheet value.
-                Alignment2 alignment2 = (Alignment2) obj4;
-                PackedSize derivedAnchoredDraggableMap = (PackedSize) obj;
+                SheetState alignment2 = (SheetState) obj4;
+                IntSize derivedAnchoredDraggableMap = (IntSize) obj;
                 // g is the largest height the constraints allow. Every anchor is an offset from
                 // the top, so Hidden sits at g, below the visible area.
-                float g = ConstraintSize.maxHeight(((ConstraintSize) obj2).packed);
+                float g = ConstraintSize.maxHeight(unboxConstraints((Constraints) obj2));
                 // LinkedHashMap keeps the insertion order Hidden, PartiallyExpanded, Expanded for
                 // AnchorMap. The containsKey checks below read this same map.
-                Map<SheetAnchor, Float> linkedHashMap = new LinkedHashMap<>();
+                Map<SheetValue, Float> linkedHashMap = new LinkedHashMap<>();
                 Float fullHeight = g;
-                SheetAnchor target = SheetAnchor.Hidden;
+                SheetValue target = SheetValue.Hidden;
                 linkedHashMap.put(target, fullHeight);
                 // The low 32 bits of the packed size hold the sheet height as an int.
                 // PartiallyExpanded is added at g / 2 only when the sheet is taller than half of g
                 // and skipping is off. With g = 1000 and a height of 800 the anchors are Hidden
                 // 1000, PartiallyExpanded 500 and Expanded 200.
-                float sheetHeight = (int) (derivedAnchoredDraggableMap.packed & 4294967295L);
+                float sheetHeight = (int) (derivedAnchoredDraggableMap.getPackedValue() & 4294967295L);
                 float f2 = g / 2.0f;
-                SheetAnchor partiallyExpanded = SheetAnchor.PartiallyExpanded;
-                if (sheetHeight > f2 && !alignment2.skipPartiallyExpanded) {
+                SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
+                if (sheetHeight > f2 && !alignment2.getSkipPartiallyExpanded$androidx_compose_material3_material3()) {
                     linkedHashMap.put(partiallyExpanded, f2);
                 }
-                int sheetHeightPx = (int) (derivedAnchoredDraggableMap.packed & 4294967295L);
-                SheetAnchor expanded = SheetAnchor.Expanded;
+                int sheetHeightPx = (int) (derivedAnchoredDraggableMap.getPackedValue() & 4294967295L);
+                SheetValue expanded = SheetValue.Expanded;
                 // A zero-height sheet gets no Expanded anchor. The max with 0 pins a sheet taller
                 // than g to the top: a height of 1200 with g = 1000 gives Expanded at 0, not -200.
                 if (sheetHeightPx != 0) {
                     linkedHashMap.put(expanded, Math.max(0.0f, g - sheetHeightPx));
                 }
-                AnchorMap anchors = new AnchorMap(linkedHashMap);
+                DraggableAnchors<SheetValue> anchors = anchorsOf(linkedHashMap);
                 // The target follows the current value by ordinal. Ordinal 0 keeps Hidden. Ordinal
                 // 1 takes Expanded if present, else Hidden. Ordinal 2 prefers PartiallyExpanded,
                 // then Expanded, then Hidden. Any other ordinal is treated as unreachable. Hidden
                 // is always in the map, so the target is always one of its keys.
-                int ordinal = ((SheetAnchor) alignment2.sheetState.currentValueState.getValue()).ordinal();
+                int ordinal = alignment2.getCurrentValue().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -316,16 +341,16 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                 MovableContent movableContent = (MovableContent) obj4;
                 return MovableContentKt.p(movableContent, (Composer) obj, (Integer) obj2);
             case 15:
-                SelectionHandles selectionHandles = (SelectionHandles) obj4;
-                TextSelectionState textFieldSelectionState = (TextSelectionState) obj;
+                Selection selectionHandles = (Selection) obj4;
+                SelectableInfo textFieldSelectionState = (SelectableInfo) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 // The whole text is selected either way. When the handles have crossed, the range
                 // runs from the end back to 0, so the selection keeps its reversed direction.
-                return selectionHandles.handlesCrossed ? textFieldSelectionState.updateSelection(textFieldSelectionState.textFieldState.value.annotatedString.text.length(), 0) : textFieldSelectionState.updateSelection(0, textFieldSelectionState.textFieldState.value.annotatedString.text.length());
+                return selectionHandles.getHandlesCrossed() ? textFieldSelectionState.makeSingleLayoutSelection(textFieldSelectionState.getTextLength(), 0) : textFieldSelectionState.makeSingleLayoutSelection(0, textFieldSelectionState.getTextLength());
             case 16:
                 return RememberSaveableKt.c((Saver) obj4, (SaverScope) obj, (MutableState) obj2);
             case 17:
-                ScheduledItem scheduledItem = (ScheduledItem) obj4;
+                ScheduledMessage scheduledItem = (ScheduledMessage) obj4;
                 Composer composer5 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
@@ -341,37 +366,37 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                 }
                 return unit;
             case 18:
-                DragStartData dragStartData = (DragStartData) obj4;
-                Callback startEvent = (Callback) obj;
-                PackedOffset startOffset = (PackedOffset) obj2;
+                Ref.LongRef dragStartData = (Ref.LongRef) obj4;
+                PointerInputChange startEvent = (PointerInputChange) obj;
+                Offset startOffset = (Offset) obj2;
                 startEvent.consume();
-                dragStartData.startPosition = startOffset.packed;
+                dragStartData.element = startOffset.getPackedValue();
                 return unit;
             case 19:
-                TextSelectionController selectionController = (TextSelectionController) obj4;
-                MenuBuilder menuState = (MenuBuilder) obj;
+                SelectionManager selectionController = (SelectionManager) obj4;
+                TextContextMenuBuilderScope menuState = (TextContextMenuBuilderScope) obj;
                 Context context = (Context) obj2;
-                Pair selection = selectionController.currentSelection();
-                TextRangeValue selectedRange;
-                AnnotatedText selectedText;
+                Pair selection = selectionController.getContextTextAndSelection$foundation();
+                TextRange selectedRange;
+                AnnotatedString selectedText;
                 // Without a selection, both the text and the range are null, and the menu items
                 // are built with nothing selected.
                 if (selection != null) {
-                    selectedText = (AnnotatedText) selection.getFirst();
-                    selectedRange = (TextRangeValue) selection.getSecond();
+                    selectedText = (AnnotatedString) selection.getFirst();
+                    selectedRange = (TextRange) selection.getSecond();
                 } else {
                     selectedText = null;
                     selectedRange = null;
                 }
-                ContextMenuItems.addSelectionItems(menuState, context, false, selectedText, selectedRange, selectionController.menuCallback, new SelectionAction(selectionController, context, (byte) 24));
+                ContextMenuItems.addSelectionItems(menuState, context, false, selectedText, selectedRange, selectionController.getPlatformSelectionBehaviors$foundation(), new SelectionAction(selectionController, context, (byte) 24));
                 return unit;
             case 20:
                 // Side by side on the same row: order by left edge; otherwise by top edge.
-                NodeCoordinates rootCoordinates = (NodeCoordinates) obj4;
-                SelectableItem selectable = (SelectableItem) obj;
-                SelectableItem selectable2 = (SelectableItem) obj2;
-                NodeCoordinates firstCoordinates = selectable.coordinates();
-                NodeCoordinates secondCoordinates = selectable2.coordinates();
+                LayoutCoordinates rootCoordinates = (LayoutCoordinates) obj4;
+                Selectable selectable = (Selectable) obj;
+                Selectable selectable2 = (Selectable) obj2;
+                LayoutCoordinates firstCoordinates = selectable.getLayoutCoordinates();
+                LayoutCoordinates secondCoordinates = selectable2.getLayoutCoordinates();
                 // An item without coordinates counts as a zero-size rectangle at the origin. Its
                 // width is 0, so the horizontal test below (overlap < 0) always fails, and such an
                 // item is ordered by its top edge, 0.
@@ -379,12 +404,12 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                 long firstTopLeft;
                 long firstBottomRight;
                 if (firstCoordinates != null) {
-                    firstTopLeft = rootCoordinates.localPositionOf(firstCoordinates, 0L);
+                    firstTopLeft = localPositionOf(rootCoordinates, firstCoordinates);
                     // Positions pack float bits, with x in the high half and y in the low half.
                     // Sizes pack ints, with width high and height low. Adding the size gives the
                     // bottom-right corner, which is repacked as float bits.
-                    float right = Float.intBitsToFloat((int) (firstTopLeft >> 32)) + (int) (firstCoordinates.size() >> 32);
-                    float bottom = Float.intBitsToFloat((int) (firstTopLeft & 4294967295L)) + (int) (firstCoordinates.size() & 4294967295L);
+                    float right = Float.intBitsToFloat((int) (firstTopLeft >> 32)) + (int) (sizeOf(firstCoordinates) >> 32);
+                    float bottom = Float.intBitsToFloat((int) (firstTopLeft & 4294967295L)) + (int) (sizeOf(firstCoordinates) & 4294967295L);
                     firstBottomRight = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
                 } else {
                     firstTopLeft = 0L;
@@ -392,9 +417,9 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                 }
                 long secondBottomRight;
                 if (secondCoordinates != null) {
-                    secondTopLeft = rootCoordinates.localPositionOf(secondCoordinates, 0L);
-                    float right2 = Float.intBitsToFloat((int) (secondTopLeft >> 32)) + (int) (secondCoordinates.size() >> 32);
-                    float bottom2 = Float.intBitsToFloat((int) (secondTopLeft & 4294967295L)) + (int) (secondCoordinates.size() & 4294967295L);
+                    secondTopLeft = localPositionOf(rootCoordinates, secondCoordinates);
+                    float right2 = Float.intBitsToFloat((int) (secondTopLeft >> 32)) + (int) (sizeOf(secondCoordinates) >> 32);
+                    float bottom2 = Float.intBitsToFloat((int) (secondTopLeft & 4294967295L)) + (int) (sizeOf(secondCoordinates) & 4294967295L);
                     long rightBits = Float.floatToRawIntBits(right2);
                     secondBottomRight = Float.floatToRawIntBits(bottom2) & 4294967295L | rightBits << 32;
                 } else {
@@ -482,7 +507,7 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        MaterialText.text(notDefaultText, null, themeColors.errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
+                        MaterialText.text(notDefaultText, null, SchemeColors.error(themeColors), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(-1367915856);
@@ -553,7 +578,7 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                 }
                 return unit;
             case 27:
-                return Updater.b((OneArgFunction) obj4, obj, (UnitValue) obj2);
+                return Updater.b((OneArgFunction) obj4, obj, (Unit) obj2);
             default:
                 VaultViewModel vaultViewModel = (VaultViewModel) obj4;
                 Composer composer11 = (Composer) obj;
@@ -579,6 +604,91 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
+        }
+    }
+
+    /** The contact's name, or its number when it has no name. */
+    private static String displayName(SafetyContact contact) {
+        String name = contact.getName();
+        return name == null || name.trim().isEmpty() ? contact.getPhone() : name;
+    }
+
+    /** Rect.contains(inner.center): the library's value-class members are mangled, so spelled out here. */
+    private static boolean containsCenter(Rect outer, Rect inner) {
+        float x = (inner.getLeft() + inner.getRight()) / 2.0f;
+        float y = (inner.getTop() + inner.getBottom()) / 2.0f;
+        return x >= outer.getLeft() && x < outer.getRight() && y >= outer.getTop() && y < outer.getBottom();
+    }
+
+    /** The anchors of the map, in its order (foundation's DraggableAnchors { key at position }). */
+    private static DraggableAnchors<SheetValue> anchorsOf(Map<SheetValue, Float> positions) {
+        return AnchoredDraggableKt.DraggableAnchors((DraggableAnchorsConfig<SheetValue> config) -> {
+            for (Map.Entry<SheetValue, Float> entry : positions.entrySet()) {
+                config.at(entry.getKey(), entry.getValue());
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static final java.lang.invoke.MethodHandle CONSTRAINTS_VALUE;
+    private static final java.lang.invoke.MethodHandle ON_DRAG;
+    private static final java.lang.invoke.MethodHandle LOCAL_POSITION_OF;
+    private static final java.lang.invoke.MethodHandle SIZE;
+
+    static {
+        java.lang.invoke.MethodHandles.Lookup lookup = java.lang.invoke.MethodHandles.publicLookup();
+        try {
+            CONSTRAINTS_VALUE = lookup.findVirtual(Constraints.class, "unbox-impl", java.lang.invoke.MethodType.methodType(long.class));
+            LOCAL_POSITION_OF = lookup.findVirtual(LayoutCoordinates.class, "localPositionOf-R5De75A",
+                    java.lang.invoke.MethodType.methodType(long.class, LayoutCoordinates.class, long.class));
+            ON_DRAG = lookup.findVirtual(TextDragObserver.class, "onDrag-k-4lQ0M", java.lang.invoke.MethodType.methodType(void.class, long.class));
+            SIZE = lookup.findVirtual(LayoutCoordinates.class, "getSize-YbymL2g", java.lang.invoke.MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("compose layout members not found", e);
+        }
+    }
+
+    /** observer.onDrag(delta) with a packed Offset. */
+    private static void onDrag(TextDragObserver observer, long delta) {
+        try {
+            ON_DRAG.invokeExact(observer, delta);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The packed value of a boxed Constraints. */
+    private static long unboxConstraints(Constraints constraints) {
+        try {
+            return (long) CONSTRAINTS_VALUE.invokeExact(constraints);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** root.localPositionOf(child, Offset.Zero), packed. */
+    private static long localPositionOf(LayoutCoordinates root, LayoutCoordinates child) {
+        try {
+            return (long) LOCAL_POSITION_OF.invokeExact(root, child, 0L);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** coordinates.size, packed (width high, height low). */
+    private static long sizeOf(LayoutCoordinates coordinates) {
+        try {
+            return (long) SIZE.invokeExact(coordinates);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
         }
     }
 }

@@ -14,6 +14,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several bodies chosen by variant: 0, 2 and 3 emit UI, 1 builds a clickable modifier,
@@ -21,9 +29,9 @@ import androidx.compose.foundation.layout.ColumnScope;
  */
 public final class ComposeRenderer implements ComposableFunction3 {
     public final byte variant;
-    public final ActionCallback action;
+    public final ZeroArgFunction action;
 
-    public ComposeRenderer(ActionCallback actionCallback, byte b4) {
+    public ComposeRenderer(ZeroArgFunction actionCallback, byte b4) {
         this.variant = b4;
         this.action = actionCallback;
     }
@@ -48,10 +56,10 @@ public final class ComposeRenderer implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1356259008, changed, -1, "com.bridanex.sms.ui.components.BanniereRoleSmsManquant.<anonymous> (BanniereRoleSmsManquant.kt:73)");
                     }
-                    BlankModifier blankModifier = BlankModifier.INSTANCE;
+                    Modifier blankModifier = Modifier.Companion;
                     Modifier padded = ComposeWidgets.padding(blankModifier, 16.0f);
                     // Children are spaced 4 apart and aligned to the start edge.
-                    MeasurePolicy measurePolicy = ColumnPolicies.create(new SpacedArrangement(4.0f, true, new VariantLambda((byte) 18)), ComposeNodeSetters.alignStart, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnPolicies.create(Arrangements.spacedBy(4.0f), ComposeNodeSetters.alignStart, composer, 6);
                     // The 64-bit key hash is folded to an int for the node.
                     int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -86,22 +94,22 @@ public final class ComposeRenderer implements ComposableFunction3 {
                         ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
                     }
                     ProvidableCompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TypographySet typography = (TypographySet) composer.consume(localTypography);
+                    Typography typography = (Typography) composer.consume(localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.titleStyle, composer, 0, 0, 131070);
+                    TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getTitleMedium(), composer, 0, 0, 131070);
                     String body = ResourceText.stringResource(R.string.safety_role_missing_body, 0, composer);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
                     }
-                    TypographySet typography2 = (TypographySet) composer.consume(localTypography);
+                    Typography typography2 = (Typography) composer.consume(localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextComposables.text(body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2.bodyStyle, composer, 0, 0, 131070);
+                    TextComposables.text(body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2.getBodyMedium(), composer, 0, 0, 131070);
                     SpacerComposables.spacer(SizeModifiers.width(blankModifier, 8.0f), composer, 6);
-                    ComposableLambda buttonContent = ComposableSingletons$BanniereRoleSmsManquantKt.buttonContent;
+                    ComposableLambda buttonContent = RoleSmsBannerComposables.buttonContent;
                     // The banner's button fires the action supplied to the constructor.
                     ComposeWidgets.textButton(this.action, null, false, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                     // Closes the node opened by startReusableNode. Title, body, spacer and button
@@ -114,7 +122,7 @@ public final class ComposeRenderer implements ComposableFunction3 {
                 return unit;
             }
             case 1: {
-                ModifierChain modifier = (ModifierChain) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Every path must end this replace group before returning, so the group structure
@@ -124,7 +132,7 @@ public final class ComposeRenderer implements ComposableFunction3 {
                     ComposerKt.traceEventStart(-756081143, changed, -1, "androidx.compose.foundation.clickable.<anonymous> (Clickable.kt:137)");
                 }
                 Indication indication = (Indication) composer.consume(LocalIndicationHolder.KEY);
-                InteractionTracker interactionSource;
+                MutableInteractionSource interactionSource;
                 // When an indication is provided, no interaction source is passed. The empty group
                 // keeps both branches the same shape.
                 if (indication != null) {
@@ -137,14 +145,14 @@ public final class ComposeRenderer implements ComposableFunction3 {
                     // and the same instance is returned afterwards.
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new InteractionTracker();
+                        remembered = InteractionSourceKt.MutableInteractionSource();
                         composer.updateRememberedValue(remembered);
                     }
-                    interactionSource = (InteractionTracker) remembered;
+                    interactionSource = (MutableInteractionSource) remembered;
                     composer.endReplaceGroup();
                 }
                 // The result is always enabled, and the action runs on each click.
-                Modifier clickable = ClickModifiers.clickable(BlankModifier.INSTANCE, interactionSource, indication, true, null, null, this.action);
+                Modifier clickable = ClickModifiers.clickable(Modifier.Companion, interactionSource, indication, true, null, null, this.action);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -152,7 +160,7 @@ public final class ComposeRenderer implements ComposableFunction3 {
                 return clickable;
             }
             case 2: {
-                RowScopeHost rowScope = (RowScopeHost) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
@@ -163,8 +171,8 @@ public final class ComposeRenderer implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-427203567, changed, -1, "com.bridanex.sms.ui.screens.emergency.EmergencyScreen.<anonymous>.<anonymous> (EmergencyScreen.kt:205)");
                     }
-                    ComposableLambda iconContent = ComposableSingletons$EmergencyScreenKt.iconContent;
-                    IconButtons.iconButton(this.action, null, false, null, null, iconContent, composer, 1572864, 62);
+                    ComposableLambda iconContent = EmergencyScreenComposables.iconContent;
+                    IconButtons.iconButton(this.action, null, false, null, null, (Function2) iconContent, composer, 1572864, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -193,22 +201,22 @@ public final class ComposeRenderer implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                MeasureHost measureHost = (MeasureHost) obj;
-                DrawParams measurable = (DrawParams) obj2;
-                LayoutConstraints constraints = (LayoutConstraints) obj3;
+                MeasureScope measureHost = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                Object constraints = obj3;
                 // The action supplies the size on every measure, so a changed value takes effect
                 // on the next layout.
                 float size = ((FloatUtils) this.action.invoke()).value;
-                long constraintsValue = constraints.value;
+                long constraintsValue = LayoutConstraints.unbox(constraints);
                 // an unspecified (NaN) size imposes no minimum
-                int clamped = ConstraintsFactory.constrainWidth(!FloatUtils.isEqual(size, Float.NaN) ? measureHost.roundToPx(size) : 0, constraintsValue);
+                int clamped = ConstraintsFactory.constrainWidth(!FloatUtils.isEqual(size, Float.NaN) ? MeasureBridges.roundToPx(measureHost, size) : 0, constraintsValue);
                 // The child is measured under a copy of the incoming constraints carrying the
                 // clamped value. For example, a size of 48 at density 2 gives 96 px, which a
                 // maximum of 80 reduces to 80.
-                MeasuredNode measured = measurable.measure(LayoutConstraints.copy(constraints.value, 0, 0, clamped, 0, 11));
-                int width = measured.width;
-                int height = measured.height;
-                PlacementLambda placement = new PlacementLambda(measured, (byte) 9);
+                Placeable measured = MeasureBridges.measure(measurable, LayoutConstraints.copy(constraintsValue, 0, 0, clamped, 0, 11));
+                int width = measured.getWidth();
+                int height = measured.getHeight();
+                PlacementBlock placement = new PlacementBlock(measured, (byte) 2);
                 // The layout takes exactly the child's measured size and places it through the
                 // placement lambda.
                 return measureHost.layout(width, height, MapDefaults.EMPTY, placement);

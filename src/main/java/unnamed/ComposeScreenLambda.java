@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /** Composable lambda bodies for several screens; {@link #kind} selects the body that {@link #invoke} runs. */
 public final class ComposeScreenLambda implements Function2 {
@@ -60,10 +61,10 @@ public final class ComposeScreenLambda implements Function2 {
             // object arriving later does not replace it.
             Object state = composer.rememberedValue();
             if (state == Composer.Companion.getEmpty()) {
-                state = new ThreadActions(this.state, (byte) 14);
+                state = new StateActions(this.state, (byte) 14);
                 composer.updateRememberedValue(state);
             }
-            pa.T((Function0) state, null, false, null, null, null, ChatComposables.innerButtonContent, composer, 805306374, 510);
+            pa.T((Function0) state, null, false, null, null, null, ChatComposables.lambdaE, composer, 805306374, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -86,10 +87,10 @@ public final class ComposeScreenLambda implements Function2 {
             }
             Object state = composer.rememberedValue();
             if (state == Composer.Companion.getEmpty()) {
-                state = new ThreadActions(this.state, (byte) 16);
+                state = new StateActions(this.state, (byte) 16);
                 composer.updateRememberedValue(state);
             }
-            pa.T((Function0) state, null, false, null, null, null, ChatComposables.outerButtonContent, composer, 805306374, 510);
+            pa.T((Function0) state, null, false, null, null, null, ChatComposables.lambdaI, composer, 805306374, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -105,7 +106,7 @@ public final class ComposeScreenLambda implements Function2 {
         // only by kinds 7, 14 and 20.
         byte b = this.kind;
         Function0 nodeFactory = h62.S;
-        yn arrangement = eo.c;
+        Arrangement.Vertical arrangement = eo.c;
         Modifier modifierCompanion = rp2.a;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
@@ -357,7 +358,7 @@ public final class ComposeScreenLambda implements Function2 {
                     if (composer16 == Composer.Companion.getEmpty()) {
                         // Built once and kept. Later passes reuse it even if state now points at a
                         // different object.
-                        composer16 = new ScreenActions(state, (byte) 0);
+                        composer16 = new StateActions(state, (byte) 0);
                         composer15.updateRememberedValue(composer16);
                     }
                     pa.T((Function0) composer16, null, false, null, null, null, ConversationsComposables.swipeFirstButtonContent, composer15, 805306374, 510);
@@ -397,7 +398,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     Object state8 = composer19.rememberedValue();
                     if (state8 == Composer.Companion.getEmpty()) {
-                        state8 = new ScreenActions(state, (byte) 5);
+                        state8 = new StateActions(state, (byte) 5);
                         composer19.updateRememberedValue(state8);
                     }
                     pa.T((Function0) state8, null, false, null, null, null, EmergencyScreenComposables.buttonContent, composer19, 805306374, 510);
@@ -476,15 +477,15 @@ public final class ComposeScreenLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle hintStyle = typography.l;
+                    TextStyle hintStyle = typography.getBodySmall();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
                     }
-                    ColorScheme hintColors = (ColorScheme) composer20.consume(q80.a);
+                    ColorScheme hintColors = (ColorScheme) composer20.consume(ColorSchemeLocals.LOCAL);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    xg4.b(state11, null, hintColors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer20, 0, 0, 131066);
+                    xg4.b(state11, null, SchemeColors.onSurfaceVariant(hintColors), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer20, 0, 0, 131066);
                     // Closes the node opened by startReusableNode above; the text field and the
                     // hint are its children, in that order.
                     composer20.endNode();
@@ -523,7 +524,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     Object state12 = composer25.rememberedValue();
                     if (state12 == Composer.Companion.getEmpty()) {
-                        state12 = new ScreenActions(state, (byte) 15);
+                        state12 = new StateActions(state, (byte) 15);
                         composer25.updateRememberedValue(state12);
                     }
                     pa.T((Function0) state12, null, false, null, null, null, ScheduledMessagesComposables.firstButtonContent, composer25, 805306374, 510);
@@ -543,7 +544,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     Object state13 = composer26.rememberedValue();
                     if (state13 == Composer.Companion.getEmpty()) {
-                        state13 = new ScreenActions(state, (byte) 14);
+                        state13 = new StateActions(state, (byte) 14);
                         composer26.updateRememberedValue(state13);
                     }
                     pa.T((Function0) state13, null, false, null, null, null, ScheduledMessagesComposables.secondButtonContent, composer26, 805306374, 510);
@@ -580,7 +581,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     Object state14 = composer28.rememberedValue();
                     if (state14 == Composer.Companion.getEmpty()) {
-                        state14 = new SignatureActions(state, (byte) 28);
+                        state14 = new StateActions(state, (byte) 28);
                         composer28.updateRememberedValue(state14);
                     }
                     pa.T((Function0) state14, null, false, null, null, null, SettingsContent.signatureButtonContent, composer28, 805306374, 510);
@@ -628,15 +629,15 @@ public final class ComposeScreenLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle textStyle = typography2.k;
+                    TextStyle textStyle = typography2.getBodyMedium();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
                     }
-                    ColorScheme colorScheme = (ColorScheme) composer29.consume(q80.a);
+                    ColorScheme colorScheme = (ColorScheme) composer29.consume(ColorSchemeLocals.LOCAL);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    xg4.b(state15, null, colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer29, 0, 0, 131066);
+                    xg4.b(state15, null, SchemeColors.onSurfaceVariant(colorScheme), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer29, 0, 0, 131066);
                     fr1.c(o24.m(modifierCompanion, 12.0F), composer29, 6);
                     String value4 = (String) state.getValue();
                     Object composer32 = composer29.rememberedValue();
@@ -664,7 +665,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     Object state16 = composer33.rememberedValue();
                     if (state16 == Composer.Companion.getEmpty()) {
-                        state16 = new ScreenActions(state, (byte) 21);
+                        state16 = new StateActions(state, (byte) 21);
                         composer33.updateRememberedValue(state16);
                     }
                     pa.T((Function0) state16, null, false, null, null, null, SettingsContent.screenButtonContent, composer33, 805306374, 510);
@@ -692,10 +693,10 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     Object state17 = composer34.rememberedValue();
                     if (state17 == Composer.Companion.getEmpty()) {
-                        state17 = new ThreadActions(state, (byte) 15);
+                        state17 = new StateActions(state, (byte) 15);
                         composer34.updateRememberedValue(state17);
                     }
-                    pa.T((Function0) state17, null, false, null, null, null, ChatComposables.secondOuterButtonContent, composer34, 805306374, 510);
+                    pa.T((Function0) state17, null, false, null, null, null, ChatComposables.lambdaL, composer34, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -32,6 +32,7 @@ import com.bridanex.sms.ui.screens.safetycall.SafetyCallSetupViewModel;
 
 import java.util.List;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
@@ -135,7 +136,7 @@ public final class ContentLambda implements ComposableFunction3 {
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiers.materialize(composer, columnModifier);
-            NodeCompanion.INSTANCE.getClass();
+            NodeCompanion.c.getClass();
             // A layout node can only be emitted with an applier present. invalidApplier stops here
             // rather than creating a node that has no target.
             if (composer.getApplier() == null) {
@@ -160,19 +161,19 @@ public final class ContentLambda implements ComposableFunction3 {
             Updater.set_impl(nodeUpdater, keyHash, LayoutKeys.SetCompositeKeyHash);
             Updater.reconcile_impl(nodeUpdater, LayoutKeys.SetInit);
             Updater.set_impl(nodeUpdater, materialized, LayoutKeys.SetModifier);
-            TextComposables.Text(ResourceStrings.stringResource(R.string.settings_backup_now, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).titleStyle, composer, 0, 0, 131070);
+            TextComposables.Text(ResourceStrings.stringResource(R.string.settings_backup_now, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).getTitleMedium(), composer, 0, 0, 131070);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Spacers.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 6);
             String explainer = ResourceStrings.stringResource(R.string.backup_explainer, 0, composer);
-            Typography explainerStyle = ThemeAccess.typography(composer).bodyStyle;
-            TextComposables.Text(explainer, null, ThemeAccess.colorScheme(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, explainerStyle, composer, 0, 0, 131066);
+            TextStyle explainerStyle = ThemeAccess.typography(composer).getBodyMedium();
+            TextComposables.Text(explainer, null, SchemeColors.onSurfaceVariant(ThemeAccess.colorScheme(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, explainerStyle, composer, 0, 0, 131066);
             Spacers.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 6);
             // Only scope, viewModel and backupLauncher are compared. A new primaryState or
             // secondaryState instance on its own does not rebuild the dispatcher.
             boolean backupInvalid = composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changedInstance(backupLauncher);
             Object backupAction = composer.rememberedValue();
             if (backupInvalid || backupAction == Composer.Companion.getEmpty()) {
-               CallbackDispatcher dispatcher = new CallbackDispatcher(scope, viewModel, backupLauncher, this.primaryState, this.secondaryState, (byte) 1);
+               BackupExportClick dispatcher = new BackupExportClick(scope, viewModel, backupLauncher, this.primaryState, this.secondaryState, (byte) 1);
                composer.updateRememberedValue(dispatcher);
                backupAction = dispatcher;
             }
@@ -184,12 +185,12 @@ public final class ContentLambda implements ComposableFunction3 {
             Spacers.Spacer(SizeModifiers.height(modifier, 24.0F), composer, 6);
             Dividers.Divider(null, 0.0F, 0L, composer, 0, 7);
             String restoreTitle = ResourceStrings.stringResource(R.string.settings_restore, 0, composer);
-            Typography restoreTitleStyle = ThemeAccess.typography(composer).titleStyle;
+            TextStyle restoreTitleStyle = ThemeAccess.typography(composer).getTitleMedium();
             TextComposables.Text(restoreTitle, AnimationSpecs.paddingValues(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, restoreTitleStyle, composer, 48, 0, 131068);
             Spacers.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 6);
             String restoreExplainer = ResourceStrings.stringResource(R.string.backup_restore_explainer, 0, composer);
-            Typography restoreExplainerStyle = ThemeAccess.typography(composer).bodyStyle;
-            TextComposables.Text(restoreExplainer, null, ThemeAccess.colorScheme(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, restoreExplainerStyle, composer, 0, 0, 131066);
+            TextStyle restoreExplainerStyle = ThemeAccess.typography(composer).getBodyMedium();
+            TextComposables.Text(restoreExplainer, null, SchemeColors.onSurfaceVariant(ThemeAccess.colorScheme(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, restoreExplainerStyle, composer, 0, 0, 131066);
             Spacers.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 6);
             // Restore is disabled while busyState holds true. Its value is read on every pass, so
             // a change recomposes this body.
@@ -237,7 +238,7 @@ public final class ContentLambda implements ComposableFunction3 {
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiers.materialize(composer, columnModifier);
-            NodeCompanion.INSTANCE.getClass();
+            NodeCompanion.c.getClass();
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
             }

@@ -29,6 +29,12 @@ public final class ConversationMapper implements Function4<Object, Object, Objec
         this.kind = kind;
     }
 
+    /** foundation's LazyLayoutPinnableItem(key, index, pinnedItemList, content). */
+    public static void renderItemContent(Object key, int index, androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList pinnedItems,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, pinnedItems, content, composer, changed);
+    }
+
     /**
      * The subscription (SIM) a telephony broadcast came in on: the platform's subscription index
      * extra, else the older "subscription" extra; null when neither holds a valid id.
@@ -51,6 +57,11 @@ public final class ConversationMapper implements Function4<Object, Object, Objec
     }
 
     /** R8-merged icon getter: the vault's "move out" action, Icons.Outlined.LockOpen. */
+    /** Icons.Filled.Person (the avatar shown when a contact has no photo and no initials). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getPersonIcon() {
+        return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static androidx.compose.ui.graphics.vector.ImageVector moveOutIcon() {
         return androidx.compose.material.icons.outlined.LockOpenKt.getLockOpen(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }

@@ -16,6 +16,8 @@ import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.material3.internal.ParentSemanticsNode;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * One function object whose behaviour is picked by switching_field. Values 0 to 28 have their own
@@ -66,7 +68,7 @@ public final class ConversationQueryTask implements SingleArgFunction {
                     // Returns the held value unchanged. It may be null if the holder holds null.
                     return ((ValueHolder) p0).value;
                 case 2:
-                    ((Disposable) p0).dispose();
+                    ((DisposableHandle) p0).dispose();
                     return Unit.INSTANCE;
                 case 3: {
                     // The style depends only on the leanback system feature of the current
@@ -84,12 +86,12 @@ public final class ConversationQueryTask implements SingleArgFunction {
                 case 4: {
                     TraversableNode node = (TraversableNode) p0;
                     node.getClass();
-                    // The node must be a ScopedFlagHolder; any other TraversableNode throws
+                    // The node must be a ParentSemanticsNode; any other TraversableNode throws
                     // ClassCastException.
-                    ScopedFlagHolder holder = (ScopedFlagHolder) node;
+                    ParentSemanticsNode holder = (ParentSemanticsNode) node;
                     // The flag is cleared before invalidateNode is called, so the invalidation
                     // already sees the holder as inactive.
-                    holder.active = false;
+                    ParentSemanticsFlags.clear(holder);
                     ActionIcons.invalidateNode(holder);
                     // Always returns FALSE after deactivating the holder.
                     return Boolean.FALSE;

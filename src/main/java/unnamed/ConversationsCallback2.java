@@ -15,8 +15,8 @@ public final class ConversationsCallback2 implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        // Selectors 0 and 1 both clear the selection. Selector 2 launches work in the view model's
-        // coroutine scope and returns without waiting. Any other value returns the current search
+        // Selectors 0 and 1 both clear the selection. Selector 2 marks every conversation read, a
+        // job the view model launches in its own scope, and returns without waiting. Any other value returns the current search
         // query.
         switch (this.switching_field) {
             case 0:
@@ -26,7 +26,7 @@ public final class ConversationsCallback2 implements ZeroArgFunction {
                 this.viewModel.clearSelection();
                 return Unit.INSTANCE;
             case 2:
-                StringUtil.launch$default(ViewModelScopes.getViewModelCoroutineScope(this.viewModel), null, null, new CoroutineBody(this.viewModel, null, (byte) 15), 3);
+                this.viewModel.markAllRead();
                 return Unit.INSTANCE;
             default:
                 return (String) this.viewModel.searchQuery.getValue();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+
 /**
- * Deletes lengthBeforeCursor code points before buffer.b and lengthAfterCursor code points after
- * buffer.c. A high/low surrogate pair counts as one code point, that is two chars.
+ * Deletes lengthBeforeCursor code points before the selection start (b) and lengthAfterCursor code
+ * points after the selection end (c). A high/low surrogate pair counts as one code point, that is two chars.
  */
-public final class DeleteSurroundingTextInCodePointsCommand implements p71 {
+public final class DeleteSurroundingTextInCodePointsCommand implements EditCommand {
     public final int lengthAfterCursor;
     public final int lengthBeforeCursor;
 
@@ -19,7 +22,7 @@ public final class DeleteSurroundingTextInCodePointsCommand implements p71 {
     }
 
     @Override
-    public final void a(q71 buffer) {
+    public final void applyTo(EditingBuffer buffer) {
         int previousCursor = 0;
         // Counts chars, not code points. Example: one code point before b made of a surrogate pair
         // gives previousCursor 2.
@@ -27,12 +30,12 @@ public final class DeleteSurroundingTextInCodePointsCommand implements p71 {
             int checkSurrogateIndex = previousCursor + 1;
             // Stops early when fewer chars remain before b, clamping the count to b so the range
             // never goes below index 0.
-            if (buffer.b <= checkSurrogateIndex) {
-                previousCursor = buffer.b;
+            if (buffer.getSelectionStart$ui_text() <= checkSurrogateIndex) {
+                previousCursor = buffer.getSelectionStart$ui_text();
                 break;
             }
-            char prevChar = buffer.b((buffer.b - checkSurrogateIndex) - 1);
-            char nextChar = buffer.b(buffer.b - checkSurrogateIndex);
+            char prevChar = buffer.get$ui_text((buffer.getSelectionStart$ui_text() - checkSurrogateIndex) - 1);
+            char nextChar = buffer.get$ui_text(buffer.getSelectionStart$ui_text() - checkSurrogateIndex);
             if (Character.isHighSurrogate(prevChar) && Character.isLowSurrogate(nextChar)) {
                 previousCursor += 2;
             } else {
@@ -44,12 +47,12 @@ public final class DeleteSurroundingTextInCodePointsCommand implements p71 {
         for (int i = 0; i < lengthAfterCursor; i++) {
             int checkSurrogateIndex2 = nextCursor + 1;
             // Clamps at the buffer length when the text after c runs out.
-            if (buffer.c + checkSurrogateIndex2 >= buffer.a.a()) {
-                nextCursor = buffer.a.a() - buffer.c;
+            if (buffer.getSelectionEnd$ui_text() + checkSurrogateIndex2 >= buffer.getLength$ui_text()) {
+                nextCursor = buffer.getLength$ui_text() - buffer.getSelectionEnd$ui_text();
                 break;
             }
-            char prevChar = buffer.b((buffer.c + checkSurrogateIndex2) - 1);
-            char nextChar = buffer.b(buffer.c + checkSurrogateIndex2);
+            char prevChar = buffer.get$ui_text((buffer.getSelectionEnd$ui_text() + checkSurrogateIndex2) - 1);
+            char nextChar = buffer.get$ui_text(buffer.getSelectionEnd$ui_text() + checkSurrogateIndex2);
             if (Character.isHighSurrogate(prevChar) && Character.isLowSurrogate(nextChar)) {
                 nextCursor += 2;
             } else {
@@ -59,8 +62,8 @@ public final class DeleteSurroundingTextInCodePointsCommand implements p71 {
 
         // The range starting at c is removed first; the second range is computed from b, which is
         // assumed not to move.
-        buffer.a(buffer.c, buffer.c + nextCursor);
-        buffer.a(buffer.b - previousCursor, buffer.b);
+        buffer.delete$ui_text(buffer.getSelectionEnd$ui_text(), buffer.getSelectionEnd$ui_text() + nextCursor);
+        buffer.delete$ui_text(buffer.getSelectionStart$ui_text() - previousCursor, buffer.getSelectionStart$ui_text());
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class DialogContentLambda implements ComposableFunction2 {
                         remembered = new ValueSender(onChange, checkedState, visibleState, type);
                         composer.updateRememberedValue(remembered);
                     }
-                    ActionCallback onClick = (ActionCallback) remembered;
+                    ZeroArgFunction onClick = (ZeroArgFunction) remembered;
                     AnimationSpecs.textButton(onClick, null, false, null, ColorDefaults.buttonColors(ColorTokens.defaultTokens, ColorRoles.defaultRole, composer, 24624), null, null, null, AppearanceDialogComposables.buttonLabel, composer, 805306368, 494);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -99,7 +99,7 @@ public final class DialogContentLambda implements ComposableFunction2 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    ActionCallback onClick = (ActionCallback) remembered;
+                    ZeroArgFunction onClick = (ZeroArgFunction) remembered;
 
                     AnimationSpecs.textButton(
                             onClick,

@@ -28,6 +28,11 @@ public class Dispatch {
     protected Dispatch() {
     }
 
+    /** Opens a non-image attachment in another app (AttachmentBinder's ACTION_VIEW chooser). */
+    public static void dispatch(Attachment attachment, android.content.Context context) {
+        AttachmentBinder.bind(attachment, new ContextStateHolder(context));
+    }
+
     /** MainActivity's window setup after FLAG_SECURE: no recents screenshot either (API 33+). */
     public static void setup(android.app.Activity activity) {
         if (android.os.Build.VERSION.SDK_INT >= 33) {

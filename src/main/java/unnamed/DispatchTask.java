@@ -49,6 +49,25 @@ import androidx.compose.ui.platform.AndroidUriHandler;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Runs one of several actions picked by kind, using first and second as its two operands. The
@@ -89,7 +108,7 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
         try {
             switch (this.kind) {
                 case 0:
-                    ((ModifierHost) this.first).update((LayoutModifierBase) this.second);
+                    ((ModifierNodeElement) this.first).update((Modifier.Node) this.second);
                     return Unit.INSTANCE;
                 case 1:
                     return EventDispatcher.dispatch((EventDispatcher) this.first, (EventChannel) this.second);
@@ -144,20 +163,20 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                     // instead of a new one.
                     return map.isEmpty() ? EmptyMaps.EMPTY : map;
                 }
-                // The key-index map is rebuilt from the list's current nearest range on each call.
+                // The key-index map is rebuilt from the grid's current nearest range on each call.
                 case 3: {
                     State state = (State) this.first;
-                    LazyListOwner owner = (LazyListOwner) this.second;
-                    ItemContent content = (ItemContent) state.getValue();
-                    KeyIndexMap keyIndexMap =
-                            new KeyIndexMap((IndexRange) owner.listState.nearestRange.getValue(), content);
-                    return new ItemProviderImpl(owner, content, keyIndexMap);
+                    LazyGridState owner = (LazyGridState) this.second;
+                    LazyGridIntervalContent content = (LazyGridIntervalContent) state.getValue();
+                    NearestRangeKeyIndexMap keyIndexMap =
+                            new NearestRangeKeyIndexMap(owner.getNearestRange$foundation(), content);
+                    return LazyGridProviders.create(owner, content, keyIndexMap);
                 }
                 case 4:
-                    return new SaveableRegistryHolder((SaveableStateRegistry) this.first, EmptyMaps.EMPTY,
+                    return LazySaveableHolders.create((SaveableStateRegistry) this.first, EmptyMaps.EMPTY,
                             (SaveableStateHolder) this.second);
                 case 5:
-                    return LinkComposer.d((LinkComposer) this.first, (MovableContentStateReference) this.second);
+                    return LinkComposers.d((LinkComposer) this.first, (MovableContentStateReference) this.second);
                 // The PIN is copied into a char array before the field is cleared, so the launched
                 // task still gets the digits even though the state then holds "".
                 case 6: {
@@ -172,9 +191,9 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                 // Returns TRUE even when confirmChange rejects PartiallyExpanded and no task is
                 // launched.
                 case 7: {
-                    Alignment2 sheet = (Alignment2) this.first;
-                    ContextOwner scope = (ContextOwner) this.second;
-                    if ((Boolean) sheet.anchoredState.confirmChange.invoke(SheetValue.PartiallyExpanded)) {
+                    SheetState sheet = (SheetState) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.second;
+                    if ((Boolean) sheet.getConfirmValueChange$androidx_compose_material3_material3().invoke(SheetValue.PartiallyExpanded)) {
                         CommonUtils.launch(scope, null, null, new SheetTask(sheet, null, (byte) 7), 3);
                     }
                     return Boolean.TRUE;
@@ -185,24 +204,24 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                     MutableLongState timestamp = (MutableLongState) this.first;
                     ItemSource source = (ItemSource) this.second;
                     timestamp.setLongValue(SystemClock.elapsedRealtime());
-                    source.reload();
+                    source.refresh();
                     return Unit.INSTANCE;
                 }
                 // Searches from index 0 of the whole input.
                 case 9: {
-                    RegexPattern regex = (RegexPattern) this.first;
+                    Regex regex = (Regex) this.first;
                     String input = (String) this.second;
-                    Matcher matcher = regex.pattern.matcher(input);
+                    Matcher matcher = regex.toPattern().matcher(input);
                     return RegexMatches.find(matcher, 0, input);
                 }
                 case 10:
-                    return RetainKt.a((RetainedValueHolder) this.first, (RetainedValuesStore) this.second);
+                    return RetainedHolders.a((RetainedValueHolder) this.first, (RetainedValuesStore) this.second);
                 // The flag is set to false before the task is launched.
                 case 11: {
                     SafetyCallSetupViewModel viewModel = (SafetyCallSetupViewModel) this.first;
                     ((MutableState) this.second).setValue(Boolean.FALSE);
                     CommonUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null,
-                            new SafetyCallTask(viewModel, null, (byte) 2), 3);
+                            new MultiBranchSuspendLambda(null, viewModel, null, (byte) 2), 3);
                     return Unit.INSTANCE;
                 }
                 // A null intent starts nothing.
@@ -221,12 +240,12 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                 // Position for the selection handle being dragged. It is "unspecified" when there
                 // is no selection or no handle is being dragged.
                 case 14: {
-                    SelectionController controller = (SelectionController) this.first;
+                    SelectionManager controller = (SelectionManager) this.first;
                     long size = ((androidx.compose.ui.unit.IntSize) ((MutableState) this.second).getValue()).getPackedValue();
-                    SelectionRange selection = controller.selection();
+                    Selection selection = controller.getSelection();
                     long position;
                     if (selection != null) {
-                        SelectionHandle handle = controller.draggingHandle();
+                        Handle handle = controller.getDraggingHandle();
                         int handleCase;
                         if (handle == null) {
                             handleCase = -1;
@@ -247,9 +266,9 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                                 }
                                 // Handle case 2 is placed at the selection end; case 1, below, at
                                 // the start.
-                                position = SelectionGeometry.handlePosition(controller, size, selection.end);
+                                position = SelectionGeometry.handlePosition(controller, size, selection.getEnd());
                             } else {
-                                position = SelectionGeometry.handlePosition(controller, size, selection.start);
+                                position = SelectionGeometry.handlePosition(controller, size, selection.getStart());
                             }
                         } else {
                             // packed "unspecified" offset
@@ -300,19 +319,19 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    FeedbackTarget target = (FeedbackTarget) this.first;
+                    HapticFeedback target = (HapticFeedback) this.first;
                     MutableState flag = (MutableState) this.second;
-                    ((ViewFeedbackTarget) target).perform(0);
+                    HapticFeedbacks.perform(target, 0);
                     flag.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
-                // Runs only when key differs from entry.current. Pending entries for key are
+                // Runs only when key differs from entry.value. Pending entries for key are
                 // dropped, and the scope, if any, is invalidated so it recomposes.
                 case 21: {
-                    SnapshotKey key = (SnapshotKey) this.first;
+                    SnackbarData key = (SnackbarData) this.first;
                     RecomposeEntry entry = (RecomposeEntry) this.second;
-                    if (!CommonUtils.areEqual(key, entry.current)) {
-                        ArrayList pending = entry.pending;
+                    if (!CommonUtils.areEqual(key, entry.value)) {
+                        ArrayList pending = entry.children;
                         ListUtils.removeMatching(new KeyPredicate(key, (byte) 6), pending);
                         RecomposeScope scope = entry.scope;
                         if (scope != null) {
@@ -339,7 +358,7 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    ContextOwner scope = (ContextOwner) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     SingleArgFunction callback = (SingleArgFunction) this.second;
                     // UNDISPATCHED starts the task on the calling thread and runs it until its
                     // first suspension.
@@ -350,16 +369,16 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                 // position, non-empty transformed text, a dragging handle and a laid-out field;
                 // otherwise it is "unspecified".
                 case 24: {
-                    TextFieldController controller = (TextFieldController) this.first;
+                    TextFieldSelectionManager controller = (TextFieldSelectionManager) this.first;
                     long size = ((androidx.compose.ui.unit.IntSize) ((MutableState) this.second).getValue()).getPackedValue();
-                    PackedOffset dragPosition = controller.dragPosition();
+                    Offset dragPosition = TextFieldMagnifiers.dragPosition(controller);
                     long position;
                     resolve: {
                         if (dragPosition != null) {
-                            long dragPacked = dragPosition.packed;
-                            AnnotatedText transformed = controller.transformedText();
-                            if (transformed != null && transformed.text.length() != 0) {
-                                SelectionHandle handle = (SelectionHandle) controller.draggingHandle.getValue();
+                            long dragPacked = dragPosition.getPackedValue();
+                            AnnotatedString transformed = controller.getTransformedText$foundation();
+                            if (transformed != null && transformed.getText().length() != 0) {
+                                Handle handle = controller.getDraggingHandle();
                                 int handleCase;
                                 if (handle == null) {
                                     handleCase = -1;
@@ -375,36 +394,36 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                                             Errors.unexpectedBranch();
                                             return null;
                                         }
-                                        long selectionBits = controller.currentValue().selection;
+                                        long selectionBits = TextKeyAccess.selection(controller.getValue$foundation());
                                         int zero = TextSpan.ZERO;
                                         offsetBits = selectionBits & 0xffffffffL;
                                     } else {
-                                        long selectionBits = controller.currentValue().selection;
+                                        long selectionBits = TextKeyAccess.selection(controller.getValue$foundation());
                                         int zero = TextSpan.ZERO;
                                         offsetBits = selectionBits >> 32;
                                     }
                                     int offset = (int) offsetBits;
-                                    TextFieldHolder holder = controller.fieldState;
+                                    LegacyTextFieldState holder = controller.getState$foundation();
                                     if (holder != null) {
-                                        LayoutResultProxy layoutResult = holder.layoutResult();
+                                        TextLayoutResultProxy layoutResult = holder.getLayoutResult();
                                         if (layoutResult != null) {
-                                            TextFieldHolder currentHolder = controller.fieldState;
+                                            LegacyTextFieldState currentHolder = controller.getState$foundation();
                                             if (currentHolder != null) {
-                                                AnnotatedText original = currentHolder.delegate.text;
+                                                AnnotatedString original = currentHolder.getTextDelegate().getText();
                                                 if (original != null) {
                                                     // The offset is mapped, then clamped to 0..length of
                                                     // the field's text so lineForOffset gets a valid
                                                     // index.
                                                     int transformedOffset = RangeUtils.clampInt(
-                                                            controller.offsetMapping.mapOffset(offset), 0,
-                                                            original.text.length());
+                                                            controller.getOffsetMapping$foundation().originalToTransformed(offset), 0,
+                                                            original.getText().length());
                                                     float dragX = Float.intBitsToFloat(
-                                                            (int) (layoutResult.toLayoutPosition(dragPacked) >> 32));
-                                                    TextLayout layout = layoutResult.layout;
-                                                    MultiLineMetrics lines = layout.lines;
-                                                    int line = lines.lineForOffset(transformedOffset);
-                                                    float lineLeft = layout.lineLeft(line);
-                                                    float lineRight = layout.lineRight(line);
+                                                            (int) (TextFieldMagnifiers.toInner(layoutResult, dragPacked) >> 32));
+                                                    TextLayoutResult layout = layoutResult.getValue();
+                                                    MultiParagraph lines = layout.getMultiParagraph();
+                                                    int line = lines.getLineForOffset(transformedOffset);
+                                                    float lineLeft = layout.getLineLeft(line);
+                                                    float lineRight = layout.getLineRight(line);
                                                     // min and max are used because lineLeft may exceed
                                                     // lineRight.
                                                     float clampedX = RangeUtils.clampFloat(dragX,
@@ -413,10 +432,10 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                                                     // hide the magnifier when the drag is too far from the line
                                                     if (PackedSize.areEqual(size, 0L)
                                                             || !(Math.abs(dragX - clampedX) > (int) (size >> 32) / 2)) {
-                                                        float lineTop = lines.lineTop(line);
+                                                        float lineTop = lines.getLineTop(line);
                                                         // Vertical centre of the line: top 40 and bottom 60
                                                         // give 50.
-                                                        float centerY = (lines.lineBottom(line) - lineTop) / 2.0F + lineTop;
+                                                        float centerY = (lines.getLineBottom(line) - lineTop) / 2.0F + lineTop;
                                                         // Packs the float bits of x into the high 32 bits
                                                         // and y into the low 32.
                                                         position = (long) Float.floatToRawIntBits(clampedX) << 32
@@ -486,16 +505,16 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                     int foundIndex = -1;
                     int reversedIndex = 0;
                     if (selectedId.getLongValue() >= 0L) {
-                        List items = ((MessageListState) listState.getValue()).items;
+                        List items = ((ThreadUiState) listState.getValue()).messages;
                         ListIterator iterator = items.listIterator(items.size());
                         while (iterator.hasPrevious()) {
-                            if (((MessageItem) iterator.previous()).id == selectedId.getLongValue()) {
+                            if (((IncomingMessage) iterator.previous()).id == selectedId.getLongValue()) {
                                 foundIndex = iterator.nextIndex();
                                 break;
                             }
                         }
                         if (foundIndex >= 0) {
-                            reversedIndex = ((MessageListState) listState.getValue()).items.size() - 1 - foundIndex;
+                            reversedIndex = ((ThreadUiState) listState.getValue()).messages.size() - 1 - foundIndex;
                         }
                     }
                     return reversedIndex;

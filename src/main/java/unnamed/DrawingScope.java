@@ -68,6 +68,25 @@ public final class DrawingScope {
         return new RuntimeException(e);
     }
 
+    private static final MethodHandle GET_SIZE = getter("getSize-NH-jbRc");
+
+    private static MethodHandle getter(String name) {
+        try {
+            return MethodHandles.publicLookup().findVirtual(DrawScope.class, name, MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("DrawScope." + name + " not found", e);
+        }
+    }
+
+    /** DrawScope.size, packed (width in the upper 32 bits, height in the lower, as float bits). */
+    public static long size(DrawScope scope) {
+        try {
+            return (long) GET_SIZE.invokeExact(scope);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
     /** drawLine(color, start, end, strokeWidth, cap); mask bits as in the bridge. */
     public static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap,
             int mask) {

@@ -123,6 +123,11 @@ public final class EasingCurve implements Easing, DoubleFunction {
         throw new UnsupportedOperationException();
     }
 
+    /** A Nothing-typed call that returned (KotlinNothingValueException). */
+    public static void throwNothingValue() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();
     }

@@ -34,6 +34,7 @@ import com.bridanex.sms.R
 import com.bridanex.sms.ui.screens.emergency.EmergencyViewModel
 import kotlinx.coroutines.CoroutineScope
 import unnamed.TextStyleSpanInfo as EmergencyUiState
+import unnamed.SafetyContact as EmergencyContact
 
 /**
  * Holds the state and callbacks for the emergency screen. invoke draws the whole scrolling column

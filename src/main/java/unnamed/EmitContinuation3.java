@@ -11,8 +11,8 @@ public final class EmitContinuation3 extends ContinuationImpl {
    public final FlowStateMapper flow;
 
    public EmitContinuation3(FlowStateMapper flow, Continuation continuation) {
-      this.flow = flow;
       super(continuation);
+      this.flow = flow;
    }
 
    @Override

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 class InfiniteTransitionRunner {
     val frameCallbacks = mutableVectorOf<AnimatedFloatState<*, *>>()
 
-    val isPaused = mutableStateOf(false)
+    @JvmField val isPaused = mutableStateOf(false)
 
     var lastFrameNanos: Long = Long.MIN_VALUE
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -10,12 +14,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * whatever their slots or scope.
  */
 public final class ItemProviderImpl implements LazyItemProvider {
-    public final CalendarRepository itemScope;
-    public final LazyListContent state;
-    public final ItemContentScope intervals;
-    public final LazySlots slots;
+    public final LazyListState itemScope;
+    public final LazyListIntervalContent state;
+    public final LazyItemScopeImpl intervals;
+    public final LazyLayoutKeyIndexMap slots;
 
-    public ItemProviderImpl(CalendarRepository calendarRepository, LazyListContent lazyListContent, ItemContentScope itemContentScope, LazySlots lazySlots) {
+    public ItemProviderImpl(LazyListState calendarRepository, LazyListIntervalContent lazyListContent, LazyItemScopeImpl itemContentScope, LazyLayoutKeyIndexMap lazySlots) {
         this.itemScope = calendarRepository;
         this.state = lazyListContent;
         this.intervals = itemContentScope;
@@ -24,7 +28,7 @@ public final class ItemProviderImpl implements LazyItemProvider {
 
     @Override
     public final int getItemCount() {
-        return this.state.getIntervals().size;
+        return this.state.getIntervals().getSize();
     }
 
     @Override
@@ -32,22 +36,20 @@ public final class ItemProviderImpl implements LazyItemProvider {
         // Keys come from the slot window first. Example: with offset 10 and five slots, index 12
         // reads slot 2. Index 9 or 15 falls outside, and like a null slot it falls back to state's
         // key.
-        LazySlots lazySlots = this.slots;
-        Object[] objArr = (Object[]) lazySlots.array;
-        int i2 = i - lazySlots.offset;
-        Object obj = (i2 < 0 || i2 >= objArr.length) ? null : objArr[i2];
-        return obj == null ? this.state.getKeyForIndex(i) : obj;
+        LazyLayoutKeyIndexMap lazySlots = this.slots;
+        Object obj = lazySlots.getKey(i);
+        return obj == null ? this.state.getKey(i) : obj;
     }
 
     @Override
     public final Object getContentType(int i) {
-        return this.state.getContentTypeForIndex(i);
+        return this.state.getContentType(i);
     }
 
     @Override
     public final int getIndex(Object obj) {
         // Reverse lookup goes through slots only, never through state.
-        return this.slots.indexOf(obj);
+        return this.slots.getIndex(obj);
     }
 
     @Override
@@ -78,7 +80,7 @@ public final class ItemProviderImpl implements LazyItemProvider {
             // The item content takes the item before the index, so their bits are swapped: index
             // bits shift up three into slot two and item bits shift down into slot one. 3072 fills
             // the fourth argument's slot.
-            ConversationMapper.renderItemContent(obj, i, this.itemScope.scope, ComposableLambdaKt.rememberComposableLambda(-824725566, true, new UpdateScopeLambda(this, i, (byte) 8), restartComposer, 54), restartComposer, (i3 << 3) & 112 | 3072 | ((i3 >> 3) & 14));
+            ConversationMapper.renderItemContent(obj, i, this.itemScope.getPinnedItems$foundation(), ComposableLambdaKt.rememberComposableLambda(-824725566, true, new UpdateScopeLambda(this, i, (byte) 8), restartComposer, 54), restartComposer, (i3 << 3) & 112 | 3072 | ((i3 >> 3) & 14));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

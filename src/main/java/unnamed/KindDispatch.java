@@ -1,9 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextLinkStyles;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.reflect.KProperty;
 
 /**
  * One function object whose behavior is picked by kind. Each case casts arg to the type it
@@ -26,9 +35,9 @@ public final class KindDispatch implements SingleArgFunction {
                 return ConstantResult.instance;
             case 1: {
                 // Removes the text between the previous boundary and the cursor.
-                TextEditState state = (TextEditState) arg;
-                String text = state.annotatedText.text;
-                long selection = state.selection;
+                TextFieldPreparedSelection state = (TextFieldPreparedSelection) arg;
+                String text = state.getAnnotatedString().getText();
+                long selection = SelectionPacking.packed(state.getValue());
                 int packed = SelectionOffsetHelper.staticMarker;
                 // The low 32 bits of the packed selection are read as the cursor offset.
                 int end = (int) (selection & 0xFFFFFFFFL);
@@ -36,7 +45,7 @@ public final class KindDispatch implements SingleArgFunction {
                 // At offset 0 there is nothing before the cursor, so start stays -1 and the case
                 // returns null.
                 if (end > 0) {
-                    GraphemeBoundary boundary = TooltipSpacing.boundaryFinder();
+                    EmojiCompat boundary = TooltipSpacing.boundaryFinder();
                     // Without a boundary finder, this steps back one code point, so a surrogate
                     // pair is removed whole.
                     if (boundary == null) {
@@ -44,7 +53,7 @@ public final class KindDispatch implements SingleArgFunction {
                             start = Character.offsetByCodePoints(text, end, -1);
                         }
                     } else {
-                        start = boundary.precedingBoundary(end - 1, text);
+                        start = boundary.getEmojiStart(text, end - 1);
                         // A negative result means no boundary was found, so this falls back to one
                         // code point.
                         if (start < 0) {
@@ -58,70 +67,70 @@ public final class KindDispatch implements SingleArgFunction {
                 }
                 if (start != -1) {
                     // The length counts back from the cursor. For example, cursor 5 and boundary 3
-                    // give DeleteAroundCursor(2, 0).
-                    int len = ((int) (state.selection & 0xFFFFFFFFL)) - start;
-                    return new DeleteAroundCursor(len, 0);
+                    // give DeleteSurroundingTextCommand(2, 0).
+                    int len = ((int) (selection & 0xFFFFFFFFL)) - start;
+                    return new DeleteSurroundingTextCommand(len, 0);
                 }
                 return null;
             }
             case 2: {
-                TextEditState state = (TextEditState) arg;
-                int end = state.nextCharOffset();
+                TextFieldPreparedSelection state = (TextFieldPreparedSelection) arg;
+                int end = state.getNextCharacterIndex();
                 // -1 means there is nothing after the cursor, and null tells the caller there is
                 // nothing to delete.
                 if (end == -1) return null;
-                long sel = state.currentSelection();
+                long sel = SelectionPacking.packed(state.getValue());
                 int packed = SelectionOffsetHelper.staticMarker;
                 // This deletes forward from the cursor. For example, cursor 4 and next offset 6
-                // give DeleteAroundCursor(0, 2).
+                // give DeleteSurroundingTextCommand(0, 2).
                 int len = end - (int) (sel & 0xFFFFFFFFL);
-                return new DeleteAroundCursor(0, len);
+                return new DeleteSurroundingTextCommand(0, len);
             }
             case 3: {
-                TextEditState state = (TextEditState) arg;
-                Number n = state.previousWordOffset();
+                TextFieldPreparedSelection state = (TextFieldPreparedSelection) arg;
+                Number n = state.getPreviousWordOffset();
                 // null means no word boundary exists before the cursor, so nothing is deleted.
                 if (n == null) return null;
                 int seek = n.intValue();
-                long sel = state.currentSelection();
+                long sel = SelectionPacking.packed(state.getValue());
                 int packed = SelectionOffsetHelper.staticMarker;
                 int len = ((int) (sel & 0xFFFFFFFFL)) - seek;
-                return new DeleteAroundCursor(len, 0);
+                return new DeleteSurroundingTextCommand(len, 0);
             }
             case 4: {
-                TextEditState state = (TextEditState) arg;
-                Number n = state.nextWordOffset();
+                TextFieldPreparedSelection state = (TextFieldPreparedSelection) arg;
+                Number n = state.getNextWordOffset();
                 // null means no word boundary exists after the cursor.
                 if (n == null) return null;
                 int seek = n.intValue();
-                long sel = state.currentSelection();
+                long sel = SelectionPacking.packed(state.getValue());
                 int packed = SelectionOffsetHelper.staticMarker;
                 int len = seek - (int) (sel & 0xFFFFFFFFL);
-                return new DeleteAroundCursor(0, len);
+                return new DeleteSurroundingTextCommand(0, len);
             }
             case 5: {
-                TextEditState state = (TextEditState) arg;
-                Number n = state.lineStartOffset();
+                TextFieldPreparedSelection state = (TextFieldPreparedSelection) arg;
+                Number n = state.getLineStartByOffset();
                 if (n == null) return null;
                 int seek = n.intValue();
-                long sel = state.currentSelection();
+                long sel = SelectionPacking.packed(state.getValue());
                 int packed = SelectionOffsetHelper.staticMarker;
                 // This deletes back to the line start. For example, cursor 12 and line start 8
                 // give (4, 0).
                 int len = ((int) (sel & 0xFFFFFFFFL)) - seek;
-                return new DeleteAroundCursor(len, 0);
+                return new DeleteSurroundingTextCommand(len, 0);
             }
             case 6: {
-                TextEditState state = (TextEditState) arg;
-                Number n = state.lineEndOffset();
+                TextFieldPreparedSelection state = (TextFieldPreparedSelection) arg;
+                Number n = state.getLineEndByOffset();
                 if (n == null) return null;
                 int seek = n.intValue();
-                long sel = state.currentSelection();
+                long sel = SelectionPacking.packed(state.getValue());
                 int packed = SelectionOffsetHelper.staticMarker;
                 // This deletes forward to the line end. For example, cursor 3 and line end 10 give
                 // (0, 7).
                 int len = seek - (int) (sel & 0xFFFFFFFFL);
-                return new DeleteAroundCursor(0, len);
+                return new DeleteSurroundingTextCommand(0, len);
             }
             case 7:
                 List msgs = (List) arg;
@@ -130,35 +139,35 @@ public final class KindDispatch implements SingleArgFunction {
                 EventPayload props = (EventPayload) arg;
                 return Unit.INSTANCE;
             case 9:
-                TextLayoutData layout = (TextLayoutData) arg;
+                TextLayoutResult layout = (TextLayoutResult) arg;
                 return Unit.INSTANCE;
             case 10: {
-                AnnotatedRange r1 = (AnnotatedRange) arg;
-                Object key = r1.item;
+                AnnotatedString.Range r1 = (AnnotatedString.Range) arg;
+                Object key = r1.getItem();
                 // Only BaseComponent items with at least one of the four styles set get a second,
                 // styled range.
-                if (key instanceof BaseComponent) {
-                    LinkStyleSet styles = ((BaseComponent) key).styles();
-                    if (styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
-                        AnnotatedRange r2 = (AnnotatedRange) arg;
-                        LinkStyleSet style = ((BaseComponent) r2.item).styles();
-                        TextStyleData spanStyle;
-                        // The base style is used when present. Otherwise a default TextStyleData
+                if (key instanceof LinkAnnotation) {
+                    TextLinkStyles styles = ((LinkAnnotation) key).getStyles();
+                    if (styles != null && (styles.getStyle() != null || styles.getFocusedStyle() != null || styles.getHoveredStyle() != null || styles.getPressedStyle() != null)) {
+                        AnnotatedString.Range r2 = (AnnotatedString.Range) arg;
+                        TextLinkStyles style = ((LinkAnnotation) r2.getItem()).getStyles();
+                        SpanStyle spanStyle;
+                        // The base style is used when present. Otherwise a default SpanStyle
                         // is built. The original range always comes first, and the styled range
                         // covers the same start and end.
-                        if (style != null && (spanStyle = style.style) != null) {
-                            AnnotatedRange r3 = (AnnotatedRange) arg;
-                            AnnotatedRange[] arr = {r3, new AnnotatedRange(r3.start, r3.end, spanStyle)};
+                        if (style != null && (spanStyle = style.getStyle()) != null) {
+                            AnnotatedString.Range r3 = (AnnotatedString.Range) arg;
+                            AnnotatedString.Range[] arr = {r3, new AnnotatedString.Range(spanStyle, r3.getStart(), r3.getEnd())};
                             return ListHelpers.of(arr);
                         }
-                        spanStyle = new TextStyleData(0, 0, null, null, null, null, null, 0, null, null, null, 0, null, null, 65535);
-                        AnnotatedRange r5 = (AnnotatedRange) arg;
-                        AnnotatedRange[] arr = {r5, new AnnotatedRange(r5.start, r5.end, spanStyle)};
+                        spanStyle = TextStyleBoxes.defaultSpanStyle();
+                        AnnotatedString.Range r5 = (AnnotatedString.Range) arg;
+                        AnnotatedString.Range[] arr = {r5, new AnnotatedString.Range(spanStyle, r5.getStart(), r5.getEnd())};
                         return ListHelpers.of(arr);
                     }
                 }
                 // All other items pass through as a one-element list.
-                return ListHelpers.of(new AnnotatedRange[]{r1});
+                return ListHelpers.of(new AnnotatedString.Range[]{r1});
             }
             case 11:
                 ((SemanticsPropertyReceiver) arg).put(ScopeKeys.flagKey, Unit.INSTANCE);
@@ -192,7 +201,7 @@ public final class KindDispatch implements SingleArgFunction {
                 return Unit.INSTANCE;
             case 17:
                 SemanticsPropertyReceiver sink17 = (SemanticsPropertyReceiver) arg;
-                Key[] keys = ComposeStepHelper.keys;
+                KProperty[] keys = ComposeStepHelper.keys;
                 sink17.put(ScopeKeys.markerKey, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18: {
@@ -212,16 +221,16 @@ public final class KindDispatch implements SingleArgFunction {
             case 20: {
                 // Once 120 s have passed since the recorded time, lower the counter and clear the value at zero.
                 AppSettings state20 = (AppSettings) arg;
-                PreferenceStore store = state20.security.preferences;
+                PreferenceStore store = state20.security.store;
                 long now = System.currentTimeMillis();
                 // A lastAttemptTime of 0 means no recorded time, and the state is left as is. For
                 // example, 125000 ms elapsed qualifies, and 119999 ms does not.
-                if (store.lastAttemptTime > 0L && now - store.lastAttemptTime >= 120000L) {
+                if (store.failedAttemptAt > 0L && now - store.failedAttemptAt >= 120000L) {
                     int remaining = store.attemptCount - 1;
                     // The counter is clamped at 0, so a counter that is already 0 stays 0.
                     if (remaining < 0) remaining = 0;
                     // The penalty is kept only while the counter is above zero.
-                    long penalty = remaining != 0 ? store.penaltyValue : 0L;
+                    long penalty = remaining != 0 ? store.startedAt : 0L;
                     PreferenceStore newStore = PreferenceStore.copy(store, false, 0L, 0L, 0L, 0L, null, null, null, penalty,
                             remaining, 0L, 0L, 0L, null, 14591);
                     TextLayoutRecord newSec = TextLayoutRecord.copy(state20.security, null, null, false, false, newStore, null,
@@ -236,7 +245,7 @@ public final class KindDispatch implements SingleArgFunction {
                 PreferenceStore store21 = (PreferenceStore) arg;
                 boolean locked;
                 // Locked means enabled, at least 4 attempts, and no recorded attempt time.
-                if (store21.isEnabled() && store21.attemptCount >= 4 && store21.lastAttemptTime == 0L) {
+                if (store21.isEnabled() && store21.attemptCount >= 4 && store21.failedAttemptAt == 0L) {
                     locked = true;
                 } else {
                     locked = false;
@@ -245,7 +254,7 @@ public final class KindDispatch implements SingleArgFunction {
             }
             case 22: {
                 PreferenceStore store22 = (PreferenceStore) arg;
-                return store22.entries.isEmpty();
+                return store22.contacts.isEmpty();
             }
             case 23: {
                 AppSettings state23 = (AppSettings) arg;
@@ -265,7 +274,7 @@ public final class KindDispatch implements SingleArgFunction {
             }
             case 25: {
                 Conversation conv = (Conversation) arg;
-                return conv.conversationId;
+                return conv.id;
             }
             case 26: {
                 ItemRecord record = (ItemRecord) arg;

@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -28,15 +32,15 @@ public final class LazyItemsContent implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (kind) {
             case 0:
-                invoke((ListItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((Grid) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                invoke((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    public final void invoke(ListItemScope scope, int index, Composer composer, int changed) {
+    public final void invoke(LazyItemScope scope, int index, Composer composer, int changed) {
         int dirty;
         // Bits 0x6 track whether scope changed; when the caller left them unset they are computed
         // here, 4 for changed and 2 for unchanged.
@@ -101,7 +105,7 @@ public final class LazyItemsContent implements QuadFunction {
                         new TextContent(preview, (byte) 4), composer, 54);
             }
             composer.endReplaceGroup();
-            Transform modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             // The non-short-circuit | keeps both changed calls running so each records its slot.
             // The click action is rebuilt only when onSelect or the conversation changes.
             boolean invalid = composer.changed(onSelect) | composer.changedInstance(convo);
@@ -110,10 +114,10 @@ public final class LazyItemsContent implements QuadFunction {
                 onClick = new ItemClickAction(onSelect, convo, (byte) 1);
                 composer.updateRememberedValue(onClick);
             }
-            Transform clickableModifier = CloseableUtils.clickable(modifier, false, null, null, (ZeroArgFunction) onClick, 15);
-            Dispatch.listItem(ComposableLambdaKt.rememberComposableLambda(679230603, true, new TextContent(title, (byte) 5),
-                    composer, 54), clickableModifier, secondLineText,
-                    ComposableLambdaKt.rememberComposableLambda(-188409337, true, new ItemSlotContent(title, convo, (byte) 9),
+            Modifier clickableModifier = CloseableUtils.clickable(modifier, false, null, null, (ZeroArgFunction) onClick, 15);
+            Dispatch.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(679230603, true, new TextContent(title, (byte) 5),
+                    composer, 54), clickableModifier, (Function2) secondLineText,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-188409337, true, new ItemSlotContent(title, convo, (byte) 9),
                     composer, 54), null, null, composer, 24582, 484);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
@@ -124,7 +128,7 @@ public final class LazyItemsContent implements QuadFunction {
         }
     }
 
-    public final void invoke(Grid scope, int index, Composer composer, int changed) {
+    public final void invoke(LazyGridItemScope scope, int index, Composer composer, int changed) {
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(scope) ? 4 : 2) | changed;

@@ -16,12 +16,22 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
+import androidx.datastore.core.Data;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupport;
+import timber.log.Timber;
 
 /**
  * One class holds seven coroutine bodies selected by kind, so create must rebuild each kind with
  * its own argument and state.
  */
-public final class LifecycleCoroutine extends SuspendLambda implements Function2 {
+public final class LifecycleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object state;
     public final Object argument;
@@ -45,11 +55,11 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
         Object argument = this.argument;
         switch (kind) {
             case 0:
-                LifecycleCoroutine coroutine = new LifecycleCoroutine((pt0) argument, completion, (byte) 0);
+                LifecycleCoroutine coroutine = new LifecycleCoroutine((Data) argument, completion, (byte) 0);
                 coroutine.state = obj;
                 return coroutine;
             case 1:
-                LifecycleCoroutine coroutine2 = new LifecycleCoroutine((ib2) argument, completion, (byte) 1);
+                LifecycleCoroutine coroutine2 = new LifecycleCoroutine((LifecycleCoroutineScopeImpl) argument, completion, (byte) 1);
                 coroutine2.state = obj;
                 return coroutine2;
             case 2:
@@ -81,7 +91,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
             case 0:
                 // Only kinds 0, 4 and 5 return the result of invokeSuspend; the other kinds return
                 // unit.
-                return ((LifecycleCoroutine) create((u74) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((LifecycleCoroutine) create((androidx.datastore.core.State<?>) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
                 ((LifecycleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
@@ -107,19 +117,19 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
         boolean z = true;
         switch (kind) {
             case 0:
-                u74 value = (u74) this.state;
+                androidx.datastore.core.State<?> value = (androidx.datastore.core.State<?>) this.state;
                 tu1.J(obj);
-                // True only when the state is a pt0 whose a is at most the argument's a.
-                return (value instanceof pt0) && ((pt0) value).a <= ((pt0) this.argument).a;
+                // True only when the state is a Data whose version is at most the argument's version.
+                return (value instanceof Data) && ((Data) value).getVersion() <= ((Data) this.argument).getVersion();
             case 1:
                 tu1.J(obj);
                 CoroutineScope scope = (CoroutineScope) this.state;
-                ib2 owner = (ib2) this.argument;
-                hb2 lifecycle = owner.d;
-                // At INITIALIZED or later, the owner is passed to lifecycle.a; below that, or1.g
+                LifecycleCoroutineScopeImpl owner = (LifecycleCoroutineScopeImpl) this.argument;
+                Lifecycle lifecycle = owner.getLifecycle$lifecycle_common();
+                // At INITIALIZED or later, the owner is added as lifecycle observer; below that, or1.g
                 // is called with the scope's context instead.
-                if (lifecycle.b().compareTo(gb2.INITIALIZED) >= 0) {
-                    lifecycle.a(owner);
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(owner);
                 } else {
                     or1.g(scope.getCoroutineContext(), null);
                 }
@@ -129,7 +139,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                 CoroutineScope scope2 = (CoroutineScope) this.state;
                 tu1.J(obj);
                 Object outcome;
-                // A failure in the sync request is caught as uh3, so this body still returns unit.
+                // A failure in the sync request is caught as a Result.Failure, so this body still returns unit.
                 try {
                     v31 lazy = ((MainActivity) this.argument).telephonySyncManagerLazy;
                     if (lazy == null) {
@@ -139,11 +149,11 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                     ((ConversationDatabase) lazy.get()).requestSync("MainActivity.onResume");
                     outcome = unit;
                 } catch (Throwable th) {
-                    outcome = new uh3(th);
+                    outcome = new Result.Failure(th);
                 }
                 Throwable failure = vh3.a(outcome);
                 if (failure != null) {
-                    pl4.a.getClass();
+                    Timber.Forest.getClass();
                 }
                 return unit;
             case 3:
@@ -162,7 +172,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                     // most once per ConversationDatabase, even when the job is never launched.
                     if (!conversationDatabase.started) {
                         conversationDatabase.started = true;
-                        pl4.a.getClass();
+                        Timber.Forest.getClass();
                         // Any permission result other than 0 skips launching the job.
                         if (kj2.l(conversationDatabase.context, "android.permission.READ_SMS") != 0) {
                             z = false;
@@ -173,11 +183,11 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                     }
                     outcome2 = unit2;
                 } catch (Throwable th2) {
-                    outcome2 = new uh3(th2);
+                    outcome2 = new Result.Failure(th2);
                 }
                 Throwable failure2 = vh3.a(outcome2);
                 if (failure2 != null) {
-                    pl4.a.getClass();
+                    Timber.Forest.getClass();
                 }
                 return unit2;
             case 4:
@@ -203,15 +213,15 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                         try {
                             result = new Integer(((ContentResolverHelper) this.argument).getContentResolver().delete(Telephony.Mms.CONTENT_URI, selection, selectionArgs));
                         } catch (Throwable th3) {
-                            result = new uh3(th3);
+                            result = new Result.Failure(th3);
                         }
                         Throwable failure3 = vh3.a(result);
                         if (failure3 != null) {
-                            pl4.a.getClass();
+                            Timber.Forest.getClass();
                         }
                         // A failed chunk counts as 0 and the loop moves on, so the total is the
                         // sum of rows deleted by the chunks that succeeded.
-                        if (result instanceof uh3) {
+                        if (result instanceof Result.Failure) {
                             result = null;
                         }
                         Integer num = (Integer) result;
@@ -222,18 +232,18 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                 return count;
             case 5:
                 tu1.J(obj);
-                // The scope's context must hold a w6.E element, which is used as the br0
-                // dispatcher below.
-                xq0 element = ((CoroutineScope) this.state).getCoroutineContext().get(w6.E);
+                // The scope's context must hold a w6.E element, which is used as the
+                // CoroutineDispatcher below.
+                CoroutineContext.Element element = ((CoroutineScope) this.state).getCoroutineContext().get(w6.E);
                 element.getClass();
-                br0 dispatcher = (br0) element;
-                j22 deferred = pa.N();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                JobSupport deferred = (JobSupport) pa.N();
                 // Launches the lambda with or0.UNDISPATCHED on that dispatcher and passes it
                 // deferred.
                 d12.a0(jp1.d, dispatcher, or0.UNDISPATCHED, new SuspendLambdaSwitch(deferred, (Function2) this.argument, null, (byte) 8));
                 // A normal return from kj2.K ends the method; only an InterruptedException repeats
-                // the wait while deferred is still in the lw1 state.
-                while (deferred.G() instanceof lw1) {
+                // the wait while deferred is still in an Incomplete state.
+                while (deferred.getState$kotlinx_coroutines_core() instanceof Incomplete) {
                     try {
                         return kj2.K(dispatcher, new ResumableLambda(deferred, null, (byte) 16));
                     } catch (Exception e) {
@@ -243,13 +253,13 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                         }
                     }
                 }
-                Object jobState = deferred.G();
+                Object jobState = deferred.getState$kotlinx_coroutines_core();
                 Object completed = null;
-                if (!(jobState instanceof lw1)) {
-                    // A u90 state rethrows its throwable without wrapping; any other completed
+                if (!(jobState instanceof Incomplete)) {
+                    // A CompletedExceptionally state rethrows its throwable without wrapping; any other completed
                     // state is unwrapped by pa.E0.
-                    if (jobState instanceof u90) {
-                        throw sneakyThrow(((u90) jobState).a);
+                    if (jobState instanceof CompletedExceptionally) {
+                        throw sneakyThrow(((CompletedExceptionally) jobState).cause);
                     }
                     completed = pa.E0(jobState);
                 } else {

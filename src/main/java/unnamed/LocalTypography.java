@@ -9,8 +9,11 @@ public final class LocalTypography {
     private LocalTypography() {
     }
 
-    /** material3's LocalTypography. */
-    public static final ProvidableCompositionLocal<Typography> Local = TypographyKt.getLocalTypography();
+    /**
+     * The theme's typography. material3 1.5 no longer provides its LocalTypography from
+     * MaterialTheme, so this is the local TypographyLocals computes from the theme.
+     */
+    public static final ProvidableCompositionLocal<Typography> Local = TypographyLocals.LOCAL;
     public static final ProvidableCompositionLocal<Typography> local = Local;
     public static final ProvidableCompositionLocal<Typography> INSTANCE = Local;
 }

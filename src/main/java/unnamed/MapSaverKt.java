@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import java.util.List;
 
@@ -24,5 +25,19 @@ public final class MapSaverKt {
     public static Object a(Function1 restore, List list) {
         Saver saver = androidx.compose.runtime.saveable.MapSaverKt.mapSaver(NO_SAVE, restore);
         return saver.restore(list);
+    }
+
+    /** mapSaver's restore side is never used by save; this one stands in for it there. */
+    private static final Function1 NO_RESTORE = list -> {
+        throw new UnsupportedOperationException("save only");
+    };
+
+    /**
+     * mapSaver(save, restore)'s save lambda: the map save returns, flattened into a list of
+     * alternating keys and values.
+     */
+    public static Object b(Function2 save, SaverScope scope, Object value) {
+        Saver saver = androidx.compose.runtime.saveable.MapSaverKt.mapSaver(save, NO_RESTORE);
+        return saver.save(scope, value);
     }
 }

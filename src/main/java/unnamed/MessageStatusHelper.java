@@ -116,6 +116,30 @@ public final class MessageStatusHelper {
         Updater.reconcile_impl(reconcileUpdater, reconcile);
     }
 
+    /** Same as updateNode (another R8 name for it). */
+    public static androidx.compose.runtime.Composer createComposer(androidx.compose.runtime.Composer composer, Object policy,
+            kotlin.jvm.functions.Function2 setPolicy, Object localMap, kotlin.jvm.functions.Function2 setLocalMap) {
+        return updateNode(composer, policy, setPolicy, localMap, setLocalMap);
+    }
+
+    /** Same as setKeyHash (another R8 name for it). */
+    public static void setValues(int keyHash, androidx.compose.runtime.Composer updater, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer reconcileUpdater, kotlin.jvm.functions.Function1 reconcile) {
+        setKeyHash(keyHash, updater, setKeyHash, reconcileUpdater, reconcile);
+    }
+
+    /** Same as updateNode (another R8 name for it). */
+    public static androidx.compose.runtime.Composer beginNodeUpdate(androidx.compose.runtime.Composer composer, Object policy,
+            kotlin.jvm.functions.Function2 setPolicy, Object localMap, kotlin.jvm.functions.Function2 setLocalMap) {
+        return updateNode(composer, policy, setPolicy, localMap, setLocalMap);
+    }
+
+    /** Same as setKeyHash (another R8 name for it). */
+    public static void applyNode(int keyHash, androidx.compose.runtime.Composer updater, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer reconcileUpdater, kotlin.jvm.functions.Function1 reconcile) {
+        setKeyHash(keyHash, updater, setKeyHash, reconcileUpdater, reconcile);
+    }
+
     /** The three pieces joined into a string. */
     public static String concatWith(String a, String b, String c) {
         return a + b + c;

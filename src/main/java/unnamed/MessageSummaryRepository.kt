@@ -5,6 +5,8 @@ import com.bridanex.sms.data.local.db.dao.AttachmentDao
 import com.bridanex.sms.data.local.db.dao.ConversationDao
 import com.bridanex.sms.data.local.db.dao.MessageDao
 import com.bridanex.sms.data.local.db.entity.BlockedNumberEntity
+import com.bridanex.sms.data.local.db.entity.ScheduledMessageEntity
+import android.database.SQLException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -133,6 +135,37 @@ class MessageSummaryRepository(
                 )
             }
         }
+    }
+
+    /**
+     * Stores [body] for [addresses] as a PENDING scheduled message due at [scheduledAt] (with its
+     * attachment files) and plans ScheduledMessageWorker for it. FetchSuccess with the new id, or
+     * FetchError when the row could not be stored.
+     */
+    suspend fun scheduleMessage(
+        conversationId: Long,
+        addresses: List<Address>,
+        body: String,
+        scheduledAt: Long,
+        subscriptionId: Int?,
+        attachments: List<AttachmentRef>,
+    ): FetchResult<Long> = withContext(scope) {
+        val scheduled = ScheduledMessageEntity(
+            conversationId = conversationId,
+            addressesCsv = Address.join(addresses),
+            body = body,
+            scheduledAt = scheduledAt,
+            subId = subscriptionId,
+            attachmentsJson = AttachmentJsonCodec.encode(attachments),
+            createdAt = System.currentTimeMillis(),
+        )
+        val id = try {
+            database.scheduledMessageDao().upsert(scheduled)
+        } catch (e: SQLException) {
+            return@withContext FetchError(e)
+        }
+        AlarmScheduler(resolver.context).schedule(id, scheduledAt)
+        FetchSuccess(id)
     }
 
     /** Deletes the conversation, its messages and files, and reports what had to be kept. */

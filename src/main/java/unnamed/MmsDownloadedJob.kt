@@ -57,7 +57,7 @@ class MmsDownloadedJob(
             when (NativeWrapper(resolver).importPdu(file, PduContext(key, subscriptionId))) {
                 PduOutcome.A_REESSAYER -> retryOrNotify(request, file, carrier = false)
                 PduOutcome.CONSOMME -> {
-                    if (key != null) synchronized(MmsDownloadedReceiver.recentEntries) { MmsDownloadedReceiver.recentEntries[key] = true }
+                    if (key != null) synchronized(MmsDownloadedReceiver.pduCache) { MmsDownloadedReceiver.pduCache[key] = true }
                     file.delete()
                 }
                 PduOutcome.ABANDONNE -> file.delete()
@@ -73,7 +73,7 @@ class MmsDownloadedJob(
 
     /** Whether a message with [key] is stored already: recently here, or in the database. */
     private suspend fun isAlreadyStored(key: String): Boolean {
-        if (synchronized(MmsDownloadedReceiver.recentEntries) { MmsDownloadedReceiver.recentEntries.containsKey(key) }) return true
+        if (synchronized(MmsDownloadedReceiver.pduCache) { MmsDownloadedReceiver.pduCache.containsKey(key) }) return true
         // A DAO failure counts as "not stored"; cancellation is rethrown.
         val existingId = try {
             component.threadRepositoryProvider.get().findIdByTransactionKey(key)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.InfiniteTransition;
 import android.content.Context;
 import android.net.Uri;
 import android.view.accessibility.AccessibilityManager;
@@ -370,10 +371,10 @@ public final class MultiActionLambda implements SingleArgFunction {
             }
             case 22: {
                 InfiniteTransitionRunner scope = (InfiniteTransitionRunner) obj1;
-                TransitionCallback frameCallback = (TransitionCallback) obj2;
+                InfiniteTransition.TransitionAnimationState frameCallback = (InfiniteTransition.TransitionAnimationState) obj2;
                 // The frame callback is added before the paused state is set. The handle returned
                 // gets the same scope and callback.
-                scope.frameCallbacks.add(frameCallback);
+                scope.getFrameCallbacks().add(frameCallback);
                 scope.isPaused.setValue(Boolean.TRUE);
                 return new DisposeAction(scope, frameCallback, (byte) 5);
             }

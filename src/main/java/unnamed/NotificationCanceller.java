@@ -10,6 +10,7 @@ import android.content.Context;
 import android.service.notification.StatusBarNotification;
 
 import com.bridanex.sms.data.local.db.dao.ConversationDao;
+import com.bridanex.sms.system.notifications.NotificationHelper;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -25,16 +26,16 @@ public final class NotificationCanceller {
     public final Context context;
     public final PreferencesRepository preferences;
     public final ContactCacheHolder contactCacheHolder;
-    public final NotificationDependency dependency;
+    public final NotificationHelper dependency;
     public final ConversationDao conversationDao;
-    public final ChannelHelper channelHelper;
+    public final NotificationChannelInitializer channelHelper;
     public final AttachmentStore attachmentStore;
 
     static {
         DEFAULT_STYLE = new ChannelSettings(true, NotificationStyle.HEADS_UP, PreviewMode.NEVER, false);
     }
 
-    public NotificationCanceller(Context context, PreferencesRepository preferences, ContactCacheHolder contactCacheHolder, NotificationDependency dependency, ConversationDao conversationDao, ChannelHelper channelHelper, AttachmentStore attachmentStore) {
+    public NotificationCanceller(Context context, PreferencesRepository preferences, ContactCacheHolder contactCacheHolder, NotificationHelper dependency, ConversationDao conversationDao, NotificationChannelInitializer channelHelper, AttachmentStore attachmentStore) {
         this.context = context;
         this.preferences = preferences;
         this.contactCacheHolder = contactCacheHolder;

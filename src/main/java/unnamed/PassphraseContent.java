@@ -93,7 +93,7 @@ public final class PassphraseContent implements BinaryOperation {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyle textStyle = typeScale.bodyStyle;
+            TextStyle textStyle = typeScale.getBodyMedium();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
             }
@@ -101,7 +101,7 @@ public final class PassphraseContent implements BinaryOperation {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextComposables.text(explanation, null, colors.bodyTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            TextComposables.text(explanation, null, SchemeColors.onSurfaceVariant(colors), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             ColorFactory.spacer(SizeModifiers.height(modifierCompanion, 8.0f), composer, 6);
             MutableState mutableState = this.passphrase;
             String str = (String) mutableState.getValue();

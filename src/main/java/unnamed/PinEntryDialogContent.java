@@ -14,6 +14,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Content lambda for the PIN entry dialog. It captures the title, focus requester, allowCloseDuringBusy
@@ -102,8 +105,9 @@ public final class PinEntryDialogContent implements BinaryOperation {
             }
             String pinValue = pin.getValue();
             Modifier padding = AnimationMath.padding(ModifierCompanion.INSTANCE, contentPadding);
-            FieldColors fieldColors = new FieldColors();
-            FieldSpec fieldSpec = new FieldSpec(7, 7, 115);
+            VisualTransformation fieldColors = new PasswordVisualTransformation();
+            // Keyboard type 7 (Password) and IME action 7 (Done); the other options keep their defaults.
+            KeyboardOptions fieldSpec = KeyboardOptionSets.typed(7, 7);
             String errorValue = error.getValue();
             // The field shows its error styling when an error message exists, or whenever
             // allowCloseDuringBusy is true, even with no message.
@@ -130,7 +134,7 @@ public final class PinEntryDialogContent implements BinaryOperation {
                 rememberedValue = new PinStateCallback(pin, error, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            TextFieldComponents.OutlinedTextField(pinValue, (SingleArgFunction) rememberedValue, padding, enabled, null, SingletonComposableLambdas.textFieldContent, null, null, null, composableLambda, isError, fieldColors, fieldSpec, null, true, 0, 0, null, null, composer, 1572912, 12779520, 0, 8196016);
+            TextFieldComponents.OutlinedTextField(pinValue, (SingleArgFunction) rememberedValue, padding, enabled, null, SingletonComposableLambdas.secondLambda, null, null, null, composableLambda, isError, fieldColors, fieldSpec, null, true, 0, 0, null, null, composer, 1572912, 12779520, 0, 8196016);
             // Each branch opens its own group, and the single endReplaceGroup below closes
             // whichever one was opened.
             if (allowCloseDuringBusy) {
@@ -145,7 +149,7 @@ public final class PinEntryDialogContent implements BinaryOperation {
             if (secondaryAction != null) {
                 composer.startReplaceGroup(1273833658);
                 ColorFactory.Spacer(LayoutModifiers.height(ModifierCompanion.INSTANCE, 8.0F), composer, 6);
-                ComposableDialog.ActionButton(secondaryAction, null, !busy.getValue() && !allowCloseDuringBusy, null, null, null, SingletonComposableLambdas.actionButtonContent, composer, 805306368, 506);
+                ComposableDialog.ActionButton(secondaryAction, null, !busy.getValue() && !allowCloseDuringBusy, null, null, null, SingletonComposableLambdas.thirdLambda, composer, 805306368, 506);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1274175774);

@@ -40,7 +40,7 @@ public final class ResultKt {
      */
     public static void contactActionButton(Function0<Unit> onClick, Modifier modifier, boolean enabled,
             IconButtonColors colors, MutableInteractionSource interactionSource,
-            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+            Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer, changed,
                 defaults);
     }

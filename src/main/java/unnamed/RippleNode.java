@@ -19,8 +19,8 @@ public final class RippleNode
 
     @Override
     public final void onAttach() {
-        // The node's coroutine is launched on attach in the scope returned by getScope().
-        KotlinUtils.launch(getScope(),
+        // The node's coroutine is launched on attach in the node's coroutine scope.
+        KotlinUtils.launch(getCoroutineScope(),
             null,
             null,
             new ResumableLambda(this, null, (byte)6),
@@ -51,6 +51,6 @@ public final class RippleNode
                 return;
             }
         }
-        DrawingScope.drawRect(drawScope, animatedAlpha, innerScope.getSize(), 0.0F, null, 122);
+        DrawingScope.drawRect(drawScope, animatedAlpha, DrawingScope.size(innerScope), 0.0F, null, 122);
     }
 }

@@ -75,8 +75,8 @@ public final class SafetyCallContactHandler implements Function2 {
                     if (!contact.isValid()) {
                         ChannelSends.post(events, new ValidationError(ValidationReason.InvalidPhone));
                     } else {
-                        // hasChanges is set before the new state is published.
-                        safetyCallSetupViewModel.hasChanges = true;
+                        // The unsaved-changes flag (the view model's enabled) is set before the new state is published.
+                        safetyCallSetupViewModel.enabled = true;
                         safetyCallSetupViewModel.setupState.setValue(PreferenceStore.copy(preferenceStore, false, 0L, 0L, 0L, 0L, z70.P0(preferenceStore.contacts, contact), null, null, 0L, 0, 0L, 0L, 0L, null, 16351));
                         ChannelSends.post(events, ContactAdded.INSTANCE);
                         // The dialog closes only after a successful add. On either validation

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -115,7 +114,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                             ArraysKt.throwIndexOverflow();
                             throw null;
                         }
-                        ContactEntry contactEntry = (ContactEntry) next;
+                        SafetyContact contactEntry = (SafetyContact) next;
                         // One row per contact: a column with name and number, then the action button
                         ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                         Modifier fillRatio = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
@@ -184,7 +183,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                             MaterialText.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2.getBodyLarge(), composer, 0, 0, 131070);
                             composer.endReplaceGroup();
                         }
-                        String number = contactEntry.number;
+                        String number = contactEntry.getPhone();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
                         }
@@ -227,7 +226,7 @@ public final class SafetyCallSetupSectionLambda implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1213379356, intValue2, -1, "com.example.sms.ui.screens.safetycall.DurationSection.<anonymous> (SafetyCallSetupScreen.kt:399)");
                     }
-                    long duration = preferenceStore.durationMillis;
+                    long duration = preferenceStore.intervalMillis;
                     // The presets in milliseconds are 86,400,000 (24 h), 172,800,000 (48 h) and
                     // 259,200,000 (72 h). Any other value counts as custom.
                     boolean isPreset = duration == 86400000 || duration == 172800000 || duration == 259200000;

@@ -5,17 +5,22 @@ import com.bridanex.sms.data.local.db.entity.ScheduledMessageEntity;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.Json;
 
 public final class ScheduledMessageRepository {
 
     public final ScheduledMessageDao dao;
     public final AppLockManager appLockManager;
-    public final SystemCore systemCore;
+    /** The vault's open/closed state, which decides whether vault conversations' messages are listed. */
+    public final ClockHolder systemCore;
+    /** Where the view model maps the scheduled rows (flowOn). */
+    public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
     public final AttachmentCleaner attachmentCleaner;
     public final AttachmentStore attachmentStore;
 
-    public ScheduledMessageRepository(ScheduledMessageDao dao, AppLockManager securityManager, SystemCore systemCoreInternal,
+    public ScheduledMessageRepository(ScheduledMessageDao dao, AppLockManager securityManager, ClockHolder systemCoreInternal,
             AttachmentCleaner cacheManager, AttachmentStore attachmentStore) {
         this.dao = dao;
         this.appLockManager = securityManager;

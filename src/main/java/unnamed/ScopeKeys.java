@@ -10,4 +10,7 @@ public final class ScopeKeys {
 
     /** SemanticsProperties.Text: the node's text, a list of AnnotatedString. */
     public static final SemanticsPropertyKey TEXT = SemanticsProperties.INSTANCE.getText();
+
+    /** SemanticsProperties.StateDescription: a String read out as the node's state. */
+    public static final SemanticsPropertyKey textValue = SemanticsProperties.INSTANCE.getStateDescription();
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * type 0 draws a button whose action captures both states. Any other value builds a layout node
@@ -88,7 +89,7 @@ public final class ScreenContentLambda implements BinaryOperation {
                     Updater.reconcile_impl(updater, ComposeNodeSetters.reconcileNode);
                     Updater.set_impl(updater, materialized, ComposeNodeSetters.setModifier);
                     String label = (String) this.firstState.getValue();
-                    Transform modifier = SizeModifiers.fillMaxWidth(b2, 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(b2, 1.0f);
                     // The two remember slots are read in fixed order. Making either one
                     // conditional would shift the slots.
                     Object empty = composer2.rememberedValue();
@@ -100,8 +101,8 @@ public final class ScreenContentLambda implements BinaryOperation {
                     CommonFunctions.textField(label, (SingleArgFunction) empty, modifier, false, null, SafetyCallSetupComposables.firstFieldLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 1573296, 12582912, 0, 8257464);
                     ColorFactory.spacer(SizeModifiers.height(b2, 8.0f), composer2, 6);
                     String label2 = (String) this.secondState.getValue();
-                    KeyboardConfig keyboard = new KeyboardConfig(4, 0, 123);
-                    Transform modifier2 = SizeModifiers.fillMaxWidth(b2, 1.0f);
+                    KeyboardOptions keyboard = KeyboardOptionSets.typed(4, -1);
+                    Modifier modifier2 = SizeModifiers.fillMaxWidth(b2, 1.0f);
                     Object empty2 = composer2.rememberedValue();
                     if (empty2 == companion.getEmpty()) {
                         empty2 = new StateSetterLambda(this.secondState, (byte) 17);

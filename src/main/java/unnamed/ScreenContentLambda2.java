@@ -205,7 +205,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                     // Confirm is enabled only while the flag is false. state must hold a non-null
                     // Boolean, or unboxing throws.
                     boolean stateValue = ((Boolean) this.state.getValue()).booleanValue();
-                    ComposableLambda pinLabel = SingletonComposableLambdas.confirmLabel;
+                    ComposableLambda pinLabel = SingletonComposableLambdas.firstLambda;
                     ComposableDialog.textButton(zeroArgFunction3, null, !stateValue, null, null, null, pinLabel, composer7, 805306368, 506);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

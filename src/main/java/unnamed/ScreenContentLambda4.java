@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One two-argument composable body per kind: 0 builds the emergency enable row, 1 and 3 show a
@@ -130,7 +133,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     Updater.set_impl(nodeComposer, materialize, singletonLambda24);
                     // A weight of 1 with fill lets the column take all the width the switch leaves
                     // over.
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy rememberSaved = BoxLayoutFunctions.rememberSaved(verticalArrangement, LayoutKeys.SAVER_KEY, composer, 0);
                     int hashCodeImpl2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -149,11 +152,11 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     Composer columnComposer = MessageStatusHelper.createComposer(composer, rememberSaved, singletonLambda2, currentCompositionLocalMap2, singletonLambda22);
                     MessageStatusHelper.setValues(hashCodeImpl2, columnComposer, singletonLambda23, columnComposer, reconcileBlock);
                     Updater.set_impl(columnComposer, materialize2, singletonLambda24);
-                    MaterialText.text(StringResources.stringResource(R.string.emergency_setup_enable_title, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer).titleStyle, composer, 0, 0, 131070);
+                    MaterialText.text(StringResources.stringResource(R.string.emergency_setup_enable_title, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer).getTitleMedium(), composer, 0, 0, 131070);
                     ColorFactory.spacer(SizeModifiers.padding(modifierCompanion, 4.0f), composer, 6);
                     String stringResource = StringResources.stringResource(R.string.emergency_setup_enable_desc, 0, composer);
-                    TextStyle captionStyle = BlockIcons.typography(composer).captionStyle;
-                    MaterialText.text(stringResource, null, BlockIcons.colorScheme(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                    TextStyle captionStyle = BlockIcons.typography(composer).getBodySmall();
+                    MaterialText.text(stringResource, null, SchemeColors.onSurfaceVariant(BlockIcons.colors(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     ColorFactory.spacer(SizeModifiers.padding(modifierCompanion, 6.0f), composer, 6);
                     // The inner row holds the state label and the on/off value. It is closed by
                     // the endNode right after the value text.
@@ -174,23 +177,23 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     MessageStatusHelper.setValues(hashCodeImpl3, composer2, singletonLambda23, composer2, reconcileBlock);
                     Updater.set_impl(composer2, materialize3, singletonLambda24);
                     String stringResource2 = StringResources.stringResource(R.string.safety_call_setup_state_label, 0, composer);
-                    TextStyle labelStyle = BlockIcons.typography(composer).labelStyle;
-                    MaterialText.text(stringResource2, null, BlockIcons.colorScheme(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    TextStyle labelStyle = BlockIcons.typography(composer).getLabelLarge();
+                    MaterialText.text(stringResource2, null, SchemeColors.onSurfaceVariant(BlockIcons.colors(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     ColorFactory.spacer(SizeModifiers.paddingTop(modifierCompanion, 6.0f), composer, 6);
                     String stringRes = HashUtils.stringRes(composer, z ? 616948466 : 617076465, z ? R.string.safety_call_setup_state_on : R.string.safety_call_setup_state_off, composer, 0);
-                    TextStyle labelStyle2 = BlockIcons.typography(composer).labelStyle;
-                    FontWeightSpec emphasis = FontWeightSpec.EMPHASIS;
+                    TextStyle labelStyle2 = BlockIcons.typography(composer).getLabelLarge();
+                    FontWeight emphasis = FontWeightSpec.EMPHASIS;
                     long stateColor;
                     // The colour is read inside a replace group with a distinct key per branch, so
                     // flipping enabled swaps whole groups. It is primary when on and warning when
                     // off.
                     if (z) {
                         composer.startReplaceGroup(617400260);
-                        stateColor = BlockIcons.colorScheme(composer).primary;
+                        stateColor = SchemeColors.primary(BlockIcons.colors(composer));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(617510310);
-                        stateColor = BlockIcons.colorScheme(composer).warning;
+                        stateColor = SchemeColors.error(BlockIcons.colors(composer));
                         composer.endReplaceGroup();
                     }
                     MaterialText.text(stringRes, null, stateColor, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer, 1572864, 0, 131002);
@@ -201,8 +204,8 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                         composer.startReplaceGroup(-1105697986);
                         ColorFactory.spacer(SizeModifiers.padding(modifierCompanion, 4.0f), composer, 6);
                         String stringResource3 = StringResources.stringResource(R.string.safety_call_setup_state_unsaved, 0, composer);
-                        TextStyle captionStyle2 = BlockIcons.typography(composer).captionStyle;
-                        MaterialText.text(stringResource3, null, BlockIcons.colorScheme(composer).warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle2, composer, 0, 0, 131066);
+                        TextStyle captionStyle2 = BlockIcons.typography(composer).getBodySmall();
+                        MaterialText.text(stringResource3, null, SchemeColors.error(BlockIcons.colors(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle2, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         // The empty group means both outcomes occupy one group, so toggling the
@@ -223,7 +226,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     }
                     // The switch shows the state's flag, not enabled, so it can disagree with the
                     // on/off label above.
-                    SwitchControl.render(z3, (SingleArgFunction) ((Function0Callback) rememberedValue), null, false, null, composer, 0, 124);
+                    SwitchControl.render(z3, (SingleArgFunction) ((FunctionReferenceImpl) rememberedValue), null, false, null, composer, 0, 124);
                     // Closes the outer row opened at the start of this branch.
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -300,7 +303,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     Updater.reconcile_impl(nodeComposer2, reconcileBlock2);
                     Function2 singletonLambda28 = LayoutKeys.SET_MODIFIER;
                     Updater.set_impl(nodeComposer2, materialize4, singletonLambda28);
-                    Modifier weightedModifier = ComposableDialog.padding(new WeightModifier(1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    Modifier weightedModifier = ComposableDialog.padding(new LayoutWeightElement(1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
                     MeasurePolicy rememberSaved = BoxLayoutFunctions.rememberSaved(verticalArrangement, LayoutKeys.SAVER_KEY, composer4, 0);
                     int hashCodeImpl5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
@@ -317,16 +320,16 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     Composer columnComposer2 = MessageStatusHelper.createComposer(composer4, rememberSaved, singletonLambda25, currentCompositionLocalMap5, singletonLambda26);
                     MessageStatusHelper.setValues(hashCodeImpl5, columnComposer2, singletonLambda27, columnComposer2, reconcileBlock2);
                     Updater.set_impl(columnComposer2, materialize5, singletonLambda28);
-                    MaterialText.text(StringResources.stringResource(R.string.safety_call_setup_toggle_enable, 0, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer4).itemTitleStyle, composer4, 0, 0, 131070);
+                    MaterialText.text(StringResources.stringResource(R.string.safety_call_setup_toggle_enable, 0, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer4).getBodyLarge(), composer4, 0, 0, 131070);
                     String stringResource4 = StringResources.stringResource(R.string.safety_call_setup_toggle_desc, 0, composer4);
-                    TextStyle captionStyle3 = BlockIcons.typography(composer4).captionStyle;
-                    MaterialText.text(stringResource4, null, BlockIcons.colorScheme(composer4).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle3, composer4, 0, 0, 131066);
+                    TextStyle captionStyle3 = BlockIcons.typography(composer4).getBodySmall();
+                    MaterialText.text(stringResource4, null, SchemeColors.onSurfaceVariant(BlockIcons.colors(composer4)), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle3, composer4, 0, 0, 131066);
                     // Closes the column. The switch then renders inside the outer row, which the
                     // next endNode closes.
                     composer4.endNode();
-                    // The switch reflects preferenceStore.value and reports through the given
+                    // The switch reflects preferenceStore.enabled and reports through the given
                     // function, independent of enabled.
-                    SwitchControl.render(preferenceStore.value, singleArgFunction2, null, false, null, composer4, 0, 124);
+                    SwitchControl.render(preferenceStore.enabled, singleArgFunction2, null, false, null, composer4, 0, 124);
                     composer4.endNode();
                     ColorFactory.spacer(SizeModifiers.padding(modifierCompanion, 12.0f), composer4, 6);
                     // The default colour depends on the theme; it is replaced by the warning
@@ -349,19 +352,19 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     MessageStatusHelper.setValues(hashCodeImpl6, composer5, singletonLambda27, composer5, reconcileBlock2);
                     Updater.set_impl(composer5, materialize6, singletonLambda28);
                     String stringResource5 = StringResources.stringResource(R.string.safety_call_setup_state_label, 0, composer4);
-                    TextStyle labelStyle3 = BlockIcons.typography(composer4).labelStyle;
-                    MaterialText.text(stringResource5, null, BlockIcons.colorScheme(composer4).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle3, composer4, 0, 0, 131066);
+                    TextStyle labelStyle3 = BlockIcons.typography(composer4).getLabelLarge();
+                    MaterialText.text(stringResource5, null, SchemeColors.onSurfaceVariant(BlockIcons.colors(composer4)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle3, composer4, 0, 0, 131066);
                     ColorFactory.spacer(SizeModifiers.paddingTop(modifierCompanion, 6.0f), composer4, 6);
                     String stringRes2 = HashUtils.stringRes(composer4, z ? -1223903636 : -1223807381, z ? R.string.safety_call_setup_state_on : R.string.safety_call_setup_state_off, composer4, 0);
-                    TextStyle labelStyle4 = BlockIcons.typography(composer4).labelStyle;
-                    FontWeightSpec emphasis2 = FontWeightSpec.EMPHASIS;
+                    TextStyle labelStyle4 = BlockIcons.typography(composer4).getLabelLarge();
+                    FontWeight emphasis2 = FontWeightSpec.EMPHASIS;
                     // Both branches open a replace group with their own key and share the single
                     // endReplaceGroup below. Keep that pairing if a branch changes.
                     if (z) {
                         composer4.startReplaceGroup(514719494);
                     } else {
                         composer4.startReplaceGroup(514720864);
-                        j7 = BlockIcons.colorScheme(composer4).warning;
+                        j7 = SchemeColors.error(BlockIcons.colors(composer4));
                     }
                     composer4.endReplaceGroup();
                     MaterialText.text(stringRes2, null, j7, 0L, emphasis2, 0L, null, 0L, 0, false, 0, 0, labelStyle4, composer4, 1572864, 0, 131002);
@@ -371,12 +374,12 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                     // The warning shows whenever the switch value and enabled differ, in either
                     // direction. For example, value true with enabled false shows it, and both
                     // true hides it.
-                    if (preferenceStore.value != z) {
+                    if (preferenceStore.enabled != z) {
                         composer4.startReplaceGroup(-1096504655);
                         ColorFactory.spacer(SizeModifiers.padding(modifierCompanion, 4.0f), composer4, 6);
                         String stringResource6 = StringResources.stringResource(R.string.safety_call_setup_state_unsaved, 0, composer4);
-                        TextStyle captionStyle4 = BlockIcons.typography(composer4).captionStyle;
-                        MaterialText.text(stringResource6, null, BlockIcons.colorScheme(composer4).warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle4, composer4, 0, 0, 131066);
+                        TextStyle captionStyle4 = BlockIcons.typography(composer4).getBodySmall();
+                        MaterialText.text(stringResource6, null, SchemeColors.error(BlockIcons.colors(composer4)), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle4, composer4, 0, 0, 131066);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1096232692);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.Selectable;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 
 /**
  * Drag observer for a single selection handle. isStartHandle chooses whether it follows the start
@@ -28,7 +29,7 @@ public final class SelectionDragObserver implements DragObserver {
    }
 
    @Override
-   public final void onStart(long downPosition, DragStartEvent event) {
+   public final void onStart(long downPosition, SelectionAdjustment event) {
       SelectionManager manager = this.manager;
       if (manager.getSelectionState() != null) {
          Selection2 currentSelection = manager.getCurrentSelection();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places children with a fixed gap and hands any leftover space to the alignment. Only reversed
  * combined with Rtl places children from the end.
@@ -29,10 +32,10 @@ public final class SpacedAlignedArrangement implements ArrangementSpec, Arranger
      * An empty sizes array returns with result untouched.
      */
     @Override
-    public final void placeChildren(ListContext ctx, int size, int[] sizes, LayoutDirectionMode dir, int[] result) {
+    public final void placeChildren(Density ctx, int size, int[] sizes, LayoutDirection dir, int[] result) {
         if (sizes.length == 0) return;
-        int spacingPx = ctx.toPx(spacing);
-        boolean reverse = reversed && dir == LayoutDirectionMode.Rtl;
+        int spacingPx = ArrangementSpec.toPx(ctx, spacing);
+        boolean reverse = reversed && dir == LayoutDirection.Rtl;
         int remaining;
         if (reverse) {
             int lastSpacing = 0;
@@ -72,7 +75,7 @@ public final class SpacedAlignedArrangement implements ArrangementSpec, Arranger
                     offset = Math.round((1.0F + 0.0F) * ((remaining + 0) / 2.0F));
                     break;
                 default:
-                    offset = Math.round((1.0F + (dir == LayoutDirectionMode.Ltr ? -1.0F : 1.0F)) * (remaining / 2.0F));
+                    offset = Math.round((1.0F + (dir == LayoutDirection.Ltr ? -1.0F : 1.0F)) * (remaining / 2.0F));
                     break;
             }
             // Reversed placement already hugs the end, so the shift is taken relative to it. With
@@ -108,8 +111,8 @@ public final class SpacedAlignedArrangement implements ArrangementSpec, Arranger
      * Always passes Ltr, so reversed never has an effect through this entry point.
      */
     @Override
-    public final void arrange(ListContext ctx, int totalBudget, int[] sizes, int[] outLocations) {
-        placeChildren(ctx, totalBudget, sizes, LayoutDirectionMode.Ltr, outLocations);
+    public final void arrange(Density ctx, int totalBudget, int[] sizes, int[] outLocations) {
+        placeChildren(ctx, totalBudget, sizes, LayoutDirection.Ltr, outLocations);
     }
 
     @Override

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import java.util.List;
 
 /**
  * A fixed no-argument action on one MutableState, selected by actionId. The id decides the value
- * type the state must hold. Id 0 needs a Number, ids 1 and 9 need Coordinates, and ids 6 to 8 need
+ * type the state must hold. Id 0 needs a Number, ids 1 and 9 need LayoutCoordinates, and ids 6 to 8 need
  * a non-null Boolean; a wrong type fails with ClassCastException.
  */
 public final class StateActions implements ZeroArgFunction {
@@ -29,11 +30,11 @@ public final class StateActions implements ZeroArgFunction {
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
                 return Unit.INSTANCE;
             case 1:
-                Coordinates coordinates = (Coordinates) this.state.getValue();
+                LayoutCoordinates coordinates = (LayoutCoordinates) this.state.getValue();
                 if (coordinates != null) {
                     return coordinates;
                 }
-                // A null Coordinates is reported and then thrown. The trailing return null is
+                // A null LayoutCoordinates is reported and then thrown. The trailing return null is
                 // reached only if throwNothingValue returns.
                 ErrorReporter.report("Required value was null.");
                 EasingCurve.throwNothingValue();
@@ -66,7 +67,7 @@ public final class StateActions implements ZeroArgFunction {
                 mutableState4.setValue(Boolean.valueOf(!((Boolean) mutableState4.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 9:
-                Coordinates coordinates2 = (Coordinates) this.state.getValue();
+                LayoutCoordinates coordinates2 = (LayoutCoordinates) this.state.getValue();
                 if (coordinates2 != null) {
                     return coordinates2;
                 }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -30,7 +32,7 @@ public final class StateSetter implements SingleArgFunction {
             MutableState state = this.state;
             switch (kind) {
                 case 0:
-                    state.setValue((PlacedLayout) value);
+                    state.setValue((LayoutCoordinates) value);
                     return unit;
                 case 1: {
                     String result = (String) value;
@@ -60,7 +62,7 @@ public final class StateSetter implements SingleArgFunction {
                     return unit;
                 }
                 case 5:
-                    state.setValue((PlacedLayout) value);
+                    state.setValue((LayoutCoordinates) value);
                     return unit;
                 case 6: {
                     ChoiceResult result = (ChoiceResult) value;
@@ -99,8 +101,8 @@ public final class StateSetter implements SingleArgFunction {
                     if (true ^ StringUtils.isBlank((CharSequence) state.getValue())) {
                         String text =
                                 (String) state.getValue();
-                        Key[] properties =
-                                ComposeStepHelper.delegatedProperties;
+                        KProperty[] properties =
+                                ComposeStepHelper.KEYS;
                         event.set(ScopeKeys.textValue, text);
                     }
                     return unit;

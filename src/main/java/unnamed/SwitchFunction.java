@@ -155,10 +155,10 @@ public final class SwitchFunction implements SingleArgFunction {
             case 7: {
                AppSettings settings = (AppSettings) p1;
                PreferenceStore prefs = settings.security.store;
-               yield prefs.isEnabled() && prefs.getLevel() >= 4 && !prefs.locked
+               yield prefs.isEnabled() && prefs.getAttemptCount() >= 4 && !prefs.isLocked()
                      ? AppSettings.copy(settings, null, null, null, null,
                      TextLayoutRecord.copy(settings.security, null, null, false, false,
-                     PreferenceStore.withLevel(prefs, 3), null, false, false, false, false, false, null, null, false,
+                     PreferenceStore.copy(prefs, false, 0L, 0L, 0L, 0L, null, null, null, 0L, 3, 0L, 0L, 0L, null, 15871), null, false, false, false, false, false, null, null, false,
                      65503), null, null, 239)
                      : settings;
             }

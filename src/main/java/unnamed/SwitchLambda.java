@@ -5,6 +5,10 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.material3.SheetState;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -52,6 +56,10 @@ import androidx.compose.foundation.text.TextFieldKeyInput;
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
 import androidx.compose.ui.text.input.EditProcessor;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 import androidx.compose.ui.text.input.TextInputSession;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
@@ -112,7 +120,7 @@ public final class SwitchLambda implements SingleArgFunction {
     /**
      * The scroll callback is not stored; config goes into second and the draw scope into third.
      */
-    public SwitchLambda(ScrollHost first, ScrollCallback second, ConfigHolder third, DrawScope2 fourth) {
+    public SwitchLambda(ScrollHost first, Object second, Job third, DrawScope2 fourth) {
         this.tag = (byte) 6;
         this.first = first;
         this.second = third;
@@ -176,7 +184,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 char[] passwordChars2 = (char[]) arg;
                 passwordChars2.getClass();
                 pendingPasswordState.setValue(null);
-                // Only a call that moves busy from false to true may start the export, so two
+                // Only a call that moves busy from false to true may start the restore, so two
                 // quick confirms launch at most one job.
                 if (!vm2.isInProgress.compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
                     Arrays.fill(passwordChars2, 0, passwordChars2.length, ' ');
@@ -211,7 +219,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 return new LifecycleDisposable(lifecycle2, observer3, (byte) 2);
             case 6:
                 ScrollHost scrollHost = (ScrollHost) first;
-                ConfigHolder config = (ConfigHolder) diff;
+                Job config = (Job) diff;
                 DrawScope2 drawScope2 = (DrawScope2) result;
                 float floatValue = (Float) arg;
                 boolean z2 = scrollHost.forward;
@@ -222,7 +230,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 long rawScrollDelta = acceleratedProperty.packAxis(potentiallyUnifiedValue);
                 long flingVelocity = acceleratedProperty.toOrientedOffset(rawScrollDelta);
                 ScrollableNode baseVelocity = drawScope2.node;
-                long consumedDelta = baseVelocity.dispatchScroll(baseVelocity.scrollPriority, flingVelocity, 1);
+                long consumedDelta = baseVelocity.dispatchScroll(baseVelocity.getScrollPriority(), flingVelocity, 1);
                 float consumedJavaConsumed = acceleratedProperty.getAxisComponent(acceleratedProperty.toOrientedOffset(consumedDelta));
                 float resolvedAxisValue = z2 ? consumedJavaConsumed : -consumedJavaConsumed;
                 // Magnitudes are compared, so a negative request of -10 with -10 consumed does not
@@ -361,7 +369,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 } else {
                     j = Offset.times(offset, 1.0f);
                 }
-                DefaultsType defaultsType = Defaults.instance;
+                int defaultsType = Defaults.ZERO;
                 if (orientation4 == oVertical) {
                     j = 4294967295L & j;
                 } else {
@@ -374,7 +382,7 @@ public final class SwitchLambda implements SingleArgFunction {
                         AlignmentUpdater.dispatchRawDelta((AlignmentUpdater) layerRef.dragState, layerRef.newOffsetForDelta(diffValue));
                         break;
                     default:
-                        ((AudioPlaybackDelegate) target.value).dispatch(diffValue);
+                        ((DraggableState) target.value).dispatchRawDelta(diffValue);
                         break;
                 }
                 return unit;
@@ -418,7 +426,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 return unit;
             case 16:
                 ContextOwner animator = (ContextOwner) first;
-                AnimatableLayer layer = (AnimatableLayer) diff;
+                SheetState layer = (SheetState) diff;
                 ZeroArgFunction callback3 = (ZeroArgFunction) result;
                 // The callback is attached to the launched job and runs when it completes.
                 RuntimeHelpers.launch(animator, null, null, new FloatTransform(layer, ((Float) arg).floatValue(), null), 3).invokeOnCompletion(new CompletionCallback(layer, callback3, (byte) 1));
@@ -514,19 +522,19 @@ public final class SwitchLambda implements SingleArgFunction {
                     case 0:
                         // Horizontal moves drop the remembered column, so a later vertical move
                         // starts from the new cursor.
-                        it4.cursorState.cachedX = null;
-                        if (it4.styledText.text.length() > 0) {
+                        it4.getState().setCachedX(null);
+                        if (it4.getText$foundation().length() > 0) {
                             // With a selection, Left collapses to its left visual edge instead of
                             // moving. That is the smaller offset in left-to-right text and the
                             // larger one otherwise.
-                            if (!SelectionOffsetHelper.collapsed(it4.selection)) {
-                                if (!it4.isLtr()) {
-                                    int cursorMax = SelectionOffsetHelper.max(it4.selection);
-                                    it4.setSelection(cursorMax, cursorMax);
+                            if (!SelectionOffsetHelper.collapsed(TextKeyAccess.selection(it4))) {
+                                if (!TextKeyAccess.isLtr(it4)) {
+                                    int cursorMax = SelectionOffsetHelper.max(TextKeyAccess.selection(it4));
+                                    TextKeyAccess.setSelection(it4, cursorMax, cursorMax);
                                     break;
                                 } else {
-                                    int cursorMin = SelectionOffsetHelper.min(it4.selection);
-                                    it4.setSelection(cursorMin, cursorMin);
+                                    int cursorMin = SelectionOffsetHelper.min(TextKeyAccess.selection(it4));
+                                    TextKeyAccess.setSelection(it4, cursorMin, cursorMin);
                                     break;
                                 }
                             } else {
@@ -536,18 +544,18 @@ public final class SwitchLambda implements SingleArgFunction {
                         }
                         break;
                     case 1:
-                        it4.cursorState.cachedX = null;
-                        if (it4.styledText.text.length() > 0) {
+                        it4.getState().setCachedX(null);
+                        if (it4.getText$foundation().length() > 0) {
                             // Mirrors Left: a selection collapses to its right visual edge, which
                             // is the larger offset in left-to-right text.
-                            if (!SelectionOffsetHelper.collapsed(it4.selection)) {
-                                if (!it4.isLtr()) {
-                                    int cursorMin2 = SelectionOffsetHelper.min(it4.selection);
-                                    it4.setSelection(cursorMin2, cursorMin2);
+                            if (!SelectionOffsetHelper.collapsed(TextKeyAccess.selection(it4))) {
+                                if (!TextKeyAccess.isLtr(it4)) {
+                                    int cursorMin2 = SelectionOffsetHelper.min(TextKeyAccess.selection(it4));
+                                    TextKeyAccess.setSelection(it4, cursorMin2, cursorMin2);
                                     break;
                                 } else {
-                                    int cursorMax2 = SelectionOffsetHelper.max(it4.selection);
-                                    it4.setSelection(cursorMax2, cursorMax2);
+                                    int cursorMax2 = SelectionOffsetHelper.max(TextKeyAccess.selection(it4));
+                                    TextKeyAccess.setSelection(it4, cursorMax2, cursorMax2);
                                     break;
                                 }
                             } else {
@@ -602,65 +610,65 @@ public final class SwitchLambda implements SingleArgFunction {
                         it4.moveCursorToEnd();
                         break;
                     case 17:
-                        st.selectionManager.copy(false);
+                        st.getSelectionManager().copy$foundation(false);
                         break;
                     case 18:
-                        st.selectionManager.paste();
+                        st.getSelectionManager().paste$foundation();
                         break;
                     case 19:
-                        st.selectionManager.cut();
+                        st.getSelectionManager().cut$foundation();
                         break;
                     case 20:
                         // Deletion commands remove the selection when there is one, or else the
                         // span picked by the kind. A null result means nothing to apply.
                         List ops3 = it4.deleteIfSelectedOr(new KindDispatch((byte) 1));
                         if (ops3 != null) {
-                            st.apply(ops3);
+                            TextKeyAccess.apply(st, ops3);
                             break;
                         }
                         break;
                     case 21:
                         List ops4 = it4.deleteIfSelectedOr(new KindDispatch((byte) 2));
                         if (ops4 != null) {
-                            st.apply(ops4);
+                            TextKeyAccess.apply(st, ops4);
                             break;
                         }
                         break;
                     case 22:
                         List ops5 = it4.deleteIfSelectedOr(new KindDispatch((byte) 3));
                         if (ops5 != null) {
-                            st.apply(ops5);
+                            TextKeyAccess.apply(st, ops5);
                             break;
                         }
                         break;
                     case 23:
                         List ops6 = it4.deleteIfSelectedOr(new KindDispatch((byte) 4));
                         if (ops6 != null) {
-                            st.apply(ops6);
+                            TextKeyAccess.apply(st, ops6);
                             break;
                         }
                         break;
                     case 24:
                         List ops7 = it4.deleteIfSelectedOr(new KindDispatch((byte) 5));
                         if (ops7 != null) {
-                            st.apply(ops7);
+                            TextKeyAccess.apply(st, ops7);
                             break;
                         }
                         break;
                     case 25:
                         List ops8 = it4.deleteIfSelectedOr(new KindDispatch((byte) 6));
                         if (ops8 != null) {
-                            st.apply(ops8);
+                            TextKeyAccess.apply(st, ops8);
                             break;
                         }
                         break;
                     case 26:
-                        it4.cursorState.cachedX = null;
-                        StyledText allText = it4.styledText;
+                        it4.getState().setCachedX(null);
+                        AnnotatedString allText = it4.getAnnotatedString();
                         // Empty text leaves the selection alone; otherwise the whole range from 0
                         // to the length is selected.
-                        if (allText.text.length() > 0) {
-                            it4.setSelection(0, allText.text.length());
+                        if (allText.getText().length() > 0) {
+                            TextKeyAccess.setSelection(it4, 0, allText.getText().length());
                             break;
                         }
                         break;
@@ -729,31 +737,31 @@ public final class SwitchLambda implements SingleArgFunction {
                         it4.selectMovement();
                         break;
                     case 43:
-                        it4.cursorState.cachedX = null;
-                        if (it4.styledText.text.length() > 0) {
-                            long selection = it4.selection;
+                        it4.getState().setCachedX(null);
+                        if (it4.getText$foundation().length() > 0) {
+                            long selection = TextKeyAccess.selection(it4);
                             int stable = SelectionOffsetHelper.$stable;
                             // low 32 bits of the packed selection hold its end offset
                             int cursorEnd = (int) (selection & 0xffffffffL);
-                            it4.setSelection(cursorEnd, cursorEnd);
+                            TextKeyAccess.setSelection(it4, cursorEnd, cursorEnd);
                             break;
                         }
                         break;
                     case 44:
                         // Multi-line fields insert a newline. Single-line fields run the IME
                         // action, and its result is reported through hasFired2.
-                        if (!st.singleLine) {
-                            st.apply(ComposeHelpers.listOf(new TextChunk("\n", 1)));
+                        if (!st.getSingleLine()) {
+                            TextKeyAccess.apply(st, ComposeHelpers.listOf(new CommitTextCommand("\n", 1)));
                             break;
                         } else {
-                            hasFired2.element = st.state.keyboardActions.target.runner.runAction(st.imeAction);
+                            hasFired2.element = TextKeyAccess.runImeAction(st);
                             break;
                         }
                     case 45:
                         // Tab is inserted only in multi-line fields; single-line fields report
                         // false.
-                        if (!st.singleLine) {
-                            st.apply(ComposeHelpers.listOf(new TextChunk("\t", 1)));
+                        if (!st.getSingleLine()) {
+                            TextKeyAccess.apply(st, ComposeHelpers.listOf(new CommitTextCommand("\t", 1)));
                             break;
                         } else {
                             hasFired2.element = false;
@@ -761,47 +769,21 @@ public final class SwitchLambda implements SingleArgFunction {
                         }
                     case 46:
                         // The current value is snapshotted first, so undo steps back from the
-                        // latest text and not from an older entry.
-                        st.undoStack.snapshot(it4.getValue());
-                        UndoStack undoStack = st.undoStack;
-                        TextFieldState topState = null;
-                        UndoEntry undoHead = undoStack.undoHead;
-                        if (undoHead != null) {
-                            UndoEntry previousEntry = (UndoEntry) undoHead.next;
-                            // Undo needs an entry below the head. With a single entry the stack is
-                            // left as it is and nothing is sent, so the oldest state is never
-                            // popped.
-                            if (previousEntry != null) {
-                                undoStack.undoHead = previousEntry;
-                                // storedChars counts the text held in undo entries, so it drops by
-                                // the popped entry's length and rises by the same amount on redo.
-                                undoStack.storedChars -= ((TextFieldState) undoHead.value).styledText.text.length();
-                                TextFieldState undone = (TextFieldState) undoHead.value;
-                                UndoEntry redoHead = undoStack.redoHead;
-                                undoStack.redoHead = new UndoEntry(redoHead, undone);
-                                topState = (TextFieldState) previousEntry.value;
-                            }
-                        }
+                        // latest text and not from an older entry. Undo needs an entry below the
+                        // head: with a single entry nothing is sent, so the oldest state is never
+                        // popped (foundation's UndoManager, which also counts the stored text).
+                        TextFieldValue topState = TextKeyAccess.undo(st, it4.getValue());
                         if (topState != null) {
-                            st.onValueChange.invoke(topState);
+                            TextKeyAccess.onValueChange(st).invoke(topState);
                             break;
                         }
                         break;
                     case 47:
-                        UndoStack redoStack = st.undoStack;
-                        TextFieldState topState2 = null;
-                        UndoEntry redoTop = redoStack.redoHead;
-                        if (redoTop != null) {
-                            // Redo pops one entry and pushes it back onto the undo stack, so undo
-                            // followed by redo restores both stacks.
-                            redoStack.redoHead = (UndoEntry) redoTop.next;
-                            TextFieldState redone = (TextFieldState) redoTop.value;
-                            redoStack.undoHead = new UndoEntry(redoStack.undoHead, redone);
-                            redoStack.storedChars += redone.styledText.text.length();
-                            topState2 = (TextFieldState) redoTop.value;
-                        }
+                        // Redo pops one entry and pushes it back onto the undo stack, so undo
+                        // followed by redo restores both stacks.
+                        TextFieldValue topState2 = TextKeyAccess.redo(st);
                         if (topState2 != null) {
-                            st.onValueChange.invoke(topState2);
+                            TextKeyAccess.onValueChange(st).invoke(topState2);
                             break;
                         }
                         break;
@@ -811,14 +793,14 @@ public final class SwitchLambda implements SingleArgFunction {
                 }
                 return unit;
             case 23:
-                TextFieldController controller = (TextFieldController) first;
+                TextFieldSelectionManager controller = (TextFieldSelectionManager) first;
                 ContextOwner contextOwner2 = (ContextOwner) diff;
                 Context ctx2 = (Context) result;
-                ContextMenuHolder menuState = (ContextMenuHolder) arg;
+                TextContextMenuBuilderScope menuState = (TextContextMenuBuilderScope) arg;
                 menuState.separator();
                 // Cut needs a non-empty selection, an editable field, no SecureTransform and a
                 // clipboard.
-                if (!SelectionOffsetHelper.collapsed(controller.getValue().selection) && controller.isEditable() && !(controller.visualTransformation instanceof SecureTransform) && controller.clipboard != null) {
+                if (!SelectionOffsetHelper.collapsed(TextKeyAccess.selection(controller.getValue$foundation())) && controller.getEditable() && !(controller.getVisualTransformation$foundation() instanceof PasswordVisualTransformation) && controller.getClipboard$foundation() != null) {
                     z = true;
                 } else {
                     z = false;
@@ -827,12 +809,12 @@ public final class SwitchLambda implements SingleArgFunction {
                 ClipboardCommand abstractClipboard = new ClipboardCommand(controller, null, (byte) 0);
                 DispatchTask launchAction = new DispatchTask(contextOwner2, abstractClipboard, (byte) 23);
                 Resources resources = ctx2.getResources();
-                MenuCallback menuCallback = new MenuCallback(launchAction, null, (byte) 29);
+                TextMenuClick menuCallback = new TextMenuClick(launchAction, null, (byte) 29);
                 if (z) {
-                    IconCache.addItem(menuState, cutAction.key(), resources.getString(cutAction.labelRes()), cutAction.icon(), menuCallback);
+                    IconCache.addItem(menuState, cutAction.getKey(), resources.getString(TextKeyAccess.labelRes(cutAction)), TextKeyAccess.icon(cutAction), menuCallback);
                 }
                 // Copy uses the same rules as cut except that the field need not be editable.
-                if (SelectionOffsetHelper.collapsed(controller.getValue().selection) || controller.visualTransformation instanceof SecureTransform || controller.clipboard == null) {
+                if (SelectionOffsetHelper.collapsed(TextKeyAccess.selection(controller.getValue$foundation())) || controller.getVisualTransformation$foundation() instanceof PasswordVisualTransformation || controller.getClipboard$foundation() == null) {
                     y = false;
                 } else {
                     y = true;
@@ -841,11 +823,11 @@ public final class SwitchLambda implements SingleArgFunction {
                 ClipboardCommand abstractClipboard2 = new ClipboardCommand(controller, null, (byte) 1);
                 DispatchTask launchAction2 = new DispatchTask(contextOwner2, abstractClipboard2, (byte) 23);
                 Resources res2 = ctx2.getResources();
-                MenuCallback menuCallback2 = new MenuCallback(launchAction2, null, (byte) 29);
+                TextMenuClick menuCallback2 = new TextMenuClick(launchAction2, null, (byte) 29);
                 if (y) {
-                    IconCache.addItem(menuState, copyAction.key(), res2.getString(copyAction.labelRes()), copyAction.icon(), menuCallback2);
+                    IconCache.addItem(menuState, copyAction.getKey(), res2.getString(TextKeyAccess.labelRes(copyAction)), TextKeyAccess.icon(copyAction), menuCallback2);
                 }
-                if (!controller.isEditable() || !((Boolean) controller.pasteAvailable.getValue()).booleanValue() || controller.clipboard == null) {
+                if (!controller.getEditable() || !controller.canShowPasteMenuItem$foundation() || controller.getClipboard$foundation() == null) {
                     y = false;
                 } else {
                     y = true;
@@ -854,13 +836,13 @@ public final class SwitchLambda implements SingleArgFunction {
                 ClipboardCommand abstractClipboard3 = new ClipboardCommand(controller, null, (byte) 2);
                 DispatchTask launchAction3 = new DispatchTask(contextOwner2, abstractClipboard3, (byte) 23);
                 Resources def9 = ctx2.getResources();
-                MenuCallback menuCallback3 = new MenuCallback(launchAction3, null, (byte) 29);
+                TextMenuClick menuCallback3 = new TextMenuClick(launchAction3, null, (byte) 29);
                 if (y) {
-                    IconCache.addItem(menuState, pasteAction.key(), def9.getString(pasteAction.labelRes()), pasteAction.icon(), menuCallback3);
+                    IconCache.addItem(menuState, pasteAction.getKey(), def9.getString(TextKeyAccess.labelRes(pasteAction)), TextKeyAccess.icon(pasteAction), menuCallback3);
                 }
                 // Select all is offered while the selection is shorter than the text, so empty
                 // text with an empty selection hides it.
-                if (SelectionOffsetHelper.length(controller.getValue().selection) != controller.getValue().styledText.text.length()) {
+                if (SelectionOffsetHelper.length(TextKeyAccess.selection(controller.getValue$foundation())) != controller.getValue$foundation().getText().length()) {
                     y = true;
                 } else {
                     y = false;
@@ -869,12 +851,12 @@ public final class SwitchLambda implements SingleArgFunction {
                 SelectionCommand taskId = new SelectionCommand(controller, (byte) 0);
                 SelectionCommand opCode = new SelectionCommand(controller, (byte) 1);
                 Resources def10 = ctx2.getResources();
-                MenuCallback menuCallback4 = new MenuCallback(opCode, taskId, (byte) 29);
+                TextMenuClick menuCallback4 = new TextMenuClick(opCode, taskId, (byte) 29);
                 if (y) {
-                    IconCache.addItem(menuState, selectAllAction.key(), def10.getString(selectAllAction.labelRes()), selectAllAction.icon(), menuCallback4);
+                    IconCache.addItem(menuState, selectAllAction.getKey(), def10.getString(TextKeyAccess.labelRes(selectAllAction)), TextKeyAccess.icon(selectAllAction), menuCallback4);
                 }
                 // Autofill is offered only for an editable field with a collapsed selection.
-                if (!controller.isEditable() || !SelectionOffsetHelper.collapsed(controller.getValue().selection)) {
+                if (!controller.getEditable() || !SelectionOffsetHelper.collapsed(TextKeyAccess.selection(controller.getValue$foundation()))) {
                     y = false;
                 } else {
                     y = true;
@@ -882,9 +864,9 @@ public final class SwitchLambda implements SingleArgFunction {
                 TextContextMenuItems autofillAction = TextContextMenuItems.Autofill;
                 SelectionCommand abstractClipboard4 = new SelectionCommand(controller, (byte) 2);
                 Resources def11 = ctx2.getResources();
-                MenuCallback menuCallback5 = new MenuCallback(abstractClipboard4, null, (byte) 29);
+                TextMenuClick menuCallback5 = new TextMenuClick(abstractClipboard4, null, (byte) 29);
                 if (y) {
-                    IconCache.addItem(menuState, autofillAction.key(), def11.getString(autofillAction.labelRes()), autofillAction.icon(), menuCallback5);
+                    IconCache.addItem(menuState, autofillAction.getKey(), def11.getString(TextKeyAccess.labelRes(autofillAction)), TextKeyAccess.icon(autofillAction), menuCallback5);
                 }
                 menuState.separator();
                 return unit;

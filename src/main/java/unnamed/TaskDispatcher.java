@@ -30,13 +30,13 @@ public final class TaskDispatcher implements ZeroArgFunction {
             case 0:
                 ContextStateHolder holder = (ContextStateHolder) target;
                 Attachment attachment = (Attachment) arg;
-                AttachmentBinder.bind(attachment, holder.state);
+                AttachmentBinder.bind(attachment, holder);
                 return Unit.INSTANCE;
             // Every kind other than 0 lands here.
             default:
                 GapComposer composer = (GapComposer) target;
                 MovableContentStateReference reference = (MovableContentStateReference) arg;
-                return GapComposer.c(composer, reference);
+                return ComposeInternals.insertMovableContent(composer, reference);
         }
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
+import androidx.compose.foundation.text.contextmenu.internal.TextActionModeCallback;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlin.jvm.functions.Function0;
 
@@ -35,13 +38,13 @@ public final class TaskRunnable implements Runnable {
 
         switch (opcode) {
             case 0: {
-                ActionModeHolder holder = (ActionModeHolder) first;
-                ActionModeCallbackSource callback = (ActionModeCallbackSource) second;
-                ActionModeCloser consumeKeyEvent = (ActionModeCloser) third;
+                AndroidTextContextMenuToolbarProvider holder = (AndroidTextContextMenuToolbarProvider) first;
+                TextActionModeCallback callback = (TextActionModeCallback) second;
+                TextContextMenuSession consumeKeyEvent = (TextContextMenuSession) third;
                 // Action mode type 1 is ActionMode.TYPE_FLOATING. When none is started, the closer
                 // runs straight away.
-                holder.actionMode = holder.view.startActionMode(new ActionModeCallbackAdapter(callback), 1);
-                if (holder.actionMode == null) consumeKeyEvent.close();
+                ComposeInternals.setActionMode(holder, ComposeInternals.toolbarView(holder).startActionMode(ComposeInternals.floatingActionModeCallback(callback), 1));
+                if (ComposeInternals.actionMode(holder) == null) consumeKeyEvent.close();
                 return;
             }
             case 1: {

@@ -92,4 +92,7 @@ public abstract class ThemeColors {
     public static final int[] EMPTY_STATE_SET = new int[0];
     public static final ThreadLocal typedValueHolder = new ThreadLocal();
     public static final int[] ATTR_BUFFER = new int[1];
+
+    /** The avatar clip: a circle. */
+    public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 }

@@ -1,11 +1,32 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
 import com.bridanex.sms.R
 import com.bridanex.sms.ui.screens.thread.ThreadViewModel
+
+/** The repository's schedule outcome: FetchSuccess with the scheduled id, or FetchError. */
+private typealias ScheduleResult = FetchResult<*>
+private typealias Success = FetchSuccess<*>
+
+/** The draft revision captured before scheduling, so [settle] only clears an unchanged draft. */
+private val ThreadViewModel.seenAt: Long get() = draftRevision
+
+/** clearDraft(revision), resumed into [c]. */
+private fun ThreadViewModel.settle(revision: Long, c: Continuation<Any?>): Any? =
+    suspend { clearDraft(revision) }.startCoroutineUninterceptedOrReturn(c)
+
+@Suppress("UNCHECKED_CAST")
+private fun MessageSummaryRepository.scheduleMessage(
+    conversationId: Long, addresses: List<*>, body: String, scheduledAt: Long, subscriptionId: Int?,
+    attachments: List<AttachmentRef>, c: Continuation<Any?>,
+): Any? = suspend {
+    scheduleMessage(conversationId, addresses as List<Address>, body, scheduledAt, subscriptionId, attachments)
+}.startCoroutineUninterceptedOrReturn(c)
 
 /**
  * `label` tracks progress: 0 means not started, 1 means resumed after scheduleMessage, and 2 means
@@ -13,31 +34,33 @@ import com.bridanex.sms.ui.screens.thread.ThreadViewModel
  */
 class ThreadScheduleContinuation(
     val threadId: Long,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     val model: ThreadViewModel,
     val query: String,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambdaBase(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var rows: List<*>? = null
     var seenAt: Long = 0
     var label: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val query = this.query
         return ThreadScheduleContinuation(threadId, completion, model, query)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation) as ThreadScheduleContinuation).invokeSuspend(Unit.INSTANCE)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as ThreadScheduleContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The raw resumed value (a failure stays a Result.Failure), as the body below reads it.
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.failureOf(it) } ?: resumed.getOrNull()
         val model = this.model
         val ctx: Context = model.appContext
         val j = model.eventChannel
         val z = model.uiState
         val label = this.label
-        val unit = Unit.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         run scheduling@{
             val seenAt: Long
             val rows: List<*>?
@@ -62,7 +85,7 @@ class ThreadScheduleContinuation(
                 if (conversation != null) {
                     addresses = conversation.addresses
                 } else {
-                    addresses = emptyList()
+                    addresses = emptyList<Any?>()
                 }
                 // Without recipients nothing is scheduled, and only the failure snackbar is
                 // emitted.
@@ -70,7 +93,8 @@ class ThreadScheduleContinuation(
                     j.tryEmit(SnackMessage(ctx.getString(R.string.thread_schedule_failed), true))
                     return unit
                 }
-                val subscriptionId = (model.settingsStore.settings.state.value as SettingsSnapshot).messaging.subscriptionId
+                // The settings hold no SIM choice: the default SIM sends, as for the thread's other sends.
+                val subscriptionId: Int? = null
                 rows = (z.value as ThreadUiState).attachments
                 @Suppress("UNCHECKED_CAST")
                 val attachmentsSnapshot =

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -32,7 +35,7 @@ public final class ThreadScreenLambda implements Function3 {
 
   public final State uiState;
 
-  public final TimeFormatter timeFormatter;
+  public final DateFormatters timeFormatter;
 
   public final ContextStateHolder attachmentOpener;
 
@@ -52,7 +55,7 @@ public final class ThreadScreenLambda implements Function3 {
 
   public final MutableState menuState;
 
-  public final ListScrollState listState;
+  public final LazyListState listState;
 
   public final State playbackState;
 
@@ -74,10 +77,10 @@ public final class ThreadScreenLambda implements Function3 {
 
   public final State newCountState;
 
-  public ThreadScreenLambda(ThreadViewModel viewModel, State uiState, TimeFormatter timeFormatter,
+  public ThreadScreenLambda(ThreadViewModel viewModel, State uiState, DateFormatters timeFormatter,
       ContextStateHolder attachmentOpener, SingleArgFunction onOpenCallback, MutableState pendingState,
       MutableState dialogState, MutableState sheetState, MutableState detailsState, SingleArgFunction onItemClick,
-      SingleArgFunction onItemLongClick, MutableState menuState, ListScrollState listState, State playbackState,
+      SingleArgFunction onItemLongClick, MutableState menuState, LazyListState listState, State playbackState,
       Map extraLabels, String labelText, String hintText, String fallbackText, ContextOwner coroutineScope,
       int scrollIndex, MutableState expandedState, State atBottomState, State newCountState) {
     this.viewModel = viewModel;
@@ -107,7 +110,7 @@ public final class ThreadScreenLambda implements Function3 {
 
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-    ScreenContentScope scope = (ScreenContentScope) scopeArg;
+    PaddingValues scope = (PaddingValues) scopeArg;
     Composer composer = (Composer) composerArg;
     int dirty = (Integer) changedArg;
     scope.getClass();
@@ -209,9 +212,9 @@ public final class ThreadScreenLambda implements Function3 {
         ComposerKt.traceEventEnd();
       }
 
-      FillModifier fillModifier = SizeModifiers.fillMaxSize;
+      Modifier fillModifier = SizeModifiers.fillMaxSize;
       Modifier modifier = ComposableDialog.inScope(fillModifier, scope);
-      LayoutPolicy boxPolicy = LayoutDrawing.boxPolicy(ComposeNodeSetters.boxAlignment, false);
+      MeasurePolicy boxPolicy = LayoutDrawing.boxPolicy(ComposeNodeSetters.boxAlignment, false);
       // The box node is emitted by hand. The start, create-or-reuse and setter calls must keep
       // this order, and endNode below closes the node.
       int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -236,7 +239,7 @@ public final class ThreadScreenLambda implements Function3 {
       // The row content is rebuilt when any of these inputs change. expandedState is passed in but
       // is not a key.
       boolean rowsInvalid = composer.changed(uiState);
-      ListScrollState listState = this.listState;
+      LazyListState listState = this.listState;
       rowsInvalid = rowsInvalid | composer.changed(listState) | composer.changedInstance(viewModel) | composer.changedInstance(dayHeaders);
       rowsInvalid |= composer.changed(playbackState);
       rowsInvalid |= composer.changedInstance(extraLabels);

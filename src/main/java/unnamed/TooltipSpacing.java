@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * R8-merged holder of static members. d caches material icons' AutoMirrored.Outlined.VolumeOff,
@@ -12,4 +13,11 @@ public final class TooltipSpacing {
 
     /** The cached AutoMirrored.Outlined.VolumeOff icon (null until first built). */
     public static ImageVector d;
+
+    /** EmojiCompat when it is configured and loaded, else null (foundation's getEmojiCompatIfLoaded). */
+    public static EmojiCompat boundaryFinder() {
+        if (!EmojiCompat.isConfigured()) return null;
+        EmojiCompat compat = EmojiCompat.get();
+        return compat.getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED ? compat : null;
+    }
 }

@@ -7,6 +7,6 @@ public interface Transform {
 
     default Transform then(Transform other) {
         // Combining with the companion singleton returns this unchanged.
-        return other == ModifierCompanion.INSTANCE ? this : new CombinedTransform(this, other);
+        return (Object) other == ModifierCompanion.INSTANCE ? this : new CombinedTransform(this, other);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
 
 import java.util.regex.Pattern;
 
@@ -28,7 +30,7 @@ public final class TypedMapper implements SingleArgFunction {
     }
 
     /**
-     * The argument is ignored. Mode 18 returns getValue() of a ValueSource argument.
+     * The argument is ignored. Mode 18 returns getValue() of a State argument.
      */
     public TypedMapper(int ignoredArity) {
         mode = 18;
@@ -43,7 +45,7 @@ public final class TypedMapper implements SingleArgFunction {
             case 13:
                 return Unit.INSTANCE;
             case 1:
-                ComposeStepHelper.i((SemanticsPropertyReceiver) value, 0);
+                ComposeStepHelper.setLiveRegion((SemanticsPropertyReceiver) value, 0);
                 return Unit.INSTANCE;
             case 2:
                 return StringUtils.trim((String) value).toString();
@@ -64,21 +66,21 @@ public final class TypedMapper implements SingleArgFunction {
             case 7:
                 return Unit.INSTANCE;
             case 8: {
-                final ScreenState state = (ScreenState) value;
-                final PanelState panel = state.panel;
+                final AppSettings state = (AppSettings) value;
+                final TextLayoutRecord panel = state.security;
                 // Cases 8 and 9 build the same copy. Case 25 differs only in the dialog argument
                 // and the panel mask.
-                return ScreenState.copy(state, null, null, null, null,
-                        PanelState.copy(panel, null, null, false, false, null,
-                                DialogState.copy(panel.dialog, false, null, false, 0L, 0L, 6), false,
+                return AppSettings.copy(state, null, null, null, null,
+                        TextLayoutRecord.copy(panel, null, null, false, false, null,
+                                TextStyleSpanInfo.copy(panel.emergency, false, null, false, 0L, 0L, 6), false,
                                 false, false, false, false, null, null, false, 65087), null, null, 239);
             }
             case 9: {
-                final ScreenState state = (ScreenState) value;
-                final PanelState panel = state.panel;
-                return ScreenState.copy(state, null, null, null, null,
-                        PanelState.copy(panel, null, null, false, false, null,
-                                DialogState.copy(panel.dialog, false, null, false, 0L, 0L, 6), false,
+                final AppSettings state = (AppSettings) value;
+                final TextLayoutRecord panel = state.security;
+                return AppSettings.copy(state, null, null, null, null,
+                        TextLayoutRecord.copy(panel, null, null, false, false, null,
+                                TextStyleSpanInfo.copy(panel.emergency, false, null, false, 0L, 0L, 6), false,
                                 false, false, false, false, null, null, false, 65087), null, null, 239);
             }
             case 10: {
@@ -100,17 +102,17 @@ public final class TypedMapper implements SingleArgFunction {
             case 17:
                 return Unit.INSTANCE;
             case 18:
-                return ((ValueSource) value).getValue();
+                return ((State) value).getValue();
             case 19:
-                ComposeStepHelper.k((SemanticsPropertyReceiver) value, 0);
+                ComposeStepHelper.setRole((SemanticsPropertyReceiver) value, 0);
                 return Unit.INSTANCE;
             case 20:
                 return ((ValueBox) value).value;
             case 21: {
                 // Préfère la seconde valeur si elle n'est pas vide
-                final ValuePair pair = (ValuePair) value;
-                String first = (String) pair.first;
-                String second = (String) pair.second;
+                final Pair pair = (Pair) value;
+                String first = (String) pair.getFirst();
+                String second = (String) pair.getSecond();
                 // Examples: ("a", "  ") gives "a", ("a", "b") gives "b". When second is null or
                 // blank, first is returned as is, even if it is null.
                 if (second != null) {
@@ -130,15 +132,15 @@ public final class TypedMapper implements SingleArgFunction {
             case 24:
                 return Boolean.TRUE;
             case 25: {
-                final ScreenState state = (ScreenState) value;
-                final PanelState panel = state.panel;
-                return ScreenState.copy(state, null, null, null, null,
-                        PanelState.copy(panel, null, null, false, false, null,
-                                DialogState.copy(panel.dialog, false, null, false, 0L, 0L, 7), false,
+                final AppSettings state = (AppSettings) value;
+                final TextLayoutRecord panel = state.security;
+                return AppSettings.copy(state, null, null, null, null,
+                        TextLayoutRecord.copy(panel, null, null, false, false, null,
+                                TextStyleSpanInfo.copy(panel.emergency, false, null, false, 0L, 0L, 7), false,
                                 false, false, false, false, null, null, false, 65471), null, null, 239);
             }
             case 26:
-                ComposeStepHelper.k((SemanticsPropertyReceiver) value, 0);
+                ComposeStepHelper.setRole((SemanticsPropertyReceiver) value, 0);
                 return Unit.INSTANCE;
             case 27: {
                 final char c = ((Character) value).charValue();

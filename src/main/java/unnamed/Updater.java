@@ -69,4 +69,10 @@ public final class Updater {
             throw new RuntimeException(e);
         }
     }
+
+    /** Updater.init(block)'s applied lambda: runs block on the node (the Unit value is ignored). */
+    public static Object b(Function1 block, Object node, kotlin.Unit unit) {
+        block.invoke(node);
+        return kotlin.Unit.INSTANCE;
+    }
 }

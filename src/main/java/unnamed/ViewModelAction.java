@@ -5,7 +5,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -68,11 +67,11 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Zero
                 return Unit.INSTANCE;
             case 5:
                 MigrationViewModel migrationViewModel = (MigrationViewModel) this.receiver;
-                MutableStateFlow migrationState = migrationViewModel.uiState;
+                MutableStateFlow migrationState = migrationViewModel.progressState;
                 // Ignored while a migration is in progress, so repeated calls can't start a second
                 // job. The state is replaced before the launch.
-                if (!((MigrationUiState) migrationState.getValue()).inProgress) {
-                    migrationState.updateState(null, new MigrationUiState(14));
+                if (!((ImportUiState) migrationState.getValue()).isRunning) {
+                    migrationState.setValue(new ImportUiState(14));
                     Intrinsics.launch(ViewModelScopes.getViewModelCoroutineScope(migrationViewModel), null, null, new MigrationActionCoroutine(migrationViewModel, null, (byte) 4), 3);
                 }
                 return Unit.INSTANCE;
@@ -98,15 +97,15 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Zero
                 ThreadViewModel threadViewModel = (ThreadViewModel) this.receiver;
                 MutableStateFlow conversationsFlow2 = threadViewModel.uiState;
                 // Does nothing while already recording. Any earlier recording is cancelled first,
-                // then state becomes a fresh RecordingInProgress at zero, and the launched job is
-                // kept in sendJob.
+                // then state becomes a fresh RecordingInProgress at zero, and the view model's
+                // recording starts (its job is kept in recordJob).
                 if (!(((ThreadUiState) conversationsFlow2.getValue()).recordingState instanceof RecordingInProgress)) {
                     threadViewModel.cancelRecording();
                     Object value2 = conversationsFlow2.getValue();
                     while (!conversationsFlow2.compareAndSet(value2, ThreadUiState.copy((ThreadUiState) value2, null, null, null, null, false, null, null, false, false, 0, false, false, null, null, null, new RecordingInProgress(0L, 0), false, false, null, false, null, null, false, false, null, false, 134152191))) {
                         value2 = conversationsFlow2.getValue();
                     }
-                    threadViewModel.sendJob = Intrinsics.launch(ViewModelScopes.getViewModelCoroutineScope(threadViewModel), null, null, new ThreadActionCoroutine(threadViewModel, null, (byte) 9), 3);
+                    threadViewModel.startRecording();
                 }
                 return Unit.INSTANCE;
             case 10:

@@ -8,6 +8,6 @@ public final class ViewerImageView {
     }
 
     public static void render(Attachment attachment, Object onLoadState, Composer composer, int changed) {
-        BoundsUtilsKt.ImageZoomable(attachment, (SingleArgFunction) onLoadState, composer, changed);
+        BoundsUtils.ImageZoomable(attachment, (SingleArgFunction) onLoadState, composer, changed);
     }
 }

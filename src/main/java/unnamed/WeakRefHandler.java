@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class WeakRefHandler implements Refresher {
-    public final WeakRefState weakRefState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.TextInputService;
 
-    public WeakRefHandler(WeakRefState state) {
+/** Compose's keyboard controller that hands show and hide on to a TextInputService. */
+public final class WeakRefHandler implements SoftwareKeyboardController {
+    public final TextInputService weakRefState;
+
+    public WeakRefHandler(TextInputService state) {
         this.weakRefState = state;
     }
 
-    public final void release() {
-        this.weakRefState.ref.clear();
+    @Override
+    public final void hide() {
+        this.weakRefState.hideSoftwareKeyboard();
     }
 
-    public final void refresh() {
-        // Reloads only while the referent is still reachable; a collected referent makes refresh a
-        // no-op.
-        if (weakRefState.referent.get() != null) {
-            weakRefState.ref.reload();
-        }
+    @Override
+    public final void show() {
+        // The service shows the keyboard only while an input session is active; without one this
+        // is a no-op.
+        weakRefState.showSoftwareKeyboard();
     }
 }

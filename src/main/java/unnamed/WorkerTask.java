@@ -12,12 +12,21 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.work.DirectExecutor;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.layout.Averages;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.foundation.text.TextRangeLayoutMeasureResult;
+import androidx.compose.foundation.text.TextRangeLayoutMeasureScope;
+import androidx.compose.foundation.text.TextRangeScopeMeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntRectKt;
 
 /**
  * Which interface method is called decides how target and payload are cast. For a(), kind also
  * chooses the branch.
  */
-public final class WorkerTask implements CallbackToFutureAdapter.Resolver, ShouldPauseCallback, SlotTableEditor.VisitSlotsInRememberOrderCallback {
+public final class WorkerTask implements CallbackToFutureAdapter.Resolver, ShouldPauseCallback, SlotTableEditor.VisitSlotsInRememberOrderCallback, TextRangeScopeMeasurePolicy {
     public WorkerTask(final Object target, final Object payload, final byte kind) {
         this.kind = kind;
         this.target = target;
@@ -52,47 +61,42 @@ public final class WorkerTask implements CallbackToFutureAdapter.Resolver, Shoul
     }
 
     /**
-     * Returns a 0x0 result when there is no layout or the range cannot be clamped to it. The two
-     * cases differ only in the ExpeditedWorkFactory kind, 7 or 6.
+     * A text link's measure policy (target the TextLinkScope, payload the link's range). Returns a
+     * 0x0 result when there is no layout or the range cannot be clamped to it. The two cases differ
+     * only in the ExpeditedWorkFactory kind, 7 or 6.
      */
-    public final xt1 buildResult(final FontQueryAdapter textLayoutResult) {
-        fh4 scope = (fh4) this.target;
-        sh range = (sh) this.payload;
-        ah4 layout = (ah4) scope.a.getValue();
+    @Override
+    public final TextRangeLayoutMeasureResult measure(final TextRangeLayoutMeasureScope textLayoutResult) {
+        TextLinkScope scope = (TextLinkScope) this.target;
+        AnnotatedString.Range range = (AnnotatedString.Range) this.payload;
+        TextLayoutResult layout = scope.getTextLayoutResult();
         if (layout == null) {
             ExpeditedWorkFactory rt = new ExpeditedWorkFactory((byte) 7);
-            return new xt1(0, 0, rt);
+            return new TextRangeLayoutMeasureResult(0, 0, (Function0) rt);
         }
-        sh clamped = fh4.c(range, layout);
+        AnnotatedString.Range clamped = LibraryInternals.visibleLinkRange(scope, range, layout);
         if (clamped == null) {
             ExpeditedWorkFactory rt = new ExpeditedWorkFactory((byte) 6);
-            return new xt1(0, 0, rt);
+            return new TextRangeLayoutMeasureResult(0, 0, (Function0) rt);
         }
-        pz1 multiParagraph = FloatFormat.N(layout.i(clamped.b, clamped.c).c());
-        int height = multiParagraph.h();
-        int span = multiParagraph.c();
+        IntRect multiParagraph = IntRectKt.roundToIntRect(layout.getPathForRange(clamped.getStart(), clamped.getEnd()).getBounds());
+        int height = multiParagraph.getWidth();
+        int span = multiParagraph.getHeight();
         TextLayoutHolder lr = new TextLayoutHolder(multiParagraph, (byte) 18);
-        return new xt1(height, span, lr);
+        return new TextRangeLayoutMeasureResult(height, span, lr);
     }
 
     @Override
     public final boolean shouldPause() {
-        bb3 longSparseArray = (bb3) this.target;
-        mr timing = (mr) this.payload;
-        boolean paused = longSparseArray.q;
-        if (!paused) {
-            longSparseArray.h();
-            long deadline = mr.a(longSparseArray.o, timing.a);
-            timing.a = deadline;
-            return longSparseArray.q = !longSparseArray.g(longSparseArray.n, deadline + timing.b);
-        }
-        return paused;
+        // A prefetch request (target) pausing its precomposition: the library's own check, which
+        // records the resume time in the averages (payload) and pauses once the frame's time is up.
+        return LibraryInternals.shouldPause(this.target, (Averages) this.payload);
     }
 
     @Override
     public final boolean visit(final int i2, final int i3, final Object obj) {
         // Forwards the editor, the remember manager and the slot arguments unchanged.
-        return SlotTableEditorKt.a((SlotTableEditor) this.target, (RememberManager) this.payload, i2, i3, obj);
+        return LibraryInternals.deactivateVisit((SlotTableEditor) this.target, (RememberManager) this.payload, i2, i3, obj);
     }
 
     public final byte kind;

@@ -7,11 +7,30 @@ import android.content.res.Resources;
 import android.os.CancellationSignal;
 
 import androidx.compose.runtime.CompositionLocalAccessorScope;
-import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.HostDefaultProvider;
+import androidx.compose.runtime.HostDefaultProviderKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.HostDefaultKey;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Remeasurement;
+import kotlin.Lazy;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropNode;
+import androidx.compose.ui.draganddrop.DragAndDropTarget;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.AndroidPlatformTextInputSession;
+import androidx.compose.ui.text.input.TextInputService;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
 import java.util.Map;
@@ -65,10 +84,10 @@ public final class WrappedFunction implements SingleArgFunction{
             case 0: {
                 // Comparing by identity stops a collection that contains itself from recursing
                 // forever while being printed.
-                return argument == ((BaseCollection)captured) ? "(this Collection)" : String.valueOf(argument);
+                return argument == ((AbstractCollection)captured) ? "(this Collection)" : String.valueOf(argument);
             }
             case 1: {
-                BaseMap caller = ((BaseMap)captured);
+                AbstractMap caller = ((AbstractMap)captured);
                 Map.Entry entry = (Map.Entry)argument;
                 // Acts as a null check: a null entry throws NullPointerException here rather than
                 // later.
@@ -87,11 +106,11 @@ public final class WrappedFunction implements SingleArgFunction{
                 return new StringBuilder(keyStr).append('=').append(valueStr).toString();
             }
             case 2: {
-                ComposeHostView owner = (ComposeHostView)captured;
-                ContextOwner scope = (ContextOwner)argument;
+                AndroidComposeView owner = (AndroidComposeView)captured;
+                CoroutineScope scope = (CoroutineScope)argument;
 
-                TextInputBridge textInputService = owner.getTextInputService();
-                TextInputAdapter adapter = new TextInputAdapter(owner, textInputService, scope);
+                TextInputService textInputService = owner.getTextInputService();
+                AndroidPlatformTextInputSession adapter = new AndroidPlatformTextInputSession(owner, textInputService, scope);
                 return adapter;
             }
             case 3: {
@@ -116,9 +135,9 @@ public final class WrappedFunction implements SingleArgFunction{
                 SemanticsPropertyReceiver output = (SemanticsPropertyReceiver)argument;
 
                 long id = session.getId();
-                Position startSide = Position.Middle;
-                AnchorType anchorType = AnchorType.Cursor;
-                output.set(DragUtils.handleKey, new CursorBinding(anchorType, id, startSide, true));
+                SelectionHandleAnchor startSide = SelectionHandleAnchor.Middle;
+                Handle anchorType = Handle.Cursor;
+                output.set(SelectionHandlesKt.getSelectionHandleInfoKey(), SelectionHandleInfos.create(anchorType, id, startSide, true));
                 return unit;
             }
             case 7: {
@@ -137,7 +156,7 @@ public final class WrappedFunction implements SingleArgFunction{
                 return unit;
             }
             case 8: {
-                TooltipStateHolder holder = (TooltipStateHolder)captured;
+                TooltipState holder = (TooltipState)captured;
                 DisposableEffectScope scope = (DisposableEffectScope)argument;
 
                 return new DisposeCallback(holder, (byte)2);
@@ -165,7 +184,7 @@ public final class WrappedFunction implements SingleArgFunction{
                 HostDefaultKey key = (HostDefaultKey)captured;
                 CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope)argument;
 
-                return CompositionLocalKt.b(key, scope);
+                return ((HostDefaultProvider) scope.getCurrentValue(HostDefaultProviderKt.getLocalHostDefaultProvider())).getHostDefault(key);
             }
             case 12: {
                 ConversationSortOrder option = (ConversationSortOrder)captured;
@@ -186,7 +205,7 @@ public final class WrappedFunction implements SingleArgFunction{
             }
             case 14: {
                 StateHolder holder = (StateHolder)captured;
-                LazyRef ref = holder.resource;
+                Lazy ref = holder.resource;
                 Throwable error = (Throwable)argument;
 
                 // The failure event is sent before the resource is closed, and the close still
@@ -214,35 +233,37 @@ public final class WrappedFunction implements SingleArgFunction{
                 return unit;
             }
             case 16: {
-                TransferTask task = (TransferTask)captured;
+                coil3.disk.DiskLruCache task = (coil3.disk.DiskLruCache)captured;
                 IOException error = (IOException)argument;
 
                 // Any IOException only raises the flag. The exception itself is not stored.
-                task.failed = true;
+                DiskCacheJournal.markJournalErrors(task);
                 return unit;
             }
             case 17: {
-                TraversalOwner traversal = (TraversalOwner)captured;
-                TreeNode node = (TreeNode)argument;
+                DragAndDropEvent traversal = (DragAndDropEvent)captured;
+                DragAndDropNode node = (DragAndDropNode)argument;
 
-                TraversalAction result;
-                // Detached nodes skip their subtree. Attached nodes first visit their pending
-                // chain with a fresh function of the same kind, then drop it.
-                if(node.element.isAttached) {
-                    TreeNode linked = node.pending;
-                    if(linked != null) {
+                TraverseDescendantsAction result;
+                // Detached nodes skip their subtree. Attached nodes first end the drag on their
+                // drop target (a target that is itself a drop node is visited with a fresh
+                // function of the same kind), then drop it.
+                if(node.getNode().isAttached()) {
+                    DragAndDropTarget linked = DragAndDropNodes.target(node);
+                    if(linked instanceof DragAndDropNode) {
                         WrappedFunction action = new WrappedFunction(traversal, (byte)17);
-                        NodeTraversal.visit(linked, action);
+                        NodeTraversal.visit((DragAndDropNode) linked, action);
+                    } else if(linked != null) {
+                        linked.onEnded(traversal);
                     }
 
-                    // Clearing after the visit means each pending chain is processed once and
+                    // Clearing after the visit means each drag's target is told once and
                     // released.
-                    node.pending = null;
-                    node.pendingData = null;
-                    result = TraversalAction.ContinueTraversal;
+                    DragAndDropNodes.clear(node);
+                    result = TraverseDescendantsAction.ContinueTraversal;
                 }
                 else {
-                    result = TraversalAction.SkipSubtreeAndContinueTraversal;
+                    result = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
                 return result;
             }
@@ -317,29 +338,29 @@ public final class WrappedFunction implements SingleArgFunction{
                 AppSettings settings = (AppSettings)argument;
 
                 TextLayoutRecord security = settings.security;
-                TextStyleSpanInfo currentStyles = security.styles;
-                boolean forceMinimum = styles.forceMinimum;
+                TextStyleSpanInfo currentStyles = security.emergency;
+                boolean forceMinimum = styles.enabled;
                 boolean replaceClearMessage = false;
 
                 long replacementBackgroundColor = 0L;
                 long replacementTextColor = 0L;
-                // When forceMinimum is set, the current replacement colors are kept. Otherwise
-                // both are reset to 0.
+                // When the new emergency settings are enabled, the current last-call times are
+                // kept. Otherwise both are reset to 0.
                 if(forceMinimum) {
-                    replacementBackgroundColor = currentStyles.replacementBackgroundColor;
-                    replacementTextColor = currentStyles.replacementTextColor;
+                    replacementBackgroundColor = currentStyles.lastCallWall;
+                    replacementTextColor = currentStyles.lastCallElapsed;
                 }
 
                 TextStyleSpanInfo clearedStyles = TextStyleSpanInfo.copy(styles, replaceClearMessage, null, false, replacementBackgroundColor, replacementTextColor, 7);
 
                 boolean replacementBackgroundTransparent = false;
                 boolean replacementTextHidden = false;
-                // Transparency and hidden-text flags follow the same rule: they are kept only
-                // under forceMinimum and are false otherwise.
+                // The read-receipt and typing-indicator flags follow the same rule: they are kept
+                // only when enabled and are false otherwise.
                 if(forceMinimum) {
                     TextLayoutRecord currentSecurity = settings.security;
-                    replacementBackgroundTransparent = currentSecurity.replacementBackgroundTransparent;
-                    replacementTextHidden = currentSecurity.replacementTextHidden;
+                    replacementBackgroundTransparent = currentSecurity.readReceiptsEnabled;
+                    replacementTextHidden = currentSecurity.typingIndicatorsEnabled;
                 }
 
                 TextLayoutRecord updatedSecurity = TextLayoutRecord.copy(security, null, null, false, false, null, clearedStyles, replacementBackgroundTransparent, replacementTextHidden, false, false, false, null, null, false, 65087);
@@ -347,14 +368,15 @@ public final class WrappedFunction implements SingleArgFunction{
             }
             case 21: {
                 MutableVector actions = (MutableVector)captured;
-                BaseDrawCommand event = (BaseDrawCommand)argument;
+                Placeable.PlacementScope event = (Placeable.PlacementScope)argument;
 
                 Object[] entries = actions.content;
                 int entryCount = actions.getSize();
-                // Runs every queued action in order. The event itself is not read.
+                // Places the children of every measured flow line in order. The scope itself is
+                // not read.
                 for(int index = startIndex; index < entryCount; ++index) {
-                    PendingAction action = (PendingAction)entries[index];
-                    action.run();
+                    MeasureResult action = (MeasureResult)entries[index];
+                    action.placeChildren();
                 }
 
                 return unit;

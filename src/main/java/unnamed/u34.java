@@ -11,6 +11,11 @@ public final class u34 {
     private u34() {
     }
 
+    /** Icons.Outlined.VisibilityOff: the "hide password" toggle of a revealed field. */
+    public static androidx.compose.ui.graphics.vector.ImageVector Y() {
+        return androidx.compose.material.icons.outlined.VisibilityOffKt.getVisibilityOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
     // TextFieldValue.getTextAfterSelection(maxChars)
     public static AnnotatedString V(TextFieldValue value, int maxChars) {
         return TextFieldValueKt.getTextAfterSelection(value, maxChars);

@@ -116,7 +116,7 @@ public final class HeadlessSmsSendService extends Hilt_HeadlessSmsSendService {
                 }
                 // This path does not call stopSelf. startId goes to the background task with the
                 // recipients and body.
-                Intrinsics.launch(scope, null, null, new SuspendLambdaImpl2(this, startId, recipients, body, null, (byte) 1), 3);
+                Intrinsics.launch(scope, null, null, (kotlin.jvm.functions.Function2) new SuspendLambdaImpl2(this, startId, recipients, body, null, (byte) 1), 3);
                 return START_NOT_STICKY;
             }
             stopSelf(startId);

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.ConversationRepository
 import unnamed.CompositeHelper as MessageSender
 import unnamed.RecipientChip
@@ -155,6 +156,18 @@ class ComposeViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * The top bar's create button (ViewModelAction kind 0, ComposeActionCoroutine kind 1): finds the
+     * conversation with the typed recipients, or creates it, and asks the screen to open it.
+     */
+    suspend fun createConversation() {
+        val recipients = recipientsState.value.typed
+        val conversationId = withContext(ioDispatcher) {
+            conversationRepository.resolveConversationId(recipients)
+        } ?: return
+        events.emit(ComposeUiEvent.NavigateToExistingConversation(conversationId))
     }
 
     companion object

@@ -47,6 +47,8 @@ import unnamed.PhoneNumbers
 import unnamed.PreferencesRepository
 import unnamed.PrewarmHomescreenUseCase
 import unnamed.SearchRepository
+import unnamed.update
+import unnamed.copy
 import unnamed.toggleArchivedFlag
 import unnamed.toggleMutedFlag
 import unnamed.togglePinnedFlag
@@ -260,6 +262,14 @@ class ConversationsViewModel(
             DeleteResult.KEPT_LOCAL_FAILURE -> eventChannel.trySend(ConversationActionEvent.DeleteResult(true))
             DeleteResult.KEPT_SYSTEM_COPY -> eventChannel.trySend(ConversationActionEvent.DeleteResult(false))
         }
+    }
+
+    /**
+     * The list's "I'm OK" check-in of the Safety Call: an alert run under way is stopped and the
+     * Safety Call turned off; with none under way, the check-in countdown restarts from now.
+     */
+    fun triggerIAmOk(): Job = viewModelScope.launch {
+        preferencesRepository.update { it.copy(safetyCallArmed = false) }
     }
 
     /** Moves the selected conversations into the vault and leaves multi-select. */

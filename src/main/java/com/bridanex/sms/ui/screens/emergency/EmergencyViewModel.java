@@ -3,6 +3,7 @@ package com.bridanex.sms.ui.screens.emergency;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AnimationMath;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
 import unnamed.ContactsRepository;
 import unnamed.ContextOwner;
@@ -47,7 +48,9 @@ public final class EmergencyViewModel extends ViewModel {
      */
     public final Channel eventChannel = CoroutineFlows.channel(-2, 6, null);
 
-    public final AtomicBoolean isSending;
+    public final AtomicBoolean started;
+    /** The view model's coroutine scope, where its actions are launched. */
+    public final CoroutineScope scope = ViewModelScopes.scopeOf(this);
     public EmergencyViewModel(PreferencesRepository preferenceStore, ContactsRepository client, Host commands, ContextOwner statusBarInset) {
         super();
         this.settings = preferenceStore;
@@ -63,7 +66,7 @@ public final class EmergencyViewModel extends ViewModel {
         this.stateFlow = AnimationMath.asStateFlow(this.stateChannel);
         this.pendingRequest = new TextStyleSpanInfo();
         // Starts false; atomic so a check and a set happen as one step across coroutines.
-        this.isSending = new AtomicBoolean(false);
+        this.started = new AtomicBoolean(false);
         // Launched last because the task receives this; every field it may read is already
         // assigned.
         Launchers.launch(ViewModelScopes.scopeOf(this), null, null, new EmergencyInitTask(this, null, (byte) 0), 3);

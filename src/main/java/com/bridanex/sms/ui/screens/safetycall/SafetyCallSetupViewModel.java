@@ -60,7 +60,8 @@ public final class SafetyCallSetupViewModel extends ViewModel {
     }
 
     public final void setDuration(long durationMs) {
-        // Any duration change turns the feature on, even when the value is clamped.
+        // Any duration change marks the form as changed (the flag the other setters raise too),
+        // even when the value is clamped.
         this.enabled = true;
         // Clamp to between one hour and thirty days.
         long clamped = BlockIcons.coerceIn(durationMs, 60L * 60L * 1000L, 30L * 24L * 60L * 60L * 1000L);

@@ -44,10 +44,10 @@ public final class ScheduledMessagesViewModel extends ViewModel {
         // Pending rows are combined with the two repository states and mapped on the repository
         // dispatcher. The list is empty until the first emission, and the upstream stays alive 5
         // seconds after the last collector.
-        this.pendingFlow = AnimationMath.stateIn(CoroutineFlows.flowOn(SharedUtils.combine(scheduledMessageRepository.dao.observePending(), repository.appLockManager.currentState, repository.notificationPreferences.currentState, new ConversationListMapper(4, null, (byte) 1)), repository.dispatcher), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyListHolder.INSTANCE);
+        this.pendingFlow = AnimationMath.stateIn(CoroutineFlows.flowOn(SharedUtils.combine(scheduledMessageRepository.dao.observePending(), repository.appLockManager.getStateFlow(), repository.systemCore.currentState, new ConversationListMapper(4, null, (byte) 1)), repository.dispatcher), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyListHolder.INSTANCE);
         // Same pipeline as pendingFlow, but over failed rows; each flow gets its own mapper
         // instance.
-        this.failedFlow = AnimationMath.stateIn(CoroutineFlows.flowOn(SharedUtils.combine(scheduledMessageRepository.dao.observeFailed(), repository.appLockManager.currentState, repository.notificationPreferences.currentState, new ConversationListMapper(4, null, (byte) 1)), repository.dispatcher), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyListHolder.INSTANCE);
+        this.failedFlow = AnimationMath.stateIn(CoroutineFlows.flowOn(SharedUtils.combine(scheduledMessageRepository.dao.observeFailed(), repository.appLockManager.getStateFlow(), repository.systemCore.currentState, new ConversationListMapper(4, null, (byte) 1)), repository.dispatcher), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyListHolder.INSTANCE);
     }
 
 }

@@ -44,6 +44,8 @@ import unnamed.CompositeHelper
 import unnamed.ContactNameProvider
 import unnamed.DismissCallback
 import unnamed.DraftFactory
+import unnamed.EditingMode
+import unnamed.ComposerInputState
 import unnamed.FailureEvent
 import unnamed.MultiBranchSuspendLambda
 import unnamed.RecordingFailedEvent
@@ -109,7 +111,7 @@ class ThreadViewModel @Inject constructor(
     private var draftSaveJob: Job? = null
 
     /** Bumped on every draft edit, so a finished send only clears the draft it was started with. */
-    private var draftRevision: Long = 0L
+    internal var draftRevision: Long = 0L
 
     /**
      * Throws if the navigation argument is missing.
@@ -448,6 +450,32 @@ class ThreadViewModel @Inject constructor(
         viewModelScope.launch {
             repository.editMessage(messageId, body)
         }
+    }
+
+    /**
+     * Saves the composer text as the new body of the message being edited (ActionRunner2 kind 18,
+     * ThreadActionCoroutine kind 8), then leaves editing mode with an empty composer. A blank or
+     * unchanged text edits nothing.
+     */
+    suspend fun saveEditedMessage() {
+        val state = uiState.value
+        val editing = state.inputMode as? EditingMode ?: return
+        val body = state.draftText.trim()
+        if (body.isNotEmpty() && body != editing.originalBody) {
+            uiState.update { it.copy(sending = true) }
+            try {
+                repository.editMessage(editing.messageId, body)
+            } finally {
+                uiState.update { it.copy(sending = false) }
+            }
+        }
+        uiState.update { it.copy(inputMode = ComposerInputState.Normal) }
+        clearDraft(draftRevision)
+    }
+
+    /** Moves this conversation into the vault or out of it (ActionRunner2 kind 20, ThreadToggleJob). */
+    suspend fun setInVault(inVault: Boolean) {
+        repository.conversationDao.setInVault(conversationId, inVault)
     }
 
     override fun onCleared() {

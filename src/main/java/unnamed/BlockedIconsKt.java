@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/** R8-merged composables and helpers. */
+public final class BlockedIconsKt {
+    private BlockedIconsKt() {
+    }
+
+    /**
+     * The media gallery's grid: the attachments three to a row, inside the screen's content
+     * padding; a tap hands the attachment to onOpen (the cell is LazyItemsContent's grid kind).
+     */
+    public static void grid(List attachments, PaddingValues padding, SingleArgFunction onOpen, Composer composer, int changed) {
+        Function1<LazyGridScope, Unit> content = scope -> {
+            // No keys, no spans, one content type.
+            scope.items(attachments.size(), null, null, index -> null,
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new LazyItemsContent(attachments, onOpen, (byte) 1)));
+            return Unit.INSTANCE;
+        };
+        // Defaults (mask 1012): state, reverseLayout, arrangements, fling, userScrollEnabled, overscroll.
+        LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(3), SizeModifiers.fillMaxSize, null, padding, false, null, null, null, false, null,
+                content, composer, (changed << 6) & 7168, 0, 1012);
+    }
+}
