@@ -3,7 +3,10 @@ package unnamed
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.dialog
+import androidx.compose.ui.semantics.horizontalScrollAxisRange
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
@@ -64,6 +67,24 @@ object ComposeStepHelper {
     @JvmStatic
     fun applyToggle(receiver: SemanticsPropertyReceiver, on: Boolean) {
         receiver.toggleableState = ToggleableState(on)
+    }
+
+    /** Same as [setRole] (another R8 name for it): a button's role. */
+    @JvmStatic
+    fun applyStep(receiver: SemanticsPropertyReceiver, value: Int) {
+        receiver.role = roleOf(value)
+    }
+
+    /** semantics { dialog() }: a dialog window's content. */
+    @JvmStatic
+    fun resetSteps(receiver: SemanticsPropertyReceiver) {
+        receiver.dialog()
+    }
+
+    /** semantics { horizontalScrollAxisRange = range }: the date picker's month list. */
+    @JvmStatic
+    fun scheduleSteps(receiver: SemanticsPropertyReceiver, range: ScrollAxisRange) {
+        receiver.horizontalScrollAxisRange = range
     }
 
     private fun roleOf(value: Int): Role = when (value) {

@@ -19,6 +19,9 @@ class ContactsRepository(private val context: Context) {
 
     private val installed = AtomicBoolean(false)
 
+    /** The application context, for the emergency screen's dialer and location. */
+    val appContext: Context get() = context.applicationContext
+
     /** Registers the observer of ContactsContract once; later calls do nothing. */
     fun install() {
         if (!installed.compareAndSet(false, true)) return

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.material3.internal.ParentSemanticsNode;
 import kotlinx.coroutines.DisposableHandle;
 
@@ -458,8 +459,8 @@ public final class ConversationQueryTask implements SingleArgFunction {
                     ComposeStepHelper.resetSteps((SemanticsPropertyReceiver) p0);
                     return Unit.INSTANCE;
                 default:
-                    // A new Scheduler and its two StepMarkers are created on every call.
-                    ComposeStepHelper.scheduleSteps((SemanticsPropertyReceiver) p0, new Scheduler(new StepMarker((byte) 9), new StepMarker((byte) 10)));
+                    // A new ScrollAxisRange and its two StepMarkers are created on every call.
+                    ComposeStepHelper.scheduleSteps((SemanticsPropertyReceiver) p0, new ScrollAxisRange(new StepMarker((byte) 9), new StepMarker((byte) 10), false));
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -54,6 +54,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.layout.PinnableContainerKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
@@ -235,7 +239,7 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                     return Unit.INSTANCE;
                 }
                 case 13:
-                    ((ListHolder2) this.first).items = CollectionHelpers.transform((SourceList) this.second, ListOrder.DEFAULT);
+                    ((Ref.ObjectRef) this.first).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) this.second, PinnableContainerKt.getLocalPinnableContainer());
                     return Unit.INSTANCE;
                 // Position for the selection handle being dragged. It is "unspecified" when there
                 // is no selection or no handle is being dragged.

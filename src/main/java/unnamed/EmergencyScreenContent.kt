@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import android.os.SystemClock
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -50,7 +52,7 @@ class EmergencyScreenContent(
     private val action: ActionCallback,
     private val uiState: State<EmergencyUiState>,
     private val contactCount: State<Int>,
-    private val callback: ClickHandler,
+    private val callback: ActivityResultLauncher<Intent>,
     private val contacts: State<List<EmergencyContact>>,
     private val viewModel: EmergencyViewModel,
     private val onSmsClick: ActionCallback,
@@ -58,6 +60,9 @@ class EmergencyScreenContent(
     private val locationPermission: LocationPermissionState,
     private val onEmergencyCall: () -> Unit
 ) {
+    /** The screen has contacts to alert when the contact count is above zero. */
+    private val EmergencyUiState.hasContacts: Boolean get() = contactCount.value > 0
+
     @Composable
     operator fun invoke(padding: PaddingValues) {
                 val preciseGranted = locationPermission.preciseGranted

@@ -87,6 +87,22 @@ class Host @Inject constructor(
         }
     }
 
+    /**
+     * Sends [text] as SMS to each number of [phones] on its own (the emergency alert and its test)
+     * and returns how many numbers the send reached.
+     */
+    suspend fun sendToNumbers(phones: List<String>, text: String): Int {
+        var reached = 0
+        for (phone in phones) {
+            val result = suspendCoroutineUninterceptedOrReturn<Any?> {
+                smsSender.send(listOf(phone), text, null, null, false, "", false, it)
+            }
+            val report = (result as? FetchSuccess<*>)?.value as? SendReport
+            if (report != null && report.succeeded.isNotEmpty()) reached++
+        }
+        return reached
+    }
+
     private fun mediaTypeOf(mimeType: String): MediaType = when {
         mimeType.startsWith("image/") -> MediaType.IMAGE
         mimeType.startsWith("video/") -> MediaType.VIDEO

@@ -10,11 +10,12 @@ import kotlin.Unit;
  * when the button is pressed, not when the callback is built.
  */
 public final class StateCallback implements ZeroArgFunction, ActionCallback {
-    public final SingleArgFunction callback;
+    /** A SingleArgFunction for kind 3. */
+    public final Object callback;
     public final MutableState state;
     public final byte kind;
 
-    public StateCallback(SingleArgFunction callback, MutableState state, byte kind) {
+    public StateCallback(Object callback, MutableState state, byte kind) {
         this.callback = callback;
         this.state = state;
         this.kind = kind;
@@ -30,7 +31,7 @@ public final class StateCallback implements ZeroArgFunction, ActionCallback {
         if (this.kind != 3) {
             throw new IllegalStateException("StateCallback kind " + this.kind + " has no body here");
         }
-        this.callback.invoke(this.state.getValue());
+        ((SingleArgFunction) this.callback).invoke(this.state.getValue());
         return Unit.INSTANCE;
     }
 }

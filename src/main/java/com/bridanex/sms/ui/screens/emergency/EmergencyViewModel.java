@@ -2,6 +2,11 @@ package com.bridanex.sms.ui.screens.emergency;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import android.content.Intent;
+import unnamed.ActionCallback;
+import unnamed.EmergencyActionCoroutine;
+import unnamed.EmergencyTaskCoroutine;
+
 import unnamed.AnimationMath;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
@@ -70,5 +75,35 @@ public final class EmergencyViewModel extends ViewModel {
         // Launched last because the task receives this; every field it may read is already
         // assigned.
         Launchers.launch(ViewModelScopes.scopeOf(this), null, null, new EmergencyInitTask(this, null, (byte) 0), 3);
+    }
+
+    /** Hold-to-send: the alert SMS to the emergency contacts; ignored while a send runs. */
+    public final void trigger() {
+        if (this.started.compareAndSet(false, true)) {
+            Launchers.launch(this.scope, null, null, new EmergencyActionCoroutine(this, null, (byte) 3), 3);
+        }
+    }
+
+    /** Sends the alert message, marked as a test, to the emergency contacts; no cooldown. */
+    public final void fireTestSms() {
+        if (this.started.compareAndSet(false, true)) {
+            Launchers.launch(this.scope, null, null, new EmergencyActionCoroutine(this, null, (byte) 0), 3);
+        }
+    }
+
+    /** Stores the emergency settings as the form holds them. */
+    public final void save() {
+        Launchers.launch(this.scope, null, null, new EmergencyTaskCoroutine(this, null), 3);
+    }
+
+    /** Stores the emergency settings, then runs onConfigure (opens the setup). */
+    public final void configure(ActionCallback onConfigure) {
+        save();
+        onConfigure.execute();
+    }
+
+    /** Opens the dialer with no number, for a number the user types (ACTION_DIAL: the user still presses call). */
+    public final void openDialer() {
+        this.contacts.getAppContext().startActivity(new Intent(Intent.ACTION_DIAL).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

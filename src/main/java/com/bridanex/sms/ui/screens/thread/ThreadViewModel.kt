@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -44,6 +45,8 @@ import unnamed.CompositeHelper
 import unnamed.ContactNameProvider
 import unnamed.DismissCallback
 import unnamed.DraftFactory
+import unnamed.PdfExporter
+import unnamed.PdfReady
 import unnamed.EditingMode
 import unnamed.ComposerInputState
 import unnamed.FailureEvent
@@ -70,6 +73,7 @@ import unnamed.ThreadSnapshot
 import unnamed.ThreadUiState
 import unnamed.VoiceRecorderController
 import java.io.File
+import java.io.IOException
 import javax.inject.Inject
 
 /**
@@ -471,6 +475,29 @@ class ThreadViewModel @Inject constructor(
         }
         uiState.update { it.copy(inputMode = ComposerInputState.Normal) }
         clearDraft(draftRevision)
+    }
+
+    /**
+     * The overflow menu's PDF export (ThreadEventAction, ThreadActionCoroutine kind 6): writes all
+     * the conversation's messages, oldest first, through [PdfExporter] and hands the file to the
+     * screen to share ([PdfReady]). The menu action raised [ThreadUiState.loaded] as the
+     * in-progress flag; it is lowered at the end. A failed write is reported as a [FailureEvent].
+     */
+    suspend fun exportPdf() {
+        try {
+            val state = uiState.value
+            val conversation = state.conversation ?: return
+            val messages = repository.observeMessages(conversationId).first().sortedBy { it.timestamp }
+            val (file, pages) = withContext(Dispatchers.IO) {
+                PdfExporter(appContext).export(conversation.title, messages, state.contactNames)
+            }
+            val uri = FileProvider.getUriForFile(appContext, "${appContext.packageName}.fileprovider", file)
+            eventChannel.tryEmit(PdfReady(uri, pages))
+        } catch (e: IOException) {
+            eventChannel.tryEmit(FailureEvent(e))
+        } finally {
+            uiState.update { it.copy(loaded = false) }
+        }
     }
 
     /** Moves this conversation into the vault or out of it (ActionRunner2 kind 20, ThreadToggleJob). */
