@@ -10,6 +10,14 @@ import kotlin.jvm.functions.Function1;
 
 /** R8-merged icon getter of material-icons (Icons.Outlined.Delete) and coil's AsyncImage. */
 public final class AboutIconCache {
+
+    /** The not-the-default-SMS-app banner (RoleSmsMissingBanner.kt); a null modifier takes the default. */
+    public static void RoleSmsMissingBanner(ActionCallback isDefault, ActionCallback onSetDefault, Modifier modifier,
+            Composer composer, int changed) {
+        RoleSmsMissingBannerKt.RoleSmsMissingBanner((kotlin.jvm.functions.Function0) isDefault, (ZeroArgFunction) onSetDefault,
+                modifier, composer, changed, modifier == null ? 4 : 0);
+    }
+
     private AboutIconCache() {
     }
 

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.text.AndroidParagraph;
 import androidx.compose.ui.node.DelegatableNode;
 
 import com.bridanex.sms.ui.components.ForwardPickerViewModel;
@@ -33,8 +34,8 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Sin
         this.kind = b;
     }
 
-    public ActionDispatcher(CanvasPainter painter, byte b) {
-        super(1, painter, CanvasPainter.class, "paint", "paint(Landroidx/compose/ui/graphics/Canvas;)V", 0);
+    public ActionDispatcher(AndroidParagraph painter, byte b) {
+        super(1, painter, AndroidParagraph.class, "paint", "paint(Landroidx/compose/ui/graphics/Canvas;)V", 0);
         this.kind = b;
     }
 
@@ -59,12 +60,12 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Sin
             // Kinds 0 and 1 behave identically.
             case 0: {
                 Canvas canvas = (Canvas) obj;
-                ((CanvasPainter) obj2).handle(canvas);
+                ParagraphPainting.paint((AndroidParagraph) obj2, canvas);
                 return unit;
             }
             case 1: {
                 Canvas canvas = (Canvas) obj;
-                ((CanvasPainter) obj2).handle(canvas);
+                ParagraphPainting.paint((AndroidParagraph) obj2, canvas);
                 return unit;
             }
             case 2: {
@@ -192,7 +193,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Sin
             case 14: {
                 String value = (String) obj;
                 value.getClass();
-                ((ScheduledSmsRepository) obj2).getClass();
+                ((AlarmScheduler) obj2).getClass();
                 String removePrefix = StringUtils.removePrefix(value, "scheduled_sms_");
                 // An unchanged string means the prefix was absent.
                 if (removePrefix.equals(value)) {
@@ -233,10 +234,10 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Sin
             case 19: {
                 int intValue = ((Number) obj).intValue();
                 ThreadViewModel threadViewModel = (ThreadViewModel) obj2;
-                // Kind 19 removes the attachment only while the status is ErrorStatus, while kind
-                // 21 removes it unconditionally.
+                // Kind 19 (seekPreviewTo) seeks the player only while the status is ErrorStatus,
+                // while kind 21 (seekPlaybackTo) seeks it unconditionally.
                 if (((ThreadUiState) threadViewModel.uiState.getValue()).status instanceof ErrorStatus) {
-                    threadViewModel.attachmentStore.removeAttachment(intValue);
+                    threadViewModel.player.seekTo(intValue);
                 }
                 return unit;
             }
@@ -248,7 +249,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Sin
             }
             case 21: {
                 int intValue = ((Number) obj).intValue();
-                ((ThreadViewModel) obj2).attachmentStore.removeAttachment(intValue);
+                ((ThreadViewModel) obj2).player.seekTo(intValue);
                 return unit;
             }
             case 22: {

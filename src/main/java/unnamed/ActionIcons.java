@@ -75,4 +75,25 @@ public final class ActionIcons {
     public static void invalidateNode(androidx.compose.ui.node.SemanticsModifierNode node) {
         androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(node);
     }
+
+    // Icons.Filled.PersonAdd
+    public static ImageVector getCreateContactIcon() {
+        return androidx.compose.material.icons.filled.PersonAddKt.getPersonAdd(Icons.Filled.INSTANCE);
+    }
+
+    /**
+     * The selection of the MMS rows with the given ids that are older than cutoffSeconds (the
+     * provider's date column is in epoch seconds); ids and cutoff are bound as arguments.
+     */
+    public static p33 K(long cutoffSeconds, java.util.List ids) {
+        StringBuilder selection = new StringBuilder("_id IN (");
+        String[] args = new String[ids.size() + 1];
+        for (int i = 0; i < ids.size(); i++) {
+            selection.append(i == 0 ? "?" : ",?");
+            args[i] = String.valueOf(ids.get(i));
+        }
+        selection.append(") AND date < ?");
+        args[ids.size()] = String.valueOf(cutoffSeconds);
+        return new p33(selection.toString(), args);
+    }
 }

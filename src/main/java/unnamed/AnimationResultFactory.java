@@ -53,6 +53,11 @@ public final class AnimationResultFactory {
         return FlowKt.flowOn(flow, context);
     }
 
+    // Flow.distinctUntilChanged()
+    public static <T> Flow<T> wrap(Flow<? extends T> flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
     // Animatable(initialValue) with its default visibility threshold
     public static Animatable<Float, AnimationVector1D> create(float initialValue) {
         return AnimatableKt.Animatable(initialValue, 0.01F);
@@ -81,6 +86,33 @@ public final class AnimationResultFactory {
             throw e;
         } catch (Throwable e) {
             throw new RuntimeException(e);
+        }
+    }
+
+    private static java.lang.reflect.Method measureLinks;
+
+    /**
+     * foundation BasicText's measureWithTextRangeMeasureConstraints(measurables, shouldMeasureLinks)
+     * (private there, reached by reflection): the link-range measurables measured, each with its
+     * IntOffset position function, or null when shouldMeasureLinks says no.
+     */
+    public static java.util.ArrayList filter(java.util.List measurables, ZeroArgFunction shouldMeasureLinks) {
+        try {
+            if (measureLinks == null) {
+                java.lang.reflect.Method m = androidx.compose.foundation.text.BasicTextKt.class.getDeclaredMethod(
+                        "measureWithTextRangeMeasureConstraints", java.util.List.class, kotlin.jvm.functions.Function0.class);
+                m.setAccessible(true);
+                measureLinks = m;
+            }
+            java.util.List result = (java.util.List) measureLinks.invoke(null, measurables, shouldMeasureLinks);
+            return result == null || result instanceof java.util.ArrayList ? (java.util.ArrayList) result : new java.util.ArrayList(result);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("BasicText measureWithTextRangeMeasureConstraints not found", e);
         }
     }
 }

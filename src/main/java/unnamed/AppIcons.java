@@ -14,6 +14,11 @@ public final class AppIcons {
         return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
     }
 
+    /** The icon of the appearance dialog's "Choose a picture" button. */
+    public static ImageVector avatarPickerIcon() {
+        return androidx.compose.material.icons.filled.ImageKt.getImage(Icons.Filled.INSTANCE);
+    }
+
     /** The group-conversation avatar icon. */
     public static ImageVector group() {
         return GroupKt.getGroup(Icons.Filled.INSTANCE);

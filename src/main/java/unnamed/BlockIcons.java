@@ -61,6 +61,11 @@ public final class BlockIcons {
         return androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable);
     }
 
+    /** The theme's snackbar colours. */
+    public static SnackbarColorSet current(androidx.compose.runtime.Composer composer) {
+        return SnackbarColorSet.current(composer);
+    }
+
     /** kotlin.ranges coerceIn for longs. */
     public static long coerceIn(long value, long min, long max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
@@ -86,5 +91,25 @@ public final class BlockIcons {
     public static androidx.compose.material3.ButtonColors customColors(long containerColor, long contentColor,
             androidx.compose.runtime.Composer composer, int changed) {
         return ButtonColorDefaults.colors(containerColor, contentColor, composer, changed);
+    }
+
+    /** Icons.Filled.Archive: the archived entry of the conversations menu (as the row's archive icon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getArchiveIcon() {
+        return androidx.compose.material.icons.filled.ArchiveKt.getArchive(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** kotlinx serializersForParameters(module, typeArguments, failOnMissing), as a mutable list. */
+    public static java.util.ArrayList serializersForTypes(kotlinx.serialization.modules.SerializersModule module,
+            java.util.List typeArguments, boolean failOnMissing) {
+        java.util.List serializers = kotlinx.serialization.SerializersKt.serializersForParameters(module,
+                typeArguments, failOnMissing);
+        return serializers == null ? null : new java.util.ArrayList(serializers);
+    }
+
+    /** kotlinx parametrizedSerializerOrNull(type, argumentSerializers, elementClassifier). */
+    public static kotlinx.serialization.KSerializer findSerializer(kotlin.reflect.KClass type,
+            java.util.List argumentSerializers, kotlin.jvm.functions.Function0 elementClassifier) {
+        return kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(type, argumentSerializers,
+                elementClassifier);
     }
 }

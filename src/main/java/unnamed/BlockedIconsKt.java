@@ -1,11 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import coil3.SingletonImageLoader;
 
 import java.util.List;
 
@@ -32,5 +40,16 @@ public final class BlockedIconsKt {
         // Defaults (mask 1012): state, reverseLayout, arrangements, fling, userScrollEnabled, overscroll.
         LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(3), SizeModifiers.fillMaxSize, null, padding, false, null, null, null, false, null,
                 content, composer, (changed << 6) & 7168, 0, 1012);
+    }
+
+    /**
+     * One cell of the media gallery grid: the attachment's picture from its local file, cropped to
+     * a square, with its file name as description; a tap runs onClick.
+     */
+    public static void attachmentItem(Attachment attachment, ZeroArgFunction onClick, Composer composer, int changed) {
+        Modifier cell = ClickModifiers.clickable(AspectRatioKt.aspectRatio(Modifier.Companion, 1f, false), true, null, null, onClick, 0);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        CoilImages.asyncImage(attachment.localUri, attachment.fileName, SingletonImageLoader.get(context), cell, null, null,
+                null, null, ContentScale.Companion.getCrop(), composer, 0);
     }
 }

@@ -72,26 +72,26 @@ public abstract class ChatComposables {
         // ThreadScreenLambda2 uses bytes 0 to 29 across these fields. Reusing one would bind two
         // fields to the same body.
         lambdaC = ComposableLambdaKt.composableLambdaInstance(-585931912, false, new ThreadScreenLambda2((byte) 7));
-        lambdaD = ComposableLambdaKt.composableLambdaInstance(-1142054110, false, new ChatComposableLambda((byte) 20));
-        lambdaE = ComposableLambdaKt.composableLambdaInstance(-250979488, false, new ChatComposableLambda((byte) 23));
+        lambdaD = ComposableLambdaKt.composableLambdaInstance(-1142054110, false, new SingletonLambda((byte) 20));
+        lambdaE = ComposableLambdaKt.composableLambdaInstance(-250979488, false, new SingletonLambda((byte) 23));
         lambdaF = ComposableLambdaKt.composableLambdaInstance(224807803, false, new ThreadScreenLambda2((byte) 27));
         lambdaG = ComposableLambdaKt.composableLambdaInstance(670345114, false, new ThreadScreenLambda2((byte) 28));
-        lambdaH = ComposableLambdaKt.composableLambdaInstance(-993247985, false, new ChatComposableLambda((byte) 24));
-        lambdaI = ComposableLambdaKt.composableLambdaInstance(-90327407, false, new ChatComposableLambda((byte) 25));
+        lambdaH = ComposableLambdaKt.composableLambdaInstance(-993247985, false, new SingletonLambda((byte) 24));
+        lambdaI = ComposableLambdaKt.composableLambdaInstance(-90327407, false, new SingletonLambda((byte) 25));
         lambdaJ = ComposableLambdaKt.composableLambdaInstance(1912276950, false, new ThreadScreenLambda2((byte) 29));
-        lambdaK = ComposableLambdaKt.composableLambdaInstance(-1485501358, false, new ChatComposableLambda((byte) 18));
-        lambdaL = ComposableLambdaKt.composableLambdaInstance(38261264, false, new ChatComposableLambda((byte) 19));
+        lambdaK = ComposableLambdaKt.composableLambdaInstance(-1485501358, false, new SingletonLambda((byte) 18));
+        lambdaL = ComposableLambdaKt.composableLambdaInstance(38261264, false, new SingletonLambda((byte) 19));
         lambdaM = ComposableLambdaKt.composableLambdaInstance(1552368619, false, new ThreadScreenLambda2((byte) 22));
-        lambdaN = ComposableLambdaKt.composableLambdaInstance(-2042209186, false, new ChatComposableLambda((byte) 26));
-        lambdaO = ComposableLambdaKt.composableLambdaInstance(-337864659, false, new ChatComposableLambda((byte) 27));
+        lambdaN = ComposableLambdaKt.composableLambdaInstance(-2042209186, false, new SingletonLambda((byte) 26));
+        lambdaO = ComposableLambdaKt.composableLambdaInstance(-337864659, false, new SingletonLambda((byte) 27));
         // ComposableLambdaDispatcher is used only with bytes 0 and 1 here.
         lambdaP = ComposableLambdaKt.composableLambdaInstance(1526639474, false, new ComposableLambdaDispatcher((byte) 0));
-        lambdaQ = ComposableLambdaKt.composableLambdaInstance(-936361018, false, new ChatComposableLambda((byte) 28));
-        lambdaR = ComposableLambdaKt.composableLambdaInstance(-1859922089, false, new ChatComposableLambda((byte) 29));
+        lambdaQ = ComposableLambdaKt.composableLambdaInstance(-936361018, false, new SingletonLambda((byte) 28));
+        lambdaR = ComposableLambdaKt.composableLambdaInstance(-1859922089, false, new SingletonLambda((byte) 29));
         lambdaS = ComposableLambdaKt.composableLambdaInstance(-345814734, false, new ComposableLambdaDispatcher((byte) 1));
         lambdaT = ComposableLambdaKt.composableLambdaInstance(416066577, false, new ComposableSingletonLambda2((byte) 27));
-        lambdaU = ComposableLambdaKt.composableLambdaInstance(-1821096825, false, new ChatComposableLambda((byte) 16));
-        lambdaV = ComposableLambdaKt.composableLambdaInstance(1550309400, false, new ChatComposableLambda((byte) 17));
+        lambdaU = ComposableLambdaKt.composableLambdaInstance(-1821096825, false, new SingletonLambda((byte) 16));
+        lambdaV = ComposableLambdaKt.composableLambdaInstance(1550309400, false, new SingletonLambda((byte) 17));
         lambdaW = ComposableLambdaKt.composableLambdaInstance(-1230550541, false, new ComposableSingletonLambda2((byte) 29));
         lambdaX = ComposableLambdaKt.composableLambdaInstance(1925872048, false, new ThreadScreenLambda2((byte) 0));
         lambdaY = ComposableLambdaKt.composableLambdaInstance(680729293, false, new ThreadScreenLambda2((byte) 1));
@@ -113,11 +113,11 @@ public abstract class ChatComposables {
         lambdaAo = ComposableLambdaKt.composableLambdaInstance(1140139757, false, new ThreadScreenLambda2((byte) 18));
         lambdaAp = ComposableLambdaKt.composableLambdaInstance(-308071121, false, new ThreadScreenLambda2((byte) 19));
         lambdaAq = ComposableLambdaKt.composableLambdaInstance(1872315212, false, new ThreadScreenLambda2((byte) 20));
-        // ChatComposableLambda bodies use bytes 16 to 29 in this class. A new field needs a byte
+        // SingletonLambda bodies use bytes 16 to 29 in this class. A new field needs a byte
         // no field here already uses for that class.
-        lambdaAr = ComposableLambdaKt.composableLambdaInstance(-881929674, false, new ChatComposableLambda((byte) 21));
+        lambdaAr = ComposableLambdaKt.composableLambdaInstance(-881929674, false, new SingletonLambda((byte) 21));
         lambdaAs = ComposableLambdaKt.composableLambdaInstance(-2066643057, false, new ThreadScreenLambda2((byte) 21));
-        lambdaAt = ComposableLambdaKt.composableLambdaInstance(-935783385, false, new ChatComposableLambda((byte) 22));
+        lambdaAt = ComposableLambdaKt.composableLambdaInstance(-935783385, false, new SingletonLambda((byte) 22));
         lambdaAu = ComposableLambdaKt.composableLambdaInstance(-529654704, false, new ThreadScreenLambda2((byte) 23));
         lambdaAv = ComposableLambdaKt.composableLambdaInstance(482657774, false, new ThreadScreenLambda2((byte) 24));
         lambdaAw = ComposableLambdaKt.composableLambdaInstance(-2091587698, false, new ThreadScreenLambda2((byte) 25));

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CollectorWrapper(
-    private val upstream: FlowOperator,
+    private val upstream: Flow<Any?>,
     private val kind: Byte,
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {

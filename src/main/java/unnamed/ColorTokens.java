@@ -26,6 +26,9 @@ public final class ColorTokens {
     /** Container colour of the app's filled dialog buttons: the default bubble blue (j80.a). */
     public static final long defaultTokens = j80.a;
 
+    /** Content and action colour of an action snackbar: white. */
+    public static final long DEFAULT_CONTAINER = ColorKt.Color(0xFFFFFFFFL);
+
     private static final MethodHandle LUMINANCE;
 
     static {
@@ -48,6 +51,8 @@ public final class ColorTokens {
     public static final long DARK = ColorKt.Color(0xFF81C784L);
     /** Destructive actions' red (Palette.Destructive in ThreadComposerParts.kt): delete confirm buttons. */
     public static final long dangerColor = ColorKt.Color(0xFFD32F2FL);
+    /** The tint of the conversation actions' "Delete" icon: the same destructive red. */
+    public static final long iconTint = dangerColor;
     /** The block action's red (Palette.Block): block labels and confirm buttons, the scheduled-time icon. */
     public static final long accentColor = ColorKt.Color(0xFFD32F2FL);
 

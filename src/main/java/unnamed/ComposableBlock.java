@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.ui.layout.Measurable;
 
 /**
@@ -373,7 +374,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle textStyle = typography.bodySmall;
+                    TextStyle textStyle = typography.getBodySmall();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
                     }
@@ -383,11 +384,11 @@ public final class ComposableBlock implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long j = colorScheme.onSurfaceVariant;
+                    long j = SchemeColors.onSurfaceVariant(colorScheme);
                     // The padding is asymmetric: 16 on each side, 12 above and 8 below. This text
                     // passes its own color and style, unlike the plain labels in the other
                     // variants.
-                    TextKt.Text(H, AnimationSpecs.padding(ModifierCompanion.INSTANCE, 16.0f, 12.0f, 16.0f, 8.0f), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer14, 0, 0, 131064);
+                    TextKt.Text(H, AnimationSpecs.padding(ModifierCompanion.INSTANCE, 16.0f, 12.0f, 16.0f, 8.0f, 0), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer14, 0, 0, 131064);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -476,7 +477,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                ContextMenuState state = (ContextMenuState) obj;
+                ContextMenuColors state = (ContextMenuColors) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 // Bits 1 and 2 describe whether state changed. When both are clear, the caller did
@@ -493,10 +494,10 @@ public final class ComposableBlock implements ComposableFunction3 {
                         ComposerKt.traceEventStart(-1455401925, intValue20, -1, "androidx.compose.foundation.contextmenu.ComposableSingletons$ContextMenuUiKt.lambda$-1455401925.<anonymous> (ContextMenuUi.kt:305)");
                     }
                     // This draws a full-width divider bar. Its height is dividerHeight, it has
-                    // vertical padding only, and it is filled with state.color in a plain
+                    // vertical padding only, and it is filled with the colors' icon color in a plain
                     // rectangle. Because the color is read from state, a changed state redraws the
                     // bar.
-                    BoxKt.Box(AnimationSpecs.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(AnimationSpecs.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, ContextMenuDefaults.verticalPadding, 1), 1.0f), ContextMenuDefaults.dividerHeight), state.color, BasicShapes.RECTANGLE), composer20, 0);
+                    BoxKt.Box(AnimationSpecs.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(AnimationSpecs.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, ContextMenuDefaults.verticalPadding, 1), 1.0f), ContextMenuDefaults.dividerHeight), ContextMenuColorValues.iconColor(state), BasicShapes.RECTANGLE), composer20, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarVisuals;
 
 import com.bridanex.sms.R;
 import androidx.compose.foundation.layout.RowScope;
@@ -356,8 +358,8 @@ public final class ComposableLambdaAdapter implements Function3 {
                 }
                 return unit;
             default:
-                // Every variant outside 0 to 14 lands here. obj must be SnackbarData whose runtime
-                // class is SnackbarDataSource, or the cast below throws ClassCastException.
+                // Every variant outside 0 to 14 lands here. obj must be a SnackbarData,
+                // or the cast below throws ClassCastException.
                 SnackbarData snackbarData = (SnackbarData) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
@@ -377,7 +379,7 @@ public final class ComposableLambdaAdapter implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1328025272, intValue16, -1, "com.bridanex.sms.ui.components.ComposableSingletons$SmsTechSnackbarKt.lambda$1328025272.<anonymous> (SmsTechSnackbar.kt:75)");
                     }
-                    SnackbarVisuals visuals = ((SnackbarDataSource) snackbarData).getVisuals();
+                    SnackbarVisuals visuals = ((SnackbarData) snackbarData).getVisuals();
                     // Visuals of any other type count as having no action.
                     ActionSnackbarVisuals actionSnackbarVisuals = visuals instanceof ActionSnackbarVisuals ? (ActionSnackbarVisuals) visuals : null;
                     // z is reused here as the has-action flag.

@@ -8,7 +8,10 @@ import androidx.compose.runtime.ComposerKt;
 import com.bridanex.sms.R;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.material3.ColorScheme;
 
 // Shared body for several composable lambdas; index picks which one runs.
@@ -81,7 +84,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-86614827, intValue3, -1, "com.bridanex.sms.ui.components.ComposableSingletons$BubbleMenuTriggerKt.lambda$-86614827.<anonymous> (BubbleMenuTrigger.kt:170)");
                     }
-                    ActionButton.icon(ThreadScreenKt.getTranslateIcon(), null, null, 0L, composer3, 48, 12);
+                    ActionButton.icon(IconsKt.getTranslateIcon(), null, null, 0L, composer3, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -123,45 +126,45 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.EmojiEmotions", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
                         long fillColor = ColorValues.iconFill;
-                        SolidBrush brush = new SolidBrush(fillColor);
+                        Brush brush = Brushes.solid(fillColor);
                         // 32 is only the starting capacity; each node list here holds at most five
                         // nodes.
                         ArrayList rightEye = new ArrayList<>(32);
-                        rightEye.add(new PathMoveTo(15.5F, 9.5F));
+                        rightEye.add(new PathNode.MoveTo(15.5F, 9.5F));
                         // Steps 1.5 left of the eye centre, to (14, 9.5), so the arcs below start
                         // on the circle's edge rather than at its middle.
-                        rightEye.add(new PathRelativeMoveTo(-1.5F, 0.0F));
+                        rightEye.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
                         // Two half-circle arcs are needed because an arc that ends at its own
                         // start point draws nothing. Together they trace a full circle of radius
                         // 1.5 centred on (15.5, 9.5), going from (14, 9.5) to (17, 9.5) and back.
-                        rightEye.add(new PathRelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                        rightEye.add(new PathRelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                        rightEye.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                        rightEye.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                         VectorIconBuilder.addPath(builder, rightEye, brush);
-                        SolidBrush brush2 = new SolidBrush(fillColor);
+                        Brush brush2 = Brushes.solid(fillColor);
                         ArrayList leftEye = new ArrayList<>(32);
-                        leftEye.add(new PathMoveTo(8.5F, 9.5F));
-                        leftEye.add(new PathRelativeMoveTo(-1.5F, 0.0F));
+                        leftEye.add(new PathNode.MoveTo(8.5F, 9.5F));
+                        leftEye.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
                         // Same two-arc circle as the right eye, radius 1.5 centred on (8.5, 9.5):
                         // from (7, 9.5) to (10, 9.5) and back again.
-                        leftEye.add(new PathRelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                        leftEye.add(new PathRelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                        leftEye.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                        leftEye.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                         VectorIconBuilder.addPath(builder, leftEye, brush2);
-                        SolidBrush brush3 = new SolidBrush(fillColor);
+                        Brush brush3 = Brushes.solid(fillColor);
                         ArrayList mouth = new ArrayList<>(32);
-                        mouth.add(new PathMoveTo(12.0F, 18.0F));
+                        mouth.add(new PathNode.MoveTo(12.0F, 18.0F));
                         // The relative end point puts this curve's end at (17, 14). The horizontal
                         // line then runs to (7, 14), and the absolute curve returns to (12, 18),
                         // closing a half-disc for the mouth.
-                        mouth.add(new PathRelativeCurveTo(2.28F, 0.0F, 4.22F, -1.66F, 5.0F, -4.0F));
-                        mouth.add(new PathHorizontalTo(7.0F));
-                        mouth.add(new PathCurveTo(7.78F, 16.34F, 9.72F, 18.0F, 12.0F, 18.0F));
+                        mouth.add(new PathNode.RelativeCurveTo(2.28F, 0.0F, 4.22F, -1.66F, 5.0F, -4.0F));
+                        mouth.add(new PathNode.HorizontalTo(7.0F));
+                        mouth.add(new PathNode.CurveTo(7.78F, 16.34F, 9.72F, 18.0F, 12.0F, 18.0F));
                         mouth.add(PathClose.INSTANCE);
                         VectorIconBuilder.addPath(builder, mouth, brush3);
-                        SolidBrush brush4 = new SolidBrush(fillColor);
+                        Brush brush4 = Brushes.solid(fillColor);
                         // Outer contour of the face: four curves around a circle of radius 10
                         // centred near (12, 12), from the top at (11.99, 2) through (2, 12),
                         // (11.99, 22) and (22, 12).
-                        VectorPathBuilder face = VectorPaths.startPath(11.99F, 2.0F);
+                        PathBuilder face = VectorPaths.startPath(11.99F, 2.0F);
                         face.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         face.curveToRelative(0.0F, 5.52F, 4.47F, 10.0F, 9.99F, 10.0F);
                         face.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -179,7 +182,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                         face.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
                         face.curveTo(20.0F, 16.42F, 16.42F, 20.0F, 12.0F, 20.0F);
                         face.close();
-                        VectorIconBuilder.addPath(builder, face.nodes, brush4);
+                        VectorIconBuilder.addPath(builder, face.getNodes(), brush4);
                         // The field is assigned only after build returns. If building throws, the
                         // field stays null and the next call tries again.
                         emojiIcon = builder.build();
@@ -309,8 +312,8 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                     if (selectAllIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.SelectAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidBrush brush = new SolidBrush(ColorValues.iconFill);
-                        VectorPathBuilder path = new VectorPathBuilder();
+                        Brush brush = Brushes.solid(ColorValues.iconFill);
+                        PathBuilder path = new PathBuilder();
                         // Each moveTo ... close group below is one separate shape on the 24-unit
                         // grid. This one is the top-left corner: (3, 5) to (5, 5) to (5, 3), then
                         // a curve of (-2, +2) back to (3, 5) that rounds the outer corner.
@@ -429,7 +432,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                         path.lineTo(9.0F, 15.0F);
                         path.lineTo(9.0F, 9.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, brush);
+                        VectorIconBuilder.addPath(builder, path.getNodes(), brush);
                         // Stored only after build returns, so a failed build leaves the field null
                         // for the next attempt.
                         selectAllIcon = builder.build();
@@ -592,13 +595,13 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                         ComposerKt.traceEventStart(936857401, intValue21, -1, "com.bridanex.sms.ui.screens.compose.ComposableSingletons$ComposeScreenKt.lambda$936857401.<anonymous> (ComposeScreen.kt:189)");
                     }
                     // Same caching again, through AppUtils.personOffIcon.
-                    VectorIcon personOffIcon = AppUtils.personOffIcon;
+                    ImageVector personOffIcon = AppUtils.personOffIcon;
                     // Build the icon once and cache it.
                     if (personOffIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.PersonOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidBrush brush = new SolidBrush(ColorValues.iconFill);
-                        VectorPathBuilder path = new VectorPathBuilder();
+                        Brush brush = Brushes.solid(ColorValues.iconFill);
+                        PathBuilder path = new PathBuilder();
                         // Small piece to the right of the slash: (20, 17.17) to (16.63, 13.79),
                         // then a curve to (18.4, 14.55) and back to (20, 17.17).
                         path.moveTo(20.0F, 17.17F);
@@ -646,7 +649,7 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                         path.lineToRelative(1.48F, 1.48F);
                         path.curveTo(10.41F, 6.54F, 11.14F, 6.0F, 12.0F, 6.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, brush);
+                        VectorIconBuilder.addPath(builder, path.getNodes(), brush);
                         // Stored only after build returns, so a failed build leaves the field null
                         // for the next attempt.
                         personOffIcon = builder.build();
@@ -667,9 +670,9 @@ public final class ComposableLambdaSingleton implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(595097580, intValue22, -1, "com.bridanex.sms.ui.components.ComposableSingletons$ConversationRowKt.lambda$595097580.<anonymous> (ConversationRow.kt:275)");
                     }
-                    // Uses the fixed RowColors.deleteTint rather than the theme error colour that
+                    // Uses the fixed ColorTokens.iconTint rather than the theme error colour that
                     // cases 5 and 6 read, and passes the delete label string along with the icon.
-                    ActionButton.icon(SafetyUiUtils.getOutlinedDeleteIcon(), StringResources.stringResource(R.string.action_delete, 0, composer22), null, RowColors.deleteTint, composer22, 0, 4);
+                    ActionButton.icon(SafetyUiUtils.getOutlinedDeleteIcon(), StringResources.stringResource(R.string.action_delete, 0, composer22), null, ColorTokens.iconTint, composer22, 0, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

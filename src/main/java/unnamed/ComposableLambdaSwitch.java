@@ -10,6 +10,7 @@ import com.bridanex.sms.R;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /*
  * Holds the bodies of several composable lambdas; the index chosen at construction selects
@@ -329,9 +330,9 @@ public final class ComposableLambdaSwitch implements Function3 {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}
-					// Only headerStyle is taken from the typography, and it is passed as the text
+					// Only titleSmall is taken from the typography, and it is passed as the text
 					// style below.
-					ThemeTextStyle style = typography.headerStyle;
+					TextStyle style = typography.getTitleSmall();
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
 					}
@@ -339,9 +340,9 @@ public final class ComposableLambdaSwitch implements Function3 {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}
-					// The label colour is the theme's primaryColor. It is read fresh on every
+					// The label colour is the theme's primary colour. It is read fresh on every
 					// execution, together with the typography.
-					long color = colors.primaryColor;
+					long color = SchemeColors.primary(colors);
 					// This is the only text call here that passes a padding modifier, an explicit
 					// colour and a style. Every other body passes null or zero for those and keeps
 					// the defaults. The padding values are 16, 20, 16 and 6.
@@ -585,7 +586,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 					// Icon, spacer and text are emitted in this order, so the icon comes first,
 					// then an 8-unit-wide gap, then the add-contact label. Reordering these calls
 					// changes what appears first.
-					MaterialIcon.icon(BlockedIconsKt.blockedIcon(), null, null, 0L, composer, 48, 12);
+					MaterialIcon.icon(ColorFactory.getAddIcon(), null, null, 0L, composer, 48, 12);
 					// widthOf fixes only the spacer's width, at 8.0F, which sets the gap between
 					// icon and label.
 					Spacers.spacer(ModifierSizing.widthOf(modifier, 8.0F), composer, 6);

@@ -125,7 +125,7 @@ public final class ComposableRouteContent implements QuadFunction {
                     ZeroArgFunction actionLambda3 = (ZeroArgFunction) rememberedValue4;
                     // Passes 0 as the changed flags, so the child screen does not skip
                     // recomposition based on argument stability from this call.
-                    ThreadScreenKt.ThreadScreen(threadId, actionLambda, navigateLambda, actionLambda2, threadActionLambda, actionLambda3, null, composer2, 0);
+                    ThreadScreenKt.ThreadScreen(threadId, actionLambda, (kotlin.jvm.functions.Function1) navigateLambda, actionLambda2, threadActionLambda, actionLambda3, null, composer2, 0, 0b1000000);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -222,7 +222,7 @@ public final class ComposableRouteContent implements QuadFunction {
                         rememberedValue = new ActionLambda(errorReporter, (byte) 17);
                         composer6.updateRememberedValue(rememberedValue);
                     }
-                    BackScreensKt.DetailScreen((ZeroArgFunction) rememberedValue, null, composer6, 0);
+                    AppUtils.BlockedNumbersScreen((ZeroArgFunction) rememberedValue, null, composer6, 0, 0b10);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -393,7 +393,7 @@ public final class ComposableRouteContent implements QuadFunction {
                         composer11.updateRememberedValue(rememberedValue);
                     }
                     // Kind 11 uses ActionLambda selector 15.
-                    BackScreensKt.SimpleScreen((ZeroArgFunction) rememberedValue, null, composer11, 0);
+                    AppUtils.BackupScreen((ZeroArgFunction) rememberedValue, null, composer11, 0, 0b10);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

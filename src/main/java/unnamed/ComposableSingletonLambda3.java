@@ -383,7 +383,7 @@ public final class ComposableSingletonLambda3 implements TwoArgFunction {
                 // This id hands the composer and change flags straight to the delegate and returns
                 // whatever it returns. Unlike every other branch, there is no skip check, no
                 // tracing and no Unit here.
-                return ComposableSingletons$RecomposerKt.a((Composer) obj, (Integer) obj2);
+                return RecomposerSingletons.a((Composer) obj, (Integer) obj2);
             case 21:
                 Composer composer21 = (Composer) obj;
                 int changed21 = (Integer) obj2;

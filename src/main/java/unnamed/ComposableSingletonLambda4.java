@@ -36,20 +36,20 @@ public final class ComposableSingletonLambda4 implements Function2 {
      */
     @Override
     public Object invoke(Object p1, final Object p2) {
-        String s1; xq0 s2;
+        String s1; Object s2;
         // Cases 0 and 1 return the joined text or the builder. All other cases return the same
         // Unit.INSTANCE object whatever was drawn.
         switch (selector) {
             case 0:
                 s1 = (String) p1;
-                s2 = (xq0) p2;
+                s2 = p2;
                 // An empty accumulator yields just the item, so no leading separator appears: ""
                 // with A gives "A", then "A" with B gives "A, B". A null p1 throws on length().
                 // Each call builds a new String and leaves p1 untouched.
                 return s1.length() == 0 ? s2.toString() : (s1 + ", " + s2);
             case 1: {
                 StringBuilder b2 = (StringBuilder) p1;
-                sp2 it = (sp2) p2;
+                Object it = p2;
                 // The separator is added only when more than one character is already present. A
                 // builder holding a single opening character therefore gets no comma before the
                 // first item: "[" plus a gives "[a", then "[a" plus b gives "[a, b". An empty
@@ -489,9 +489,9 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    // The tint is recomputed from colorScheme.s with the factor 0.75F on every
+                    // The tint is recomputed from onSurfaceVariant with the factor 0.75F on every
                     // execution, so a scheme change shows up on the next run of this body.
-                    long tint = h80.b(colorScheme.s, 0.75F);
+                    long tint = h80.b(SchemeColors.onSurfaceVariant(colorScheme), 0.75F);
                     // The size is fixed at 20.0F through o24.m. The flags 0x180 and 0x0 differ
                     // from the other wu1.a calls in this class, which pass 0x0 or 0x30 and 0xc.
                     wu1.a(icon, description, o24.m(rp2.a, 20.0F), tint, $composer, 0x180, 0x0);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.ComposableSingletons$CompositionKt;
+import unnamed.ComposableSingletons$CompositionKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -376,7 +376,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-39347864, intValue, -1, "com.bridanex.sms.ui.screens.conversations.ComposableSingletons$ConversationsScreenKt.lambda$-39347864.<anonymous> (ConversationsScreen.kt:308)");
                     }
-                    IconComposable.icon(MoreIcon.vector(), ComposeHelpers.getString(R.string.action_more, 0, composer), null, 0, composer, 0, 12);
+                    IconComposable.icon(MenuIcons.getMoreIcon(), ComposeHelpers.getString(R.string.action_more, 0, composer), null, 0, composer, 0, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -391,7 +391,7 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(837272437, intValue, -1, "com.bridanex.sms.ui.screens.conversations.ComposableSingletons$ConversationsScreenKt.lambda$837272437.<anonymous> (ConversationsScreen.kt:1181)");
                     }
-                    IconComposable.icon(EditIcons.edit(), null, null, 0, composer, 48, 12);
+                    IconComposable.icon(AnimationResultFactory.getEditIcon(), null, null, 0, composer, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -501,10 +501,10 @@ public final class ComposableSingletonLambda5 implements BinaryOperation {
                         ComposerKt.traceEventStart(615225247, intValue, -1, "com.bridanex.sms.ui.screens.conversations.ComposableSingletons$ConversationsScreenKt.lambda$615225247.<anonymous> (ConversationsScreen.kt:1255)");
                     }
                     // 262138 is 262142 with bit 2 cleared, so the third parameter is supplied
-                    // instead of defaulted; that is the slot holding AppColors.danger. If the
+                    // instead of defaulted; that is the slot holding ColorTokens.dangerColor. If the
                     // colour moves to another slot, the bit cleared in the mask must move with it,
                     // or the colour is ignored in favour of the default.
-                    TextComposable.text(ComposeHelpers.getString(R.string.action_block, 0, composer), null, AppColors.danger, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextComposable.text(ComposeHelpers.getString(R.string.action_block, 0, composer), null, ColorTokens.dangerColor, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

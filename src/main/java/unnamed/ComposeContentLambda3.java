@@ -829,7 +829,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
                         // The store comes before the emit, so collectors of changes always see the
                         // updated entry.
                         listState.set(index, entry);
-                        listState.changes.emit(unit);
+                        listState.changes.tryEmit(unit);
                     }
                     return unit;
                 }

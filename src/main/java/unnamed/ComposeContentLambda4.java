@@ -708,7 +708,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Object rememberedValue5 = composer7.rememberedValue();
                     Composer.Companion companion4 = Composer.Companion;
                     if (changed2 || rememberedValue5 == companion4.getEmpty()) {
-                        ThreadScreenLambda action = new ThreadScreenLambda(threadViewModel2, mutableLongState, timePickerStateHolder, mutableState3, (byte) 6);
+                        TimeConfirmAction action = new TimeConfirmAction(threadViewModel2, mutableLongState, timePickerStateHolder, mutableState3);
                         composer7.updateRememberedValue(action);
                         rememberedValue5 = action;
                     }
@@ -739,7 +739,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer8.startReplaceGroup(-947818633);
                         // Each lambda is remembered under a fixed key, so the same instance
                         // survives recomposition while its captured block is refreshed.
-                        mi.b(ComposableLambdaKt.rememberComposableLambda(1556716712, true, new VaultFlagLambda(state2, (byte) 3), composer8, 54), null, ComposableLambdaKt.rememberComposableLambda(-1580718294, true, new ComposeLambdaDispatcher(vaultViewModel, (byte) 28), composer8, 54), ComposableLambdaKt.rememberComposableLambda(-253568493, true, new ComposeSwitchLambda(vaultViewModel, (byte) 10), composer8, 54), 0.0f, null, null, composer8, 3462, 242);
+                        mi.b(ComposableLambdaKt.rememberComposableLambda(1556716712, true, new TitleBarLambda(state2, (byte) 3), composer8, 54), null, ComposableLambdaKt.rememberComposableLambda(-1580718294, true, new ComposeLambdaDispatcher(vaultViewModel, (byte) 28), composer8, 54), ComposableLambdaKt.rememberComposableLambda(-253568493, true, new ComposeSwitchLambda(vaultViewModel, (byte) 10), composer8, 54), 0.0f, null, null, composer8, 3462, 242);
                         composer8.endReplaceGroup();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

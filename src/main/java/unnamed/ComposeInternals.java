@@ -15,6 +15,7 @@ import androidx.compose.foundation.gestures.ContentInViewNode;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
 import androidx.compose.foundation.text.contextmenu.internal.TextActionModeCallback;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
@@ -66,6 +67,8 @@ public final class ComposeInternals {
             "access$getActionMode$p", AndroidTextContextMenuToolbarProvider.class);
     private static final Method SET_ACTION_MODE = method(AndroidTextContextMenuToolbarProvider.class,
             "access$setActionMode$p", AndroidTextContextMenuToolbarProvider.class, ActionMode.class);
+    private static final Method TOOLBAR_MENU_DATA = method(AndroidTextContextMenuToolbarProvider.class,
+            "createActionModeCallback$lambda$0", AndroidTextContextMenuToolbarProvider.class, TextContextMenuDataProvider.class);
     private static final Field DRAG_OFFSET = field(AnchoredDraggableState.class, "offset$delegate");
     private static final Field DRAG_VELOCITY = field(AnchoredDraggableState.class, "lastVelocity$delegate");
     private static final Field DRAG_CURRENT_VALUE = field(AnchoredDraggableState.class, "currentValue$delegate");
@@ -187,6 +190,11 @@ public final class ComposeInternals {
 
     public static void setActionMode(AndroidTextContextMenuToolbarProvider provider, ActionMode mode) {
         call(SET_ACTION_MODE, provider, mode);
+    }
+
+    /** The toolbar's menu data read under its snapshot observer (observeAndGetData). */
+    public static Object toolbarMenuData(AndroidTextContextMenuToolbarProvider provider, TextContextMenuDataProvider dataProvider) {
+        return call(TOOLBAR_MENU_DATA, provider, dataProvider);
     }
 
     /** foundation's FloatingTextActionModeCallback (package-private there) around a text action-mode callback. */

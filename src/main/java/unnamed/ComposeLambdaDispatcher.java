@@ -497,7 +497,7 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                     // Both branches use their own replace-group keys, including the empty one.
                     // This lets the composer tell them apart when the default state flips, so the
                     // warning text comes and goes without disturbing the first text.
-                    if (!settingsViewModel.pinStore.isDefault()) {
+                    if (!settingsViewModel.intentProvider.isDefault()) {
                         composer7.startReplaceGroup(-1368149379);
                         String notDefaultText = StringResources.string(R.string.settings_nuke_confirm_not_default, 0, composer7);
                         if (ComposerKt.isTraceInProgress()) {

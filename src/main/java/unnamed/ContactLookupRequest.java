@@ -37,6 +37,13 @@ import sun.misc.Unsafe;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.Job;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.MatchResult;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * One coroutine body shared by twelve unrelated tasks, picked by kind. Each kind reads subject and
@@ -81,7 +88,7 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
             case 0:
                 return new ContactLookupRequest((ContactCacheHolder) this.subject, (String) data, continuation, (byte) 0);
             case 1:
-                return new ContactLookupRequest((SwipeableState) this.subject, (MutableState) data, continuation, (byte) 1);
+                return new ContactLookupRequest((SwipeToDismissBoxState) this.subject, (MutableState) data, continuation, (byte) 1);
             case 2: {
                 // The receiver is the scope or value the body works on, so it is stored after
                 // construction.
@@ -97,14 +104,14 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
             case 4:
                 return new ContactLookupRequest((ZeroArgFunction) this.subject, (State) data, continuation, (byte) 4);
             case 5: {
-                ContactLookupRequest request = new ContactLookupRequest((DragStartData) data, continuation, (byte) 5);
+                ContactLookupRequest request = new ContactLookupRequest((Ref.LongRef) data, continuation, (byte) 5);
                 request.subject = value;
                 return request;
             }
             case 6:
                 return new ContactLookupRequest((AtomicBoolean) this.subject, (ZeroArgFunction) data, continuation, (byte) 6);
             case 7:
-                return new ContactLookupRequest((SwipeableState) this.subject, (SingleArgFunction) data, continuation, (byte) 7);
+                return new ContactLookupRequest((SwipeToDismissBoxState) this.subject, (SingleArgFunction) data, continuation, (byte) 7);
             case 8:
                 return new ContactLookupRequest((Set) this.subject, (ThreadViewModel) data, continuation, (byte) 8);
             case 9: {
@@ -141,7 +148,7 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                 ((ContactLookupRequest) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((ContactLookupRequest) create((WipeOutcome) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((ContactLookupRequest) create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
                 ((ContactLookupRequest) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
@@ -168,7 +175,7 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
         // Any throwable, checked or not, leaves through sneakyThrow unchanged.
         try {
             byte kind = this.kind;
-            SwipeStatus settled = SwipeStatus.Settled;
+            SwipeToDismissBoxValue settled = SwipeToDismissBoxValue.Settled;
             Unit unit = Unit.INSTANCE;
             Object data = this.data;
             switch (kind) {
@@ -239,7 +246,7 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                     ResultKt.throwOnFailure(result);
                     // Clears the flag only once the swipe has come to rest. While it is still
                     // moving, the flag is left as it was.
-                    if (((SwipeableState) this.subject).getStatus() == settled) {
+                    if (((SwipeToDismissBoxState) this.subject).getDismissDirection() == settled) {
                         ((MutableState) data).setValue(Boolean.FALSE);
                     }
                     return unit;
@@ -249,7 +256,7 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                     JobSlot slot = (JobSlot) data;
                     // Takes the previous job out of the slot before launching, so the new job
                     // receives it and the slot is empty while launching.
-                    ConfigHolder previous = (ConfigHolder) slot.current.getAndSet(null);
+                    Job previous = (Job) slot.current.getAndSet(null);
                     AtomicReference current = slot.current;
                     Job job = KotlinHelpers.launch(scope, null, null,
                             new MultiEntrySuspendLambda(previous, slot, null, (byte) 3), 3);
@@ -328,9 +335,9 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                     return unit;
                 }
                 case 5: {
-                    WipeOutcome preferences = (WipeOutcome) this.subject;
+                    MutablePreferences preferences = (MutablePreferences) this.subject;
                     ResultKt.throwOnFailure(result);
-                    PreferenceKey key = PreferenceKeys.SEED;
+                    Preferences.Key key = PreferenceKeys.SEED;
                     // A missing preference counts the same as a stored zero.
                     Long stored = (Long) preferences.get(key);
                     long seed;
@@ -339,7 +346,7 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                     } else {
                         seed = 0L;
                     }
-                    DragStartData target = (DragStartData) data;
+                    Ref.LongRef target = (Ref.LongRef) data;
                     if (seed == 0L) {
                         // zero means "not generated yet", so it is never stored
                         Random random = new SecureRandom();
@@ -348,9 +355,9 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                         } while (seed == 0L);
                         // Persisted so that later runs read the same seed instead of drawing a new
                         // one.
-                        preferences.put(key, Long.valueOf(seed));
+                        preferences.set(key, Long.valueOf(seed));
                     }
-                    target.seed = seed;
+                    target.element = seed;
                     return unit;
                 }
                 case 6:
@@ -363,10 +370,10 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                     return unit;
                 case 7: {
                     ResultKt.throwOnFailure(result);
-                    SwipeableState swipeState = (SwipeableState) this.subject;
+                    SwipeToDismissBoxState swipeState = (SwipeToDismissBoxState) this.subject;
                     // The offset is reported only while the swipe is not settled.
-                    if ((SwipeStatus) swipeState.state.status.getValue() != settled) {
-                        ((SingleArgFunction) data).invoke(swipeState.getOffset());
+                    if (swipeState.getDismissDirection() != settled) {
+                        ((SingleArgFunction) data).invoke(swipeState.requireOffset());
                     }
                     return unit;
                 }
@@ -526,11 +533,11 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                             }
                         }
                         // Query, read and close failures all end here.
-                        resolved = new Failure(failure);
+                        resolved = ResultKt.createFailure(failure);
                     }
                     // Every failure is reported as null, so callers cannot tell an error from "no
                     // contact".
-                    return (ResolvedAttachment) (resolved instanceof Failure ? null : resolved);
+                    return (ResolvedAttachment) (resolved instanceof kotlin.Result.Failure ? null : resolved);
                 }
                 default: {
                     ResultKt.throwOnFailure(result);
@@ -538,11 +545,11 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                     Map knownLabels = ((ThreadUiState) uiState.getValue()).labels;
                     List messages = (List) data;
                     // Only messages that pass the selector are scored.
-                    ListSequence sequence = new ListSequence(messages, (byte) 0);
+                    kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(messages);
                     SelectorLambda predicate = new SelectorLambda((byte) 13);
                     FilteringSequence filtered = new FilteringSequence(sequence, true, predicate);
                     LinkedHashMap labelsById = new LinkedHashMap<>();
-                    FilteringIterator messageIterator = new FilteringIterator(filtered);
+                    Iterator messageIterator = filtered.iterator();
                     while (messageIterator.hasNext()) {
                         IncomingMessage message = (IncomingMessage) messageIterator.next();
                         long id = message.conversationId;
@@ -564,9 +571,9 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                                 ArrayList signals = new ArrayList<>();
                                 // At most 20 URL matches are checked.
                                 for (Iterator urls = SequenceHelpers.take(CompiledRegex.findAll(SpamRules.URL_PATTERN, lower), 20).iterator(); urls.hasNext();) {
-                                    RegexMatch match = (RegexMatch) urls.next();
+                                    MatchResult match = (MatchResult) urls.next();
                                     // The first capture group is taken as the host.
-                                    String host = ((String) ((GroupValueList) match.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+                                    String host = ((String) ((List) match.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
                                     Set shorteners = SpamRules.SHORTENER_DOMAINS;
                                     // also check the registrable part, e.g. the last two host labels
                                     if (shorteners.contains(host) || shorteners.contains(CollectionHelpers.joinToString(CollectionHelpers.takeLast(2,
@@ -605,7 +612,7 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                                             }
                                             pattern = urgencyPatterns.get(i);
                                             i++;
-                                        } while (!((CompiledRegex) pattern).nativePattern.matcher(lower).find());
+                                        } while (!((kotlin.text.Regex) pattern).toPattern().matcher(lower).find());
                                         signals.add(SpamSignal.UrgencyKeyword);
                                     }
                                 }
@@ -624,7 +631,7 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                                                 if (!iterator.hasNext()) {
                                                     break rawScan;
                                                 }
-                                            } while (!((CompiledRegex) iterator.next()).nativePattern.matcher(body).find());
+                                            } while (!((kotlin.text.Regex) iterator.next()).toPattern().matcher(body).find());
                                             signals.add(SpamSignal.PremiumNumber);
                                             break premium;
                                         }
@@ -636,7 +643,7 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                                             if (!iterator.hasNext()) {
                                                 break premium;
                                             }
-                                        } while (!((CompiledRegex) iterator.next()).nativePattern.matcher(stripped).find());
+                                        } while (!((kotlin.text.Regex) iterator.next()).toPattern().matcher(stripped).find());
                                         signals.add(SpamSignal.PremiumNumber);
                                     }
                                 }
@@ -644,8 +651,8 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                                 // At most 30 domain matches are checked, and listed trusted
                                 // domains are skipped entirely.
                                 for (Iterator domains = SequenceHelpers.take(CompiledRegex.findAll(SpamRules.DOMAIN_PATTERN, lower), 30).iterator(); domains.hasNext();) {
-                                    RegexMatch match = (RegexMatch) domains.next();
-                                    String domain = ((String) ((GroupValueList) match.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+                                    MatchResult match = (MatchResult) domains.next();
+                                    String domain = ((String) ((List) match.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
                                     if (!SpamRules.TRUSTED_DOMAINS.contains(domain)) {
                                         List parts = StringUtils.split(domain, new String[]{"."});
                                         Set riskyTlds = SpamRules.RISKY_TLDS;

@@ -25,6 +25,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
 
 import com.bridanex.sms.R;
 import com.bridanex.sms.ui.screens.backup.BackupViewModel;
@@ -234,7 +237,7 @@ public final class ContentLambda implements ComposableFunction3 {
             }
 
             Modifier columnModifier = AnimationSpecs.padding(ThemeColorsKt.windowPadding(AnimationSpecs.alignColumn(SizeModifiers.FILL_MAX_SIZE, padding), ThemeColorsKt.themeColor(composer)), 16.0F);
-            MeasurePolicy policy = ColumnPolicies.remember(new SpacedAlignedArrangement(16.0F, true, new CoroutineErrors((byte) 18)), LayoutKeys.MeasurePolicyKey, composer, 6);
+            MeasurePolicy policy = ColumnPolicies.remember(new SpacedAlignedArrangement(16.0F, true, new AssertionUtils((byte) 18)), LayoutKeys.MeasurePolicyKey, composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiers.materialize(composer, columnModifier);
@@ -309,7 +312,7 @@ public final class ContentLambda implements ComposableFunction3 {
                composer.updateRememberedValue(durationToggle);
             }
 
-            ComposeUiHelpers.DurationSection(384, (ActionCallback) durationToggle, timeoutCallback, durationValue, composer);
+            ComposeUiHelpers.DurationSection(384, (ZeroArgFunction) durationToggle, timeoutCallback, durationValue, composer);
             PreferenceStore contactsValue = (PreferenceStore) uiState.getValue();
             Object contactsToggle = composer.rememberedValue();
             if (contactsToggle == companion.getEmpty()) {
@@ -317,7 +320,7 @@ public final class ContentLambda implements ComposableFunction3 {
                composer.updateRememberedValue(contactsToggle);
             }
 
-            ActionCallback contactsAction = (ActionCallback) contactsToggle;
+            ZeroArgFunction contactsAction = (ZeroArgFunction) contactsToggle;
             boolean removeInvalid = composer.changedInstance(viewModel);
             Object removeContact = composer.rememberedValue();
             if (removeInvalid || removeContact == companion.getEmpty()) {
@@ -359,8 +362,8 @@ public final class ContentLambda implements ComposableFunction3 {
             }
 
             KFunction saveAction = (KFunction) save;
-            TooltipPadding buttonDefaults = ButtonStyleDefaults.INSTANCE;
-            ActionColors colors = ButtonStyleDefaults.colors(ColorTokens.INSTANCE, ColorDefaults.INSTANCE, composer, 24624);
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            ButtonColors colors = buttonDefaults.buttonColors(composer, 6);
             // A fraction of 1.0 stretches the save button to the full width of the column.
             Modifier fullWidth = SizeModifiers.fraction(modifier, 1.0F);
             AnimationSpecs.Button((ActionCallback) saveAction, fullWidth, false, null, colors, null, null, null, SafetyCallSetupComposables.saveButtonContent, composer, 805306416, 492);
@@ -451,7 +454,7 @@ public final class ContentLambda implements ComposableFunction3 {
             }
 
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) drag;
-            PointerInputSentinel sentinel = PointerInputDefaults.EMPTY;
+            PointerEvent sentinel = PointerInputDefaults.EMPTY;
             // Two separate pointer-input modifiers are chained, drag first and then gesture. Both
             // share the same captured sizes and states and differ only in the variant byte given
             // to PointerDragHandler.

@@ -109,7 +109,7 @@ public final class ConversationMapper implements Function4<Object, Object, Objec
 
     /** A scheduled_messages row with its recipients parsed. */
     public static ScheduledMessage toScheduledMessage(ScheduledMessageEntity entity) {
-        return new ScheduledMessage(entity.getId(), Address.parseCsv(entity.getAddressesCsv()), entity.getState());
+        return new ScheduledMessage(entity.getId(), Address.parseCsv(entity.getAddressesCsv()), entity.getState(), entity.getBody());
     }
 
     /**
@@ -130,5 +130,10 @@ public final class ConversationMapper implements Function4<Object, Object, Objec
         return new IncomingMessage(message.id, message.conversationId, message.sender, message.body, message.timestamp,
                 message.direction, message.status, message.read, message.attachments, message.replyToId,
                 message.reaction, notes.get(entity.getId()), message.getGroup());
+    }
+
+    /** Icons.Filled.Group: the "New group" menu entry. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getGroupIcon() {
+        return androidx.compose.material.icons.filled.GroupKt.getGroup(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

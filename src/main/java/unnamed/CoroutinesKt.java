@@ -42,4 +42,9 @@ public final class CoroutinesKt {
         }
         return FlowKt.emitAll(collector, FlowKt.receiveAsFlow(channel), continuation);
     }
+
+    /** Icons.Filled.Lock: the vault entry of the conversations menu. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getVaultIcon() {
+        return androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

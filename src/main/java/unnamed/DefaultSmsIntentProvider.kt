@@ -9,7 +9,10 @@ import android.provider.Telephony
  * and 17); null while the app already holds the role, so nothing is started.
  */
 class DefaultSmsIntentProvider(private val context: Context) {
+    /** Whether this app holds the default SMS role now. */
+    fun isDefault(): Boolean = Telephony.Sms.getDefaultSmsPackage(context) == context.packageName
+
     fun buildIntent(): Intent? =
-        if (Telephony.Sms.getDefaultSmsPackage(context) == context.packageName) null
+        if (isDefault()) null
         else DefaultSmsAppContract().createIntent(context, null)
 }

@@ -17,6 +17,7 @@ import com.bridanex.sms.ui.navigation.Splash;
 import com.bridanex.sms.ui.navigation.Vault;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.internal.ObjectSerializer;
 
@@ -31,7 +32,7 @@ public final class DefaultValueProvider implements ZeroArgFunction {
     /**
      * The marker is ignored. Kind 10 makes invoke return null.
      */
-    public DefaultValueProvider(ProviderMarker marker) {
+    public DefaultValueProvider(DefaultConstructorMarker marker) {
         this.kind = 10;
     }
 
@@ -89,10 +90,10 @@ public final class DefaultValueProvider implements ZeroArgFunction {
                 return new ObjectSerializer("com.bridanex.sms.ui.navigation.SafetyCallSetup", SafetyCallSetup.INSTANCE, new Annotation[0]);
             }
             case 15: {
-                return SaveableStateHolderKt.a();
+                return SaveChecks.newStateHolder();
             }
             case 16: {
-                return SaveableStateRegistryKt.a();
+                return null; // LocalSaveableStateRegistry's default
             }
             case 17: {
                 return new ObjectSerializer("com.bridanex.sms.ui.navigation.ScheduledMessages", ScheduledMessages.INSTANCE, new Annotation[0]);

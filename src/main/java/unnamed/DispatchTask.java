@@ -72,6 +72,8 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 
 /**
  * Runs one of several actions picked by kind, using first and second as its two operands. The
@@ -115,7 +117,7 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                     ((ModifierNodeElement) this.first).update((Modifier.Node) this.second);
                     return Unit.INSTANCE;
                 case 1:
-                    return EventDispatcher.dispatch((EventDispatcher) this.first, (EventChannel) this.second);
+                    return ComposeInternals.toolbarMenuData((AndroidTextContextMenuToolbarProvider) this.first, (TextContextMenuDataProvider) this.second);
                 // Builds a map from each alternative JSON name to the index of the element that
                 // declares it. An element with no JsonNames annotation adds nothing.
                 case 2: {

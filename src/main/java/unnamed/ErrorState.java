@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import coil3.compose.AsyncImagePainter;
+import coil3.request.ErrorResult;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The painter may be null. The result must be non-null, because equals and hashCode dereference
  * it.
  */
-public final class ErrorState extends ImageLoadState
+public final class ErrorState implements AsyncImagePainter.State
 {
-	public final ImagePainter painter;
+	public final Painter painter;
 	
-	public final FailureResult result;
+	public final ErrorResult result;
 	
 	@Override
-	public final ImagePainter getPainter()
+	public final Painter getPainter()
 	{
 		return this.painter;
 	}
@@ -39,12 +42,12 @@ public final class ErrorState extends ImageLoadState
 	@Override
 	public final int hashCode()
 	{
-		ImagePainter painter = this.painter;
+		Painter painter = this.painter;
 		// The hash is 31 * painterHash + resultHash, with a null painter counting as 0.
 		return this.result.hashCode() + ((painter == null ? 0 : painter.hashCode()) * 31);
 	}
 	
-	public ErrorState(ImagePainter painter, FailureResult result)
+	public ErrorState(Painter painter, ErrorResult result)
 	{
 		this.painter = painter;
 		this.result = result;

@@ -17,6 +17,18 @@ import java.lang.invoke.MethodType;
  * so it is reached through a method handle.
  */
 public final class FlowUtils {
+    /**
+     * The image loader's model of an attachment: a content:// location as a Uri, a plain path as
+     * a File.
+     */
+    public static Comparable toModel(Attachment attachment) {
+        String local = attachment.localUri;
+        if (local.startsWith("content://")) {
+            return android.net.Uri.parse(local);
+        }
+        return new java.io.File(local);
+    }
+
     private FlowUtils() {
     }
 

@@ -13,4 +13,24 @@ public final class IconsKt {
     public static ImageBitmap buildOutline(CacheDrawScope scope, float radius) {
         return AndroidSelectionHandles_androidKt.createHandleImage(scope, radius);
     }
+
+    /** Icons.Filled.Delete: the conversation actions' tinted "Delete" icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getDefaultIcon() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack: the top bars' back button. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Search: the search bar's leading icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getSearchIcon() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Outlined.Translate: the bubble menu's translate action. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getTranslateIcon() {
+        return androidx.compose.material.icons.outlined.TranslateKt.getTranslate(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

@@ -53,10 +53,11 @@ public final class InvokeDispatcher implements ComposableFunction3 {
                     return Unit.INSTANCE;
                 }
             case 1:
-                return Operation.TestOperation.a((Applier) o, (SlotTableEditor) o1, (RememberManager) o2);
+                // The default block of Operation.TestOperation (link buffer): does nothing.
+                return Unit.INSTANCE;
             default:
-                return androidx.compose.runtime.composer.gapbuffer.changelist.Operation.TestOperation.a((Applier) o,
-                        (SlotWriter) o1, (RememberManager) o2);
+                // The default block of the gap-buffer Operation.TestOperation: does nothing.
+                return Unit.INSTANCE;
         }
     }
 }

@@ -201,7 +201,7 @@ public final class KindDispatch implements SingleArgFunction {
                 return Unit.INSTANCE;
             case 17:
                 SemanticsPropertyReceiver sink17 = (SemanticsPropertyReceiver) arg;
-                KProperty[] keys = ComposeStepHelper.keys;
+                KProperty[] keys = ComposeStepHelper.KEYS;
                 sink17.put(ScopeKeys.markerKey, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18: {

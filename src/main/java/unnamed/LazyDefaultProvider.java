@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComputedProvidableCompositionLocal;
 import androidx.compose.runtime.HostDefaultProviderKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -82,7 +83,7 @@ public final class LazyDefaultProvider implements ZeroArgFunction {
                     cg0.b("LocalTextToolbar");
                     throw null;
                 case 15:
-                    return ComputedProvidableCompositionLocal.a();
+                    return ComposerKt.composeRuntimeError("Unexpected call to default provider");
                 case 16:
                     return Float.valueOf(1.0f);
                 case 17:
@@ -121,12 +122,14 @@ public final class LazyDefaultProvider implements ZeroArgFunction {
                     }
                     return method2;
                 case 22:
-                    return HostDefaultProviderKt.a();
+                    return cg0.b("LocalHostDefaultProvider");
                 case 23:
-                    ProvidableCompositionLocal providableCompositionLocal2 = sw1.a;
-                    return ly0.a;
+                    // Unmapped R8 names: it read the local sw1.a, then returned ly0.a. No caller makes
+                    // kind 23 (only 18 and 19 are built), so it fails loudly instead.
+                    throw new IllegalStateException("LazyDefaultProvider kind 23 is not mapped");
                 case 24:
-                    return InspectionTablesKt.a();
+                    // LocalInspectionTables' default: no tables.
+                    return null;
                 case 25:
                     return new FloatUtils(48.0f);
                 case 26:
@@ -139,7 +142,9 @@ public final class LazyDefaultProvider implements ZeroArgFunction {
                     keyStore.load(null);
                     return keyStore;
                 default:
-                    return new LayoutNodeFactory(3);
+                    // Unmapped R8 name: it returned new LayoutNodeFactory(3), a merged class whose
+                    // int constructor is unknown. No caller makes such a kind.
+                    throw new IllegalStateException("LazyDefaultProvider kind " + kind + " is not mapped");
             }
         } catch (Throwable thrown) {
             // Checked exceptions, such as those from the key store, leave invoke() unwrapped even

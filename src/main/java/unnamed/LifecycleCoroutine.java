@@ -146,7 +146,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                         d12.m0("telephonySyncManagerLazy");
                         throw null;
                     }
-                    ((ConversationDatabase) lazy.get()).requestSync("MainActivity.onResume");
+                    ((ConversationDatabase) lazy.get()).onSmsChanged("MainActivity.onResume");
                     outcome = unit;
                 } catch (Throwable th) {
                     outcome = new Result.Failure(th);

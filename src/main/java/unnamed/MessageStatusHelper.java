@@ -144,4 +144,9 @@ public final class MessageStatusHelper {
     public static String concatWith(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Restores a saved canvas and the draw context's size (a DrawScope transform's finally part). */
+    public static void restoreCanvas(androidx.compose.ui.graphics.drawscope.DrawContext context, long previousSize) {
+        SpinnerDrawing.restoreCanvas(context, previousSize);
+    }
 }

@@ -12,7 +12,12 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.Telephony;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.internal.CalendarModelImpl;
+import androidx.compose.material3.internal.DateInputFormat;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -21,6 +26,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -51,7 +57,7 @@ public final class MmsSendJob extends SuspendLambda implements Function2<Object,
      * Kind 1 stores the millis in receiver at construction. create() rebuilds from that field
      * instead of taking the incoming value.
      */
-    public MmsSendJob(Long millis, DateCalendar calendar, DateFieldFormat format, Locale locale, MutableState state, Continuation continuation) {
+    public MmsSendJob(Long millis, CalendarModelImpl calendar, DateInputFormat format, Locale locale, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.receiver = millis;
@@ -77,7 +83,7 @@ public final class MmsSendJob extends SuspendLambda implements Function2<Object,
                 return job;
             }
             case 1:
-                return new MmsSendJob((Long) this.receiver, (DateCalendar) first, (DateFieldFormat) second, (Locale) third, (MutableState) fourth, continuation);
+                return new MmsSendJob((Long) this.receiver, (CalendarModelImpl) first, (DateInputFormat) second, (Locale) third, (MutableState) fourth, continuation);
             default: {
                 MmsSendJob job = new MmsSendJob((List) first, (MmsWriter) second, (List) third, (String) fourth, continuation, (byte) 2);
                 job.receiver = value;
@@ -127,21 +133,21 @@ public final class MmsSendJob extends SuspendLambda implements Function2<Object,
                 Long millis = (Long) this.receiver;
                 // A null millis leaves the state untouched.
                 if (millis != null) {
-                    DateCalendar calendar = (DateCalendar) first;
-                    DateFieldFormat format = (DateFieldFormat) second;
+                    CalendarModelImpl calendar = (CalendarModelImpl) first;
+                    DateInputFormat format = (DateInputFormat) second;
                     Locale locale = (Locale) third;
                     MutableState state = (MutableState) fourth;
                     long longValue = millis.longValue();
-                    String pattern = format.pattern;
-                    ZoneId zoneId = DateCalendar.zoneId;
-                    DateTimeFormatter formatter = UiHelpers.getCachedFormatter(pattern, locale, calendar.formatCache);
-                    // The date is taken in DateCalendar's zone, not the device zone, so the same
+                    String pattern = format.getPatternWithoutDelimiters();
+                    ZoneId zoneId = CalendarModelImpl.Companion.getUtcTimeZoneId$androidx_compose_material3_material3();
+                    DateTimeFormatter formatter = UiHelpers.getCachedFormatter(pattern, locale, calendar.getFormatterCache$androidx_compose_material3_material3());
+                    // The date is taken in the calendar model's UTC zone, not the device zone, so the same
                     // millis can show a different day than local time would.
-                    String text = Instant.ofEpochMilli(longValue).atZone(DateCalendar.zoneId).toLocalDate().format(formatter);
+                    String text = Instant.ofEpochMilli(longValue).atZone(zoneId).toLocalDate().format(formatter);
                     // The cursor goes at the end of the text. For "2024" that is range(4, 4).
                     // Empty text uses the empty selection instead.
-                    TextInputValue value = new TextInputValue(text.length() == 0 ? TextSelection.EMPTY : HorizontalAlignKt.range(text.length(), text.length()), text, 4);
-                    TooltipPadding padding = DateInputMetrics.padding;
+                    TextFieldValue value = TextFieldController.createValue(new AnnotatedString(text, Collections.emptyList()), text.length() == 0 ? TextSelection.EMPTY : HorizontalAlignKt.range(text.length(), text.length()));
+                    PaddingValues padding = DateInputMetrics.padding;
                     state.setValue(value);
                 }
                 return Unit.INSTANCE;

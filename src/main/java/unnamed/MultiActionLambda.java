@@ -34,6 +34,8 @@ import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.SelectableDates;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -271,7 +273,7 @@ public final class MultiActionLambda implements SingleArgFunction {
                 Brush brush = (Brush) obj2;
                 ContentDrawScope drawScope = (ContentDrawScope) arg;
                 drawScope.drawContent();
-                DrawHelpers.drawBrush(drawScope, sourceWrapper.source, brush, 0.0F, null, 60);
+                DrawHelpers.drawBrush(drawScope, AndroidPath_androidKt.asComposePath(sourceWrapper.source.path), brush, 0.0F, null, 60);
                 return unit_kt;
             }
             case 14: {
@@ -444,7 +446,7 @@ public final class MultiActionLambda implements SingleArgFunction {
                         ZeroArgFunction offsetFn = (ZeroArgFunction) entry.getSecond();
                         long packed;
                         if (offsetFn != null) {
-                            packed = ((PackedOffset) offsetFn.invoke()).packedValue;
+                            packed = ((IntOffset) offsetFn.invoke()).getPackedValue();
                         } else {
                             packed = 0L;
                         }

@@ -272,7 +272,7 @@ public final class MultiStepSuspendTask extends SuspendLambda implements BinaryO
                 // Starts a separate coroutine in the view model's scope and returns at once
                 // without waiting for it.
                 KotlinSupport.launch(ViewModelScopes.of(settingsViewModel), null, null,
-                new ScreenSuspendTask(settingsViewModel, null, (byte) 7), 3);
+                (kotlin.jvm.functions.Function2) new MultiBranchSuspendLambda(null, settingsViewModel, null, (byte) 7), 3);
                 return Unit.INSTANCE;
             case 9:
                 ResultKt.throwOnFailure(obj);

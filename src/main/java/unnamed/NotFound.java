@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class NotFound extends Failure {
+/** A lookup that found nothing; what names what was looked for (carried by FetchError). */
+public final class NotFound {
 
   public final String what;
 
@@ -22,6 +23,6 @@ public final class NotFound extends Failure {
   }
 
   public final String toString() {
-    return MessageStatusHelper.concat("NotFound(what=", what, ")");
+    return MessageStatusHelper.concatWith("NotFound(what=", what, ")");
   }
 }

@@ -4,6 +4,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -29,13 +30,13 @@ public final class NotificationCanceller {
     public final NotificationHelper dependency;
     public final ConversationDao conversationDao;
     public final NotificationChannelInitializer channelHelper;
-    public final AttachmentStore attachmentStore;
+    public final CoroutineDispatcher attachmentStore;
 
     static {
         DEFAULT_STYLE = new ChannelSettings(true, NotificationStyle.HEADS_UP, PreviewMode.NEVER, false);
     }
 
-    public NotificationCanceller(Context context, PreferencesRepository preferences, ContactCacheHolder contactCacheHolder, NotificationHelper dependency, ConversationDao conversationDao, NotificationChannelInitializer channelHelper, AttachmentStore attachmentStore) {
+    public NotificationCanceller(Context context, PreferencesRepository preferences, ContactCacheHolder contactCacheHolder, NotificationHelper dependency, ConversationDao conversationDao, NotificationChannelInitializer channelHelper, CoroutineDispatcher attachmentStore) {
         this.context = context;
         this.preferences = preferences;
         this.contactCacheHolder = contactCacheHolder;
@@ -101,7 +102,7 @@ public final class NotificationCanceller {
 
     /**
      * Single-conversation asynchronous handle: runs the notification job on the
-     * {@link AttachmentStore} dispatcher.
+     * {@link #attachmentStore} dispatcher (the injected IO one).
      */
     public final Object handleNotificationAsync(String channelId, String threadPhoneNumber, long secondaryId, long threadId, Continuation continuation) {
         // The job runs on the attachmentStore dispatcher.

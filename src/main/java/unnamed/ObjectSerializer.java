@@ -4,8 +4,12 @@ import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -15,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class ObjectSerializer implements KSerializer {
     public final Object objectInstance;
     public List annotations;
-    public final LazyValue descriptorHolder;
+    public final Lazy descriptorHolder;
 
     public ObjectSerializer(String serialName, Object objectInstance, Annotation[] classAnnotations) {
         // The delegated constructor sets an empty annotation list first; the class annotations
@@ -37,15 +41,15 @@ public final class ObjectSerializer implements KSerializer {
     @Override  // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = this.getDescriptor();
-        StructureReader reader = decoder.c(descriptor);
-        int index = reader.nextElementIndex(this.getDescriptor());
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
+        int index = reader.decodeElementIndex(this.getDescriptor());
         // The object has no elements, so any index other than -1, the end-of-structure marker,
         // fails with "Unexpected index N".
         if(index != -1) {
-            throw new SerializationFailure(StringFormat.appendNumber(index, "Unexpected index "));
+            throw new SerializationException(StringFormat.appendNumber(index, "Unexpected index "));
         }
 
-        reader.finish(descriptor);
+        reader.endStructure(descriptor);
         return this.objectInstance;
     }
 
@@ -56,6 +60,6 @@ public final class ObjectSerializer implements KSerializer {
 
     @Override  // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object value) {
-        encoder.c(this.getDescriptor()).a(this.getDescriptor());
+        encoder.beginStructure(this.getDescriptor()).endStructure(this.getDescriptor());
     }
 }

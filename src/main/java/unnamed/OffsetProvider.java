@@ -12,6 +12,6 @@ public final class OffsetProvider implements ZeroArgFunction {
             // The easing is always evaluated at 0. The result therefore depends only on the start
             // and end colors, which are read again on each call.
             long color = ComposableDialog.lerp(colors.start, colors.end, Easings.DEFAULT.transform(0.0f));
-            return new ColorValue(color);
+            return ColorConstants.box(color);
         }
     }

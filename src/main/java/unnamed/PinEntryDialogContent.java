@@ -61,7 +61,7 @@ public final class PinEntryDialogContent implements BinaryOperation {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1030669542, changed, -1, "com.bridanex.sms.ui.components.PinEntryDialog.<anonymous> (PinEntryDialog.kt:117)");
             }
-            DialogHelper.reset(false, composer, 0, 1);
+            ScreenEffects.apply(false, composer, 0, 1);
             MeasurePolicy rememberBox = BoxLayoutFunctions.rememberBox(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();

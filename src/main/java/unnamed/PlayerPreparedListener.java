@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
     public final AudioPlayer audioPlayer;
@@ -15,7 +17,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
     public final void onPrepared(MediaPlayer mediaPlayer) {
         String uri = this.uri;
         AudioPlayer audioPlayer = this.audioPlayer;
-        ConversationsFlow conversationsFlow = audioPlayer.playbackState;
+        MutableStateFlow conversationsFlow = audioPlayer.playbackState;
         Object expected;
         int duration;
         // Retry until the prepared state is published atomically.
@@ -33,7 +35,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
         mediaPlayer.start();
         // Any earlier progress job is cancelled and cleared before a new one is launched, so at
         // most one progress updater runs per player.
-        CancellableJob progressJob = audioPlayer.progressJob;
+        Job progressJob = audioPlayer.progressJob;
         if (progressJob != null) {
             progressJob.cancel(null);
         }

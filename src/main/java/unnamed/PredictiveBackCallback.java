@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+
 /**
  * Back callback that handles its back events in coroutines launched in the given scope.
  *
@@ -34,7 +36,7 @@ public final class PredictiveBackCallback extends ResourceScope {
     }
 
     @Override
-    public void onAttach(BackEventData event) {
+    public void onAttach(BackEventCompat event) {
         // The event is captured in the lambda so it is still available when the coroutine runs
         // later.
         BackEventLambda lambda = new BackEventLambda(this, event, null, (byte) 0);
@@ -42,7 +44,7 @@ public final class PredictiveBackCallback extends ResourceScope {
     }
 
     @Override
-    public void onDetach(BackEventData event) {
+    public void onDetach(BackEventCompat event) {
         BackEventLambda lambda = new BackEventLambda(this, event, null, (byte) 1);
         KtUtils.launch(this.scope, null, null, lambda, 3);
     }

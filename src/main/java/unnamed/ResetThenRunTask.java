@@ -8,17 +8,22 @@ import androidx.compose.runtime.MutableState;
  * Resets state, then runs action. The reset comes first, so the action always sees the cleared
  * value.
  */
-public final class ResetThenRunTask implements ActionCallback {
+public final class ResetThenRunTask implements ZeroArgFunction, ActionCallback {
     public final byte kind;
 
-    public final ActionCallback action;
+    public final ZeroArgFunction action;
 
     public final MutableState state;
 
-    public ResetThenRunTask(ActionCallback action, MutableState state, byte kind) {
+    public ResetThenRunTask(ZeroArgFunction action, MutableState state, byte kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;
+    }
+
+    @Override
+    public final void execute() {
+        invoke();
     }
 
     @Override

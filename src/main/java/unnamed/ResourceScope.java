@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -13,10 +15,10 @@ public abstract class ResourceScope {
         this.enabled = z;
     }
 
-    public void onAttach(ScopeOwner scopeOwner) {
+    public void onAttach(BackEventCompat scopeOwner) {
     }
 
-    public void onDetach(ScopeOwner scopeOwner) {
+    public void onDetach(BackEventCompat scopeOwner) {
     }
 
     public void onEnable() {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import coil3.decode.Decoder;
+import coil3.fetch.SourceFetchResult;
+import coil3.request.Options;
+
 public interface ResultFactory {
 
     /**
-     * Builds a result for the given request with the supplied options.
+     * Builds a decoder for the fetched source with the supplied options.
      */
-    Result create(Request request, Options options);
+    Decoder create(SourceFetchResult request, Options options);
 }

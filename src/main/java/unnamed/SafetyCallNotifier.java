@@ -7,6 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.bridanex.sms.MainActivity;
 import com.bridanex.sms.R;
 import com.bridanex.sms.system.notifications.SafetyCallReceiptDismissReceiver;
@@ -69,28 +72,28 @@ public final class SafetyCallNotifier {
                     // by the intent are identical.
                     this.resetTokenStore.pendingToken = token;
                     PendingIntent resetIntent = this.createResetIntent(token);
-                    NotificationBuilder builder = new NotificationBuilder(this.context, "safety_call_warning");
-                    builder.setDefaultSmallIcon();
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "safety_call_warning");
+                    builder.setSmallIcon(R.drawable.ic_notification_message);
                     builder.setContentTitle(title);
                     builder.setContentText(body);
-                    BigTextStyleCompat bigText = new BigTextStyleCompat();
-                    bigText.setBigText(body);
+                    NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+                    bigText.bigText(body);
                     builder.setStyle(bigText);
                     // Ongoing, so the warning cannot simply be swiped away while a call is
                     // pending.
                     builder.setOngoing(true);
-                    builder.applyAlertDefaults();
+                    builder.setDefaults(Notification.DEFAULT_ALL);
                     builder.setCategory("reminder");
                     builder.setPriority(1);
                     builder.setContentIntent(resetIntent);
 
                     Notification notification = builder.build();
 
-                    NotificationPoster poster = new NotificationPoster(this.context);
+                    NotificationManagerCompat poster = NotificationManagerCompat.from(this.context);
                     poster.notify((String)null, 1145389380, notification);
                 }
             }
-            else if(state.equals(ErrorState.INSTANCE)) {
+            else if(state.equals(SendFailedState.INSTANCE)) {
                 this.cancelNotification();
                 if(this.canPostNotifications()) {
                     long token;
@@ -100,21 +103,21 @@ public final class SafetyCallNotifier {
 
                     this.resetTokenStore.pendingToken = token;
                     PendingIntent resetIntent = this.createResetIntent(token);
-                    NotificationBuilder builder = new NotificationBuilder(this.context, "safety_call_warning");
-                    builder.setDefaultSmallIcon();
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "safety_call_warning");
+                    builder.setSmallIcon(R.drawable.ic_notification_message);
                     builder.setContentTitle(this.context.getString(R.string.safety_call_cannot_send_title));
                     builder.setContentText(this.context.getString(R.string.safety_call_cannot_send_body));
-                    BigTextStyleCompat bigText = new BigTextStyleCompat();
-                    bigText.setBigText(this.context.getString(R.string.safety_call_cannot_send_body));
+                    NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+                    bigText.bigText(this.context.getString(R.string.safety_call_cannot_send_body));
                     builder.setStyle(bigText);
                     builder.setOngoing(true);
-                    builder.applyAlertDefaults();
+                    builder.setDefaults(Notification.DEFAULT_ALL);
                     builder.setCategory("err");
                     builder.setPriority(1);
                     builder.setContentIntent(resetIntent);
                     Notification notification = builder.build();
 
-                    NotificationPoster poster = new NotificationPoster(this.context);
+                    NotificationManagerCompat poster = NotificationManagerCompat.from(this.context);
                     poster.notify((String)null, 1145389380, notification);
                 }
             } else {
@@ -169,12 +172,12 @@ public final class SafetyCallNotifier {
 
                     // A finished sequence goes to the receipt channel and, being not ongoing, can
                     // be dismissed.
-                    NotificationBuilder builder = new NotificationBuilder(this.context, sequence.isDone() ? "safety_call_receipt" : "safety_call_warning");
-                    builder.setDefaultSmallIcon();
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, sequence.isDone() ? "safety_call_receipt" : "safety_call_warning");
+                    builder.setSmallIcon(R.drawable.ic_notification_message);
                     builder.setContentTitle(title);
                     builder.setContentText(body);
-                    BigTextStyleCompat bigText = new BigTextStyleCompat();
-                    bigText.setBigText(body);
+                    NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+                    bigText.bigText(body);
                     builder.setStyle(bigText);
                     if(sequence.isDone()) {
                         ongoing = false;
@@ -183,7 +186,7 @@ public final class SafetyCallNotifier {
                     }
 
                     builder.setOngoing(ongoing);
-                    builder.applyAlertDefaults();
+                    builder.setDefaults(Notification.DEFAULT_ALL);
                     builder.setCategory("reminder");
                     builder.setPriority(1);
                     builder.setContentIntent(resetIntent);
@@ -205,12 +208,12 @@ public final class SafetyCallNotifier {
                     if(sequence.isDone() && sequence.canRearm()) {
                         String actionTitle = this.context.getString(R.string.safety_call_notif_action_rearm);
                         PendingIntent rearmIntent = PendingIntent.getActivity(this.context, 1380270418, (new Intent(this.context, MainActivity.class)).setAction("com.bridanex.sms.SAFETY_CALL_REARM").putExtra("com.bridanex.sms.SAFETY_CALL_RESET_TOKEN", token).addFlags(335544320), 201326592);
-                        builder.addAction(actionTitle, rearmIntent);
+                        builder.addAction(0, actionTitle, rearmIntent);
                     }
 
                     Notification notification = builder.build();
 
-                    NotificationPoster poster = new NotificationPoster(this.context);
+                    NotificationManagerCompat poster = NotificationManagerCompat.from(this.context);
                     poster.notify((String)null, 1397051729, notification);
                 }
             }

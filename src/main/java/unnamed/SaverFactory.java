@@ -5,7 +5,18 @@ import androidx.compose.runtime.saveable.SaverScope;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.IndexedValue;
+import kotlin.reflect.KClass;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModule;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SaversKt;
 import androidx.compose.foundation.text.selection.Selectable;
 
 /**
@@ -27,23 +38,23 @@ public final class SaverFactory implements BinaryOperation {
         switch (kind) {
             case 0:
                 SaverScope cellScope = (SaverScope) p1;
-                IndexedPair cell = (IndexedPair) p2;
+                IndexedValue cell = (IndexedValue) p2;
                 // Saved as a two-element list in fixed order: the saved index (or false), then the
                 // value.
                 Object[] cellValues = {
-                    StateSavers.saveOrFalse(new IndexHolder(cell.index), SavedStateSavers.quinarySaver, cellScope),
-                    cell.value
+                    StateSavers.saveOrFalse(new SavedIndex(cell.getIndex()), SavedStateSavers.quinarySaver, cellScope),
+                    cell.getValue()
                 };
                 return ArraysKt.asList(cellValues);
 
             case 1:
                 SaverScope idxScope = (SaverScope) p1;
-                IndexHolder indexHolder = (IndexHolder) p2;
-                int idx = indexHolder.index;
+                SavedIndex indexHolder = (SavedIndex) p2;
+                int idx = indexHolder.value;
                 return idx;
 
             case 2:
-                Selectable selectable = (Selectable) p1;
+                ExpeditedWorkerDefault selectable = (ExpeditedWorkerDefault) p1;
                 boolean updateSelectableSelection = ((Boolean) p2).booleanValue();
                 // A null selection stays null. With the flag true, start and end swap and the
                 // handles are marked crossed.
@@ -61,8 +72,8 @@ public final class SaverFactory implements BinaryOperation {
 
             case 3:
                 SaverScope refScope = (SaverScope) p1;
-                WorkDelayRequest ref = (WorkDelayRequest) p2;
-                Object refValue = ref.delayRef.get();
+                SelectionRegistrarImpl ref = (SelectionRegistrarImpl) p2;
+                Object refValue = SelectionRegistrarImpl.Companion.getSaver().save(refScope, ref);
                 return refValue;
 
             case 4:
@@ -71,8 +82,8 @@ public final class SaverFactory implements BinaryOperation {
                 List itemState = (List) listState.itemsState.getValue();
                 ArrayList savedItems = new ArrayList(itemState.size());
                 for (int i = 0; i < itemState.size(); i++) {
-                    AnnotatedText item = (AnnotatedText) itemState.get(i);
-                    Object savedItem = AnnotatedText.saver.save(listScope, item);
+                    AnnotatedString item = (AnnotatedString) itemState.get(i);
+                    Object savedItem = SaversKt.getAnnotatedStringSaver().save(listScope, item);
                     savedItems.add(savedItem);
                 }
 
@@ -118,30 +129,30 @@ public final class SaverFactory implements BinaryOperation {
                 }
 
             case 7:
-                SizeHolder leftHolder = (SizeHolder) p1;
-                SizeHolder rightHolder = (SizeHolder) p2;
-                Object val1 = leftHolder.scope.props.get(ScopeKeys.orderIndex);
+                SemanticsNode leftHolder = (SemanticsNode) p1;
+                SemanticsNode rightHolder = (SemanticsNode) p2;
+                Object val1 = leftHolder.getUnmergedConfig$ui().getProps$ui().get(ScopeKeys.orderIndex);
                 // A missing orderIndex counts as 0, so 1.5 compared against a missing value gives
                 // 1.
                 float v1 = ((Number) (val1 == null ? 0 : val1)).floatValue();
-                Object val2 = rightHolder.scope.props.get(ScopeKeys.orderIndex);
+                Object val2 = rightHolder.getUnmergedConfig$ui().getProps$ui().get(ScopeKeys.orderIndex);
                 float v2 = ((Number) (val2 == null ? 0 : val2)).floatValue();
                 // Float.compare puts NaN above every other value and -0.0 below 0.0.
                 return Integer.valueOf(Float.compare(v1, v2));
 
             case 8:
-                SerializerProvider provider = (SerializerProvider) p1;
+                KClass provider = (KClass) p1;
                 List list = (List) p2;
-                SerializerRegistry contextual = DefaultsHolder.registry;
+                SerializersModule contextual = DefaultsHolder.registry;
                 ArrayList subClasses = BlockIcons.serializersForTypes(contextual, list, true);
                 TypeArgumentLookup argumentsLookup = new TypeArgumentLookup(list, (byte) 1);
                 KSerializer serializer = BlockIcons.findSerializer(provider, subClasses, argumentsLookup);
                 return serializer;
 
             case 9:
-                SerializerProvider yPolymorphic = (SerializerProvider) p1;
+                KClass yPolymorphic = (KClass) p1;
                 List desc = (List) p2;
-                SerializerRegistry registry = DefaultsHolder.registry;
+                SerializersModule registry = DefaultsHolder.registry;
                 ArrayList polymorphicDefaults = BlockIcons.serializersForTypes(registry, desc, true);
                 TypeArgumentLookup lookup = new TypeArgumentLookup(desc, (byte) 2);
                 KSerializer polymorphicSerializer = BlockIcons.findSerializer(yPolymorphic, polymorphicDefaults, lookup);
@@ -151,14 +162,14 @@ public final class SaverFactory implements BinaryOperation {
 
             case 10:
                 SaverScope alignScope = (SaverScope) p1;
-                Alignment2 alignment = (Alignment2) p2;
-                Object alignValue = alignment.state.currentValue.getValue();
-                return (AlignmentValue) alignValue;
+                SheetState alignment = (SheetState) p2;
+                Object alignValue = alignment.getCurrentValue();
+                return (SheetValue) alignValue;
 
             case 11:
                 SaverScope swipeScope = (SaverScope) p1;
-                SwipeableState state = (SwipeableState) p2;
-                Object anchor = state.getAnchor();
+                SwipeToDismissBoxState state = (SwipeToDismissBoxState) p2;
+                Object anchor = state.getCurrentValue();
                 return anchor;
 
             case 12:

@@ -13,4 +13,7 @@ public final class ScopeKeys {
 
     /** SemanticsProperties.StateDescription: a String read out as the node's state. */
     public static final SemanticsPropertyKey textValue = SemanticsProperties.INSTANCE.getStateDescription();
+
+    /** SemanticsProperties.TraversalIndex: a Float ordering sibling nodes (0 when unset). */
+    public static final SemanticsPropertyKey orderIndex = SemanticsProperties.INSTANCE.getTraversalIndex();
 }

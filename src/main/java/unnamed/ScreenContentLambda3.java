@@ -238,7 +238,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-395464959, flags, -1, "com.bridanex.sms.ui.screens.settings.TextScalePickerDialog.<anonymous> (TextScalePicker.kt:67)");
                     }
-                    ComposableDialog.dialogButton(this.state, null, false, null, null, null, ComposeLambdas.textScaleDialogButton, composer13, 805306368, 510);
+                    ComposableDialog.dialogButton(this.state, null, false, null, null, null, ComposeLambdas.sharedLambdaOne, composer13, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -253,7 +253,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(970218019, flags, -1, "com.bridanex.sms.ui.screens.thread.ThreadScreen.<anonymous>.<anonymous> (ThreadScreen.kt:555)");
                     }
-                    tu1.b(this.state, null, false, null, null, ChatComposables.threadNavigationIcon, composer14, 1572864, 62);
+                    tu1.b(this.state, null, false, null, null, ChatComposables.lambdaA, composer14, 1572864, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -268,7 +268,7 @@ public final class ScreenContentLambda3 implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1570706669, flags, -1, "com.bridanex.sms.ui.screens.thread.ConversationDetailsDialog.<anonymous> (ThreadScreen.kt:1511)");
                     }
-                    ComposableDialog.dialogButton(this.state, null, false, null, null, null, ChatComposables.conversationDetailsDialogButton, composer15, 805306368, 510);
+                    ComposableDialog.dialogButton(this.state, null, false, null, null, null, ChatComposables.lambdaAr, composer15, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

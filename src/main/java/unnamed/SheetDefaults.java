@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.bridanex.sms.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.Shapes;
 
 public final class SheetDefaults {
     public static final SheetDefaults INSTANCE = new SheetDefaults();
@@ -14,7 +16,7 @@ public final class SheetDefaults {
     public static final float MIN_HEIGHT = 56.0f;
     public static final float PEEK_HEIGHT = 125.0f;
 
-    public final void DragHandle(Transform modifier, float width, float height, BubbleShape shape, long color, Composer $composer, int $changed) {
+    public final void DragHandle(Modifier modifier, float width, float height, Shape shape, long color, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(-1364277227);
         // $dirty is the caller's $changed with extra flag bits set. It decides below whether the
         // body may be skipped.
@@ -25,8 +27,8 @@ public final class SheetDefaults {
         if (($changed & 0x6000) == 0) {
             $dirty |= 0x2000;
         }
-        Transform modifier2;
-        BubbleShape shape2;
+        Modifier modifier2;
+        Shape shape2;
         if ($composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             $composer2.startDefaults();
             int $dirty2;
@@ -46,15 +48,15 @@ public final class SheetDefaults {
                     ComposerKt.traceEventStart(419509830, 6, -1,
                             "androidx.compose.material3.MaterialTheme.<get-shapes> (MaterialTheme.kt:137)");
                 }
-                ShapeScheme shapes = (ShapeScheme) $composer2.consume(ShapeSchemeLocals.LocalShapeScheme);
+                Shapes shapes = (Shapes) $composer2.consume(ShapeSchemeLocals.LocalShapeScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 // The shape comes from the LocalShapeScheme composition local, so it follows the
                 // surrounding scheme.
-                shape2 = shapes.sheetShape;
+                shape2 = shapes.getExtraLarge();
                 color = ColorSchemeHelper.fromToken(DragHandleTokens.COLOR, $composer2);
-                modifier2 = EmptyTransform.INSTANCE;
+                modifier2 = Modifier.Companion;
                 $dirty2 = $dirty & ~0xfc00;
             }
             $composer2.endDefaults();

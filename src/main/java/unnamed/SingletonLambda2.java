@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.view.View;
 
@@ -15,6 +18,15 @@ import com.bridanex.sms.R;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Dispatches on lambdaId to one of many fixed two-argument bodies. Ids 0 to 20 are composable
@@ -308,7 +320,7 @@ public final class SingletonLambda2 implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle labelLarge = typography.labelStyle;
+                    TextStyle labelLarge = typography.getLabelLarge();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
                     }
@@ -320,7 +332,7 @@ public final class SingletonLambda2 implements BinaryOperation {
                     }
                     // Color and style come from the theme here, so the last argument (131066)
                     // differs from the plain text calls (262142).
-                    MaterialText.Text(title, null, colors.labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
+                    MaterialText.Text(title, null, SchemeColors.primary(colors), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -409,72 +421,73 @@ public final class SingletonLambda2 implements BinaryOperation {
                 return Unit.INSTANCE;
             }
             case 21: {
-                UiNode uiNode = (UiNode) arg1;
-                Transform modifier = (Transform) arg2;
-                ((LayoutNodeFactory) uiNode).setModifier(modifier);
+                ComposeUiNode uiNode = (ComposeUiNode) arg1;
+                Modifier modifier = (Modifier) arg2;
+                ((LayoutNode) uiNode).setModifier(modifier);
                 return Unit.INSTANCE;
             }
             case 22: {
-                UiNode uiNode = (UiNode) arg1;
+                ComposeUiNode uiNode = (ComposeUiNode) arg1;
                 CompositionLocalMap locals = (CompositionLocalMap) arg2;
-                LayoutNodeFactory layoutNode = (LayoutNodeFactory) uiNode;
+                LayoutNode layoutNode = (LayoutNode) uiNode;
                 // The new locals are stored first. Density, direction and view configuration below
-                // are all read from this map.
-                layoutNode.compositionLocals = locals;
-                ModifierChain nodeChain = layoutNode.nodeChain;
-                layoutNode.setDensity((ScreenDensity) locals.get(LayoutKeys.localDensity));
-                UiDirection newLayoutDirection = (UiDirection) locals.get(LayoutKeys.localLayoutDirection);
+                // are all read from this map (the node's setter already applies them, so the steps
+                // below find them unchanged).
+                layoutNode.setCompositionLocalMap(locals);
+                NodeChain nodeChain = layoutNode.getNodes$ui();
+                layoutNode.setDensity((Density) locals.get(LayoutKeys.localDensity));
+                LayoutDirection newLayoutDirection = (LayoutDirection) locals.get(LayoutKeys.localLayoutDirection);
                 // Measurements are invalidated and the chain is walked only when the direction
                 // really changes. Re-applying the same direction skips this block.
-                if (layoutNode.layoutDirection != newLayoutDirection) {
-                    layoutNode.layoutDirection = newLayoutDirection;
-                    layoutNode.invalidateMeasurements();
-                    LayoutNodeFactory parent = layoutNode.getParent();
+                if (layoutNode.getLayoutDirection() != newLayoutDirection) {
+                    layoutNode.setLayoutDirection(newLayoutDirection);
+                    layoutNode.invalidateMeasurements$ui();
+                    LayoutNode parent = layoutNode.getParent$ui();
                     // A root node has no parent to notify. Its interop view is invalidated
                     // instead, when one exists.
                     if (parent != null) {
-                        parent.onLayoutDirectionChanged();
+                        parent.invalidateLayer$ui();
                     } else {
-                        View owner = layoutNode.interopView;
+                        View owner = (View) layoutNode.getOwner$ui();
                         if (owner != null) {
                             owner.invalidate();
                         }
                     }
-                    layoutNode.notifyLayoutChanged();
+                    layoutNode.invalidateLayers$ui();
                     // Every node in the chain is told about the direction change, not only those
                     // that read locals.
-                    for (ModifierNodeSnapshot current = nodeChain.head; current != null; current = current.next) {
-                        current.onDirectionChanged();
+                    for (Modifier.Node current = nodeChain.getHead$ui(); current != null; current = current.getChild$ui()) {
+                        current.onLayoutDirectionChange();
                     }
                 }
                 // View configuration is applied on every call, whether or not the direction
                 // changed.
-                layoutNode.setViewConfiguration((ViewConfig) locals.get(LayoutKeys.localViewConfiguration));
+                layoutNode.setViewConfiguration((ViewConfiguration) locals.get(LayoutKeys.localViewConfiguration));
                 // Walk the chain and invalidate every node that reads composition locals (kind bit 0x8000).
-                ModifierNodeSnapshot current = nodeChain.head;
+                Modifier.Node current = nodeChain.getHead$ui();
                 // The head's aggregate bit shows whether any node in the chain carries bit 0x8000.
                 // When none does, the whole walk is skipped.
-                if ((current.aggregateChildKindSet & 0x8000) != 0) {
-                    for (; current != null; current = current.next) {
-                        if ((current.kindSet & 0x8000) != 0) {
-                            ModifierNodeSnapshot node = current;
+                if ((current.getAggregateChildKindSet$ui() & 0x8000) != 0) {
+                    for (; current != null; current = current.getChild$ui()) {
+                        if ((current.getKindSet$ui() & 0x8000) != 0) {
+                            Modifier.Node node = current;
                             // Holds delegates still to visit when a node has more than one matching child.
-                            MutableVector pending = null;
+                            MutableVector<Modifier.Node> pending = null;
                             while (node != null) {
-                                if (node instanceof LocalConsumerNode) {
-                                    ModifierNodeSnapshot consumer = ((ModifierNodeSnapshot) (LocalConsumerNode) node).node;
+                                if (node instanceof CompositionLocalConsumerModifierNode) {
+                                    Modifier.Node consumer = ((CompositionLocalConsumerModifierNode) node).getNode();
                                     // Only attached consumers are invalidated at once. Detached
                                     // ones are flagged with pendingInvalidation instead.
-                                    if (consumer.isAttached) {
+                                    if (consumer.isAttached()) {
                                         NodeInvalidation.invalidateUpdatedNode(consumer);
                                     } else {
-                                        consumer.pendingInvalidation = true;
+                                        consumer.setUpdatedNodeAwaitingAttachForInvalidation$ui(true);
                                     }
-                                } else if ((node.kindSet & 0x8000) != 0 && node instanceof DelegatingModifierNode) {
-                                    ModifierNodeSnapshot child = ((DelegatingModifierNode) node).delegate;
+                                } else if ((node.getKindSet$ui() & 0x8000) != 0 && node instanceof DelegatingNode) {
+                                    Modifier.Node child = ((DelegatingNode) node).getDelegate$ui();
                                     int count = 0;
-                                    for (; child != null; child = child.next) {
-                                        if ((child.kindSet & 0x8000) != 0) {
+                                    for (; child != null; child = child.getChild$ui()) {
+                                        if ((child.getKindSet$ui() & 0x8000) != 0) {
                                             // Example: delegates A (match), B (no match), C
                                             // (match). A sets node to A. C makes count 2, so A is
                                             // moved into pending, node becomes null, and C is
@@ -486,7 +499,7 @@ public final class SingletonLambda2 implements BinaryOperation {
                                                     // The stack is allocated only when a node has two or
                                                     // more matching delegates. A single chain of one
                                                     // match each never allocates.
-                                                    pending = new MutableVector<>(new ModifierNodeSnapshot[16], 0);
+                                                    pending = new MutableVector<>(new Modifier.Node[16], 0);
                                                 }
                                                 if (node != null) {
                                                     pending.add(node);
@@ -510,7 +523,7 @@ public final class SingletonLambda2 implements BinaryOperation {
                         }
                         // Once no later node carries the bit, the rest of the chain cannot need
                         // invalidation, so the walk stops early.
-                        if ((current.aggregateChildKindSet & 0x8000) == 0) {
+                        if ((current.getAggregateChildKindSet$ui() & 0x8000) == 0) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -518,45 +531,45 @@ public final class SingletonLambda2 implements BinaryOperation {
                 return Unit.INSTANCE;
             }
             case 23: {
-                UiNode uiNode = (UiNode) arg1;
+                ComposeUiNode uiNode = (ComposeUiNode) arg1;
                 MeasurePolicy measurePolicy = (MeasurePolicy) arg2;
-                ((LayoutNodeFactory) uiNode).setMeasurePolicy(measurePolicy);
+                ((LayoutNode) uiNode).setMeasurePolicy(measurePolicy);
                 // Replaces the node's measure policy with the given one.
                 return Unit.INSTANCE;
             }
             case 24: {
-                UiNode uiNode = (UiNode) arg1;
+                ComposeUiNode uiNode = (ComposeUiNode) arg1;
                 ((Integer) arg2).getClass();
-                ((LayoutNodeFactory) uiNode).getClass();
+                ((LayoutNode) uiNode).getClass();
                 return Unit.INSTANCE;
             }
             case 25: {
                 CoroutineContext acc = (CoroutineContext) arg1;
-                CoroutineElement element = (CoroutineElement) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 // The element starts as the result. When acc holds nothing besides an entry with
                 // the same key, the element alone is returned.
                 CoroutineContext combined = element;
                 // The element's key is removed first, so the element replaces an existing entry
                 // with an equal key instead of adding a second one.
                 CoroutineContext removed = acc.minusKey(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (removed != empty) {
                     // Keep the interceptor outermost so it can be found quickly.
-                    InterceptorKey key = InterceptorKey.INSTANCE;
-                    Interceptor interceptor = (Interceptor) removed.get(key);
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(key);
                     if (interceptor == null) {
-                        combined = new CombinedCoroutineContext(element, removed);
+                        combined = new CombinedContext(removed, element);
                     } else {
                         CoroutineContext rest = removed.minusKey(key);
                         // When the interceptor was the only other entry, the result pairs just the
                         // interceptor and the element.
                         if (rest == empty) {
-                            combined = new CombinedCoroutineContext(interceptor, combined);
+                            combined = new CombinedContext(combined, interceptor);
                         } else {
                             // Example: acc holds a Job and an interceptor, and the element is a
                             // name. Removing the name's key leaves both; rest is the Job. The
                             // result is the interceptor paired with (name paired with Job).
-                            combined = new CombinedCoroutineContext(interceptor, new CombinedCoroutineContext(element, rest));
+                            combined = new CombinedContext(new CombinedContext(rest, element), interceptor);
                         }
                     }
                 }
@@ -564,16 +577,16 @@ public final class SingletonLambda2 implements BinaryOperation {
             }
             case 26: {
                 boolean acc = (Boolean) arg1;
-                CoroutineElement element = (CoroutineElement) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 // The element does not affect the result; the accumulator is returned unchanged.
                 return acc;
             }
             case 27:
                 // Cases 27 and 28 are identical folds that add the element to the context with
                 // plus.
-                return ((CoroutineContext) arg1).plus((CoroutineElement) arg2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
             case 28:
-                return ((CoroutineContext) arg1).plus((CoroutineElement) arg2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
             default:
                 return BinaryLambdas.apply(arg1, arg2);
         }

@@ -87,6 +87,11 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, composer, changed);
     }
 
+    /** material3's internal getString(Strings): the string resource under the current configuration. */
+    public static String get(Composer composer, int id) {
+        return stringResource(id, 0, composer);
+    }
+
     public static String getString(int id, int changed, Composer composer) {
         return stringResource(id, changed, composer);
     }

@@ -230,7 +230,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 long rawScrollDelta = acceleratedProperty.packAxis(potentiallyUnifiedValue);
                 long flingVelocity = acceleratedProperty.toOrientedOffset(rawScrollDelta);
                 ScrollableNode baseVelocity = drawScope2.node;
-                long consumedDelta = baseVelocity.dispatchScroll(baseVelocity.getScrollPriority(), flingVelocity, 1);
+                long consumedDelta = baseVelocity.dispatchScroll(baseVelocity.scrollPriority, flingVelocity, 1);
                 float consumedJavaConsumed = acceleratedProperty.getAxisComponent(acceleratedProperty.toOrientedOffset(consumedDelta));
                 float resolvedAxisValue = z2 ? consumedJavaConsumed : -consumedJavaConsumed;
                 // Magnitudes are compared, so a negative request of -10 with -10 consumed does not

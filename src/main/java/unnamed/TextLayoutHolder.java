@@ -13,7 +13,8 @@ import kotlin.Unit;
  * Shared holder for small no-argument actions; the kind selects the body. 9: the magnifier's
  * animated position (the value of the animation's state). 15: a text classification action's
  * click in the context menu (sends the action's intent). 18: a text range's placement (top-left of
- * its bounds). Kinds 6 and 7 (ContentLambda, OrientedLayoutNode) are not written here yet.
+ * its bounds). 6: whether the app is the default SMS app (ContentLambda's role banner). Kind 7
+ * (OrientedLayoutNode) is not written here yet.
  */
 public final class TextLayoutHolder implements ZeroArgFunction, ActionCallback {
     public final byte kind;
@@ -32,6 +33,10 @@ public final class TextLayoutHolder implements ZeroArgFunction, ActionCallback {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 6:
+                // Whether the app is the default SMS app (the safety-call setup's role banner).
+                android.content.Context context = ((com.bridanex.sms.ui.screens.safetycall.SafetyCallSetupViewModel) this.target).context;
+                return context.getPackageName().equals(android.provider.Telephony.Sms.getDefaultSmsPackage(context));
             case 9:
                 return ((State) this.target).getValue();
             case 18: {

@@ -21,7 +21,7 @@ public final class ThrowHelpers implements FailureLogger, ResultFactory, Support
         // Each value must be a Boolean. A null value throws NullPointerException on unboxing.
         // LinkedHashMap keeps the denied entries in the order they were reported.
         Map results = (Map) grants;
-        int i = MainActivity.instanceCount;
+        int i = MainActivity.$stable;
         Map denied = new LinkedHashMap();
         Set entries = results.entrySet();
         java.util.Iterator iterator = entries.iterator();
@@ -158,7 +158,7 @@ public final class ThrowHelpers implements FailureLogger, ResultFactory, Support
     }
 
     public static void throwUnreachable() {
-        throw new UnreachableException((byte) 3);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static void throwClassCast() {

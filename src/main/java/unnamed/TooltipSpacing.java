@@ -20,4 +20,38 @@ public final class TooltipSpacing {
         EmojiCompat compat = EmojiCompat.get();
         return compat.getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED ? compat : null;
     }
+
+    // material3 Snackbar(snackbarData, ...): mangled name, reached through a handle
+    private static final java.lang.invoke.MethodHandle SNACKBAR;
+
+    static {
+        try {
+            SNACKBAR = java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.material3.SnackbarKt.class,
+                    "Snackbar-sDKtq54", java.lang.invoke.MethodType.methodType(void.class,
+                            androidx.compose.material3.SnackbarData.class, androidx.compose.ui.Modifier.class, boolean.class,
+                            androidx.compose.ui.graphics.Shape.class, long.class, long.class, long.class, long.class, long.class,
+                            androidx.compose.runtime.Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("Snackbar not found", e);
+        }
+    }
+
+    /**
+     * material3 Snackbar(snackbarData, modifier, actionOnNewLine = default, shape, containerColor,
+     * contentColor, actionColor, actionContentColor, dismissActionContentColor); defaultMask uses
+     * the library's parameter bits (bit 2 is actionOnNewLine).
+     */
+    public static void Snackbar(androidx.compose.material3.SnackbarData snackbarData, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, long actionColor,
+            long actionContentColor, long dismissActionContentColor, androidx.compose.runtime.Composer composer,
+            int changed, int defaultMask) {
+        try {
+            SNACKBAR.invokeExact(snackbarData, modifier, false, shape, containerColor, contentColor, actionColor,
+                    actionContentColor, dismissActionContentColor, composer, changed, defaultMask);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
 }

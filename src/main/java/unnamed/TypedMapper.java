@@ -107,7 +107,7 @@ public final class TypedMapper implements SingleArgFunction {
                 ComposeStepHelper.setRole((SemanticsPropertyReceiver) value, 0);
                 return Unit.INSTANCE;
             case 20:
-                return ((ValueBox) value).value;
+                return ((Conversation) value).id;
             case 21: {
                 // Préfère la seconde valeur si elle n'est pas vide
                 final Pair pair = (Pair) value;

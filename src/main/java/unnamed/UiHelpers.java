@@ -45,6 +45,20 @@ public final class UiHelpers {
         return CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
 
+    /** The notifications-off banner (NotificationsBanner.kt). */
+    public static void NotificationsBanner(String text, java.util.List<String> channelIds, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        NotificationsBannerKt.NotificationsBanner(text, channelIds, modifier, composer, changed, defaults);
+    }
+
+    /** The same banner called with the modifier before the channel ids: swaps their $changed and default bits. */
+    public static void NotificationsBanner(String text, androidx.compose.ui.Modifier modifier, java.util.List<String> channelIds,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        int swapped = (changed & ~(0x3f << 4)) | ((changed >> 3) & (7 << 4)) | ((changed & (7 << 4)) << 3);
+        int swappedDefaults = (defaults & ~6) | ((defaults & 2) << 1) | ((defaults & 4) >> 1);
+        NotificationsBannerKt.NotificationsBanner(text, channelIds, modifier, composer, swapped, swappedDefaults);
+    }
+
     /** The DateTimeFormatter for pattern and locale, created once per cache. */
     public static DateTimeFormatter getCachedFormatter(String pattern, Locale locale, Map<String, Object> cache) {
         try {

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.internal.SavedStateHandleImpl;
 import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ValueCache {
     public final LinkedHashMap entries = new LinkedHashMap();
-    public final CacheHandles handles;
+    public final SavedStateHandleImpl handles;
 
-    public ValueCache(InitialValues initialValues) {
-        this.handles = new CacheHandles(initialValues);
+    public ValueCache(Map initialValues) {
+        this.handles = new SavedStateHandleImpl(initialValues);
     }
 
     /**
@@ -15,25 +19,25 @@ public final class ValueCache {
      * its value is null.
      */
     public final Object lookup(String str) {
-        CacheHandles cacheHandles = this.handles;
-        LinkedHashMap values = (LinkedHashMap) cacheHandles.entries;
-        LinkedHashMap handleMap = (LinkedHashMap) cacheHandles.keys;
+        SavedStateHandleImpl cacheHandles = this.handles;
+        LinkedHashMap values = (LinkedHashMap) cacheHandles.getRegular();
+        LinkedHashMap handleMap = (LinkedHashMap) cacheHandles.getMutableFlows();
         try {
-            ValueHandle valueHandle = (ValueHandle) handleMap.get(str);
+            MutableStateFlow valueHandle = (MutableStateFlow) handleMap.get(str);
             if (valueHandle != null) {
-                Object value = ((ConversationsFlow) valueHandle).getValue();
+                Object value = valueHandle.getValue();
                 return value != null ? value : values.get(str);
             }
             return values.get(str);
         } catch (ClassCastException e) {
             values.remove(str);
-            ((LinkedHashMap) cacheHandles.pending).remove(str);
+            cacheHandles.remove(str);
             handleMap.remove(str);
             return null;
         }
     }
 
     public ValueCache() {
-        this.handles = new CacheHandles(EmptyMapHolder.EMPTY);
+        this.handles = new SavedStateHandleImpl(MapsKt.emptyMap());
     }
 }

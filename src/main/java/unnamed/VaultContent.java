@@ -25,6 +25,21 @@ public final class VaultContent {
                 return Unit.INSTANCE;
             });
 
+    /** "Vault", the top bar's title outside selection mode. */
+    public static final ComposableLambda titleContent =
+            ComposableLambdaKt.composableLambdaInstance(-946607774, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.Text(StringResources.stringResource(R.string.vault_title, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
+
+    /** Back arrow of the vault screen's navigation button (630). */
+    public static final ComposableLambda vaultNavigationIcon =
+            ComposableLambdaKt.composableLambdaInstance(-792812797, false, new ComposableLambdaDispatcher((byte) 7));
+
     /** "Confirm" (760), the biometrics-unavailable dialog's button. */
     public static final ComposableLambda confirmLabel =
             ComposableLambdaKt.composableLambdaInstance(-1048191123, false, new InvokeDispatcher((byte) 0));

@@ -145,7 +145,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Zero
                 }
                 return Unit.INSTANCE;
             case 13:
-                ((ThreadViewModel) this.receiver).fermerDestinataires();
+                ((ThreadViewModel) this.receiver).dismissMessageInfo();
                 return Unit.INSTANCE;
             default:
                 ((ContextStateHolder) this.receiver).state.setValue(null);

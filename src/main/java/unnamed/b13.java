@@ -73,4 +73,9 @@ public final class b13 {
             throw rethrow(e);
         }
     }
+
+    // Icons.Filled.Add (the blocked-numbers screen's add button)
+    public static androidx.compose.ui.graphics.vector.ImageVector s() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

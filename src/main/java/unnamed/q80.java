@@ -62,4 +62,7 @@ public final class q80 {
             throw rethrow(e);
         }
     }
+
+    // LocalColorScheme (see LocalColorScheme: material3 1.5 provides it through MaterialTheme)
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ColorScheme> a = LocalColorScheme.local;
 }

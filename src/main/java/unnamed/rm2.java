@@ -13,4 +13,9 @@ public final class rm2 {
             Composer composer, int changed) {
         MessageBubbleParts.BubbleStatusLine(message, outgoing, showStatus, modifier, composer, changed);
     }
+
+    // Icons.AutoMirrored.Filled.Forward (the message menu's forward item)
+    public static androidx.compose.ui.graphics.vector.ImageVector D() {
+        return androidx.compose.material.icons.automirrored.filled.ForwardKt.getForward(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

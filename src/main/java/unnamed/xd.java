@@ -30,4 +30,9 @@ public final class xd {
         return MeasureFormat.getInstance(Locale.getDefault(), MeasureFormat.FormatWidth.WIDE)
                 .format(new Measure(days, MeasureUnit.DAY));
     }
+
+    // Icons.Filled.Close (a blocked number's unblock button)
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

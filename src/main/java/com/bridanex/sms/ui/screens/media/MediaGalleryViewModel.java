@@ -36,7 +36,7 @@ public final class MediaGalleryViewModel extends ViewModel {
         // Combines the conversation, its media attachments and two state flows through
         // GalleryStateCombiner, with the upstream moved onto the repository's scope. Null means
         // not yet loaded.
-        this.mediaItems = AnimationMath.stateIn(CoroutineFlows.flowOn(new FlowAdapter(new Flow[]{AnimationResultFactory.wrap(new FlowWrapper2(messageSummaryRepository.conversationDao.observeById(longValue), (byte) 1)), messageSummaryRepository.attachmentDao.observeMediaForConversation(longValue), messageSummaryRepository.stateHolder.currentState, messageSummaryRepository.dispatchers.currentState}, new GalleryStateCombiner(5, null), (byte) 3), messageSummaryRepository.scope), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+        this.mediaItems = AnimationMath.stateIn(CoroutineFlows.flowOn(new FlowAdapter(new Flow[]{AnimationResultFactory.wrap(new FlowWrapper2(messageSummaryRepository.conversationDao.observeById(longValue), (byte) 1)), messageSummaryRepository.attachmentDao.observeMediaForConversation(longValue), messageSummaryRepository.stateHolder.getState(), messageSummaryRepository.dispatchers.changes()}, new GalleryStateCombiner(5, null), (byte) 3), messageSummaryRepository.scope), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         // False until the details flow emits.
         this.isFavorite = AnimationMath.stateIn(messageSummaryRepository.observeDetails(longValue), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
     }

@@ -7,6 +7,7 @@ import unnamed.PreferencesRepository;
 import unnamed.SharingPolicies;
 import unnamed.ViewModelScopes;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -23,7 +24,7 @@ public final class SplashViewModel extends ViewModel {
     public SplashViewModel(PreferencesRepository settings) {
         super();
         this.settings = settings;
-        FlowOperator flowOperator = settings.settingsFlow;
+        Flow flowOperator = settings.settingsFlow;
 
         // Starts true, so until settings emit, the splash counts as ready to leave.
         this.isReady = AnimationMath.stateIn(new CollectorWrapper(flowOperator, (byte) 2), ViewModelScopes.scopeOf(this), SharingPolicies.DEFAULT, Boolean.TRUE);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value published once through TimestampedStateHolder.publish. */
+public interface StateUpdate {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * R8-merged statics of compose ui's Color (packed as a long).
+ */
+public final class h80 {
+    private h80() {
+    }
+
+    // color.copy(alpha = alpha)
+    public static long b(long color, float alpha) {
+        return ColorUtils.withAlpha(color, alpha);
+    }
+}
