@@ -9,7 +9,7 @@ import unnamed.FlowWrapper2;
 import unnamed.GalleryStateCombiner;
 import unnamed.MessageSummaryRepository;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.ValueCache;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.ViewModelScopes;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -21,12 +21,12 @@ public final class MediaGalleryViewModel extends ViewModel {
 
     public final StateFlow isFavorite;
 
-    public MediaGalleryViewModel(ValueCache savedState, MessageSummaryRepository messageSummaryRepository) {
+    public MediaGalleryViewModel(SavedStateHandle savedState, MessageSummaryRepository messageSummaryRepository) {
         super();
         // conversationId must be in the saved state and be a Number. A missing value fails
         // construction with "Required value was null.", and a non-number throws
         // ClassCastException.
-        Object conversationId = savedState.lookup("conversationId");
+        Object conversationId = savedState.get("conversationId");
         if (conversationId == null) {
             EasingCurve.throwIllegalStateMessage("Required value was null.");
             throw null;
