@@ -2,25 +2,18 @@ package unnamed;
 
 import com.bridanex.sms.ui.screens.compose.ComposeViewModel;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The new-conversation screen's create button (ViewModelAction kind 0): kind 1 runs
  * ComposeViewModel.createConversation.
  */
-public final class ComposeActionCoroutine extends SuspendLambda implements BinaryOperation {
+public final class ComposeActionCoroutine extends OneCallSuspendLambda {
     public final ComposeViewModel viewModel;
-    public final byte kind;
-    public int label;
 
     public ComposeActionCoroutine(ComposeViewModel viewModel, Continuation completion, byte kind) {
-        super(2, completion);
+        super(kind, completion);
         this.viewModel = viewModel;
-        this.kind = kind;
     }
 
     @Override
@@ -29,30 +22,12 @@ public final class ComposeActionCoroutine extends SuspendLambda implements Binar
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((ComposeActionCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    protected final boolean hasBody() {
+        return this.kind == 1;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        if (this.kind != 1) {
-            throw new IllegalStateException("ComposeActionCoroutine kind " + this.kind + " has no body here");
-        }
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                this.label = 1;
-                if (this.viewModel.createConversation(this) == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected final Object call() {
+        return this.viewModel.createConversation(this);
     }
 }

@@ -2,25 +2,18 @@ package unnamed;
 
 import androidx.compose.material3.SheetState;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Launched sheet animation (ActionRunner2 kind 14, a modal bottom sheet's expand action). Kind 6
  * is the only body: the sheet animates to fully expanded.
  */
-public final class CoroutineTask extends SuspendLambda implements BinaryOperation {
+public final class CoroutineTask extends OneCallSuspendLambda {
     public final SheetState sheet;
-    public final byte kind;
-    public int label;
 
     public CoroutineTask(SheetState sheet, Continuation completion, byte kind) {
-        super(2, completion);
+        super(kind, completion);
         this.sheet = sheet;
-        this.kind = kind;
     }
 
     @Override
@@ -29,30 +22,12 @@ public final class CoroutineTask extends SuspendLambda implements BinaryOperatio
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((CoroutineTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    protected final boolean hasBody() {
+        return this.kind == 6;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        if (this.kind != 6) {
-            throw new IllegalStateException("CoroutineTask kind " + this.kind + " has no body here");
-        }
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                this.label = 1;
-                if (this.sheet.expand(this) == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected final Object call() {
+        return this.sheet.expand(this);
     }
 }
