@@ -36,14 +36,7 @@ public final class LinkComposers {
             INVOKE_MOVABLE_CONTENT.invoke(composer, reference.getContent$runtime(), reference.getLocals$runtime(),
                     reference.getParameter$runtime(), true);
         } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
+            throw Reflect.rethrow(e.getCause());
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }

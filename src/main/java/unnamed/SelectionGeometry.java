@@ -32,14 +32,7 @@ public final class SelectionGeometry {
         try {
             return (Long) MAGNIFIER_CENTER.invoke(null, manager, magnifierSize, anchor);
         } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
+            throw Reflect.rethrow(e.getCause());
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }

@@ -42,14 +42,7 @@ public final class TextFieldMagnifiers {
         try {
             return method.invoke(target, args);
         } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
+            throw Reflect.rethrow(e.getCause());
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
