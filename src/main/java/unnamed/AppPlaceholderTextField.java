@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -13,7 +12,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** R8-merged static: material3's OutlinedTextField (String value). */
+/** R8-merged static: material3's OutlinedTextField (String value), as CommonFunctions.textField. */
 public final class AppPlaceholderTextField {
     private AppPlaceholderTextField() {
     }
@@ -30,9 +29,9 @@ public final class AppPlaceholderTextField {
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
             int minLines, MutableInteractionSource interactionSource, Shape shape, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
-        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, false, textStyle, label,
-                placeholder, leadingIcon, trailingIcon, null, null, supportingText, isError, visualTransformation,
-                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, null,
-                composer, changed, changed1, changed2, defaults);
+        CommonFunctions.textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder,
+                leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed,
+                changed1, changed2, defaults);
     }
 }
