@@ -23,6 +23,10 @@ import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.CardColors;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Emits one of four composable bodies picked by index: 0 the security card, 1 the privacy card, 2
@@ -124,9 +128,9 @@ public final class AboutCards implements ComposableFunction3 {
                     wu1.a(icon, null, o24.m(modifier, 18.0f), tint, composer, 432, 0);
                     fr1.c(o24.m(modifier, 6.0f), composer, 6);
                     String title = gv1.H(R.string.about_security_title, 0, composer);
-                    Color2 unspecified = Color2.Unspecified;
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
                     long titleSize = fr1.t(13);
-                    xg4.b(title, null, SchemeColors.onSurface(theme), titleSize, unspecified, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    xg4.b(title, null, SchemeColors.onSurface(theme), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     // Closes the row, so the spacer and body text below become siblings of the row
                     // inside the outer node.
                     composer.endNode();
@@ -214,9 +218,9 @@ public final class AboutCards implements ComposableFunction3 {
                     wu1.a(icon, null, o24.m(modifier, 18.0f), tint, composer, 3504, 0);
                     fr1.c(o24.m(modifier, 6.0f), composer, 6);
                     String headline = gv1.H(R.string.about_privacy_headline, 0, composer);
-                    Color2 unspecified = Color2.Unspecified;
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
                     long titleSize = fr1.t(13);
-                    xg4.b(headline, null, SchemeColors.onSurface(theme), titleSize, unspecified, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    xg4.b(headline, null, SchemeColors.onSurface(theme), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.endNode();
                     // 12-unit gap here, against 8 in the security card, before the badges.
                     fr1.c(o24.m(modifier, 12.0f), composer, 6);
@@ -250,7 +254,7 @@ public final class AboutCards implements ComposableFunction3 {
                     }
                     // Card colors are derived from the surface colors and remembered across
                     // recompositions.
-                    cd2 cardColors = ConversationMapper.rememberCardColors(ColorDefaults.surfaceColors, composer);
+                    CardColors cardColors = ConversationMapper.rememberCardColors(ColorDefaults.surfaceColors, composer);
                     // The card content is a remembered composable lambda under a fixed key,
                     // rendering AuthorCardLambda with index 0.
                     FlowUtils.Card(AboutScreenComposables.cardModifier, null, AboutScreenComposables.cardShape, ComposableLambdaKt.rememberComposableLambda(-414504763, trueValue, new AuthorCardLambda(theme, (byte) 0), composer, 54), null, cardColors, composer, 27654, 422);
@@ -263,7 +267,7 @@ public final class AboutCards implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                ComposableScope composableScope = (ComposableScope) scope;
+                RowScope composableScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 composableScope.getClass();
@@ -279,7 +283,7 @@ public final class AboutCards implements ComposableFunction3 {
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.AddReaction", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int blendMode = VectorDefaults.DefaultBlendMode;
-                        SolidColorBrush brush = new SolidColorBrush(ColorDefaults.defaultIconColor);
+                        Brush brush = Brushes.solid(ColorDefaults.defaultIconColor);
                         // Path coordinates are in the 24 by 24 space given to the builder above.
                         PathBuilder pathBuilder = AlarmCanceller.newPath(7.0f, 9.5f);
                         pathBuilder.curveTo(7.0f, 8.67f, 7.67f, 8.0f, 8.5f, 8.0f);
@@ -326,7 +330,7 @@ public final class AboutCards implements ComposableFunction3 {
                         pathBuilder.horizontalLineToRelative(-2.13f);
                         pathBuilder.curveTo(19.78f, 9.93f, 20.0f, 10.94f, 20.0f, 12.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.a, brush);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), brush);
                         icon = imageVectorBuilder.build();
                         TextUnitConverter.cachedIcon = icon;
                         imageVector = icon;

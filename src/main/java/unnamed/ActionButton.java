@@ -60,6 +60,12 @@ public final class ActionButton {
         Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
+    /** A button of the attach sheet (AttachSheetParts.AttachOptionButton). */
+    public static void render(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Composer composer,
+            int changed) {
+        AttachSheetPartsKt.AttachOptionButton(icon, label, onClick, composer, changed);
+    }
+
     /** material3's Icon (same as {@link #Icon}). */
     public static void a(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {

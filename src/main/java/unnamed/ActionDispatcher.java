@@ -215,15 +215,9 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Sin
             }
             case 17: {
                 long packedValue = ((Offset) obj).packedValue;
-                ContextMenuController controller = (ContextMenuController) obj2;
-                controller.getClass();
-                AmbientEntry entry = (AmbientEntry) ComposableDialog.readAmbient(controller, AmbientLocals.ambientAlphaLocal);
-                // The context menu job starts only when the ambient entry exists; otherwise the
-                // call does nothing.
-                if (entry != null) {
-                    AmbientCallback callback = new AmbientCallback(controller, packedValue);
-                    d12.b0(controller.getScope(), null, null, new ContextMenuJob(controller, packedValue, entry, callback, null), 3);
-                }
+                // The menu is shown only when the composition provides a context menu provider;
+                // otherwise the call does nothing.
+                ContextMenuController.tryShowContextMenu(obj2, packedValue);
                 return unit;
             }
             case 18: {

@@ -16,6 +16,11 @@ public final class ActionIcons {
     private ActionIcons() {
     }
 
+    /** Icons.Outlined.PushPin: the pinned conversation's marker (ComposeContentLambda kind 3). */
+    public static androidx.compose.ui.graphics.vector.ImageVector A() {
+        return androidx.compose.material.icons.outlined.PushPinKt.getPushPin(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
     // Icons.Outlined.Person
     /**
      * coil's AsyncImage(model, contentDescription, modifier) with the app's singleton image loader;
@@ -51,6 +56,11 @@ public final class ActionIcons {
     // Icons.AutoMirrored.Outlined.Send
     public static ImageVector getSendIcon() {
         return SendKt.getSend(Icons.AutoMirrored.Outlined.INSTANCE);
+    }
+
+    /** Same as {@link #getSendIcon} (the settings sending card's icon). */
+    public static ImageVector getSendingIcon() {
+        return getSendIcon();
     }
 
     // Icons.Outlined.GroupAdd

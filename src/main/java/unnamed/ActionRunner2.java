@@ -388,7 +388,7 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 // The compareAndSet lets the lock and the callback run at most once for a given
                 // AtomicBoolean, however often this is called.
                 if (atomicBoolean.compareAndSet(false, true)) {
-                    vaultViewModel.repository.lockController.lock();
+                    vaultViewModel.getVault().session.lockNow();
                     zeroArgFunction2.invoke();
                 }
                 return Unit.INSTANCE;
@@ -398,7 +398,7 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 MutableState mutableState5 = (MutableState) third;
                 // The third state becomes true before the lock is paused, and the second after.
                 mutableState5.setValue(Boolean.TRUE);
-                vaultViewModel2.repository.lockController.pauseLock();
+                VaultLockPause.pauseLock(vaultViewModel2);
                 mutableState4.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:

@@ -66,4 +66,14 @@ public final class AlertDialogContentKt {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null, content,
                 composer, changed, defaults);
     }
+
+    /** The same, with the click action as an ActionCallback. */
+    public static void textButton(ActionCallback onClick, Modifier modifier, boolean enabled, Shape shape,
+            ButtonColors colors, ButtonElevation elevation, Function3 content, Composer composer, int changed,
+            int defaults) {
+        textButton((Function0) () -> {
+            onClick.execute();
+            return kotlin.Unit.INSTANCE;
+        }, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
 }

@@ -73,6 +73,26 @@ public final class AnimationSpecs {
     }
 
     /** Modifier.padding(horizontal, vertical) with the compiled default mask (a set bit keeps that default). */
+    public static androidx.compose.ui.Modifier paddingHorizontal(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Same as paddingHorizontal(modifier, horizontal, vertical, defaults) (another R8 name for it). */
+    public static androidx.compose.ui.Modifier paddingModifier(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingHorizontal(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static androidx.compose.ui.Modifier paddingHorizontalVertical(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(paddingValues): the Scaffold's inner padding. */
+    public static androidx.compose.ui.Modifier paddingAll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return LayoutModifiers.padding(modifier, padding);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with the compiled default mask (a set bit keeps that default). */
     public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
         return ComposableDialog.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }

@@ -21,6 +21,7 @@ import com.bridanex.sms.system.notifications.NotificationHelper;
 import com.bridanex.sms.system.receiver.BootReceiver;
 import com.bridanex.sms.system.receiver.MmsDownloadedReceiver;
 import com.bridanex.sms.system.receiver.MmsWapPushReceiver;
+import com.bridanex.sms.system.receiver.RelanceMmsReceiver;
 import com.bridanex.sms.system.receiver.SmsDeliverReceiver;
 import com.bridanex.sms.system.scheduler.ArriveesDuProfilPrincipalWorker;
 import com.bridanex.sms.system.scheduler.RepriseMmsWorker;
@@ -76,7 +77,8 @@ public final class AppComponent implements GeneratedComponent,
         SmsDeliveredReceiverInjector,
         SmsSentReceiverInjector,
         MmsWapPushReceiver.WapPushEntryPoint,
-        MmsDownloadedReceiver.MmsEntryPoint {
+        MmsDownloadedReceiver.MmsEntryPoint,
+        RelanceMmsReceiver.RelanceMmsEntryPoint {
 
     /** Hilt's ApplicationContextModule, with the context the bindings read. */
     public static final class ContextModule {

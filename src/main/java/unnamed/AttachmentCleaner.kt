@@ -13,7 +13,7 @@ import javax.inject.Singleton
 class AttachmentCleaner @Inject constructor(
     private val attachmentDao: AttachmentDao,
     private val scheduledMessageDao: ScheduledMessageDao,
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
 ) {
 
     /**

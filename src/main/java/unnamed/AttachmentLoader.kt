@@ -1,8 +1,16 @@
 package unnamed
 
+import android.content.ContentResolver
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import com.bridanex.sms.R
 import com.bridanex.sms.ui.screens.thread.ThreadViewModel
+import java.io.File
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -76,4 +84,52 @@ suspend fun ThreadViewModel.loadAttachment(kind: AttachmentType, src: Uri) {
     uiState.update {
         it.copy(attachments = resized + AttachmentDraft(finalCopied, contentType, displayName, finalCopied.length()))
     }
+}
+
+// What loadAttachment reads off the view-model, which declares none of it (its own store is private).
+
+private val ThreadViewModel.ioDispatcher: CoroutineDispatcher get() = Dispatchers.IO
+
+private val ThreadViewModel.attachmentStore: AttachmentStore get() = AttachmentStore(appContext)
+
+private val ThreadViewModel.attachmentFileResolver: ContactAttachments get() = ContactAttachments
+
+/** A picked contact's vCard, found through its lookup key (ContactLookupRequest kind 10). */
+private object ContactAttachments {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun resolveContact(resolver: ContentResolver, contact: Uri): ResolvedAttachment? =
+        withContext(EmptyCoroutineContext, ContactLookupRequest(resolver, contact, null, 10.toByte()) as suspend CoroutineScope.() -> ResolvedAttachment?)
+}
+
+private val ResolvedAttachment.mimeType: String get() = "text/x-vcard"
+
+private val ResolvedAttachment.displayName: String get() = "$name.vcf"
+
+/** The picked item's display name, null when the provider has none (UriMetadataQuery kind 0). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun ThreadViewModel.uriDisplayName(uri: Uri): String? =
+    withContext(EmptyCoroutineContext, UriMetadataQuery(this, uri, null, 0.toByte()) as suspend CoroutineScope.() -> String?)
+
+/**
+ * [image] re-encoded as a JPEG, decoded at half the size again until it fits [maxBytes]; the new
+ * file replaces [image], which is deleted. Null when it can't be decoded or never fits.
+ */
+private fun ThreadViewModel.imageResizer(image: File, maxBytes: Long): File? {
+    var sample = 1
+    while (sample <= 64) {
+        val bitmap = BitmapFactory.decodeFile(image.path, BitmapFactory.Options().apply { inSampleSize = sample }) ?: return null
+        val out = File(image.parentFile, "${image.nameWithoutExtension}-$sample.jpg")
+        try {
+            out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 85, it) }
+        } finally {
+            bitmap.recycle()
+        }
+        if (out.length() in 1..maxBytes) {
+            image.delete()
+            return out
+        }
+        out.delete()
+        sample *= 2
+    }
+    return null
 }

@@ -20,13 +20,15 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Draws an audio bubble. An outer box holds a column with an optional caption and a row. The row
  * holds the play/pause button, the waveform and slider track, and the duration label.
  */
 public final class AudioBubbleContent implements Function2 {
-    public final BubbleShape shape;
+    public final Shape shape;
 
     public final boolean isOutgoing;
 
@@ -58,7 +60,7 @@ public final class AudioBubbleContent implements Function2 {
 
     public final ActionDispatcher onSeek;
 
-    public AudioBubbleContent(BubbleShape shape, boolean isOutgoing, long bubbleColor, String caption,
+    public AudioBubbleContent(Shape shape, boolean isOutgoing, long bubbleColor, String caption,
                       ColorScheme colors, long accentColor, boolean isPlaying,
                       int progressDurationMs, int steps, long textColor,
                       ZeroArgFunction onToggle, Attachment sliderColors, long trackColor,
@@ -87,7 +89,7 @@ public final class AudioBubbleContent implements Function2 {
         // further down.
         Shape emptyFlowHolder = SharedUtils.emptyFlowHolder;
         ColorScheme colors = this.colors;
-        long iconTint = colors.onPrimary;
+        long iconTint = SchemeColors.onPrimary(colors);
         long seed = this.sliderColors.id;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -99,7 +101,7 @@ public final class AudioBubbleContent implements Function2 {
             Modifier base = EmptyModifier.INSTANCE;
             // Limits the bubble's size to between 220 and 320.
             Modifier sized = SizeModifiers.sizeRange(base, 220.0F, 320.0F);
-            BubbleShape shape = this.shape;
+            Shape shape = this.shape;
             Modifier clipped = SharedUtils.withClipShape(sized, shape);
             boolean isOutgoing = this.isOutgoing;
             long fillColor = this.bubbleColor;
@@ -163,7 +165,7 @@ public final class AudioBubbleContent implements Function2 {
             // onPrimary, incoming ones in onSurface.
             if (caption != null && !StringChecks.isBlank(caption)) {
                 composer.startReplaceGroup(630225232);
-                long clr = isOutgoing ? iconTint : colors.onSurface;
+                long clr = isOutgoing ? iconTint : SchemeColors.onSurface(colors);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:129)");
                 }
@@ -171,8 +173,8 @@ public final class AudioBubbleContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                TextStyle labelMedium = typography.labelMedium;
-                FontWeights captionWeight = FontWeights.caption;
+                TextStyle labelMedium = typography.getLabelMedium();
+                FontWeight captionWeight = FontWeights.caption;
                 TextKt.Text(caption, LayoutModifiers.paddingEachDefault(base, 6.0F, 2.0F, 0.0F, 2.0F, 4), clr, 0L, captionWeight, 0L, null, 0L, 0, false, 0, 0, labelMedium, composer, 1572912, 0, 131000);
                 composer.endReplaceGroup();
             } else {
@@ -230,7 +232,7 @@ public final class AudioBubbleContent implements Function2 {
             IconButtons.iconButton(this.onToggle, buttonSize, false, null, null, iconContent, composer, 1572912, 60);
             // Closes the button box.
             composer.endNode();
-            Modifier trackModifier = LayoutModifiers.paddingSymmetricDefault(new WeightModifier(1.0F, true), 4.0F, 0.0F, 2);
+            Modifier trackModifier = LayoutModifiers.paddingSymmetricDefault(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 2);
             MeasurePolicy trackPolicy = LayoutDrawing.box(center, false);
             int trackHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap trackLocalMap = composer.getCurrentCompositionLocalMap();
@@ -428,7 +430,7 @@ public final class AudioBubbleContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyle labelSmall = timeTypography.labelSmall;
+            TextStyle labelSmall = timeTypography.getLabelSmall();
             TextKt.Text(format, LayoutModifiers.paddingEachDefault(base, 0.0F, 0.0F, 4.0F, 0.0F, 11), this.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 48, 0, 131064);
             // Closes the row, then the column, then the outer box, in the reverse of the order
             // they were opened.

@@ -41,6 +41,11 @@ public final class BlockIcons {
         return kotlin.ranges.RangesKt.until(from, to);
     }
 
+    /** kotlin.ranges.RangesKt.step. */
+    public static kotlin.ranges.IntProgression step(kotlin.ranges.IntProgression progression, int step) {
+        return kotlin.ranges.RangesKt.step(progression, step);
+    }
+
     /** kotlin.ranges.RangesKt.until, under the name MatchResultImpl.range calls. */
     public static kotlin.ranges.IntRange rangeOf(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);
@@ -78,6 +83,11 @@ public final class BlockIcons {
 
     /** kotlin.ranges coerceIn for floats. */
     public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** kotlin.ranges coerceIn for floats (the audio bubble's progress). */
+    public static float clampFloat(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 

@@ -52,4 +52,22 @@ public final class BlockedIconsKt {
         CoilImages.asyncImage(attachment.localUri, attachment.fileName, SingletonImageLoader.get(context), cell, null, null,
                 null, null, ContentScale.Companion.getCrop(), composer, 0);
     }
+
+    /** The MediaGallery route's screen (RouteScreens.kt). */
+    public static void BlockedScreen(ZeroArgFunction onBack, Modifier modifier, Composer composer, int changed) {
+        RouteScreensKt.MediaGalleryRoute(onBack, modifier, composer, changed);
+    }
+
+    /** A RowEntry's label (WrappedFunction kind 5, which nothing builds): not identified. */
+    public static String labelFor(RowEntry row, android.content.res.Resources resources) {
+        throw new UnsupportedOperationException("labelFor: not identified");
+    }
+
+    /** Modifier.toggleable(value, role) whose change runs onClick (the emergency setup's template rows). */
+    public static Modifier toggleable(Modifier modifier, boolean value, androidx.compose.ui.semantics.Role role, ActionCallback onClick) {
+        return b13.a0(modifier, value, role, checked -> {
+            onClick.execute();
+            return Unit.INSTANCE;
+        });
+    }
 }

@@ -19,6 +19,13 @@ public final class ButtonComposables {
     private ButtonComposables() {
     }
 
+    /** IconButton's restart (ComposeContentLambda kind 4): shape left to its default. */
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, (Shape) null, content,
+                composer, changed, 32);
+    }
+
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed,
             int defaults) {

@@ -99,4 +99,12 @@ public final class CacheKey {
         this.key = obj;
         this.options = zoomContentScale;
     }
+
+    /**
+     * Stands for an unidentified piece reached only by kinds nothing builds: the semantics blocks
+     * ComposeContentLambda2 kinds 1 and 7 build over a text.
+     */
+    public CacheKey(String text, byte kind) {
+        throw new UnsupportedOperationException("CacheKey(text, kind): not identified");
+    }
 }

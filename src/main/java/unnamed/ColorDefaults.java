@@ -14,6 +14,9 @@ public final class ColorDefaults {
     public static final long black = ColorKt.Color(0xFF000000);
     public static final long defaultIconColor = black;
 
+    // CardDefaults, the receiver of ConversationMapper.rememberCardColors
+    public static final androidx.compose.material3.CardDefaults surfaceColors = androidx.compose.material3.CardDefaults.INSTANCE;
+
     /** ButtonDefaults.buttonColors(containerColor, contentColor). */
     public static androidx.compose.material3.ButtonColors buttonColors(long containerColor, long contentColor,
             androidx.compose.runtime.Composer composer, int changed) {

@@ -26,6 +26,9 @@ public final class ColorTokens {
     /** Container colour of the app's filled dialog buttons: the default bubble blue (j80.a). */
     public static final long defaultTokens = j80.a;
 
+    /** The conversation row's "Blocked" label (ComposeContentLambda kind 3): the danger red. */
+    public static final long d = ColorKt.Color(0xFFD32F2FL);
+
     /** Content and action colour of an action snackbar: white. */
     public static final long DEFAULT_CONTAINER = ColorKt.Color(0xFFFFFFFFL);
 
@@ -55,6 +58,12 @@ public final class ColorTokens {
     public static final long iconTint = dangerColor;
     /** The block action's red (Palette.Block): block labels and confirm buttons, the scheduled-time icon. */
     public static final long accentColor = ColorKt.Color(0xFFD32F2FL);
+    /**
+     * Containers of the settings dialogs' filled and outlined confirm buttons (SettingsScreenContent):
+     * the baseline Material 3 primary and secondary, the app's light colour scheme.
+     */
+    public static final long PRIMARY = ColorKt.Color(0xFF6750A4L);
+    public static final long SECONDARY = ColorKt.Color(0xFF625B71L);
 
     /** Color.luminance(): relative luminance of a packed Color, 0 to 1. */
     public static float relativeLuminance(long color) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.bridanex.sms.ui.screens.compose.ComposeViewModel;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 /**
  * One composable body shared by three screens, chosen by kind. What function, first and second
@@ -21,7 +21,7 @@ public final class ComposableContentLambda2 implements BinaryOperation {
     public final byte kind;
     public final boolean flag;
 
-    public final FunctionBase composable;
+    public final Function composable;
     public final Object first;
     public final Object second;
 
@@ -52,7 +52,7 @@ public final class ComposableContentLambda2 implements BinaryOperation {
         Unit result = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
-        FunctionBase function = this.composable;
+        Function function = this.composable;
         boolean unchanged = false;
 
         switch (kind) {

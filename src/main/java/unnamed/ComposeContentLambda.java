@@ -23,7 +23,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.PopupPositionProvider;
 import androidx.compose.material3.SwitchColors;
 
 /**
@@ -56,7 +62,7 @@ public final class ComposeContentLambda implements BinaryOperation {
         this.flags = flags;
     }
 
-    public ComposeContentLambda(String arg1, boolean selected, ContextMenuState arg2, Modifier arg3, Function3 arg4, ZeroArgFunction arg5, int flags) {
+    public ComposeContentLambda(String arg1, boolean selected, ContextMenuColors arg2, Modifier arg3, Function3 arg4, ZeroArgFunction arg5, int flags) {
         this.kind = 2;
         this.arg1 = arg1;
         this.selected = selected;
@@ -67,7 +73,7 @@ public final class ComposeContentLambda implements BinaryOperation {
         this.flags = flags;
     }
 
-    public ComposeContentLambda(boolean selected, SwitchColors arg2, Modifier arg3, SwitchInteraction arg4, StrokeStyle arg5, StrokeStyle arg6, int flags) {
+    public ComposeContentLambda(boolean selected, SwitchColors arg2, Modifier arg3, MutableInteractionSource arg4, Shape arg5, Shape arg6, int flags) {
         this.kind = 1;
         this.selected = selected;
         this.arg1 = arg2;
@@ -78,7 +84,7 @@ public final class ComposeContentLambda implements BinaryOperation {
         this.flags = flags;
     }
 
-    public ComposeContentLambda(ZeroArgFunction arg1, Modifier arg2, boolean selected, ElevationStyle arg4, BorderStyle arg5, ComposableLambda arg6, int flags) {
+    public ComposeContentLambda(ZeroArgFunction arg1, Modifier arg2, boolean selected, IconButtonColors arg4, MutableInteractionSource arg5, ComposableLambda arg6, int flags) {
         this.kind = 4;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -104,7 +110,7 @@ public final class ComposeContentLambda implements BinaryOperation {
      * arg5 and arg6 are stored crosswise, in arg5 and arg4. Case 6 passes fifth before fourth, so
      * the call gets them back in parameter order.
      */
-    public ComposeContentLambda(Modifier arg1, AudioPlaybackDelegate arg2, boolean selected, FlowHost arg4, ComposableLambda arg5, ComposableLambda arg6, int flags) {
+    public ComposeContentLambda(Modifier arg1, DraggableState arg2, boolean selected, MutableInteractionSource arg4, ComposableLambda arg5, ComposableLambda arg6, int flags) {
         this.kind = 6;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -119,7 +125,7 @@ public final class ComposeContentLambda implements BinaryOperation {
      * arg2 lands in arg5 and arg6 in arg2. This matches the order in which the default case passes
      * them to TooltipComposables.b.
      */
-    public ComposeContentLambda(TooltipBoxScope arg1, ComposableLambda arg2, TooltipStateHolder arg6, Modifier arg4, boolean selected, ComposableLambda arg3, int flags) {
+    public ComposeContentLambda(PopupPositionProvider arg1, ComposableLambda arg2, TooltipState arg6, Modifier arg4, boolean selected, ComposableLambda arg3, int flags) {
         this.kind = 7;
         this.arg1 = arg1;
         this.arg5 = arg2;
@@ -153,7 +159,7 @@ public final class ComposeContentLambda implements BinaryOperation {
                 // Setting bit 0 before updateChangedFlags marks the re-run as forced, so the
                 // callee does not skip on unchanged parameters. Every kind except 3 does this.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
-                IconsKt.m((TooltipBoxScope) first, (TooltipStateHolder) second, (ContextOwner) third, isSelected, (MutableState) fourth, (ComposableLambda) fifth, composer, updateChangedFlags);
+                IconsKt.m((PopupPositionProvider) first, (TooltipState) second, (ContextOwner) third, isSelected, (MutableState) fourth, (ComposableLambda) fifth, composer, updateChangedFlags);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -161,16 +167,16 @@ public final class ComposeContentLambda implements BinaryOperation {
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
                 SwitchColors switchColors = (SwitchColors) first;
                 Modifier modifier = (Modifier) second;
-                SwitchInteraction switchInteraction = (SwitchInteraction) third;
-                StrokeStyle strokeStyle = (StrokeStyle) fourth;
-                StrokeStyle strokeStyle2 = (StrokeStyle) fifth;
+                MutableInteractionSource switchInteraction = (MutableInteractionSource) third;
+                Shape strokeStyle = (Shape) fourth;
+                Shape strokeStyle2 = (Shape) fifth;
                 IconsKt.c(isSelected, switchColors, modifier, switchInteraction, strokeStyle, strokeStyle2, composer2, updateChangedFlags2);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
-                ContextMenuKt.c((String) first, isSelected, (ContextMenuState) second, (Modifier) third, (Function3) fourth, (ZeroArgFunction) fifth, composer3, updateChangedFlags3);
+                ContextMenuKt.c((String) first, isSelected, (ContextMenuColors) second, (Modifier) third, (Function3) fourth, (ZeroArgFunction) fifth, composer3, updateChangedFlags3);
                 return unit;
             // Kind 3 composes the row body itself: a column holding a top row and a bottom row,
             // emitted as three nested layout nodes.
@@ -445,7 +451,7 @@ public final class ComposeContentLambda implements BinaryOperation {
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
-                ButtonComposables.e((ZeroArgFunction) first, (Modifier) second, isSelected, (ElevationStyle) third, (BorderStyle) fourth, (ComposableLambda) fifth, composer5, updateChangedFlags4);
+                ButtonComposables.e((ZeroArgFunction) first, (Modifier) second, isSelected, (IconButtonColors) third, (MutableInteractionSource) fourth, (ComposableLambda) fifth, composer5, updateChangedFlags4);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) composerArg;
@@ -457,13 +463,13 @@ public final class ComposeContentLambda implements BinaryOperation {
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
-                PanelComposables.d((Modifier) first, (AudioPlaybackDelegate) second, isSelected, (FlowHost) third, (ComposableLambda) fifth, (ComposableLambda) fourth, composer7, updateChangedFlags6);
+                PanelComposables.d((Modifier) first, (DraggableState) second, isSelected, (MutableInteractionSource) third, (ComposableLambda) fifth, (ComposableLambda) fourth, composer7, updateChangedFlags6);
                 return unit;
             default:
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
-                TooltipComposables.b((TooltipBoxScope) first, (ComposableLambda) fifth, (TooltipStateHolder) second, (Modifier) third, isSelected, (ComposableLambda) fourth, composer8, updateChangedFlags7);
+                TooltipComposables.b((PopupPositionProvider) first, (Function3) fifth, (TooltipState) second, (Modifier) third, isSelected, (Function2) fourth, composer8, updateChangedFlags7);
                 return unit;
         }
     }

@@ -15,6 +15,13 @@ import com.bridanex.sms.ui.screens.compose.ComposeViewModel;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.TextFieldLabelScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
 
 /**
  * Runs one of several composable bodies, chosen by classId. The two captured objects are typed
@@ -223,12 +230,12 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     boolean changedInstance2 = composer4.changedInstance(composeViewModel) | composer4.changed(text);
                     Object rememberedValue3 = composer4.rememberedValue();
                     if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                        rememberedValue3 = new ViewModelAction(composeViewModel, text, (byte) 1);
+                        rememberedValue3 = new RecipientAddAction(composeViewModel, text);
                         composer4.updateRememberedValue(rememberedValue3);
                     }
                     // The button is enabled only when the text is not blank, so it is disabled for
                     // "" or "   ".
-                    IconButtons.iconButton((ActionCallback) rememberedValue3, null, !TextChecks.isBlank(text), null, null, ComposeScreenComposables.ICON_CONTENT, composer4, 1572864, 58);
+                    IconButtons.iconButton((ZeroArgFunction) rememberedValue3, null, !TextChecks.isBlank(text), null, null, ComposeScreenComposables.ICON_CONTENT, composer4, 1572864, 58);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -278,8 +285,8 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     Modifier paddedModifier = AlertDialogContentKt.padding(companion, DatePickerParts.TOGGLE_PADDING);
                     // The display mode is read from the picker state's mode value before the
                     // toggle is built, so the toggle receives the current mode.
-                    int displayMode = ((PickerMode) ((PickerState) content).modeState.getValue()).value;
-                    PickerState pickerState = (PickerState) content;
+                    int displayMode = DatePickerStates.displayMode((DatePickerState) content);
+                    DatePickerState pickerState = (DatePickerState) content;
                     // The callback is keyed on the picker state only. The colors in context are
                     // passed through without a key.
                     boolean changed3 = composer6.changed(pickerState);
@@ -288,7 +295,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         rememberedValue5 = new DatePickerCallback(pickerState, (byte) 0);
                         composer6.updateRememberedValue(rememberedValue5);
                     }
-                    DatePickerParts.modeToggle(paddedModifier, displayMode, (SingleArgFunction) rememberedValue5, (PickerColors) context, composer6, 6);
+                    DatePickerParts.modeToggle(paddedModifier, displayMode, (SingleArgFunction) rememberedValue5, (DatePickerColors) context, composer6, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -306,7 +313,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1301085432, intValue7, -1, "androidx.compose.material3.IconButtonWithTooltip.<anonymous>.<anonymous> (DatePicker.kt:2287)");
                     }
-                    IconViews.icon((VectorIcon) content, (String) context, null, 0L, composer7, 0, 12);
+                    IconViews.icon((ImageVector) content, (String) context, null, 0L, composer7, 0, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -331,7 +338,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         rememberedValue6 = new CacheKey(title, (byte) 12);
                         composer8.updateRememberedValue(rememberedValue6);
                     }
-                    TextViews.text(title, ModifierExtensions2.semantics(companion, false, (SingleArgFunction) rememberedValue6), ((PickerColors) context).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262136);
+                    TextViews.text(title, ModifierExtensions2.semantics(companion, false, (SingleArgFunction) rememberedValue6), PickerColors.contentColor((DatePickerColors) context), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262136);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -351,7 +358,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-497631156, intValue9, -1, "androidx.navigation.compose.DialogHost.<anonymous>.<anonymous>.<anonymous> (DialogHost.kt:66)");
                     }
-                    ((DialogHostState) content).content.invoke((DialogEntry) context, composer9, Integer.valueOf(0));
+                    ((DialogNavigator.Destination) content).getContent$navigation_compose_release().invoke((NavBackStackEntry) context, composer9, Integer.valueOf(0));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -367,7 +374,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-188409337, intValue10, -1, "com.bridanex.sms.ui.components.ForwardMessageSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ForwardMessageSheet.kt:159)");
                     }
-                    AvatarViews.avatar((String) content, null, 0, ((Conversation) context).avatarData, false, composer10, 0, 22);
+                    AvatarViews.avatar((String) content, null, 0, ((Conversation) context).avatarUri, false, composer10, 0, 22);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -463,7 +470,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         ComposerKt.traceEventStart(-1893791890, intValue13, -1, "androidx.compose.material3.FadeInFadeOutWithScale.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SnackbarHost.kt:382)");
                     }
                     Function3 tripleArgFunction = (Function3) content;
-                    SnackbarScope snackbarScope = (SnackbarScope) context;
+                    SnackbarData snackbarScope = (SnackbarData) context;
                     // getClass serves as a null check, so a null scope fails here before the
                     // content is invoked.
                     snackbarScope.getClass();
@@ -485,7 +492,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1157484991, intValue14, -1, "androidx.compose.material3.internal.CommonDecorationBox.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TextFieldImpl.kt:147)");
                     }
-                    ((ComposableLambda) content).invoke((FieldScope) context, composer14, 6);
+                    ((ComposableLambda) content).invoke((TextFieldLabelScope) context, composer14, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -508,7 +515,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     // A row policy replaces the box policy used by the other node-emitting cases.
                     // The hour field, separator and minute field are placed side by side in that
                     // order.
-                    RowLayoutPolicy rowPolicy = ImageUtils.rowPolicy(RowArrangements.START, LayoutKeys.TOP, composer15, 0);
+                    MeasurePolicy rowPolicy = ImageUtils.rowPolicy(RowArrangements.START, LayoutKeys.TOP, composer15, 0);
                     int hashBits4 = ComposablesKt.getCurrentCompositeKeyHash(composer15, 0);
                     CompositionLocalMap currentLocals4 = composer15.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ModifierMaterializer.materialize(composer15, companion);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -34,7 +36,7 @@ public final class ComposeDispatcher implements BinaryOperation {
         this.changed = i;
     }
 
-    public ComposeDispatcher(boolean z, BubbleShape bubbleShape, ZeroArgFunction zeroArgFunction, BubbleExtra bubbleExtra, ComposableLambda composableLambda, int i) {
+    public ComposeDispatcher(boolean z, Shape bubbleShape, ZeroArgFunction zeroArgFunction, BubbleExtra bubbleExtra, ComposableLambda composableLambda, int i) {
         // Kind 2 stores the bubble shape in label and composable content in model, unlike the
         // other two kinds.
         this.kind = (byte) 2;
@@ -46,7 +48,7 @@ public final class ComposeDispatcher implements BinaryOperation {
         this.changed = i;
     }
 
-    public ComposeDispatcher(ThemeMode themeMode, String str, boolean z, ZeroArgFunction zeroArgFunction, Transform transform, int i) {
+    public ComposeDispatcher(ThemeMode themeMode, String str, boolean z, ZeroArgFunction zeroArgFunction, Modifier transform, int i) {
         // Kind 1 keeps the theme mode in extra and a modifier in model, for the theme swatch.
         this.kind = (byte) 1;
         this.extra = themeMode;
@@ -81,13 +83,13 @@ public final class ComposeDispatcher implements BinaryOperation {
             case 1:
                 ThemeMode themeMode = (ThemeMode) obj4;
                 String str2 = (String) obj5;
-                Transform transform = (Transform) obj3;
+                Modifier transform = (Modifier) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsDialogs.themeSwatch(themeMode, str2, this.enabled, this.action, transform, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             default:
-                BubbleShape bubbleShape = (BubbleShape) obj5;
+                Shape bubbleShape = (Shape) obj5;
                 BubbleExtra bubbleExtra = (BubbleExtra) obj4;
                 ComposableLambda composableLambda = (ComposableLambda) obj3;
                 Composer composer3 = (Composer) obj;

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
 
 import com.bridanex.sms.ui.navigation.Compose;
 
@@ -40,21 +41,21 @@ public final class ComposeRecentCheck extends SuspendBlock implements BinaryOper
    @Override
    public final Object invokeSuspend(Object $result) {
       ResultChecks.throwOnFailure($result);
-      ReportTimestamp lastTime = (ReportTimestamp)this.sessionState.getValue();
+      ShareInfo lastTime = (ShareInfo)this.sessionState.getValue();
       // This acts only when a time is recorded, both flags are false, and at most 60000 ms have
       // passed. The bound is inclusive, so a gap of exactly 60,000 ms still counts as recent.
       if (lastTime != null && !this.allowImplicitInitiate && !this.restrictCuratorToTeams && System.currentTimeMillis() - lastTime.time <= 60000L) {
-         RouteRecord top = this.navigator.backStack.top();
+         NavBackStackEntry top = this.navigator.controller.getCurrentBackStackEntry();
          String curRoute;
          if (top != null) {
-            curRoute = (String)top.entry.name;
+            curRoute = ErrorReporter.routeName(top);
          } else {
             curRoute = null;
          }
 
          // Already on a compose or thread screen: only dismiss.
          if (curRoute != null && (TextMatching.startsWith(curRoute, "Compose", false) || TextMatching.startsWith(curRoute, "Thread", false))) {
-            this.onExpired.dismiss();
+            this.onExpired.clear();
             return Unit.INSTANCE;
          }
 

@@ -94,6 +94,11 @@ public final class ComposeRuntimeFunctions {
         return PaddingKt.padding(modifier, padding);
     }
 
+    /** Modifier.weight(1f) inside a Column (fill = true). */
+    public static Modifier applyInsets(Modifier modifier, androidx.compose.foundation.layout.ColumnScope scope) {
+        return scope.weight(modifier, 1.0f, true);
+    }
+
     /** BorderStroke(width dp, SolidColor(color)). */
     public static BorderStroke borderStroke(long color, float width) {
         try {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.Pair;
 
@@ -16,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.bridanex.sms.R;
 import com.bridanex.sms.ui.screens.compose.ComposeViewModel;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
 
@@ -26,13 +30,13 @@ import androidx.compose.material3.Typography;
 public final class ComposeScreenContent implements ComposableFunction3 {
     public final ComposeViewModel viewModel;
     public final Context context;
-    public final TaskScope navigator;
+    public final CoroutineScope navigator;
     public final State resultsState;
     public final State selectionState;
     public final boolean isReadOnly;
-    public final ResultLauncher scaffoldState;
+    public final ActivityResultLauncher scaffoldState;
 
-    public ComposeScreenContent(TaskScope navigator, ResultLauncher scaffoldState, Context context, State resultsState, State selectionState, ComposeViewModel viewModel, boolean isReadOnly) {
+    public ComposeScreenContent(CoroutineScope navigator, ActivityResultLauncher scaffoldState, Context context, State resultsState, State selectionState, ComposeViewModel viewModel, boolean isReadOnly) {
         this.viewModel = viewModel;
         this.context = context;
         this.navigator = navigator;
@@ -44,14 +48,14 @@ public final class ComposeScreenContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        // The column scope, the composer and the change bitmask arrive untyped, in that order; the
-        // result is always Unit.
-        content((ColumnScope2) p0, (Composer) p1, ((Integer) p2).intValue());
+        // The Scaffold's content padding, the composer and the change bitmask arrive untyped, in that
+        // order; the result is always Unit.
+        content((PaddingValues) p0, (Composer) p1, ((Integer) p2).intValue());
         return Unit.INSTANCE;
     }
 
     // Column with the "to" label, the selected recipient chips, the query field, a divider and the result list.
-    private void content(ColumnScope2 it, Composer composer, int $changed) {
+    private void content(PaddingValues it, Composer composer, int $changed) {
         int $dirty = $changed;
         // When the caller left the bits for `it` unset, the composer is asked: 4 means changed, 2
         // means unchanged.
@@ -97,7 +101,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             Updater.set_impl(composerM2564constructorimpl, eval, LayoutKeys.SET_MODIFIER);
             ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
             Modifier horizontalRowModifier = AnimationSpecs.paddingHorizontalVertical(SizeModifiers.fillWidth(modifier2, 1.0f), 16.0f, 8.0f);
-            SpacedAlignedArrangement horizontalArrangement = new SpacedAlignedArrangement(8.0f, true, new CoroutineErrors((byte) 18));
+            SpacedAlignedArrangement horizontalArrangement = new SpacedAlignedArrangement(8.0f, true, new AssertionUtils((byte) 18));
             androidx.compose.ui.Alignment.Vertical verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasure(horizontalArrangement, verticalAlignment, composer, 6);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -124,7 +128,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextComposables.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.labelStyle, composer, 0, 0, 131070);
+            TextComposables.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getLabelLarge(), composer, 0, 0, 131070);
             // Closes the "to" row only; the column stays open until the end.
             composer.endNode();
             // Chips are emitted only when recipients exist. The two branches use different group
@@ -132,7 +136,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             if (!((TypedRecipients) this.resultsState.getValue()).typed.isEmpty()) {
                 composer.startReplaceGroup(117090192);
                 Modifier modifier3 = AnimationSpecs.paddingHorizontal(SizeModifiers.fillWidth(modifier2, 1.0f), 16.0f, 0.0f, 2);
-                SpacedAlignedArrangement horizontalArrangement2 = new SpacedAlignedArrangement(6.0f, true, new CoroutineErrors((byte) 18));
+                SpacedAlignedArrangement horizontalArrangement2 = new SpacedAlignedArrangement(6.0f, true, new AssertionUtils((byte) 18));
                 androidx.compose.ui.Alignment.Vertical verticalAlignment2 = LayoutKeys.CENTER_VERTICALLY;
                 MeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasure(horizontalArrangement2, verticalAlignment2, composer, 6);
                 int rowHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -180,17 +184,17 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             Object nextSlot$iv = composer.rememberedValue();
             // The setQuery callback is rebuilt only when the view model instance changes.
             if (invalidInput$iv || nextSlot$iv == Composer.Companion.getEmpty()) {
-                Object obj = new ActionRequest(1, this.viewModel, ComposeViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 2);
+                Object obj = new ActionDispatcher(1, this.viewModel, ComposeViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 2);
                 composer.updateRememberedValue(obj);
                 nextSlot$iv = obj;
             }
-            TextFieldComposables.TextField(str, (SingleArgCallback) (Function0Callback) nextSlot$iv, AnimationSpecs.paddingHorizontal(SizeModifiers.fillWidth(modifier2, 1.0f), 16.0f, 0.0f, 2), false, null, null, ComposeScreenComposables.fieldContent, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 12583296, 12582912, 0, 8257400);
+            TextFieldComposables.TextField(str, (Function1) nextSlot$iv, AnimationSpecs.paddingHorizontal(SizeModifiers.fillWidth(modifier2, 1.0f), 16.0f, 0.0f, 2), false, null, null, ComposeScreenComposables.fieldContent, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 12583296, 12582912, 0, 8257400);
             SpacerComposables.Spacer(SizeModifiers.height(modifier2, 8.0f), composer, 6);
             DividerComposables.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
-            FillModifierElement fillWidth = SizeModifiers.fillElement;
+            Modifier fillWidth = SizeModifiers.fillElement;
             Context context = this.context;
             boolean invalidContext$iv = composer.changedInstance(context);
-            TaskScope navigator$iv = this.navigator;
+            CoroutineScope navigator$iv = this.navigator;
             State resultState$iv = this.resultsState;
             // The handler is rebuilt when the context, navigator, either state, the view model or
             // isReadOnly changes.
@@ -205,7 +209,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                 composer.updateRememberedValue(value$iv);
                 rememberedValue$iv = value$iv;
             }
-            CursorMapHelper.Button(fillWidth, null, null, null, null, null, false, null, (SingleArgCallback) rememberedValue$iv, composer, 6, 510);
+            CursorMapHelper.Button(fillWidth, null, null, null, null, null, false, null, (Function1) rememberedValue$iv, composer, 6, 510);
             // Closes the column node opened at the start.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

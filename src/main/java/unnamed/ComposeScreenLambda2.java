@@ -26,14 +26,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One composable body per variant, chosen by the byte the constructor sets. The six Object fields
  * mean different things in each variant. Their names follow none of them, so read each constructor
  * and the casts at the top of each case together.
  */
-public final class ComposeScreenLambda2 implements eo1 {
+public final class ComposeScreenLambda2 implements Function3 {
     // Selects which composable body invoke renders.
     public final byte variant;
     public final Object viewModel;
@@ -55,7 +62,7 @@ public final class ComposeScreenLambda2 implements eo1 {
     }
 
     // variant = 2: safety call settings section
-    public ComposeScreenLambda2(Function0 handler, SettingsViewModel viewModel, ContextOwner holder, State state, State dependency, p44 flag) {
+    public ComposeScreenLambda2(Function0 handler, SettingsViewModel viewModel, ContextOwner holder, State state, State dependency, SnackbarHostState flag) {
         this.variant = 2;
         this.handler = handler;
         this.viewModel = viewModel;
@@ -77,7 +84,7 @@ public final class ComposeScreenLambda2 implements eo1 {
     }
 
     // variant = 3: advanced settings section
-    public ComposeScreenLambda2(SettingsViewModel dependency, ClickHandler handler, MutableState holder, State state, MutableState flag, MutableState viewModel) {
+    public ComposeScreenLambda2(SettingsViewModel dependency, ActivityResultLauncher handler, MutableState holder, State state, MutableState flag, MutableState viewModel) {
         this.variant = 3;
         this.dependency = dependency;
         this.handler = handler;
@@ -110,7 +117,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                     State lockoutState = (State) dependency;
                     State lockTypeState = (State) handler;
                     MutableState biometricAvailable = (MutableState) flag;
-                    i33 padding = (i33) $this$GlassCard;
+                    PaddingValues padding = (PaddingValues) $this$GlassCard;
                     Composer composer = (Composer) $composer;
                     int changed = (Integer) $changed;
                     // Bits 1-2 of changed describe the receiver. If they are still 0, the composer
@@ -153,14 +160,14 @@ public final class ComposeScreenLambda2 implements eo1 {
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = w6.z;
                         Updater.set_impl(columnUpdater, keyHashValue, setKeyHash);
-                        o4 reconcileKeyHash = w6.A;
+                        Function1 reconcileKeyHash = w6.A;
                         Updater.reconcile_impl(columnUpdater, reconcileKeyHash);
                         Function2 setModifier = w6.w;
                         Updater.set_impl(columnUpdater, materializedColumn, setModifier);
-                        wu1.a(pu1.I(), null, o24.m(emptyModifier, 64.0F), pw1.r(composer).a, composer, 432, 0);
+                        wu1.a(pu1.I(), null, o24.m(emptyModifier, 64.0F), SchemeColors.primary(pw1.r(composer)), composer, 432, 0);
                         fr1.c(o24.m(emptyModifier, 24.0F), composer, 6);
                         xg4.b(gv1.H(R.string.lock_title, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                pw1.x(composer).g, composer, 0, 0, 131070);
+                                pw1.x(composer).getTitleLarge(), composer, 0, 0, 131070);
                         fr1.c(o24.m(emptyModifier, 16.0F), composer, 6);
                         String pin = (String) pinState.getValue();
                         boolean pinInputsChanged = composer.changed(state) | composer.changedInstance(model);
@@ -176,7 +183,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                             composer.updateRememberedValue(onPinChange);
                         }
                         pu1.n(pin, (Function1) onPinChange, null, false, null, ComposableSingletons.pinFieldContent, null, null, null,
-                                null, (Boolean) state.getValue(), new z43(), new w42(8, 0, 123), null, true, 0, 0, null,
+                                null, (Boolean) state.getValue(), new PasswordVisualTransformation(), KeyboardOptionSets.typed(8, -1), null, true, 0, 0, null,
                                 null, composer, 1572864, 12779520, 0, 8200124);
                         // The wrong-code line shows only while state is true and no lockout is
                         // active. During a lockout the countdown message below takes its place.
@@ -187,8 +194,8 @@ public final class ComposeScreenLambda2 implements eo1 {
                             composer.startReplaceGroup(-124203429);
                             fr1.c(o24.m(emptyModifier, 8.0F), composer, 6);
                             String wrongCode = gv1.H(R.string.lock_wrong_code, 0, composer);
-                            TextStyle errorStyle = pw1.x(composer).k;
-                            xg4.b(wrongCode, null, pw1.r(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle,
+                            TextStyle errorStyle = pw1.x(composer).getBodyMedium();
+                            xg4.b(wrongCode, null, SchemeColors.error(pw1.r(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle,
                                     composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -199,7 +206,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                         // lockedOut is read once and used for both the unlock button and the
                         // countdown block, so both see the same value in this pass.
                         boolean lockedOut = (ConversationFilter) lockoutState.getValue() instanceof ConversationFilter.Search;
-                        wv rowAlignment = w6.o;
+                        Alignment.Vertical rowAlignment = w6.o;
                         MeasurePolicy rowPolicy = gk3.a(eo.a, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -290,7 +297,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                             // The derived value arrives as a Number and is narrowed to int for the
                             // single format argument of the lockout message.
                             messageArgs[0] = ((Number) remainingSeconds.getValue()).intValue();
-                            xg4.b(gv1.I(R.string.lock_lockout_message, messageArgs, composer), null, pw1.r(composer).w,
+                            xg4.b(gv1.I(R.string.lock_lockout_message, messageArgs, composer), null, SchemeColors.error(pw1.r(composer)),
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.endReplaceGroup();
                         } else {
@@ -309,7 +316,7 @@ public final class ComposeScreenLambda2 implements eo1 {
             case 1:
                 {
                     Function2 setModifier = w6.w;
-                    o4 reconcileKeyHash = w6.A;
+                    Function1 reconcileKeyHash = w6.A;
                     Function2 setKeyHash = w6.z;
                     Function2 setLocalMap = w6.x;
                     Function2 setMeasurePolicy = w6.y;
@@ -390,17 +397,17 @@ public final class ComposeScreenLambda2 implements eo1 {
                                     enabled = true;
                                 }
                                 Modifier cellSize = o24.m(emptyModifier, 48.0F);
-                                vj3 cellShape = wj3.a;
+                                Shape cellShape = wj3.a;
                                 Modifier clippedCell = gj3.j(cellSize, cellShape);
                                 Modifier highlight;
-                                // A selected cell gets a colors.c background and a 2.0F colors.a
+                                // A selected cell gets a primaryContainer background and a 2.0F primary
                                 // border, both in the same shape the cell is clipped to.
                                 if (selected) {
-                                    highlight = e35.p(pa.W(emptyModifier, colors.c, gj3.l), 2.0F, colors.a, cellShape);
+                                    highlight = e35.p(pa.W(emptyModifier, SchemeColors.primaryContainer(colors), gj3.l), 2.0F, SchemeColors.primary(colors), cellShape);
                                 } else {
                                     highlight = emptyModifier;
                                 }
-                                Modifier cellModifier = clippedCell.e(highlight);
+                                Modifier cellModifier = clippedCell.then(highlight);
                                 // The toggle callback is rebuilt when this cell's selected flag or
                                 // its emoji changes. Selecting or deselecting therefore swaps in a
                                 // callback with the new flag.
@@ -463,14 +470,14 @@ public final class ComposeScreenLambda2 implements eo1 {
                         pa.P((Function0) onSecondaryClick, o24.e(o24.c(emptyModifier, 1.0F), 48.0F), false, wj3.a(12.0F), null,
                                 null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1566367613, true,
-                                        new ColoredContentLambda(colors, (byte) 3), composer, 54),
+                                        new AboutCards(colors, (byte) 3), composer, 54),
                                 composer, 805306416, 500);
                         fr1.c(o24.e(emptyModifier, 8.0F), composer, 6);
                         // Confirm is enabled only while at least one emoji is selected. An empty
                         // selection disables it.
                         boolean hasSelection = !((List) selectedEmojis.getValue()).isEmpty();
                         Modifier confirmModifier = o24.e(o24.c(emptyModifier, 1.0F), 48.0F);
-                        vj3 confirmShape = wj3.a(12.0F);
+                        Shape confirmShape = wj3.a(12.0F);
                         // The confirm callback captures onConfirm, onDismiss and the selection
                         // state. It is rebuilt when either callback instance changes, while the
                         // selection object itself is read when the callback runs.
@@ -502,7 +509,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                     SettingsViewModel model = (SettingsViewModel) viewModel;
                     ContextOwner contextOwner = (ContextOwner) holder;
                     State lastTriggered = (State) dependency;
-                    p44 scope = (p44) flag;
+                    SnackbarHostState scope = (SnackbarHostState) flag;
                     Composer composer = (Composer) $composer;
                     int changed = (Integer) $changed;
                     // The alwaysTrue operand makes this the same test as the other variants: skip
@@ -514,7 +521,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                         }
                         // The safety-call settings are read from state on each recomposition, so
                         // this section follows every settings update.
-                        PreferenceStore safetyCall = ((AppSettings) state.getValue()).security.safetyCall;
+                        PreferenceStore safetyCall = ((AppSettings) state.getValue()).security.store;
                         String okSnack = gv1.H(R.string.settings_safety_call_im_ok_snack, 0, composer);
                         String okStopsReminders = gv1.H(R.string.settings_safety_call_im_ok_stops_relances, 0, composer);
                         if (safetyCall.enabled) {
@@ -563,7 +570,7 @@ public final class ComposeScreenLambda2 implements eo1 {
             default:
                 {
                     SettingsViewModel model = (SettingsViewModel) dependency;
-                    ClickHandler clickHandler = (ClickHandler) handler;
+                    ActivityResultLauncher clickHandler = (ActivityResultLauncher) handler;
                     MutableState showResyncDialog = (MutableState) holder;
                     MutableState showResetDialog = (MutableState) flag;
                     MutableState showNukeDialog = (MutableState) viewModel;
@@ -576,7 +583,7 @@ public final class ComposeScreenLambda2 implements eo1 {
                         }
                         // isEnabled is read once per recomposition and passed by value into the
                         // content lambda.
-                        boolean statusEnabled = model.status.isEnabled();
+                        boolean statusEnabled = model.intentProvider.isDefault();
                         na1.k(jd0.c, null,
                                 ComposableLambdaKt.rememberComposableLambda(-282548125, true,
                                         new ScreenContentLambda4(statusEnabled, model, clickHandler), composer, 54),
@@ -584,12 +591,12 @@ public final class ComposeScreenLambda2 implements eo1 {
                         String resyncTitle = gv1.H(R.string.settings_resync_title, 0, composer);
                         String resyncDesc = gv1.H(R.string.settings_resync_desc, 0, composer);
                         // The three dialog openers below are remembered with no keys and capture
-                        // their MutableState flags. The byte tag selects which action
-                        // SettingsActionLambda performs for each one.
+                        // their MutableState flags. Each ShowRegionDialog sets its flag to true,
+                        // which opens that dialog; the byte tag only names the opener.
                         Object onResync = composer.rememberedValue();
                         Composer.Companion companion = Composer.Companion;
                         if (onResync == companion.getEmpty()) {
-                            onResync = new SettingsActionLambda(showResyncDialog, (byte) 8);
+                            onResync = new ShowRegionDialog(showResyncDialog, (byte) 8);
                             composer.updateRememberedValue(onResync);
                         }
                         SettingsDialogs.ActionRow(resyncTitle, (Function0) onResync, false, resyncDesc, composer, 48, 4);
@@ -608,14 +615,14 @@ public final class ComposeScreenLambda2 implements eo1 {
                         String resetTitle = gv1.H(R.string.settings_reset_all, 0, composer);
                         Object onReset = composer.rememberedValue();
                         if (onReset == companion.getEmpty()) {
-                            onReset = new SettingsActionLambda(showResetDialog, (byte) 9);
+                            onReset = new ShowRegionDialog(showResetDialog, (byte) 9);
                             composer.updateRememberedValue(onReset);
                         }
                         SettingsDialogs.ActionRow(resetTitle, (Function0) onReset, false, null, composer, 48, 12);
                         String nukeTitle = gv1.H(R.string.settings_nuke_data, 0, composer);
                         Object onNuke = composer.rememberedValue();
                         if (onNuke == companion.getEmpty()) {
-                            onNuke = new SettingsActionLambda(showNukeDialog, (byte) 10);
+                            onNuke = new ShowRegionDialog(showNukeDialog, (byte) 10);
                             composer.updateRememberedValue(onNuke);
                         }
                         SettingsDialogs.ActionRow(nukeTitle, (Function0) onNuke, true, null, composer, 432, 8);

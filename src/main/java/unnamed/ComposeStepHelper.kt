@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.dialog
 import androidx.compose.ui.semantics.horizontalScrollAxisRange
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.semantics.toggleableState
 import androidx.compose.ui.semantics.traversalIndex
@@ -81,11 +82,22 @@ object ComposeStepHelper {
         receiver.dialog()
     }
 
+    /** semantics { selectableGroup() } (KindDispatch kinds 14/15; nothing builds those kinds, the call is a guess). */
+    @JvmStatic
+    fun markNode(receiver: SemanticsPropertyReceiver) {
+        receiver.selectableGroup()
+    }
+
     /** semantics { horizontalScrollAxisRange = range }: the date picker's month list. */
     @JvmStatic
     fun scheduleSteps(receiver: SemanticsPropertyReceiver, range: ScrollAxisRange) {
         receiver.horizontalScrollAxisRange = range
     }
+
+    /** A label set on a node (WrappedFunction kind 15, which nothing builds): the property is not identified. */
+    @JvmStatic
+    fun setLabel(receiver: SemanticsPropertyReceiver, value: String): Unit =
+        throw UnsupportedOperationException("setLabel: not identified")
 
     private fun roleOf(value: Int): Role = when (value) {
         0 -> Role.Button

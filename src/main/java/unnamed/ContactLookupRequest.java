@@ -382,16 +382,15 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                     Set ids = (Set) this.subject;
                     if (!((Collection) ids).isEmpty()) {
                         ThreadViewModel model = (ThreadViewModel) data;
-                        // Keeps only ids that are no longer in the loaded messages and are not
-                        // currently selected. For example, ids {1,2,3} with messages {1} and
-                        // selection {2} leave {3}.
+                        // Keeps only reply targets that are neither among the loaded messages nor
+                        // already loaded as reply previews. For example, ids {1,2,3} with messages
+                        // {1} and previews {2} leave {3}.
                         Set remaining = SetsKt.minus(SetsKt.minus(ids,
                                 (Iterable) ((ThreadUiState) model.uiState.getValue()).messagesById.keySet()),
-                                model.selectedItems);
-                        // Nothing is launched when every id is still shown or selected.
+                                ((ThreadUiState) model.uiState.getValue()).replyPreviews.keySet());
+                        // Nothing is loaded when every id is already shown or previewed.
                         if (!remaining.isEmpty()) {
-                            KotlinHelpers.launch(ViewModelScopes.getViewModelCoroutineScope(model), null, null,
-                                    new DeleteMessagesLambda(remaining, model, null), 3);
+                            model.loadReplyTargets(remaining);
                         }
                     }
                     return unit;
@@ -453,7 +452,7 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                                 134217445);
                     } while (!uiState.compareAndSet(expected, updated));
                     // Only group conversations pass their members' normalized addresses on to
-                    // attachUris.
+                    // attachFromUriStrings.
                     if (conversation != null && conversation.isGroup()) {
                         Iterable addresses = conversation.addresses;
                         int capacity = IterableHelpers.collectionSizeOrDefault(addresses, 10);
@@ -461,7 +460,7 @@ public final class ContactLookupRequest extends SuspendLambda implements BinaryO
                         for (Address address : (Iterable<Address>) addresses) {
                             normalized.add((String) address.address.normalized);
                         }
-                        model.attachUris(normalized);
+                        model.attachFromUriStrings(normalized);
                     }
                     return unit;
                 }

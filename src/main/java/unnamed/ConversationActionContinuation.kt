@@ -2,12 +2,12 @@ package unnamed
 
 import com.bridanex.sms.ui.screens.conversations.ConversationsViewModel
 
-private suspend fun ConversationsViewModel.runDeleteAction(id: Long) {
-    val terminal = when (searchEngine.summaryRepository.findById(id)) {
-        // A conversation still found emits nothing; Recoverable emits true, Missing emits false.
-        ConversationLookup.Found -> return
-        ConversationLookup.Recoverable -> ConversationActionEvent.DeleteResult(true)
-        ConversationLookup.Missing -> ConversationActionEvent.DeleteResult(false)
+internal suspend fun ConversationsViewModel.runDeleteAction(id: Long) {
+    val terminal = when (messageActions.delete(id)) {
+        // A delete that went through emits nothing; a local failure emits true, a kept system copy false.
+        DeleteResult.DELETED -> return
+        DeleteResult.KEPT_LOCAL_FAILURE -> ConversationActionEvent.DeleteResult(true)
+        DeleteResult.KEPT_SYSTEM_COPY -> ConversationActionEvent.DeleteResult(false)
     }
     eventChannel.trySend(terminal)
 }

@@ -15,13 +15,13 @@ import com.bridanex.sms.data.local.db.dao.ScheduledMessageDao
  */
 class ConversationCleanupWorker(
     private val database: AppDatabase,
-    private val conversationDao: ConversationDao,
+    internal val conversationDao: ConversationDao,
     internal val messageDao: MessageDao,
     private val messageFilter: TelephonyMessageDeleter,
-    private val scheduledMessageDao: ScheduledMessageDao,
+    internal val scheduledMessageDao: ScheduledMessageDao,
     private val alarmScheduler: AlarmScheduler,
     internal val attachmentDao: AttachmentDao,
-    private val fileDeleter: AttachmentCleaner,
+    internal val fileDeleter: AttachmentCleaner,
     private val threadUpdater: ConversationThreadUpdater,
     private val notifier: NotificationCanceller,
 ) {

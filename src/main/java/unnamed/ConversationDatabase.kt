@@ -18,26 +18,29 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class ConversationDatabase(
-    private val context: Context,
+    @JvmField val context: Context,
     private val preferences: PreferencesRepository,
     private val smsProvider: SmsMmsProvider,
     private val conversationRepository: ConversationRepository,
-    private val messageDao: MessageDao,
-    private val conversationDao: ConversationDao,
+    internal val messageDao: MessageDao,
+    internal val conversationDao: ConversationDao,
     private val database: AppDatabase,
-    private val notificationCanceller: NotificationCanceller,
+    internal val notificationCanceller: NotificationCanceller,
     private val holder: Holder,
     private val cache: SmsCache,
     private val textReader: TextReader,
     private val blockedNumberStore: BlockedNumberStore,
     private val sizeChecker: SizeChecker,
     private val resultLoader: ResultLoader,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val attachmentStore: AttachmentStore,
 ) {
     private val syncStateFlow = MutableStateFlow<Any>(SyncIdle)
     val syncState: StateFlow<Any> = syncStateFlow.asStateFlow()
     private val syncMutex: Mutex = Mutex()
+
+    /** Set by the first startup sync (LifecycleCoroutine kind 3), so that sync runs once. */
+    @JvmField var started: Boolean = false
 
     /** Logs a sync note (the settings screen's manual resync reason) through the app's logger. */
     fun error(message: String) = AppLog.error(message)
@@ -87,19 +90,18 @@ class ConversationDatabase(
             knownUris = diff.knownUris
             val candidates = diff.candidates
             if (candidates.isEmpty()) return@runCatching
-            var deletedCount = 0
-            var removed: List<MessageKeyPair> = emptyList()
+            val deletedCount = IntCounter()
+            val removed = ListHolder2()
             // Refs are read before the delete in the same transaction, so the notification list
-            // matches the rows removed.
+            // matches the rows removed; the touched conversations are refreshed there too.
             database.withTransaction {
-                removed = messageDao.findRefsByTelephonyUris(candidates)
-                deletedCount = messageDao.deleteByTelephonyUris(candidates)
+                ConversationRepairJob(candidates, removed, deletedCount, this@ConversationDatabase).repair()
             }
             // Notifications are cancelled only when at least one row was actually deleted.
-            if (deletedCount > 0) {
+            if (deletedCount.value > 0) {
                 // Message ids grouped by their conversation id.
                 notificationCanceller.cancelNotificationsByMap(
-                    LinkedHashMap(removed.groupBy({ it.conversationId }, { it.messageId })),
+                    LinkedHashMap(removed.value.filterIsInstance<MessageKeyPair>().groupBy({ it.conversationId }, { it.messageId })),
                 )
             }
         }

@@ -62,6 +62,12 @@ public final class ConversationMapper implements Function4<Object, Object, Objec
         return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** defaults.cardColors(): the filled card's default colours (the about screen's author card). */
+    public static androidx.compose.material3.CardColors rememberCardColors(androidx.compose.material3.CardDefaults defaults,
+            androidx.compose.runtime.Composer composer) {
+        return defaults.cardColors(composer, 0);
+    }
+
     public static androidx.compose.ui.graphics.vector.ImageVector moveOutIcon() {
         return androidx.compose.material.icons.outlined.LockOpenKt.getLockOpen(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
@@ -109,7 +115,7 @@ public final class ConversationMapper implements Function4<Object, Object, Objec
 
     /** A scheduled_messages row with its recipients parsed. */
     public static ScheduledMessage toScheduledMessage(ScheduledMessageEntity entity) {
-        return new ScheduledMessage(entity.getId(), Address.parseCsv(entity.getAddressesCsv()), entity.getState(), entity.getBody());
+        return new ScheduledMessage(entity.getId(), Address.parseCsv(entity.getAddressesCsv()), entity.getState(), entity.getBody(), entity.getScheduledAt());
     }
 
     /**

@@ -47,4 +47,12 @@ class ConversationRepairJob(
             }
         }
     }
+
+    /** A conversation the repair emptied and removed: its notifications go with it. */
+    private fun notifyConversationDeleted(conversationId: Long, signal: ConversationDeletedSignal) {
+        db.notificationCanceller.cancelNotificationById(conversationId)
+    }
 }
+
+/** Why ConversationRepairJob signals a conversation: it was left empty and removed. */
+data object ConversationDeletedSignal

@@ -36,6 +36,8 @@ constructor(
     internal val fetcher: PhoneNumberMatcherSource,
     private val phoneNumberMatcher: PhoneNumberMatcher,
     @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    /** The MMS send behind [MediaUploadAction]. */
+    @JvmField val messenger: MediaMessenger,
 ) {
     /** Bounded cache of address → contact display name; an empty string marks an address without a name. */
     internal val cache = LruCache<String, String>(1_000)

@@ -64,27 +64,28 @@ public final class DefaultValueProvider implements ZeroArgFunction {
                 return Boolean.FALSE;
             }
             case 7: {
-                return EmptyDefaults.INSTANCE;
+                throw new IllegalStateException("DefaultValueProvider kind 7 not written: EmptyDefaults.INSTANCE");
             }
             case 8: {
                 return new ObjectSerializer("com.bridanex.sms.ui.navigation.Migration", Migration.INSTANCE, new Annotation[0]);
             }
             case 9: {
-                // Kinds 9, 13, 18 and 23 return a fresh instance per call, so callers never share
-                // that state.
-                return new DefaultStore();
+                // Kinds 9, 13, 18 and 23 stand for a fresh instance per call, so callers never
+                // share that state. No code builds kinds 7, 9, 11, 13, 18 or 26, and their classes
+                // are unknown, so those throw.
+                throw new IllegalStateException("DefaultValueProvider kind 9 not written: new DefaultStore()");
             }
             case 10:
                 return null;
             case 11: {
-                return TextUnitConverter.defaultValue();
+                throw new IllegalStateException("DefaultValueProvider kind 11 not written: TextUnitConverter.defaultValue()");
             }
             case 12: {
                 CoroutineDispatcher key = DispatchersHolder.key;
                 return UnconfinedHolder.instance;
             }
             case 13: {
-                return new DefaultRegistry();
+                throw new IllegalStateException("DefaultValueProvider kind 13 not written: new DefaultRegistry()");
             }
             case 14: {
                 return new ObjectSerializer("com.bridanex.sms.ui.navigation.SafetyCallSetup", SafetyCallSetup.INSTANCE, new Annotation[0]);
@@ -99,7 +100,7 @@ public final class DefaultValueProvider implements ZeroArgFunction {
                 return new ObjectSerializer("com.bridanex.sms.ui.navigation.ScheduledMessages", ScheduledMessages.INSTANCE, new Annotation[0]);
             }
             case 18: {
-                return new CounterState(0);
+                throw new IllegalStateException("DefaultValueProvider kind 18 not written: new CounterState(0)");
             }
             case 19:
                 return null;
@@ -119,9 +120,9 @@ public final class DefaultValueProvider implements ZeroArgFunction {
             case 0x18:
             case 25:
                 return null;
-            // Kind 26 returns the NoValue marker rather than null.
+            // Kind 26 stands for a NoValue marker rather than null.
             case 0x1a: {
-                return NoValue.INSTANCE;
+                throw new IllegalStateException("DefaultValueProvider kind 26 not written: NoValue.INSTANCE");
             }
             case 0x1b: {
                 return DefaultColors.getDefault();

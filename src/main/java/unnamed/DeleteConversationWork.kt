@@ -1,6 +1,10 @@
 package unnamed
 
 import com.bridanex.sms.data.local.db.entity.AttachmentEntity
+import unnamed.ConversationCleanupWorker as ConversationCleaner
+import unnamed.DeleteAbortReason as DeleteOutcome
+import unnamed.ValueHolder as CleanupFlags
+import unnamed.ValueHolder as ValueRef
 
 /**
  * Body of the conversation delete: checks whether the conversation still has
@@ -11,10 +15,10 @@ class DeleteConversationWork(
     private val cleaner: ConversationCleaner,
     private val conversationId: Long,
     private val deleteMode: ConversationScope,
-    private val filesToDelete: ValueRef,
-    private val caller: CleanupFlags,
+    private val filesToDelete: ValueRef<Any?>,
+    private val caller: CleanupFlags<Boolean>,
     private val excludedFiles: TransactionKeyResult,
-    private val protectedMessageIds: ValueRef,
+    private val protectedMessageIds: ValueRef<Any?>,
     private val excludedUris: ScheduledCleanupResult,
 ) {
     /**
@@ -62,7 +66,7 @@ class DeleteConversationWork(
             }
         }
         val scheduledFilePaths = (scheduledLocalUris + attachmentLocalUris)
-            .filter { fieldValue -> fieldValue !in excludedUris.keys }
+            .filter { fieldValue -> fieldValue !in excludedUris.files }
         // Set before any early return, so the caller sees the pending file paths even when the
         // delete is postponed.
         filesToDelete.value = scheduledFilePaths

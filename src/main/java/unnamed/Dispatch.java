@@ -124,4 +124,9 @@ public class Dispatch {
             throw rethrow(e);
         }
     }
+
+    /** The Lock route's screen (onUnlocked: NavigationAction mode 2). */
+    public static void FabButton(ZeroArgFunction onUnlocked, Modifier modifier, Composer composer, int changed) {
+        LockRouteKt.LockRoute(onUnlocked, modifier, composer, changed);
+    }
 }

@@ -168,4 +168,9 @@ public final class DrawingScope {
             throw rethrow(e);
         }
     }
+
+    /** drawPathDefault for the app's AndroidPath copy (ComposePath). */
+    public static void drawPathDefault(DrawScope scope, ComposePath path, long color, DrawStyle style, int mask) {
+        drawPathDefault(scope, androidx.compose.ui.graphics.AndroidPath_androidKt.asComposePath(path.path), color, style, mask);
+    }
 }

@@ -11,4 +11,8 @@ public final class EmergencySetupComposables {
     /** "Discard" (171), the unsaved-changes dialog's button that leaves without saving. */
     public static final ComposableLambda confirmLabel =
             ComposableLambdaKt.composableLambdaInstance(2135830038, false, new ComposableLambdaSwitch((byte) 2));
+
+    /** "Allow precise location" (380), the approximate-location note's button. */
+    public static final ComposableLambda content =
+            ComposableLambdaKt.composableLambdaInstance(882908074, false, new ComposableLambdaSwitch((byte) 3));
 }

@@ -16,6 +16,10 @@ import com.bridanex.sms.ui.screens.emergency.EmergencyViewModel;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composable bodies picked by kind: 0 draws the template picker and 1 draws the location
@@ -81,7 +85,7 @@ public final class EmergencySetupContent implements BinaryOperation {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    MaterialText.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.h, composer, 0, 0, 131070);
+                    MaterialText.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getTitleMedium(), composer, 0, 0, 131070);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Spacers.spacer(o24.height(modifierCompanion, 8.0f), composer, 6);
                     // One selectable row per template: radio button, label and a preview of the message.
@@ -110,8 +114,8 @@ public final class EmergencySetupContent implements BinaryOperation {
                         Modifier fillMaxWidth = o24.fillMaxWidth(modifierCompanion, 1.0f);
                         // The row's toggle state and the radio button use the same selection test,
                         // so the two always agree.
-                        boolean z2 = ((EmergencyUiState) state.getValue()).selectedTemplate == emergencyTemplate;
-                        FontFamilyResolver fontFamilyResolver = new FontFamilyResolver(3);
+                        boolean z2 = ((TextStyleSpanInfo) state.getValue()).selectedTemplate == emergencyTemplate;
+                        Role fontFamilyResolver = (Role) Roles.box(3);
                         // The click action is rebuilt only when the view model instance or the
                         // template changes; otherwise the remembered one is reused across
                         // recompositions.
@@ -147,10 +151,10 @@ public final class EmergencySetupContent implements BinaryOperation {
                         Updater.set_impl(rowComposer, Integer.valueOf(compositeKeyHash), ComposeNodeSetters.SET_HASH);
                         Updater.reconcile_impl(rowComposer, ComposeNodeSetters.RECONCILE);
                         Updater.set_impl(rowComposer, materializeModifier, ComposeNodeSetters.SET_MODIFIER);
-                        RadioControls.CustomRadioButton(((EmergencyUiState) state.getValue()).selectedTemplate == emergencyTemplate, null, null, false, null, composer, 48);
+                        RadioControls.CustomRadioButton(((TextStyleSpanInfo) state.getValue()).selectedTemplate == emergencyTemplate, null, null, false, null, composer, 48);
                         Spacers.spacer(o24.height(modifierCompanion, 0.0f), composer, 6);
                         Modifier textColumnModifier = ComposableDialog.paddingEdges(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, ComposeNodeSetters.SAVEABLE_KEY, composer, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, ComposeNodeSetters.SAVEABLE_KEY, composer, 0);
                         int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier2 = e35.materializeModifier(composer, textColumnModifier);
@@ -166,11 +170,11 @@ public final class EmergencySetupContent implements BinaryOperation {
                         Composer columnComposer = MessageStatusHelper.setNodeProperties(composer, columnMeasurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY, currentCompositionLocalMap2, ComposeNodeSetters.SET_LOCAL_MAP);
                         MessageStatusHelper.setKeyHashAndReconcile(compositeKeyHash2, columnComposer, ComposeNodeSetters.SET_HASH, columnComposer, ComposeNodeSetters.RECONCILE);
                         Updater.set_impl(columnComposer, materializeModifier2, ComposeNodeSetters.SET_MODIFIER);
-                        MaterialText.Text(StringResources.getString(i3, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.themeStyles(composer).j, composer, 0, 0, 131070);
+                        MaterialText.Text(StringResources.getString(i3, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BlockIcons.typography(composer).getBodyLarge(), composer, 0, 0, 131070);
                         SafetyMessageTexts rememberSafetyMessageTexts = SafetyUiUtils.rememberSafetyMessageTexts(composer);
                         // A location preview is only built when location is requested and enabled
                         // is true; otherwise forTemplate receives null.
-                        if (((EmergencyUiState) state.getValue()).locationRequested && z) {
+                        if (((TextStyleSpanInfo) state.getValue()).locationRequested && z) {
                             // Without the fine permission, the preview location carries 2000 as
                             // its third value; with it, that value is null.
                             if (!locationPermissionState.fineGranted) {
@@ -180,8 +184,8 @@ public final class EmergencySetupContent implements BinaryOperation {
                             location = TextNavigator.formatLocation(new GeoLocation(48.85661d, 2.35222d, f));
                         }
                         String forTemplate = rememberSafetyMessageTexts.forTemplate(emergencyTemplate, location);
-                        TextStyle textStyle2 = BlockIcons.themeStyles(composer).l;
-                        MaterialText.Text(forTemplate, null, BlockIcons.colorScheme(composer).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                        TextStyle textStyle2 = BlockIcons.typography(composer).getBodySmall();
+                        MaterialText.Text(forTemplate, null, SchemeColors.onSurface(BlockIcons.colors(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                         // The first endNode closes the text column and the second closes the row;
                         // they must match the two startReusableNode calls in this iteration.
                         composer.endNode();
@@ -227,8 +231,8 @@ public final class EmergencySetupContent implements BinaryOperation {
                     Updater.set_impl(rowComposer2, materializeModifier3, ComposeNodeSetters.SET_MODIFIER);
                     // The text column takes the row's remaining width, so the switch keeps its own
                     // size at the end of the row.
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, ComposeNodeSetters.SAVEABLE_KEY, composer2, 0);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, ComposeNodeSetters.SAVEABLE_KEY, composer2, 0);
                     int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materializeModifier4 = e35.materializeModifier(composer2, weightModifier);
@@ -245,16 +249,16 @@ public final class EmergencySetupContent implements BinaryOperation {
                     MessageStatusHelper.setKeyHashAndReconcile(compositeKeyHash4, columnComposer2, ComposeNodeSetters.SET_HASH, columnComposer2, ComposeNodeSetters.RECONCILE);
                     Updater.set_impl(columnComposer2, materializeModifier4, ComposeNodeSetters.SET_MODIFIER);
                     String locationTitle = StringResources.getString(R.string.emergency_setup_location_title, 0, composer2);
-                    TextStyle textStyle3 = BlockIcons.themeStyles(composer2).h;
+                    TextStyle textStyle3 = BlockIcons.typography(composer2).getTitleMedium();
                     MaterialText.Text(locationTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer2, 0, 0, 131070);
                     Spacers.spacer(o24.height(modifierCompanion2, 4.0f), composer2, 6);
                     String locationDesc = StringResources.getString(R.string.emergency_setup_location_desc, 0, composer2);
-                    TextStyle textStyle4 = BlockIcons.themeStyles(composer2).l;
-                    MaterialText.Text(locationDesc, null, BlockIcons.colorScheme(composer2).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer2, 0, 0, 131066);
+                    TextStyle textStyle4 = BlockIcons.typography(composer2).getBodySmall();
+                    MaterialText.Text(locationDesc, null, SchemeColors.onSurface(BlockIcons.colors(composer2)), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer2, 0, 0, 131066);
                     // Closes the text column only, so the switch is placed in the row beside it;
                     // the row closes after the switch.
                     composer2.endNode();
-                    boolean z3 = ((EmergencyUiState) state.getValue()).locationRequested;
+                    boolean z3 = ((TextStyleSpanInfo) state.getValue()).locationRequested;
                     // The switch callback is rebuilt only when the view model instance, enabled or
                     // the permission state changes.
                     boolean changed2 = composer2.changedInstance(emergencyViewModel) | composer2.changed(z) | composer2.changed(locationPermissionState);
@@ -263,24 +267,24 @@ public final class EmergencySetupContent implements BinaryOperation {
                         rememberedValue2 = new LocationToggleAction((byte) 1, emergencyViewModel, locationPermissionState, z);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    bb4.Switch(z3, (SuspendFunction1) rememberedValue2, null, false, null, composer2, 0, 124);
+                    bb4.Switch(z3, (Function1) rememberedValue2, null, false, null, composer2, 0, 124);
                     composer2.endNode();
                     // The warning in the error colour takes priority over the approximate-location
                     // note; each branch has its own replace group key, and the empty group keeps
                     // the group structure the same when neither note is shown.
-                    if (((EmergencyUiState) state.getValue()).locationRequested && !z) {
+                    if (((TextStyleSpanInfo) state.getValue()).locationRequested && !z) {
                         composer2.startReplaceGroup(761894488);
                         Spacers.spacer(o24.height(modifierCompanion2, 8.0f), composer2, 6);
                         String permissionWarning = StringResources.getString(R.string.emergency_setup_location_permission_warning, 0, composer2);
-                        TextStyle textStyle5 = BlockIcons.themeStyles(composer2).l;
-                        MaterialText.Text(permissionWarning, null, BlockIcons.colorScheme(composer2).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer2, 0, 0, 131066);
+                        TextStyle textStyle5 = BlockIcons.typography(composer2).getBodySmall();
+                        MaterialText.Text(permissionWarning, null, SchemeColors.error(BlockIcons.colors(composer2)), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer2, 0, 0, 131066);
                         composer2.endReplaceGroup();
-                    } else if (((EmergencyUiState) state.getValue()).locationRequested && !locationPermissionState.fineGranted) {
+                    } else if (((TextStyleSpanInfo) state.getValue()).locationRequested && !locationPermissionState.fineGranted) {
                         composer2.startReplaceGroup(762307749);
                         Spacers.spacer(o24.height(modifierCompanion2, 8.0f), composer2, 6);
                         String approximateNote = StringResources.getString(R.string.emergency_location_approximate, 0, composer2);
-                        TextStyle textStyle6 = BlockIcons.themeStyles(composer2).l;
-                        MaterialText.Text(approximateNote, null, BlockIcons.colorScheme(composer2).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer2, 0, 0, 131066);
+                        TextStyle textStyle6 = BlockIcons.typography(composer2).getBodySmall();
+                        MaterialText.Text(approximateNote, null, SchemeColors.onSurface(BlockIcons.colors(composer2)), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer2, 0, 0, 131066);
                         // The toggle calls the permission state's onRequest.
                         ComposableDialog.ApproximateToggle((ActionCallback) locationPermissionState.onRequest, null, false, null, null, null, EmergencySetupComposables.content, composer2, 805306368, 510);
                         composer2.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
 
@@ -33,6 +34,16 @@ public final class ErrorReporter {
     /** Takes route and what lies above it off the back stack. */
     public static void resetTo(ErrorReporter navigator, Object route) {
         navigator.controller.popBackStack(route, true, false);
+    }
+
+    /**
+     * The entry's route without the route classes' package ("Compose?...", "Thread/{...}"), so
+     * it can be matched by a route's simple name; null when the destination has no route.
+     */
+    public static String routeName(NavBackStackEntry entry) {
+        String route = entry.getDestination().getRoute();
+        String pkg = "com.bridanex.sms.ui.navigation.";
+        return route != null && route.startsWith(pkg) ? route.substring(pkg.length()) : route;
     }
 
     /** requireNotNull's failure: an IllegalStateException with the message. */

@@ -62,4 +62,17 @@ public final class FlowUtils {
             throw new RuntimeException(e);
         }
     }
+
+    /**
+     * material3's Card(modifier, shape, colors, elevation, border, content). The callers' flags
+     * belong to the reordered compiled helper, so they are rebuilt here: a null elevation takes its
+     * default, a null border is the default already.
+     */
+    public static void Card(Modifier modifier, androidx.compose.material3.CardElevation elevation,
+            androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function3 content,
+            androidx.compose.foundation.BorderStroke border, androidx.compose.material3.CardColors colors,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, content, composer, 0,
+                elevation == null ? 8 : 0);
+    }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import coil3.size.Dimension;
+import coil3.size.Size;
+import coil3.util.HardwareBitmapService;
+import kotlin.ranges.IntProgression;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
@@ -22,12 +30,15 @@ import java.util.Objects;
 import kotlin.text.StringsKt;
 import okio.ByteString;
 import okhttp3.CipherSuite;
+import okhttp3.Protocol;
+import okio.Buffer;
+import okio.Path;
 
 /**
- * The kind byte picks the behaviour of toString and placeChildren: 0 packs children from the
+ * The kind byte picks the behaviour of toString and arrange: 0 packs children from the
  * start, and any other value packs them against the end.
  */
-public class FontQueryAdapter implements Arrangement, ScrollLimitListener, ScrollProgressListener, ShutdownHook, TypefaceResolver, LongRunningCheck, FontFileChecker, SupportSQLiteQuery {
+public class FontQueryAdapter implements Arrangement.Horizontal, ScrollLimitListener, ScrollProgressListener, ShutdownHook, TypefaceResolver, HardwareBitmapService, SupportSQLiteQuery {
 
     public final byte kind;
 
@@ -58,7 +69,7 @@ public class FontQueryAdapter implements Arrangement, ScrollLimitListener, Scrol
         ArrayList arrayList = new ArrayList(CollectionsKtSize.collectionSizeOrDefault(iterable, 10));
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
-            arrayList.add(((Protocol) it2.next()).value);
+            arrayList.add(((Protocol) it2.next()).toString());
         }
         return arrayList;
     }
@@ -68,7 +79,7 @@ public class FontQueryAdapter implements Arrangement, ScrollLimitListener, Scrol
      * alreadyEncoded, 16 clears strict, 32 clears plusIsSpace, and 64 forbids code points of 128
      * and above. When nothing in the range needs encoding, the substring is returned as is.
      */
-    public static String canonicalizeQuery(String input, int pos, int limit, String encodeSet, int mask) {
+    public static String canonicalizeQuery(String input, int pos, int limit, String encodeSet, int mask) throws EOFException {
         int alreadyEncodedBit;
         boolean strict;
         int plusBit;
@@ -105,10 +116,10 @@ public class FontQueryAdapter implements Arrangement, ScrollLimitListener, Scrol
             // The first code point that needs work switches to the buffered path. This test must
             // stay the exact negation of the pass-through test in the inner loop.
             if (codePointAt < 32 || codePointAt == 127 || ((codePointAt >= 128 && !unicodeAllowed) || StringUtils.containsChar(encodeSet, (char) codePointAt) || ((codePointAt == 37 && (!alreadyEncoded || (strict && !isHexEscapeAt(index, input, end)))) || (codePointAt == 43 && plusIsSpace)))) {
-                Buffer2 out = new Buffer2();
+                Buffer out = new Buffer();
                 // The scanned prefix needed no change and is copied verbatim.
-                out.writeFrom(start, input, index);
-                Buffer2 encoded = null;
+                out.writeUtf8(input, start, index);
+                Buffer encoded = null;
                 while (index < end) {
                     int codePointAt2 = input.codePointAt(index);
                     // With alreadyEncoded set, tab, LF, FF and CR are dropped, not escaped, and
@@ -118,12 +129,12 @@ public class FontQueryAdapter implements Arrangement, ScrollLimitListener, Scrol
                             // A literal '%' passes through only when the input counts as already
                             // encoded, and, in strict mode, only when two hex digits follow.
                             if (codePointAt2 >= 32 && codePointAt2 != 127 && ((codePointAt2 < 128 || unicodeAllowed) && !StringUtils.containsChar(encodeSet, (char) codePointAt2) && (codePointAt2 != 37 || (alreadyEncoded && (!strict || isHexEscapeAt(index, input, end)))))) {
-                                out.writeCodePoint(codePointAt2);
+                                out.writeUtf8CodePoint(codePointAt2);
                             } else {
                                 if (encoded == null) {
-                                    encoded = new Buffer2();
+                                    encoded = new Buffer();
                                 }
-                                encoded.writeCodePoint(codePointAt2);
+                                encoded.writeUtf8CodePoint(codePointAt2);
                                 // Every byte the code point was written as becomes one %XX. For
                                 // example, byte 0x2F becomes "%2F".
                                 while (!encoded.exhausted()) {
@@ -144,7 +155,7 @@ public class FontQueryAdapter implements Arrangement, ScrollLimitListener, Scrol
                     }
                     index += Character.charCount(codePointAt2);
                 }
-                return out.readString(out.size, CharsetHolder.UTF_8);
+                return out.readString(out.size(), CharsetHolder.UTF_8);
             }
             index += Character.charCount(codePointAt);
         }
@@ -155,22 +166,22 @@ public class FontQueryAdapter implements Arrangement, ScrollLimitListener, Scrol
      * Each protocol name gets a one-byte length prefix, so "h2" becomes 2, 'h', '2'.
      */
     public static byte[] encodeHeaderStrings(List list) throws EOFException {
-        Buffer2 buffer2 = new Buffer2();
+        Buffer buffer2 = new Buffer();
         Iterator it = protocolNames(list).iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             buffer2.writeByte(str.length());
             buffer2.writeUtf8(str);
         }
-        return buffer2.readByteArray(buffer2.size);
+        return buffer2.readByteArray(buffer2.size());
     }
 
     /**
      * Style 0 at normal weight with no family name returns Typeface.DEFAULT itself. A null or
      * empty family uses the default family in the resolved style.
      */
-    public static Typeface createTypeface(String str, ColorValue colorValue, int i) {
-        if (i == 0 && Intrinsics.areEqual((Object) colorValue, (Object) ColorValue.NORMAL_WEIGHT) && (str == null || str.length() == 0)) {
+    public static Typeface createTypeface(String str, FontWeight colorValue, int i) {
+        if (i == 0 && Intrinsics.areEqual((Object) colorValue, (Object) FontWeight.Companion.getNormal()) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int style = BoundsUtils.resolveStyle(colorValue, i);
@@ -200,27 +211,27 @@ public class FontQueryAdapter implements Arrangement, ScrollLimitListener, Scrol
     public static ByteString encodeUtf8(String str) {
         byte[] bytes = Objects.requireNonNull(str.getBytes(CharsetHolder.UTF_8));
         ByteString byteString = new ByteString(bytes);
-        byteString.utf8 = str;
+        byteString.setUtf8$okio(str);
         return byteString;
     }
 
-    public static a53 parseUrl(String str) {
+    public static Path parseUrl(String str) {
         ByteString byteString = UrlParser.EMPTY;
-        Buffer2 buffer2 = new Buffer2();
+        Buffer buffer2 = new Buffer();
         buffer2.writeUtf8(str);
         return UrlParser.parse(buffer2, false);
     }
 
-    public static a53 parseFile(File file) {
-        String separator = a53.e;
+    public static Path parseFile(File file) {
+        String separator = Path.DIRECTORY_SEPARATOR;
         String path = file.toString();
         return parseUrl(path);
     }
 
     public static CipherSuite registerCipherSuite(String str) {
-        CipherSuite cipherSuite = new CipherSuite(str);
+        CipherSuite cipherSuite = CipherSuiteRegistry.create(str);
         // Replaces any suite already registered under the same name.
-        CipherSuite.INSTANCES.put(str, cipherSuite);
+        CipherSuiteRegistry.INSTANCES.put(str, cipherSuite);
         return cipherSuite;
     }
 
@@ -280,13 +291,13 @@ public class FontQueryAdapter implements Arrangement, ScrollLimitListener, Scrol
             char charAt = input.charAt(index);
             // A char test is enough here because '%' and '+' are single UTF-16 units.
             if (charAt == '%' || (charAt == '+' && plusIsSpace)) {
-                Buffer2 buffer2 = new Buffer2();
-                buffer2.writeFrom(start, input, index);
+                Buffer buffer2 = new Buffer();
+                buffer2.writeUtf8(input, start, index);
                 while (index < end) {
                     int codePointAt = input.codePointAt(index);
                     if (codePointAt != 37 || index + 2 >= end) {
                         if (codePointAt != 43 || !plusIsSpace) {
-                            buffer2.writeCodePoint(codePointAt);
+                            buffer2.writeUtf8CodePoint(codePointAt);
                             index += Character.charCount(codePointAt);
                         } else {
                             buffer2.writeByte(32);
@@ -301,12 +312,12 @@ public class FontQueryAdapter implements Arrangement, ScrollLimitListener, Scrol
                             buffer2.writeByte((digitValue << 4) + digitValue2);
                             index += Character.charCount(codePointAt) + 2;
                         } else {
-                            buffer2.writeCodePoint(codePointAt);
+                            buffer2.writeUtf8CodePoint(codePointAt);
                             index++;
                         }
                     }
                 }
-                return buffer2.readString(buffer2.size, CharsetHolder.UTF_8);
+                return buffer2.readString(CharsetHolder.UTF_8);
             }
             index++;
         }
@@ -344,9 +355,9 @@ public class FontQueryAdapter implements Arrangement, ScrollLimitListener, Scrol
      */
     public static void joinQueryPairs(ArrayList arrayList, StringBuilder sb) {
         IntProgression step = BlockIcons.step(BlockIcons.until(0, arrayList.size()), 2);
-        int index = step.first;
-        int last = step.last;
-        int stepSize = step.step;
+        int index = step.getFirst();
+        int last = step.getLast();
+        int stepSize = step.getStep();
         if ((stepSize > 0 && index <= last) || (stepSize < 0 && last <= index)) {
             while (true) {
                 String name = (String) arrayList.get(index);
@@ -368,7 +379,7 @@ public class FontQueryAdapter implements Arrangement, ScrollLimitListener, Scrol
     }
 
     @Override
-    public final Typeface resolveTypeface(ColorValue colorValue, int i) {
+    public final Typeface resolveTypeface(FontWeight colorValue, int i) {
         return createTypeface((String) null, colorValue, i);
     }
 
@@ -395,9 +406,9 @@ public class FontQueryAdapter implements Arrangement, ScrollLimitListener, Scrol
      * "sans-serif", so weight 700 gives "sans-serif".
      */
     @Override
-    public final Typeface createFallbackTypeface(FontFamily fontFamily, ColorValue colorValue, int i) {
+    public final Typeface createFallbackTypeface(FontFamily fontFamily, FontWeight colorValue, int i) {
         String str;
-        int weightClass = colorValue.weight / 100;
+        int weightClass = colorValue.getWeight() / 100;
         Typeface typeface = null;
         if (weightClass >= 0 && weightClass < 2) {
             str = "sans-serif-thin";
@@ -435,7 +446,7 @@ public class FontQueryAdapter implements Arrangement, ScrollLimitListener, Scrol
      * the cached answer is returned.
      */
     @Override
-    public final boolean hasSmallFileCount() {
+    public final boolean allowHardwareWorkerThread() {
         boolean z;
         synchronized (FontCache.LOCK) {
             int count = FontCache.fileCheckCount;
@@ -457,23 +468,23 @@ public class FontQueryAdapter implements Arrangement, ScrollLimitListener, Scrol
     }
 
     /**
-     * True only when both sides exceed 100. A side that is not a SizedElement counts as
+     * True only when both sides exceed 100. A side that is not a Dimension.Pixels counts as
      * Integer.MAX_VALUE.
      */
     @Override
-    public final boolean isLongRunning(ElementPair elementPair) {
+    public final boolean allowHardwareMainThread(Size elementPair) {
         int firstSize;
         int secondSize;
-        UiHelpers uiHelpers = elementPair.first;
-        if (uiHelpers instanceof SizedElement) {
-            firstSize = ((SizedElement) uiHelpers).size;
+        Dimension uiHelpers = elementPair.getWidth();
+        if (uiHelpers instanceof Dimension.Pixels) {
+            firstSize = ((Dimension.Pixels) uiHelpers).getPx();
         } else {
             firstSize = Integer.MAX_VALUE;
         }
         if (firstSize > 100) {
-            UiHelpers uiHelpers2 = elementPair.second;
-            if (uiHelpers2 instanceof SizedElement) {
-                secondSize = ((SizedElement) uiHelpers2).size;
+            Dimension uiHelpers2 = elementPair.getHeight();
+            if (uiHelpers2 instanceof Dimension.Pixels) {
+                secondSize = ((Dimension.Pixels) uiHelpers2).getPx();
             } else {
                 secondSize = Integer.MAX_VALUE;
             }
@@ -508,7 +519,7 @@ public class FontQueryAdapter implements Arrangement, ScrollLimitListener, Scrol
      * existing "SSL_X".
      */
     public final synchronized CipherSuite getCipherSuite(String str) {
-        LinkedHashMap linkedHashMap = CipherSuite.INSTANCES;
+        LinkedHashMap linkedHashMap = CipherSuiteRegistry.INSTANCES;
         CipherSuite cipherSuite = (CipherSuite) linkedHashMap.get(str);
         if (cipherSuite == null) {
             // look up the same suite under its other prefix
@@ -522,7 +533,7 @@ public class FontQueryAdapter implements Arrangement, ScrollLimitListener, Scrol
             }
             cipherSuite = (CipherSuite) linkedHashMap.get(alternateName);
             if (cipherSuite == null) {
-                cipherSuite = new CipherSuite(str);
+                cipherSuite = CipherSuiteRegistry.create(str);
             }
             linkedHashMap.put(str, cipherSuite);
         }
@@ -546,7 +557,7 @@ public class FontQueryAdapter implements Arrangement, ScrollLimitListener, Scrol
     }
 
     @Override
-    public final void placeChildren(ListContext listContext, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public final void arrange(Density listContext, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         switch (this.kind) {
             case 0:
                 int length = sizes.length;
@@ -582,5 +593,18 @@ public class FontQueryAdapter implements Arrangement, ScrollLimitListener, Scrol
     }
 
     public void onRangeUpdated(UpdateTarget target, int from, int to) {
+    }
+
+    /** Argument types of the kind-5 constructor and of onRangeUpdated, which never read them; nothing else is known of them. */
+    public interface FontRequestSpec {
+    }
+
+    public interface FontStyleSpec {
+    }
+
+    public interface FontFallbackSpec {
+    }
+
+    public interface UpdateTarget {
     }
 }

@@ -9,4 +9,7 @@ public final class FontWeights {
 
     /** FontWeight.Medium: the heading line of a safety-call history entry. */
     public static final FontWeight emphasized = FontWeight.Companion.getMedium();
+
+    /** FontWeight.Medium: an audio bubble's caption. */
+    public static final FontWeight caption = FontWeight.Companion.getMedium();
 }

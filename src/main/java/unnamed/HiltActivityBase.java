@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bridanex.sms.MainActivity;
@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Base activity that owns the Hilt component manager of {@link MainActivity}.
  */
-public abstract class HiltActivityBase extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltActivityBase extends FragmentActivity implements GeneratedComponentManagerHolder {
     /**
      * volatile is needed for the double-checked creation below to publish a fully built manager.
      */

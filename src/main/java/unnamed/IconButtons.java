@@ -25,4 +25,22 @@ public final class IconButtons {
             Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer, changed, defaults);
     }
+
+    // The same, with the click action as an ActionCallback.
+    public static void iconButton(ActionCallback onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, androidx.compose.runtime.internal.ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        iconButton(() -> {
+            onClick.execute();
+            return Unit.INSTANCE;
+        }, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    // The same, for content held as a ComposableLambda (a Function2 returning Object).
+    @SuppressWarnings("unchecked")
+    public static void iconButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, androidx.compose.runtime.internal.ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, (Function2) content, composer, changed, defaults);
+    }
 }

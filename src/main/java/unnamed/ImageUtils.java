@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public abstract class ImageUtils {
     public static final Bitmap.Config HARDWARE_CONFIG;
-    public static final StringTable EMPTY_STRINGS;
+    public static final okhttp3.Headers EMPTY_STRINGS;
 
     static {
         Bitmap.Config argbConfig = Bitmap.Config.ARGB_8888;
@@ -20,7 +20,7 @@ public abstract class ImageUtils {
         // array.
         ArrayList list = new ArrayList<>(0x14);
         String[] strings = (String[])list.toArray(new String[0]);
-        EMPTY_STRINGS = new StringTable(strings);
+        EMPTY_STRINGS = okhttp3.Headers.of(strings);
     }
 
     /**
@@ -56,9 +56,9 @@ public abstract class ImageUtils {
         return Equality.areEqual(uri.getScheme(), "file") && Equality.areEqual((String) ListHelpers.lastOrNull(uri.getPathSegments()), "android_asset");
     }
 
-    public static final int resolveDimension(UiHelpers dimension, ScaleMode scale) {
-        if(dimension instanceof PixelSize) {
-            return ((PixelSize)dimension).px;
+    public static final int resolveDimension(coil3.size.Dimension dimension, coil3.size.Scale scale) {
+        if(dimension instanceof coil3.size.Dimension.Pixels) {
+            return ((coil3.size.Dimension.Pixels)dimension).getPx();
         }
         // Sizes that are not in pixels map by scale ordinal: 0 gives Integer.MIN_VALUE and 1 gives
         // Integer.MAX_VALUE. Other ordinals are treated as unreachable.
@@ -71,5 +71,13 @@ public abstract class ImageUtils {
             return 0;
         }
         return Integer.MIN_VALUE;
+    }
+
+    /** Row's measure policy (RowKt.rowMeasurePolicy). */
+    public static androidx.compose.ui.layout.MeasurePolicy rowPolicy(
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer,
+            int changed) {
+        return RowLayout.rememberRow(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.ContactsContract
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import com.bridanex.sms.R
 import kotlinx.coroutines.CoroutineScope
@@ -13,22 +14,22 @@ import kotlinx.coroutines.flow.FlowCollector
  * Handles one-shot UI events: snackbars, PDF sharing, send results, contact and dialer intents.
  */
 class IntentEventCollector(
-    val outbox: SnackbarOutbox,
+    val outbox: SnackbarHostState,
     val scope: CoroutineScope,
     val context: Context,
     val sendCountFormat: String,
     val sendFormat: String,
-    val contactPrompt: MutableState<Pair2?>,
-) : FlowCollector<ProcessingResult> {
+    val contactPrompt: MutableState<Pair<Long, String>?>,
+) : FlowCollector<ThreadEvent> {
 
-    override suspend fun emit(value: ProcessingResult) {
+    override suspend fun emit(value: ThreadEvent) {
         handleEvent(value)
     }
 
     @Suppress("CyclomaticComplexMethod", "NestedBlockDepth", "LongMethod")
-    suspend fun handleEvent(event: ProcessingResult) {
+    suspend fun handleEvent(event: ThreadEvent) {
         when (event) {
-            is SnackMessage -> outbox.send(SnackPresentation(message = event.message, actionLabel = event.actionLabel))
+            is SnackMessage -> outbox.showSnackbar(message = event.message)
             is PdfReady -> {
                 val share = Intent(Intent.ACTION_SEND).apply {
                     type = "application/pdf"
@@ -42,38 +43,37 @@ class IntentEventCollector(
                 runCatching {
                     context.startActivity(Intent.createChooser(share, "PDF"))
                 }.exceptionOrNull()
-                val snack = context.getString(R.string.thread_export_success, event.count)
+                val snack = context.getString(R.string.thread_export_success, event.pages)
                 outbox.showSnackbar(snack)
             }
-            is SendFailed -> {
+            is FailureEvent -> {
                 // Known reasons get their own message; any other reason gets the generic
                 // send-failure text.
                 val msg = context.getString(
-                    when (event.reason) {
+                    when (event.error) {
                         is CryptoState -> R.string.error_send_recipient_blocked
                         is MmsResult -> R.string.error_retry_mms_unsupported
                         is AcceptedResult -> R.string.error_retry_group_echo
                         else -> R.string.error_send_failed
                     },
                 )
-                StringResources.show(
-                    ioRouter = outbox,
+                outbox.showSnackbar(
                     message = msg,
                 )
             }
-            is SendProgress -> {
-                // With sentCount 3, queuedCount 2 and failedCount 0, sendCountFormat gets (3, 2);
-                // with failedCount 1 instead, sendFormat gets (3, 3).
+            is PartialSendEvent -> {
+                // With succeeded 3, pending 2 and failed 0, sendCountFormat gets (3, 2);
+                // with failed 1 instead, sendFormat gets (3, 3).
                 val template = when {
-                    event.queuedCount > 0 && event.failedCount == 0 -> sendCountFormat
+                    event.pending > 0 && event.failed == 0 -> sendCountFormat
                     else -> sendFormat
                 }
                 val snack = when {
-                    event.queuedCount > 0 && event.failedCount == 0 ->
-                        String.format(template, event.sentCount, event.queuedCount)
-                    else -> String.format(template, event.sentCount, event.failedCount + event.queuedCount)
+                    event.pending > 0 && event.failed == 0 ->
+                        String.format(template, event.succeeded, event.pending)
+                    else -> String.format(template, event.succeeded, event.failed + event.pending)
                 }
-                StringResources.show(ioRouter = outbox, message = snack)
+                outbox.showSnackbar(message = snack)
             }
             is OpenContactInsert -> openInserter(event)
             is OpenContactEdit -> openEditor(event)
@@ -81,7 +81,7 @@ class IntentEventCollector(
             is RequestReactionConfirm -> {
                 // Only the first pending confirmation is kept; later requests are dropped until
                 // the state is cleared.
-                if (contactPrompt.value == null) contactPrompt.value = Pair2(event.id, event.text)
+                if (contactPrompt.value == null) contactPrompt.value = Pair(event.messageId, event.emoji)
             }
         }
     }

@@ -136,7 +136,7 @@ public final class KindDispatch implements SingleArgFunction {
                 List msgs = (List) arg;
                 return Unit.INSTANCE;
             case 8:
-                EventPayload props = (EventPayload) arg;
+                Object props = arg;
                 return Unit.INSTANCE;
             case 9:
                 TextLayoutResult layout = (TextLayoutResult) arg;
@@ -170,7 +170,7 @@ public final class KindDispatch implements SingleArgFunction {
                 return ListHelpers.of(new AnnotatedString.Range[]{r1});
             }
             case 11:
-                ((SemanticsPropertyReceiver) arg).put(ScopeKeys.flagKey, Unit.INSTANCE);
+                ((SemanticsPropertyReceiver) arg).set(ScopeKeys.flagKey, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12: {
                 AppSettings settings = (AppSettings) arg;
@@ -202,7 +202,7 @@ public final class KindDispatch implements SingleArgFunction {
             case 17:
                 SemanticsPropertyReceiver sink17 = (SemanticsPropertyReceiver) arg;
                 KProperty[] keys = ComposeStepHelper.KEYS;
-                sink17.put(ScopeKeys.markerKey, Unit.INSTANCE);
+                sink17.set(ScopeKeys.markerKey, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18: {
                 List slots = (List) arg;

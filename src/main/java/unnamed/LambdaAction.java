@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.concurrent.Future;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LambdaAction extends h52 implements SingleArgFunction {
+public final class LambdaAction extends Lambda implements SingleArgFunction {
 
     public LambdaAction(final Object captured, final byte kind) {
         super(1);
@@ -33,7 +35,7 @@ public final class LambdaAction extends h52 implements SingleArgFunction {
                 ((ei3) obj).c(((Number) ((ap4) captured).m.getValue()).floatValue());
                 return unit;
             default:
-                ((yd2) captured).cancel(false);
+                ((Future) captured).cancel(false);
                 return unit;
         }
     }

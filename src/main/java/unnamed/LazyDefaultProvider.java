@@ -34,6 +34,14 @@ public final class LazyDefaultProvider implements ZeroArgFunction {
         this.kind = aByte;
     }
 
+    /**
+     * Stands for an unidentified piece reached only by kinds nothing builds: ComposeContentLambda2
+     * kind 2's row action over a BlockedNumbersModel and a state.
+     */
+    public LazyDefaultProvider(final Object model, final androidx.compose.runtime.MutableState state, final byte aByte) {
+        throw new UnsupportedOperationException("LazyDefaultProvider(model, state): not identified");
+    }
+
     @Override
     public final Object invoke() {
         try {

@@ -162,7 +162,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                 tu1.J(obj);
                 Object outcome2;
                 try {
-                    v31 lazy2 = ((MainApplication) this.argument).contactsProvider;
+                    dagger.Lazy lazy2 = ((MainApplication) this.argument).telephonySyncManagerLazy;
                     if (lazy2 == null) {
                         d12.m0("telephonySyncManagerLazy");
                         throw null;

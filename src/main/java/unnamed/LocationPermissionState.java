@@ -12,11 +12,14 @@ public final class LocationPermissionState {
     public final boolean isGranted;
     public final boolean fineGranted;
     public final ZeroArgFunction requestPermission;
+    /** The emergency setup's name for requestPermission, as a click action. */
+    public final ActionCallback onRequest;
 
     public LocationPermissionState(boolean isGranted, boolean fineGranted, ZeroArgFunction requestPermission) {
         this.isGranted = isGranted;
         this.fineGranted = fineGranted;
         this.requestPermission = requestPermission;
+        this.onRequest = () -> requestPermission.invoke();
     }
 
     /** The emergency screen's name for fineGranted. */

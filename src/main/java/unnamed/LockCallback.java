@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.biometric.BiometricPrompt;
+import android.hardware.biometrics.BiometricPrompt;
 import androidx.compose.runtime.MutableState;
 
 import com.bridanex.sms.ui.screens.lock.LockViewModel;

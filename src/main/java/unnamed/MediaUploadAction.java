@@ -3,13 +3,14 @@ package unnamed;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.regex.Pattern;
 
 /**
  * Deferred send through the client's messenger; the constructor used sets kind.
  */
 public final class MediaUploadAction implements ZeroArgFunction {
     public final byte kind;
-    public final MessageSender client;
+    public final ConversationRepository client;
     public final Serializable source;
     public final String name;
     public final ArrayList files;
@@ -18,7 +19,7 @@ public final class MediaUploadAction implements ZeroArgFunction {
     /**
      * Kind 0 passes files, name and source to send as given.
      */
-    public MediaUploadAction(MessageSender client, ArrayList files, String name, ArrayList source, boolean shared) {
+    public MediaUploadAction(ConversationRepository client, ArrayList files, String name, ArrayList source, boolean shared) {
         kind = 0;
         this.client = client;
         this.files = files;
@@ -31,7 +32,7 @@ public final class MediaUploadAction implements ZeroArgFunction {
      * Kind 1 wraps the file as a single audio attachment called name, with null as send's second
      * argument.
      */
-    public MediaUploadAction(MessageSender client, File source, String name, ArrayList files, boolean shared) {
+    public MediaUploadAction(ConversationRepository client, File source, String name, ArrayList files, boolean shared) {
         kind = 1;
         this.client = client;
         this.source = source;
@@ -47,20 +48,20 @@ public final class MediaUploadAction implements ZeroArgFunction {
         ArrayList files = this.files;
         String name = this.name;
         Serializable source = this.source;
-        MessageSender client = this.client;
+        ConversationRepository client = this.client;
         switch (kind) {
             case 0:
                 {
                     ArrayList list = (ArrayList) source;
                     MediaMessenger messenger = client.messenger;
-                    RegexPattern pattern = MediaMessenger.pattern;
+                    Pattern pattern = MediaMessenger.pattern;
                     return messenger.send(files, name, list, shared);
                 }
             default:
                 {
                     File file = (File) source;
                     MediaMessenger messenger = client.messenger;
-                    RegexPattern pattern = MediaMessenger.pattern;
+                    Pattern pattern = MediaMessenger.pattern;
                     messenger.getClass();
                     // A null name fails here, before the attachment is built.
                     name.getClass();

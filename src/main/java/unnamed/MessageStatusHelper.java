@@ -109,6 +109,18 @@ public final class MessageStatusHelper {
         return updater;
     }
 
+    /** Same as updateNode (another R8 name for it). */
+    public static androidx.compose.runtime.Composer startNode(androidx.compose.runtime.Composer composer, Object policy,
+            kotlin.jvm.functions.Function2 setPolicy, Object localMap, kotlin.jvm.functions.Function2 setLocalMap) {
+        return updateNode(composer, policy, setPolicy, localMap, setLocalMap);
+    }
+
+    /** Same as setKeyHash (another R8 name for it). */
+    public static void updateHash(int keyHash, androidx.compose.runtime.Composer updater, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer reconcileUpdater, kotlin.jvm.functions.Function1 reconcile) {
+        setKeyHash(keyHash, updater, setKeyHash, reconcileUpdater, reconcile);
+    }
+
     /** Sets the node's composite key hash, then runs the init reconcile (Updater.set, Updater.reconcile). */
     public static void setKeyHash(int keyHash, androidx.compose.runtime.Composer updater, kotlin.jvm.functions.Function2 setKeyHash,
             androidx.compose.runtime.Composer reconcileUpdater, kotlin.jvm.functions.Function1 reconcile) {
@@ -148,5 +160,35 @@ public final class MessageStatusHelper {
     /** Restores a saved canvas and the draw context's size (a DrawScope transform's finally part). */
     public static void restoreCanvas(androidx.compose.ui.graphics.drawscope.DrawContext context, long previousSize) {
         SpinnerDrawing.restoreCanvas(context, previousSize);
+    }
+
+    /** Same as setKeyHash (another R8 name for it). */
+    public static void setKeyHashAndReconcile(int keyHash, androidx.compose.runtime.Composer updater, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer reconcileUpdater, kotlin.jvm.functions.Function1 reconcile) {
+        setKeyHash(keyHash, updater, setKeyHash, reconcileUpdater, reconcile);
+    }
+
+    /** Same as updateNode (another R8 name for it). */
+    public static androidx.compose.runtime.Composer setNodeProperties(androidx.compose.runtime.Composer composer, Object policy,
+            kotlin.jvm.functions.Function2 setPolicy, Object localMap, kotlin.jvm.functions.Function2 setLocalMap) {
+        return updateNode(composer, policy, setPolicy, localMap, setLocalMap);
+    }
+
+    /** Same as setKeyHash (another R8 name for it). */
+    public static void setCompositeKey(int keyHash, androidx.compose.runtime.Composer updater, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer reconcileUpdater, kotlin.jvm.functions.Function1 reconcile) {
+        setKeyHash(keyHash, updater, setKeyHash, reconcileUpdater, reconcile);
+    }
+
+    /** Same as updateNode (another R8 name for it). */
+    public static androidx.compose.runtime.Composer buildNode(androidx.compose.runtime.Composer composer, Object policy,
+            kotlin.jvm.functions.Function2 setPolicy, Object localMap, kotlin.jvm.functions.Function2 setLocalMap) {
+        return updateNode(composer, policy, setPolicy, localMap, setLocalMap);
+    }
+
+    /** Same as updateNode (another R8 name for it). */
+    public static androidx.compose.runtime.Composer buildBoxNode(androidx.compose.runtime.Composer composer, Object policy,
+            kotlin.jvm.functions.Function2 setPolicy, Object localMap, kotlin.jvm.functions.Function2 setLocalMap) {
+        return updateNode(composer, policy, setPolicy, localMap, setLocalMap);
     }
 }

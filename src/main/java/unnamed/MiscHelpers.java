@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.collection.MutableVector;
 
 import kotlin.collections.CollectionsKt;
@@ -35,5 +36,13 @@ public final class MiscHelpers {
         float x = Math.max(0f, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value);
         float y = Math.max(0f, Float.intBitsToFloat((int) (cornerRadius & 0xffffffffL)) - value);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /**
+     * Stands for an unidentified composable reached only by a kind nothing builds (the preview
+     * surface's content, SingletonLambda2 id 18, used only by ComposableSingletonLambda5 index 0).
+     */
+    public static void Preview(Composer composer, int changed) {
+        throw new UnsupportedOperationException("MiscHelpers.Preview: not identified");
     }
 }

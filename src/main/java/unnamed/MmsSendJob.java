@@ -44,6 +44,20 @@ public final class MmsSendJob extends SuspendLambda implements Function2<Object,
     public final Object third;
     public final Object fourth;
 
+    /**
+     * Kind 0's captured values, handed on untouched to its two children (ResumableTask2 and
+     * CoroutineBody kind 8). No caller in the tree builds kind 0 and neither child has a body yet,
+     * so what they stand for is not known; these types only name the three slots.
+     */
+    public interface ActionController {
+    }
+
+    public interface ActionInput {
+    }
+
+    public interface ActionState {
+    }
+
     public MmsSendJob(Object first, Object second, Object third, Object fourth, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;

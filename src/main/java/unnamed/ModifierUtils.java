@@ -35,6 +35,11 @@ public final class ModifierUtils {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    // Modifier.imePadding(): keeps the new-conversation content above the keyboard
+    public static Modifier transform(Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier);
+    }
+
     // Modifier.border(width, color, shape)
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         try {

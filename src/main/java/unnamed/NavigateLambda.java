@@ -21,12 +21,13 @@ public final class NavigateLambda implements OneArgFunction {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+            case 1: // the vault's row click (SettingsEntry)
             case 2:
+            case 3: // the Compose screen's callback: the found or created conversation
                 ErrorReporter.navigateTo(this.navigator, new Thread(((Long) arg).longValue()));
                 return Unit.INSTANCE;
             default:
-                // 0 (ThreadScreen's onOpenPhoto), 1 (SettingsEntry), 3 (the Compose screen's
-                // callback): not written yet.
+                // 0 (ThreadScreen's onOpenPhoto): not written yet.
                 throw new IllegalStateException("NavigateLambda kind " + this.kind + " not written");
         }
     }

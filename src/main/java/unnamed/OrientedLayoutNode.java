@@ -1,53 +1,68 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.OverscrollFactory;
+import androidx.compose.foundation.OverscrollKt;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableNode;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
- * Delegates to a PlayerHost plus one layout node. The layout is altLayout when rtl is set,
- * otherwise defaultLayout.
+ * Delegates to a ScrollableNode plus one overscroll node. The overscroll effect is altLayout (made
+ * by the local OverscrollFactory) when rtl is set, otherwise defaultLayout.
  */
-public final class OrientedLayoutNode extends DelegatingModifierNode implements LifecycleAwareNode, LocalsAwareNode {
-    public PlacementSpec placement;
-    public ScrollAxis orientation;
+public final class OrientedLayoutNode extends DelegatingNode implements ObserverModifierNode, CompositionLocalConsumerModifierNode {
+    public ScrollableState placement;
+    public Orientation orientation;
     public boolean rtl;
     public boolean reverseLayout;
     public boolean isLtr;
-    public FloatAnimatable density;
-    public DirectionSpec layoutDirection;
-    public ViewConfigSpec viewConfig;
-    public LocalLayoutValue localValue;
-    public PlayerHost delegate;
-    public LocalLayoutSpec altLayout;
-    public LayoutSpec defaultLayout;
-    public Callbacks pending;
+    public FlingBehavior density;
+    public MutableInteractionSource layoutDirection;
+    public BringIntoViewSpec viewConfig;
+    public OverscrollFactory localValue;
+    public ScrollableNode delegate;
+    public OverscrollEffect altLayout;
+    public OverscrollEffect defaultLayout;
+    public DelegatableNode pending;
 
     @Override
-    public final boolean shouldDrawContent() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public final void onAttachNode() {
+    public final void onAttach() {
         // isLtr is computed first because the host is built with it.
         this.isLtr = isLayoutLtr();
         attachDelegate();
         // The host is created only once. Later attaches reuse it.
         if (this.delegate == null) {
-            PlayerHost host = new PlayerHost(this.density, this.layoutDirection, this.orientation, this.rtl ? this.altLayout : this.defaultLayout, this.placement, this.viewConfig, this.reverseLayout, this.isLtr);
-            addDelegate(host);
+            ScrollableNode host = new ScrollableNode(this.placement, this.rtl ? this.altLayout : this.defaultLayout, this.density, this.orientation, this.reverseLayout, this.isLtr, this.layoutDirection, this.viewConfig);
+            delegate(host);
             this.delegate = host;
         }
     }
 
     @Override
-    public final void onDetachNode() {
+    public final void onDetach() {
         // Pending stays set, so a later attach adds the same node again if it is detached.
-        Callbacks current = this.pending;
+        DelegatableNode current = this.pending;
         if (current != null) {
-            removeDelegate(current);
+            undelegate(current);
         }
     }
 
     @Override
-    public final void onObservationChanged() {
+    public final void onLayoutDirectionChange() {
         boolean ltr = isLayoutLtr();
         if (this.isLtr != ltr) {
             this.isLtr = ltr;
@@ -58,38 +73,38 @@ public final class OrientedLayoutNode extends DelegatingModifierNode implements 
     }
 
     public final void attachDelegate() {
-        Callbacks current = this.pending;
+        DelegatableNode current = this.pending;
         if (current == null) {
             if (this.rtl) {
                 ComposeRuntimeFunctions.observeReads(this, new TextLayoutHolder(this, (byte) 7));
             }
-            LayoutSpec layout = this.rtl ? this.altLayout : this.defaultLayout;
+            OverscrollEffect layout = this.rtl ? this.altLayout : this.defaultLayout;
             if (layout != null) {
-                // Any layout other than LocalLayoutSpec throws ClassCastException here.
-                LayoutModifierBase node = ((LocalLayoutSpec) layout).node;
-                if (!node.node.isAttached) {
-                    addDelegate(node);
+                // The effect's node joins unless it is attached already.
+                DelegatableNode node = layout.getNode();
+                if (!node.getNode().isAttached()) {
+                    delegate(node);
                     this.pending = node;
                     return;
                 }
             }
             return;
         }
-        LayoutModifierBase node = (LayoutModifierBase) current;
-        if (!node.node.isAttached) {
-            addDelegate(node);
+        DelegatableNode node = current;
+        if (!node.getNode().isAttached()) {
+            delegate(node);
         }
     }
 
     public final boolean isLayoutLtr() {
         // Detached nodes assume Ltr. Vertical orientation always counts as left to right.
-        return (this.isAttached ? Helpers.requireLayoutNode(this).layoutDirection : DirectionMode.Ltr) != DirectionMode.Rtl || this.orientation == ScrollAxis.Vertical;
+        return (isAttached() ? Helpers.requireLayoutNode(this).getLayoutDirection() : LayoutDirection.Ltr) != LayoutDirection.Rtl || this.orientation == ScrollAxis.Vertical;
     }
 
-    public final void updateParams(FloatAnimatable density, DirectionSpec layoutDirection, ScrollAxis orientation, LayoutSpec layout, PlacementSpec placement, ViewConfigSpec viewConfig, boolean flippedByRtl, boolean toEnd) {
+    public final void updateParams(FlingBehavior density, MutableInteractionSource layoutDirection, Orientation orientation, OverscrollEffect layout, ScrollableState placement, BringIntoViewSpec viewConfig, boolean flippedByRtl, boolean toEnd) {
         boolean rtlChanged;
         boolean layoutChanged;
-        LayoutSpec altDirectionLayout;
+        OverscrollEffect altDirectionLayout;
         this.placement = placement;
         this.orientation = orientation;
         if (this.rtl != flippedByRtl) {
@@ -106,9 +121,9 @@ public final class OrientedLayoutNode extends DelegatingModifierNode implements 
         }
         // A new default layout matters only outside rtl mode, because rtl mode uses altLayout.
         if (rtlChanged || layoutChanged && !flippedByRtl) {
-            Callbacks current = this.pending;
+            DelegatableNode current = this.pending;
             if (current != null) {
-                removeDelegate(current);
+                undelegate(current);
             }
             this.pending = null;
             attachDelegate();
@@ -120,33 +135,33 @@ public final class OrientedLayoutNode extends DelegatingModifierNode implements 
         // Recomputed after orientation changes, and before the host update that receives it.
         boolean ltr = isLayoutLtr();
         this.isLtr = ltr;
-        PlayerHost host = this.delegate;
+        ScrollableNode host = this.delegate;
         if (host != null) {
             if (this.rtl) {
                 altDirectionLayout = this.altLayout;
             } else {
                 altDirectionLayout = this.defaultLayout;
             }
-            host.update(density, layoutDirection, orientation, altDirectionLayout, placement, viewConfig, toEnd, ltr);
+            host.update(placement, orientation, altDirectionLayout, toEnd, ltr, density, layoutDirection, viewConfig);
         }
     }
 
     @Override
-    public final void onModifierChanged() {
-        LocalLayoutValue value = (LocalLayoutValue) ComposableDialog.currentValueOf(this, LayoutCompositionLocals.CURRENT);
+    public final void onObservedReadsChanged() {
+        OverscrollFactory value = (OverscrollFactory) ComposableDialog.currentValueOf(this, OverscrollKt.getLocalOverscrollFactory());
         if (!ObjectChecks.areEqual(value, this.localValue)) {
             this.localValue = value;
             // Clearing altLayout leaves rtl mode without a layout delegate until it is set again.
             this.altLayout = null;
-            Callbacks current = this.pending;
+            DelegatableNode current = this.pending;
             if (current != null) {
-                removeDelegate(current);
+                undelegate(current);
             }
             this.pending = null;
             attachDelegate();
-            PlayerHost host = this.delegate;
+            ScrollableNode host = this.delegate;
             if (host != null) {
-                host.update(this.density, this.layoutDirection, this.orientation, this.rtl ? this.altLayout : this.defaultLayout, this.placement, this.viewConfig, this.reverseLayout, this.isLtr);
+                host.update(this.placement, this.orientation, this.rtl ? this.altLayout : this.defaultLayout, this.reverseLayout, this.isLtr, this.density, this.layoutDirection, this.viewConfig);
             }
         }
     }

@@ -157,6 +157,14 @@ public final class PreferenceStore {
         return hasStarted();
     }
 
+    /**
+     * True when an alert run turned the Safety Call off: the alert send clears enabled and keeps
+     * the run's start time, which a check-in or a dismissed receipt clear.
+     */
+    public final boolean wasDisabledByAlert() {
+        return !enabled && hasStarted();
+    }
+
     /** The time run since the last check-in on the elapsed-realtime clock, floored at 0. */
     public final long remaining(long elapsedNow) {
         return Math.max(0L, elapsedNow - lastElapsedRealtime);

@@ -12,16 +12,18 @@ import com.bridanex.sms.ui.screens.scheduled.ScheduledMessagesViewModel;
 
 import java.util.List;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ScheduledItemContent implements QuadFunction {
     public final List items;
     public final ScheduledMessagesViewModel viewModel;
     public final ContextOwner contextOwner;
     public final String label;
-    public final TaskScope scope;
+    public final SnackbarHostState scope;
     public final MutableState state;
 
-    public ScheduledItemContent(List list, ScheduledMessagesViewModel scheduledMessagesViewModel, ContextOwner contextOwner, String str, TaskScope taskScope, MutableState mutableState) {
+    public ScheduledItemContent(List list, ScheduledMessagesViewModel scheduledMessagesViewModel, ContextOwner contextOwner, String str, SnackbarHostState taskScope, MutableState mutableState) {
         this.items = list;
         this.viewModel = scheduledMessagesViewModel;
         this.contextOwner = contextOwner;
@@ -33,7 +35,7 @@ public final class ScheduledItemContent implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -73,7 +75,7 @@ public final class ScheduledItemContent implements QuadFunction {
         }
         // Row actions are captured in a remembered lambda with the same key on every
         // recomposition.
-        AppUtils.ScheduledRow(item, i2, colors.bodyTextColor, ComposableLambdaKt.rememberComposableLambda(534889505, true, new ScheduledRowActions(this.viewModel, item, this.contextOwner, this.label, this.scope, this.state), composer, 54), composer, 3072);
+        ScheduledMessagesRouteKt.ScheduledRow(item, i2, SchemeColors.onSurfaceVariant(colors), ComposableLambdaKt.rememberComposableLambda(534889505, true, new ScheduledRowActions(this.viewModel, item, this.contextOwner, this.label, this.scope, this.state), composer, 54), composer, 3072);
         composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -7,7 +7,7 @@ class ScheduledMessageLoader(
     private val messageId: Long,
 ) {
     suspend fun loadMessage() {
-        val success = model.messageLoader.fetch(messageId) as? FetchSuccess
+        val success = model.messageLoader.fetch(messageId) as? FetchSuccess<*>
         if (success == null || !(success.value as Boolean)) {
             model.loadFailed.tryEmit(Unit)
         }

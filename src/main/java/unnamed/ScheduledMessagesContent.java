@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ScheduledMessagesContent implements Function3 {
     public final ContextOwner onAction;
@@ -33,7 +35,7 @@ public final class ScheduledMessagesContent implements Function3 {
 
     public final String query;
 
-    public final ScreenScope listState;
+    public final SnackbarHostState listState;
 
     public final MutableState expanded;
 
@@ -42,7 +44,7 @@ public final class ScheduledMessagesContent implements Function3 {
     public ScheduledMessagesContent(State messages, State pendingMessages,
                             ScheduledMessagesViewModel viewModel, ContextOwner onAction,
                             String query, MutableState selection,
-                            ScreenScope listState, MutableState expanded) {
+                            SnackbarHostState listState, MutableState expanded) {
         this.messages = messages;
         this.pendingMessages = pendingMessages;
         this.viewModel = viewModel;
@@ -55,7 +57,7 @@ public final class ScheduledMessagesContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope2 columnScope = (ColumnScope2) scopeArg;
+        PaddingValues columnScope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // When the caller has not reported whether the column scope changed, ask the composer and
@@ -103,15 +105,15 @@ public final class ScheduledMessagesContent implements Function3 {
                 Updater.set_impl(updater, container, ComposeNodeSetters.setModifier);
                 ImageVector icon = ActionIcons.scheduleIcon();
                 Modifier base = EmptyModifier.INSTANCE;
-                ActionButton.icon(icon, null, SizeModifiers.size(base, 56.0F), BlockIcons.colorScheme(composer).primary, composer, 432, 0);
+                ActionButton.icon(icon, null, SizeModifiers.size(base, 56.0F), SchemeColors.primary(BlockIcons.colors(composer)), composer, 432, 0);
                 SpacerKt.Spacer(SizeModifiers.size(base, 16.0F), composer, 6);
                 String stringResource = StringResources.stringResource(R.string.scheduled_empty, 0, composer);
-                TextStyle titleMedium = BlockIcons.typography(composer).titleMedium;
-                TextKt.Text(stringResource, null, BlockIcons.colorScheme(composer).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131066);
+                TextStyle titleMedium = BlockIcons.typography(composer).getTitleMedium();
+                TextKt.Text(stringResource, null, SchemeColors.onSurface(BlockIcons.colors(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131066);
                 SpacerKt.Spacer(SizeModifiers.size(base, 12.0F), composer, 6);
                 String stringResource2 = StringResources.stringResource(R.string.scheduled_empty_explainer, 0, composer);
-                TextStyle bodyMedium = BlockIcons.typography(composer).bodyMedium;
-                TextKt.Text(stringResource2, null, BlockIcons.colorScheme(composer).onSurfaceVariant, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 130042);
+                TextStyle bodyMedium = BlockIcons.typography(composer).getBodyMedium();
+                TextKt.Text(stringResource2, null, SchemeColors.onSurfaceVariant(BlockIcons.colors(composer)), 0L, null, 0L, TextAligns.box(3), 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 130042);
                 // Closes the column opened by startReusableNode above. Start and end calls must
                 // stay paired.
                 composer.endNode();

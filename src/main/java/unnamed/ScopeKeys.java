@@ -16,4 +16,10 @@ public final class ScopeKeys {
 
     /** SemanticsProperties.TraversalIndex: a Float ordering sibling nodes (0 when unset). */
     public static final SemanticsPropertyKey orderIndex = SemanticsProperties.INSTANCE.getTraversalIndex();
+
+    /** SemanticsProperties.IsPopup: Unit marker of a popup window (KindDispatch kind 11; nothing builds that kind, the key is a guess). */
+    public static final SemanticsPropertyKey flagKey = SemanticsProperties.INSTANCE.getIsPopup();
+
+    /** SemanticsProperties.IsDialog: Unit marker of a dialog window (KindDispatch kind 17, the inlined dialog(); nothing builds that kind, the key is a guess). */
+    public static final SemanticsPropertyKey markerKey = SemanticsProperties.INSTANCE.getIsDialog();
 }

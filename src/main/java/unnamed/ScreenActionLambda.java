@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
@@ -72,7 +77,7 @@ public final class ScreenActionLambda implements SingleArgFunction {
     * stroke in fourth, check stroke in fifth, draw animation in sixth), and case 0 reads them back
     * the same way. Change both places together.
     */
-   public ScreenActionLambda(State boxColorState, State borderColorState, Stroke borderStroke, State checkColorState, FloatAnimation checkDrawAnimation, FloatAnimation checkShiftAnimation, Stroke checkStroke, CheckDrawCache drawCache) {
+   public ScreenActionLambda(State boxColorState, State borderColorState, Stroke borderStroke, State checkColorState, State checkDrawAnimation, State checkShiftAnimation, Stroke checkStroke, CheckDrawCache drawCache) {
       this.kind = 0;
       this.first = boxColorState;
       this.second = borderColorState;
@@ -103,22 +108,22 @@ public final class ScreenActionLambda implements SingleArgFunction {
                State borderColorState = (State) second;
                Stroke borderStroke = (Stroke) fourth;
                State checkColorState = (State) third;
-               FloatAnimation checkDrawAnimation = (FloatAnimation) sixth;
-               FloatAnimation checkShiftAnimation = (FloatAnimation) seventh;
+               State checkDrawAnimation = (State) sixth;
+               State checkShiftAnimation = (State) seventh;
                Stroke checkStroke = (Stroke) fifth;
                CheckDrawCache drawCache = (CheckDrawCache) eighth;
                DrawScope drawScope = (DrawScope) o;
-               long boxColor = ((ColorValue) boxColorState.getValue()).value;
-               long borderColor = ((ColorValue) borderColorState.getValue()).value;
-               float radius = drawScope.dpToPx(2.0F);
+               long boxColor = ComposableDialog.colorValue(boxColorState.getValue());
+               long borderColor = ComposableDialog.colorValue(borderColorState.getValue());
+               float radius = DrawingSurface.toPx(drawScope, 2.0F);
                float strokeWidth = borderStroke.getWidth();
                float halfStroke = strokeWidth / 2.0F;
                // Width taken from the high 32 bits of the packed size. The box is drawn as a
                // square of this width, so any height difference is ignored.
-               float boxSize = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-               int colorMarker = ColorValue.marker;
+               float boxSize = Float.intBitsToFloat((int) (DrawingScope.size(drawScope) >> 32));
+               int colorMarker = ColorValues.initMarker;
                boolean sameColor = PackedLongs.equal(boxColor, borderColor);
-               FillStyle fill = FillStyle.INSTANCE;
+               Fill fill = Fill.INSTANCE;
                // With matching colors a single fill is enough. Otherwise the fill is inset by the
                // stroke width and the border is stroked along the centre of the stroke band.
                if (sameColor) {
@@ -149,10 +154,10 @@ public final class ScreenActionLambda implements SingleArgFunction {
                         (long) Float.floatToRawIntBits(borderRadius) << 32 | Float.floatToRawIntBits(borderRadius) & 0xffffffffL, borderStroke,
                         224);
                }
-               long checkColor = ((ColorValue) checkColorState.getValue()).value;
-               float checkFraction = ((Number) checkDrawAnimation.valueState.getValue()).floatValue();
-               float shiftFraction = ((Number) checkShiftAnimation.valueState.getValue()).floatValue();
-               float size = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+               long checkColor = ComposableDialog.colorValue(checkColorState.getValue());
+               float checkFraction = ((Number) checkDrawAnimation.getValue()).floatValue();
+               float shiftFraction = ((Number) checkShiftAnimation.getValue()).floatValue();
+               float size = Float.intBitsToFloat((int) (DrawingScope.size(drawScope) >> 32));
                // Checkmark points are fractions of the box size. At shiftFraction 0 the path runs
                // (0.2,0.5) to (0.4,0.7) to (0.8,0.3). At 1 it flattens to a straight line along y
                // 0.5.
@@ -183,9 +188,9 @@ public final class ScreenActionLambda implements SingleArgFunction {
          case 1:
             {
                Context context = (Context) first;
-               ClickHandler permissionLauncher = (ClickHandler) second;
+               ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) second;
                ContextOwner owner = (ContextOwner) third;
-               FeedbackHost host = (FeedbackHost) fourth;
+               SnackbarHostState host = (SnackbarHostState) fourth;
                String firstValue = (String) fifth;
                String secondValue = (String) sixth;
                String thirdValue = (String) seventh;
@@ -211,9 +216,9 @@ public final class ScreenActionLambda implements SingleArgFunction {
                ScheduledMessagesViewModel model = (ScheduledMessagesViewModel) fourth;
                ContextOwner owner = (ContextOwner) fifth;
                String label = (String) sixth;
-               FeedbackHost host = (FeedbackHost) seventh;
+               SnackbarHostState host = (SnackbarHostState) seventh;
                MutableState confirmState = (MutableState) eighth;
-               ListContentScope listScope = (ListContentScope) o;
+               LazyListScope listScope = (LazyListScope) o;
                listScope.getClass();
                // The pending header is shown only when both sections are present. A lone pending
                // list gets no header.
@@ -223,7 +228,7 @@ public final class ScreenActionLambda implements SingleArgFunction {
                List pending = (List) pendingState.getValue();
                SwitchFunction pendingKeys = new SwitchFunction((byte) 25);
                listScope.items(pending.size(), new LazyItemContentType(pendingKeys, pending, (byte) 17), new MediaTypeMapper(pending, (byte) 4),
-                     ComposableLambdaKt.composableLambdaInstance(802480018, true,
+                     (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true,
                      new ListItemLambda(pending, itemState, (byte) 1)));
                if (!((List) failedState.getValue()).isEmpty()) {
                   List failedForHeader = (List) failedState.getValue();
@@ -253,7 +258,7 @@ public final class ScreenActionLambda implements SingleArgFunction {
                   List failed = (List) failedState.getValue();
                   SwitchFunction failedKeys = new SwitchFunction((byte) 26);
                   listScope.items(failed.size(), new LazyItemContentType(failedKeys, failed, (byte) 18), new MediaTypeMapper(failed, (byte) 5),
-                        ComposableLambdaKt.composableLambdaInstance(802480018, true,
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true,
                         new ScheduledItemContent(failed, model, owner, label, host, confirmState)));
                }
                return unit;

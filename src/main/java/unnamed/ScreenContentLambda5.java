@@ -40,6 +40,17 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import kotlin.jvm.functions.Function8;
+import androidx.compose.animation.ExitTransition;
 
 // Shared body of several composable lambdas; kind selects which one runs.
 public final class ScreenContentLambda5 implements Function3 {
@@ -88,7 +99,7 @@ public final class ScreenContentLambda5 implements Function3 {
     /**
      * This constructor always sets kind 2.
      */
-    public ScreenContentLambda5(Function2 first, gj0 second, Function3 third, Function0 fourth) {
+    public ScreenContentLambda5(Function2 first, ContextMenuScope second, Function3 third, Function0 fourth) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -113,9 +124,9 @@ public final class ScreenContentLambda5 implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    d92 prefetchState = (d92) first;
+                    LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) first;
                     Modifier prefetch = (Modifier) second;
-                    t82 itemProvider = (t82) third;
+                    Function0 itemProvider = (Function0) third;
                     State itemContentProvider = (State) fourth;
                     SaveableStateHolder holder = (SaveableStateHolder) arg0;
                     Composer composer = (Composer) arg1;
@@ -133,17 +144,17 @@ public final class ScreenContentLambda5 implements Function3 {
                     if (factoryValue == companion.getEmpty()) {
                         // This is created once for this slot and never rebuilt, even if holder
                         // changes. It keeps the State object itself rather than its current value.
-                        factoryValue = new q82(holder, new StateHolderWrapper(itemContentProvider, (byte) 1));
+                        factoryValue = new LazyLayoutItemContentFactory(holder, new StateHolderWrapper(itemContentProvider, (byte) 1));
                         composer.updateRememberedValue(factoryValue);
                     }
-                    q82 itemContentFactory = (q82) factoryValue;
+                    LazyLayoutItemContentFactory itemContentFactory = (LazyLayoutItemContentFactory) factoryValue;
                     Object layoutValue = composer.rememberedValue();
                     if (layoutValue == companion.getEmpty()) {
-                        layoutValue = new m94(new qj(itemContentFactory));
+                        layoutValue = new SubcomposeLayoutState(new qj(itemContentFactory));
                         composer.updateRememberedValue(layoutValue);
                     }
-                    m94 rememberedPrefetch = (m94) layoutValue;
-                    d92 prefetchState2;
+                    SubcomposeLayoutState rememberedPrefetch = (SubcomposeLayoutState) layoutValue;
+                    LazyLayoutPrefetchState prefetchState2;
                     if (prefetchState != null) {
                         // Each branch opens a replace group with its own key. This keeps the
                         // prefetch slots from lining up with the empty branch when prefetchState
@@ -155,7 +166,7 @@ public final class ScreenContentLambda5 implements Function3 {
                                     "androidx.compose.foundation.lazy.layout.rememberDefaultPrefetchScheduler (PrefetchScheduler.android.kt:36)");
                         }
                         String fingerprint = Build.FINGERPRINT;
-                        cb3 defaultPrefetchScheduler;
+                        PrefetchScheduler defaultPrefetchScheduler;
                         // Robolectric gets a remembered scheduler; otherwise one is cached as a tag on the view.
                         if (fingerprint != null && fingerprint.equals("robolectric")) {
                             composer.startReplaceGroup(1345548711);
@@ -180,18 +191,18 @@ public final class ScreenContentLambda5 implements Function3 {
                                 // below. From then on, every lazy layout under the same view
                                 // shares one scheduler through this tag.
                                 Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                                if (tag instanceof cb3) {
-                                    schedulerValue = (cb3) tag;
+                                if (tag instanceof PrefetchScheduler) {
+                                    schedulerValue = (PrefetchScheduler) tag;
                                 } else {
                                     schedulerValue = null;
                                 }
                                 if (schedulerValue == null) {
-                                    schedulerValue = new ud(view);
+                                    schedulerValue = new AndroidPrefetchScheduler(view);
                                     view.setTag(R.id.compose_prefetch_scheduler, schedulerValue);
                                 }
                                 composer.updateRememberedValue(schedulerValue);
                             }
-                            defaultPrefetchScheduler = (cb3) schedulerValue;
+                            defaultPrefetchScheduler = (PrefetchScheduler) schedulerValue;
                             composer.endReplaceGroup();
                         }
                         if (ComposerKt.isTraceInProgress()) {
@@ -234,7 +245,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // The prefetch modifier is chained only when a prefetch state exists. A null
                     // result from e keeps the plain modifier.
                     if (prefetchState2 != null) {
-                        Modifier withPrefetch = prefetch.e(new kp4(prefetchState2));
+                        Modifier withPrefetch = prefetch.then(kp4.element(prefetchState2));
                         if (withPrefetch != null) {
                             prefetch = withPrefetch;
                         }
@@ -344,7 +355,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         boolean changedPhoto = composer.changedInstance(onPhoto);
                         Object photoAction = composer.rememberedValue();
                         if (changedPhoto || photoAction == Composer.Companion.getEmpty()) {
-                            photoAction = new MultiActionLambda(onPhoto, (byte) 1);
+                            photoAction = new PickerLaunchAction(onPhoto, (byte) 1);
                             composer.updateRememberedValue(photoAction);
                         }
                         ActionButton.render(photoIcon, photoLabel, (Function0) photoAction, composer, 0);
@@ -384,7 +395,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         boolean changedVideo = composer.changedInstance(onVideo);
                         Object videoAction = composer.rememberedValue();
                         if (changedVideo || videoAction == Composer.Companion.getEmpty()) {
-                            videoAction = new MultiActionLambda(onVideo, (byte) 2);
+                            videoAction = new PickerLaunchAction(onVideo, (byte) 2);
                             composer.updateRememberedValue(videoAction);
                         }
                         ActionButton.render(videoIcon, videoLabel, (Function0) videoAction, composer, 0);
@@ -393,7 +404,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         boolean changedFile = composer.changedInstance(onFile);
                         Object fileAction = composer.rememberedValue();
                         if (changedFile || fileAction == Composer.Companion.getEmpty()) {
-                            fileAction = new MultiActionLambda(onFile, (byte) 3);
+                            fileAction = new PickerLaunchAction(onFile, (byte) 3);
                             composer.updateRememberedValue(fileAction);
                         }
                         ActionButton.render(fileIcon, fileLabel, (Function0) fileAction, composer, 0);
@@ -436,7 +447,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         boolean changedContact = composer.changedInstance(onContact);
                         Object contactAction = composer.rememberedValue();
                         if (changedContact || contactAction == Composer.Companion.getEmpty()) {
-                            contactAction = new MultiActionLambda(onContact, (byte) 4);
+                            contactAction = new PickerLaunchAction(onContact, (byte) 4);
                             composer.updateRememberedValue(contactAction);
                         }
                         ActionButton.render(contactIcon, contactLabel, (Function0) contactAction, composer, 0);
@@ -455,10 +466,10 @@ public final class ScreenContentLambda5 implements Function3 {
             case 2:
                 {
                     Function2 binaryOperation = (Function2) first;
-                    gj0 function8 = (gj0) second;
+                    ContextMenuScope function8 = (ContextMenuScope) second;
                     Function3 triple = (Function3) third;
                     Function0 zeroFn = (Function0) fourth;
-                    fj0 contextMenuState = (fj0) arg0;
+                    ContextMenuColors contextMenuState = (ContextMenuColors) arg0;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     // If the caller left the state bits empty, they are filled here: 4 if
@@ -479,7 +490,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         if (o84.m0(strInvoke)) {
                             yx1.c("Label must not be blank");
                         }
-                        io1 itemContent = function8.a;
+                        Function8 itemContent = ContextMenuInternals.itemUi(function8);
                         Boolean enabled = Boolean.TRUE;
                         // This moves the three change bits of contextMenuState (mask 0x0E) into
                         // bits 10 to 12 (mask 0x1C00), the slot of the fourth argument of invoke.
@@ -540,7 +551,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         fr1.c(o24.m(baseModifier, 12.0F), composer, 6);
                         // The query is read from the model on each composition, and typing goes
                         // back through setQuery.
-                        String query = (String) model.query.getValue();
+                        String query = (String) model.getQuery().getValue();
                         boolean changedModel = composer.changedInstance(model);
                         Object setQueryRef = composer.rememberedValue();
                         // The setQuery reference is rebuilt only when the model instance changes.
@@ -557,7 +568,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         boolean changedReply = composer.changed(onReply);
                         Object replyAction = composer.rememberedValue();
                         if (changedReply || replyAction == Composer.Companion.getEmpty()) {
-                            replyAction = new Action(onReply, (byte) 3);
+                            replyAction = new ReplyAction(onReply, (byte) 3);
                             composer.updateRememberedValue(replyAction);
                         }
                         Modifier modifierClickable = jr4.m(modifierFillMaxWidth2, false, null, null, (Function0) replyAction, 15);
@@ -565,7 +576,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         Composer.Companion companion2 = Composer.Companion;
                         // This lambda captures nothing, so it is remembered once with no keys.
                         if (semanticsBlock == companion2.getEmpty()) {
-                            semanticsBlock = new LambdaAction((byte) 19);
+                            semanticsBlock = new RowSemantics((byte) 19);
                             composer.updateRememberedValue(semanticsBlock);
                         }
                         Modifier modifierSemantics = dv3.b(modifierClickable, false, (Function1) semanticsBlock);
@@ -721,8 +732,8 @@ public final class ScreenContentLambda5 implements Function3 {
                         // The first block is visible while sendReactions is on. The second block
                         // also needs the READABLE_FR reply style.
                         boolean zL2 = ((AppSettings) settings.getValue()).sending.notificationEmoji;
-                        kc1 enter = fc1.d(null, 3).a(fc1.c(null, 15));
-                        je1 exit = fc1.e(null, 3).a(fc1.g(null, 15));
+                        EnterTransition enter = fc1.d(null, 3).plus(fc1.c(null, 15));
+                        ExitTransition exit = fc1.e(null, 3).plus(fc1.g(null, 15));
                         // This is remembered by key, so the block keeps one lambda instance across
                         // recompositions while the captured settings and dialog flag are updated.
                         ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(
@@ -736,7 +747,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         kj2.b($this$GroupCard,
                                 ((AppSettings) settings.getValue()).sending.notificationEmoji
                                         && ((AppSettings) settings.getValue()).sending.replyStyle == ReplyStyle.READABLE_FR,
-                                null, fc1.d(null, 3).a(fc1.c(null, 15)), fc1.e(null, 3).a(fc1.g(null, 15)), null,
+                                null, fc1.d(null, 3).plus(fc1.c(null, 15)), fc1.e(null, 3).plus(fc1.g(null, 15)), null,
                                 ComposableLambdaKt.rememberComposableLambda(1829482610, true,
                                         new ReactionsExtra(vm, settings, (byte) 1), composer, 54),
                                 composer, flags);
@@ -754,7 +765,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     ThreadViewModel vm2 = (ThreadViewModel) second;
                     State s = (State) fourth;
                     MutableState toSeen = (MutableState) third;
-                    f82 $this$AnimatedVisibility = (f82) arg0;
+                    AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) arg0;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     $this$AnimatedVisibility.getClass();

@@ -4,25 +4,31 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.modifier.ToolbarHandlerState;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * While attached, the holder points at this node. The measure state comes from a snapshot-derived
  * value.
  */
-public final class ScrollableNode2 extends CompositeNode implements OffsetResponder, MeasureStateProvider {
+public final class ScrollableNode2 extends DelegatingNode implements OffsetResponder, MeasureStateProvider {
 
     public AttachHolder holder;
     public SingleArgFunction onDelta;
-    public FlingSpec flingBehavior;
+    public Function1 flingBehavior;
     public SingleArgFunction scrollAdapter;
 
     public final State derivedState;
-    public NodeHandle handle;
+    public Job handle;
 
     public Rect lastResult;
 
-    public ScrollableNode2(AttachHolder holder, SingleArgFunction update, FlingSpec flingBehavior, SingleArgFunction scrollAdapter) {
+    public ScrollableNode2(AttachHolder holder, SingleArgFunction update, Function1 flingBehavior, SingleArgFunction scrollAdapter) {
         this.holder = holder;
         this.onDelta = update;
         this.flingBehavior = flingBehavior;
@@ -36,26 +42,27 @@ public final class ScrollableNode2 extends CompositeNode implements OffsetRespon
     @Override
     public final void onAttach() {
         AttachHolder holder = this.holder;
-        holder.state = AttachState.Attached;
+        holder.state = ToolbarHandlerState.Attached;
         holder.node = this;
     }
 
     @Override
     public final void onDetach() {
         AttachHolder holder = this.holder;
-        holder.state = AttachState.Detached;
+        holder.state = ToolbarHandlerState.Detached;
         holder.node = null;
     }
 
     @Override
-    public final MeasureState getMeasureState() {
-        return (MeasureState) derivedState.getValue();
+    public final TextContextMenuData getMeasureState() {
+        return (TextContextMenuData) derivedState.getValue();
     }
 
     @Override
     public final long toRequestedOffset(LayoutCoordinates coordinates) {
         Rect targetRect = computeScrollState(coordinates);
-        return targetRect.toPackedOffset();
+        // The top-left corner of the content bounds, packed as an Offset.
+        return OffsetKt.Offset(targetRect.getLeft(), targetRect.getTop());
     }
 
     // Resolve a Rect from LayoutCoordinates by calling scrollAdapter, falling back to the last result
@@ -63,7 +70,7 @@ public final class ScrollableNode2 extends CompositeNode implements OffsetRespon
     public final Rect computeScrollState(LayoutCoordinates coordinates) {
         // A detached node never calls the adapter. The cached rect is returned instead, and it
         // stays Rect.ZERO until the first non-null result.
-        if (!isAttached) return this.lastResult;
+        if (!isAttached()) return this.lastResult;
 
         Rect result = (Rect) this.scrollAdapter.invoke(coordinates);
         if (result == null) return this.lastResult;

@@ -31,7 +31,7 @@ class SendMessageTask(
                 return FetchError(SendError("attachment file missing: ${a.file.name}"))
             }
         }
-        val addrs = participantsWrapped.map { message.addressResolver.resolve(it, markAsRead) }
+        val addrs = participantsWrapped.mapTo(ArrayList()) { message.addressResolver.resolve(it, markAsRead) }
         val upload = MediaUploadAction(message, attachments, type, addrs, entityId)
         return message.sendMms(id, participantsWrapped, attachments, type, markAsRead, upload)
     }
@@ -42,8 +42,8 @@ class SendMessageTask(
         if (!audioFile.exists() || audioFile.length() == 0L) {
             return FetchError(SendError("audio file missing"))
         }
-        val attachments = listOf(MmsAttachment(audioFile, type, MediaType.AUDIO))
-        val addrs = participantsWrapped.map { message.addressResolver.resolve(it, markAsRead) }
+        val attachments = listOf(MmsAttachment(audioFile, type!!, MediaType.AUDIO))
+        val addrs = participantsWrapped.mapTo(ArrayList()) { message.addressResolver.resolve(it, markAsRead) }
         val upload = MediaUploadAction(message, audioFile, type, addrs, entityId)
         // The audio is the only payload, so no text is passed.
         return message.sendMms(id, participantsWrapped, attachments, null, markAsRead, upload)

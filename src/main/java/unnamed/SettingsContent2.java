@@ -7,6 +7,8 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -199,7 +201,7 @@ public final class SettingsContent2 implements Function3 {
                 // 24.
                 final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Forum", /* defaultWidth= */ 24.0f, /* defaultHeight= */ 24.0f, /* viewportWidth= */ 24.0f, /* viewportHeight= */ 24.0f, /* tintColor= */ 0L, /* tintBlendMode= */ 0, /* autoMirror= */ false, 96);
                 final int groupShadow = VectorDefaults.defaultFillType;
-                final SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValues.black);
+                final Brush solidColorBrush = Brushes.solid(ColorValues.black);
                 final PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(15.0f, 4.0f);
                 pathBuilder.verticalLineToRelative(7.0f);
@@ -407,7 +409,7 @@ public final class SettingsContent2 implements Function3 {
                 // kept in a static field.
                 final ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Tune", /* defaultWidth= */ 24.0f, /* defaultHeight= */ 24.0f, /* viewportWidth= */ 24.0f, /* viewportHeight= */ 24.0f, /* tintColor= */ 0L, /* tintBlendMode= */ 0, /* autoMirror= */ false, 96);
                 final int groupShadow2 = VectorDefaults.defaultFillType;
-                final SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorValues.black);
+                final Brush solidColorBrush2 = Brushes.solid(ColorValues.black);
                 final PathBuilder pathBuilder2 = new PathBuilder();
                 pathBuilder2.moveTo(3.0f, 17.0f);
                 pathBuilder2.verticalLineToRelative(2.0f);
@@ -487,7 +489,7 @@ public final class SettingsContent2 implements Function3 {
                 MessageStatusHelper.updateHash(currentCompositeKeyHash3, composer4, LayoutKeys.setCompositeKeyHash, composer4, LayoutKeys.reconcile);
                 Updater.set_impl(composer4, materialize3, LayoutKeys.setModifier);
                 // The about surface uses a 20-unit corner radius.
-                final BubbleShape roundedCornerShape = CornerShapes.roundedCornerShape(20.0f);
+                final RoundedCornerShape roundedCornerShape = CornerShapes.roundedCornerShape(20.0f);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
                 }
@@ -507,7 +509,7 @@ public final class SettingsContent2 implements Function3 {
                     ComposerKt.traceEventEnd();
                 }
                 // A 1-unit border in the outline color.
-                final BorderStroke borderStroke        = ComposeRuntimeFunctions.borderStroke(colorScheme2.outline, 1.0f);
+                final BorderStroke borderStroke        = ComposeRuntimeFunctions.borderStroke(ColorSchemeColors.outline(colorScheme2), 1.0f);
                 final Modifier fillMaxWidth        = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                 final ZeroArgFunction aboutContent = this.onAboutClick;
                 // 12582918 and 56 are the change and default flag words for the surface call. They

@@ -52,4 +52,9 @@ public final class SettingsIcons {
     public static ImageVector getGalleryIcon() {
         return PhotoLibraryKt.getPhotoLibrary(Icons.Outlined.INSTANCE);
     }
+
+    /** The Migration route's screen (RouteScreens.kt). */
+    public static void SettingsIconButton(ZeroArgFunction onBack, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        RouteScreensKt.MigrationRoute(onBack, modifier, composer, changed);
+    }
 }

@@ -11,6 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
 
+// The loaded summary is read as first/second/third.
+private typealias SettingsSummary = Triple<Any?, Any?, Any?>
+
 // The sends and the settings update below take this lambda as their explicit continuation:
 // COROUTINE_SUSPENDED or their result.
 private fun <E> SendChannel<E>.send(c: Continuation<Any?>, element: E): Any? = suspend { send(element) }.startCoroutineUninterceptedOrReturn(c)

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import com.bridanex.sms.ui.screens.settings.SettingsViewModel;
 
 /**
@@ -12,11 +14,11 @@ public final class SettingsSyncTask implements ZeroArgFunction {
     public final PreferenceStore prefs;
     public final SettingsViewModel settingsViewModel;
     public final ContextOwner scope;
-    public final SyncDispatcher dispatcher;
+    public final SnackbarHostState dispatcher;
     public final String name;
     public final String value;
 
-    public SettingsSyncTask(PreferenceStore comm, SettingsViewModel vm, ContextOwner scope, SyncDispatcher dispatcher, String name, String value) {
+    public SettingsSyncTask(PreferenceStore comm, SettingsViewModel vm, ContextOwner scope, SnackbarHostState dispatcher, String name, String value) {
         this.prefs = comm;
         this.settingsViewModel = vm;
         this.scope = scope;

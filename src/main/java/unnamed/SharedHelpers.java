@@ -75,4 +75,12 @@ public final class SharedHelpers {
     public static CoroutineContext plusImpl(CoroutineContext.Element element, CoroutineContext context) {
         return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
+
+    /**
+     * Stands for an unidentified composable reached only by restart lambdas nothing builds
+     * (ComposableLambdaWrapper kinds 1 to 3: changed flags, a callback and a flag, as AboutScreen).
+     */
+    public static void invokeContent(int changed, ZeroArgFunction content, Composer composer, boolean flag) {
+        throw new UnsupportedOperationException("SharedHelpers.invokeContent: not identified");
+    }
 }

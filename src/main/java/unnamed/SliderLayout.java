@@ -24,4 +24,12 @@ public final class SliderLayout {
         SliderKt.Slider(value, onValueChange, modifier, enabled, null, 0, onValueChangeFinished, colors,
                 interactionSource, composer, changed, defaults | 0x30);
     }
+
+    /** The same, with the colours as a SliderColorSet. */
+    public static void slider(float value, Function1<? super Float, Unit> onValueChange, Modifier modifier,
+            boolean enabled, Function0<Unit> onValueChangeFinished, SliderColorSet colors,
+            MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        slider(value, onValueChange, modifier, enabled, onValueChangeFinished, colors.toColors(), interactionSource,
+                composer, changed, defaults);
+    }
 }

@@ -1,6 +1,24 @@
 package unnamed
 
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.platform.PlatformTextInputSession
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
+import androidx.compose.ui.platform.PlatformTextInputModifierNode as ModifierNodeHolder
+import androidx.compose.ui.platform.PlatformTextInputModifierNode as OwnerHolder
+import androidx.compose.ui.platform.PlatformTextInputModifierNode as PlatformOwner
+import androidx.compose.ui.platform.establishTextInputSession as startInputSession
+
+/** The session body the owner runs (the library's session block). */
+internal typealias TextInputContext = suspend PlatformTextInputSessionScope.() -> Nothing
+
+// The owner is reached by the library's own establishTextInputSession, which startInputSession
+// names, so the node stands for it here.
+private fun ModifierNodeHolder.requireOwner(): OwnerHolder = this
+
+private fun nestedSessionError(): Nothing =
+    throw IllegalStateException("Nested text input sessions are not supported")
 
 /**
  * CompositionLocal checked by [establishTextInputSession] for a session that is already set.
@@ -28,7 +46,7 @@ internal suspend fun establishTextInputSession(
     val owner = node.requireOwner()
 
     // Nested sessions are not supported.
-    if (node.requireHostNode().compositionLocals[LocalTextInputSession] != null) {
+    if ((node as? CompositionLocalConsumerModifierNode)?.currentValueOf(LocalTextInputSession) != null) {
         nestedSessionError()
     }
 

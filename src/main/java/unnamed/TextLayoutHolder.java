@@ -13,8 +13,8 @@ import kotlin.Unit;
  * Shared holder for small no-argument actions; the kind selects the body. 9: the magnifier's
  * animated position (the value of the animation's state). 15: a text classification action's
  * click in the context menu (sends the action's intent). 18: a text range's placement (top-left of
- * its bounds). 6: whether the app is the default SMS app (ContentLambda's role banner). Kind 7
- * (OrientedLayoutNode) is not written here yet.
+ * its bounds). 6: whether the app is the default SMS app (ContentLambda's role banner). 7: a scroll
+ * area's local overscroll factory and effect (OrientedLayoutNode).
  */
 public final class TextLayoutHolder implements ZeroArgFunction, ActionCallback {
     public final byte kind;
@@ -37,6 +37,14 @@ public final class TextLayoutHolder implements ZeroArgFunction, ActionCallback {
                 // Whether the app is the default SMS app (the safety-call setup's role banner).
                 android.content.Context context = ((com.bridanex.sms.ui.screens.safetycall.SafetyCallSetupViewModel) this.target).context;
                 return context.getPackageName().equals(android.provider.Telephony.Sms.getDefaultSmsPackage(context));
+            case 7: {
+                // A scroll area's overscroll (OrientedLayoutNode.attachDelegate, read under
+                // observation): the local OverscrollFactory and the effect it makes.
+                OrientedLayoutNode node = (OrientedLayoutNode) this.target;
+                node.localValue = (androidx.compose.foundation.OverscrollFactory) ComposableDialog.currentValueOf(node, androidx.compose.foundation.OverscrollKt.getLocalOverscrollFactory());
+                node.altLayout = node.localValue != null ? node.localValue.createOverscrollEffect() : null;
+                return Unit.INSTANCE;
+            }
             case 9:
                 return ((State) this.target).getValue();
             case 18: {

@@ -64,4 +64,9 @@ public final class TextNavigator {
     public static ImageVector getLocaleIcon() {
         return LanguageKt.getLanguage(Icons.Outlined.INSTANCE);
     }
+
+    /** A position as the emergency alert writes it (map link and accuracy). */
+    public static String formatLocation(GeoLocation location) {
+        return SafetyMessageTexts.formatLocation(location);
+    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -25,19 +30,19 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class ThreadScreenBody implements TwoArgFunction {
     public final ThreadViewModel viewModel;
-    public final NavigationActions navigationActions;
-    public final DocumentLauncher documentLauncher;
-    public final PermissionHandler permissionHandler;
+    public final HapticFeedback navigationActions;
+    public final SoftwareKeyboardController documentLauncher;
+    public final FocusManager permissionHandler;
     public final State uiState;
     public final String threadTitle;
     public final String fallbackTitle;
     public final State voiceState;
     public final MutableState pendingUri;
-    public final ResultLauncher mediaResolver;
-    public final TaskScope attachmentPicker;
+    public final SnackbarHostState mediaResolver;
+    public final CoroutineScope attachmentPicker;
     public final Context context;
 
-    public ThreadScreenBody(ThreadViewModel threadViewModel, NavigationActions navigationActions, DocumentLauncher documentLauncher, PermissionHandler permissionHandler, TaskScope taskScope, Context context, State state, String threadTitle, String fallbackTitle, State voiceState, MutableState pendingUri, ResultLauncher mediaResolver) {
+    public ThreadScreenBody(ThreadViewModel threadViewModel, HapticFeedback navigationActions, SoftwareKeyboardController documentLauncher, FocusManager permissionHandler, CoroutineScope taskScope, Context context, State state, String threadTitle, String fallbackTitle, State voiceState, MutableState pendingUri, SnackbarHostState mediaResolver) {
         this.viewModel = threadViewModel;
         this.navigationActions = navigationActions;
         this.documentLauncher = documentLauncher;
@@ -101,11 +106,11 @@ public final class ThreadScreenBody implements TwoArgFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-517029964);
-                // For a group message the thread title is shown. Otherwise the fallback title is
-                // used, and the sender only when the fallback is null.
-                String threadTitle = replyTo.getGroup() ? this.threadTitle : this.fallbackTitle == null ? replyTo.sender : this.fallbackTitle;
+                // For a message this device sent, the thread title ("You") is shown. Otherwise the
+                // fallback title is used, and the sender only when the fallback is null.
+                String threadTitle = replyTo.isOutgoing() ? this.threadTitle : this.fallbackTitle == null ? replyTo.sender : this.fallbackTitle;
                 String truncate = StringUtils.truncate(140, replyTo.body);
-                ReplyPreview replyPreview = new ReplyPreview(threadTitle, truncate, replyTo.getGroup());
+                ReplyPreview replyPreview = new ReplyPreview(threadTitle, truncate, replyTo.isOutgoing());
                 // The cancel callback is rebuilt only when the view model instance changes or the
                 // slot is still empty. The banner therefore receives the same object across
                 // recompositions.
@@ -163,16 +168,16 @@ public final class ThreadScreenBody implements TwoArgFunction {
                 updateDraft = dispatcher;
             }
             SingleArgFunction onDraftChange = (SingleArgFunction) updateDraft;
-            NavigationActions navigationActions = this.navigationActions;
+            HapticFeedback navigationActions = this.navigationActions;
             // The checks are joined with a non-short-circuit | so every changed call runs. Each of
             // them records its value in its own slot, and skipping one would shift the slots that
             // follow.
             boolean attachChanged = composer.changedInstance(navigationActions) | composer.changedInstance(viewModel);
-            DocumentLauncher documentLauncher = this.documentLauncher;
+            SoftwareKeyboardController documentLauncher = this.documentLauncher;
             // documentLauncher is compared by equality, while the other inputs are compared by
             // instance.
             boolean attachChanged2 = attachChanged | composer.changed(documentLauncher);
-            PermissionHandler permissionHandler = this.permissionHandler;
+            FocusManager permissionHandler = this.permissionHandler;
             boolean attachChanged3 = attachChanged2 | composer.changedInstance(permissionHandler);
             Object attach = composer.rememberedValue();
             if (attachChanged3 || attach == Composer.Companion.getEmpty()) {
@@ -253,7 +258,7 @@ public final class ThreadScreenBody implements TwoArgFunction {
                 composer.updateRememberedValue(pendingUriAction);
             }
             ZeroArgFunction onPendingUriAction = (ZeroArgFunction) pendingUriAction;
-            TaskScope taskScope = this.attachmentPicker;
+            CoroutineScope taskScope = this.attachmentPicker;
             // Only the task scope and the context are compared here. A new mediaResolver on its
             // own does not rebuild the send callback.
             boolean scopeChanged = composer.changedInstance(taskScope);
@@ -261,12 +266,14 @@ public final class ThreadScreenBody implements TwoArgFunction {
             boolean sendChanged = scopeChanged | composer.changedInstance(context);
             Object send = composer.rememberedValue();
             if (sendChanged || send == companion.getEmpty()) {
-                ResultLauncher resultLauncher = this.mediaResolver;
+                SnackbarHostState resultLauncher = this.mediaResolver;
                 send = new SendCallback(taskScope, resultLauncher, context);
                 composer.updateRememberedValue(send);
             }
+            // ComposerBar's voice-send slot (16th) takes the send action too: it sends a reviewed clip,
+            // and while a message is edited it saves the edit through onViewModelAction's runner.
             ThreadScreenKt.ComposerBar(mode, playbackState, draft, voiceCaptureState, isVoiceRecording, isVoiceRecorded, hasAttachment, onDraftChange, onAttach,
-                    onStartRecording, onStopRecording, onDiscardVoice, onTogglePreview, onSeekPreview, onDiscardPreview, onViewModelAction,
+                    onStartRecording, onStopRecording, onDiscardVoice, onTogglePreview, onSeekPreview, onDiscardPreview, onAttach,
                     onPendingUriAction, (ZeroArgFunction) send, composer, 0, 1572864);
             // Closes the node opened by startReusableNode; every executed path must reach this
             // point exactly once.

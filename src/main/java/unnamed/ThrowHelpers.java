@@ -14,7 +14,7 @@ import java.util.Set;
  * Static helpers that always throw; none of them ever returns normally. The instance methods are
  * fixed stub implementations.
  */
-public final class ThrowHelpers implements FailureLogger, ResultFactory, SupportChecker, DoubleMapper, Marker {
+public final class ThrowHelpers implements FailureLogger, HeaderFactory, SupportChecker, DoubleMapper, Marker {
 
     @Override
     public final void logFailedEntries(Object grants) {

@@ -14,6 +14,9 @@ public final class TooltipSpacing {
     /** The cached AutoMirrored.Outlined.VolumeOff icon (null until first built). */
     public static ImageVector d;
 
+    /** The cached Outlined.Tune icon of the settings advanced card (null until first built). */
+    public static ImageVector cachedTuneIcon;
+
     /** EmojiCompat when it is configured and loaded, else null (foundation's getEmojiCompatIfLoaded). */
     public static EmojiCompat boundaryFinder() {
         if (!EmojiCompat.isConfigured()) return null;

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Recipients of the new-conversation screen: [typed] are the chips entered so far, [suggestions]
- * the recent addresses offered while typing. The two flags start false and nothing sets them yet.
+ * the recent addresses offered while typing. [contactsDenied] is set by the screen from the contacts
+ * permission (ComposeRouteScreen.kt); [loading] starts false and nothing sets it yet.
  */
 data class TypedRecipients(
     @JvmField val typed: List<RecipientChip>,

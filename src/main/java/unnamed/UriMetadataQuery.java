@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.database.Cursor;
 import android.net.Uri;
@@ -52,7 +53,7 @@ public final class UriMetadataQuery extends SuspendLambda implements BinaryOpera
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UriMetadataQuery) create((ContextOwner) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UriMetadataQuery) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class UriMetadataQuery extends SuspendLambda implements BinaryOpera
                 // point.
                 ResultChecks.throwOnFailure(result);
                 try {
-                    Cursor cursor = viewModel.appContext.getContentResolver()
+                    Cursor cursor = viewModel.getAppContext().getContentResolver()
                             .query(uri, new String[]{"_display_name"}, null, null, null);
                     if (cursor == null) {
                         value = null;
@@ -93,7 +94,7 @@ public final class UriMetadataQuery extends SuspendLambda implements BinaryOpera
             default:
                 ResultChecks.throwOnFailure(result);
                 try {
-                    Cursor cursor = viewModel.appContext.getContentResolver()
+                    Cursor cursor = viewModel.getAppContext().getContentResolver()
                             .query(uri, new String[]{"_size"}, null, null, null);
                     if (cursor == null) {
                         value = null;

@@ -43,4 +43,24 @@ public final class VaultContent {
     /** "Confirm" (760), the biometrics-unavailable dialog's button. */
     public static final ComposableLambda confirmLabel =
             ComposableLambdaKt.composableLambdaInstance(-1048191123, false, new InvokeDispatcher((byte) 0));
+
+    /** The biometrics-unavailable dialog's title (752) and text (753). */
+    public static final ComposableLambda biometricUnavailableTitle =
+            ComposableLambdaKt.composableLambdaInstance(2094654388, false, new ComposableLambdaDispatcher((byte) 8));
+
+    public static final ComposableLambda biometricUnavailableText =
+            ComposableLambdaKt.composableLambdaInstance(160447989, false, new ComposableLambdaDispatcher((byte) 9));
+
+    /** The action sheet's entries: "Move out of vault" (817, icon 816), "Select multiple" (825, icon 824). */
+    public static final ComposableLambda firstText =
+            ComposableLambdaKt.composableLambdaInstance(197120614, false, new ComposableLambdaDispatcher((byte) 10));
+
+    public static final ComposableLambda firstLeading =
+            ComposableLambdaKt.composableLambdaInstance(-1380494742, false, new ComposableLambdaDispatcher((byte) 11));
+
+    public static final ComposableLambda secondText =
+            ComposableLambdaKt.composableLambdaInstance(1539194525, false, new ComposableLambdaDispatcher((byte) 3));
+
+    public static final ComposableLambda secondLeading =
+            ComposableLambdaKt.composableLambdaInstance(1574292897, false, new ComposableLambdaDispatcher((byte) 4));
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Body of the PIN setup dialog. It remembers the confirm action and shows the alert dialog.
@@ -16,7 +17,7 @@ public final class VaultPinSetupContent implements BinaryOperation {
     public final ContextOwner colors;
     public final Function3 shape;
     public final ZeroArgFunction onDismiss;
-    public final FocusHandle focusRequester;
+    public final FocusRequester focusRequester;
     public final boolean fullScreen;
     public final MutableState pinState;
     public final MutableState confirmState;
@@ -29,7 +30,7 @@ public final class VaultPinSetupContent implements BinaryOperation {
         ContextOwner colors,
         Function3 shape,
         ZeroArgFunction onDismiss,
-        FocusHandle focusRequester,
+        FocusRequester focusRequester,
         boolean fullScreen,
         MutableState pinState,
         MutableState confirmState,

@@ -75,8 +75,8 @@ public final class WrappedFunction implements SingleArgFunction{
         float pendingScroll = 0.0F;
         // Always 0, so the loops in cases 21 and 22 start at the first element.
         int startIndex = 0;
-        PageState candidatePage = null;
-        ListMeasureResult candidateItem = null;
+        androidx.compose.foundation.lazy.LazyListMeasureResult candidatePage = null;
+        androidx.compose.foundation.lazy.grid.LazyGridMeasureResult candidateItem = null;
         boolean canSave = true;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
@@ -162,10 +162,11 @@ public final class WrappedFunction implements SingleArgFunction{
                 return new DisposeCallback(holder, (byte)2);
             }
             case 9: {
-                GestureNode owner = (GestureNode)captured;
-                PackedOffset pos = (PackedOffset)argument;
+                // material3 ClockDialNode's onTap: launches the dial's tap coroutine.
+                androidx.compose.material3.ClockDialNode owner = (androidx.compose.material3.ClockDialNode)captured;
+                androidx.compose.ui.geometry.Offset pos = (androidx.compose.ui.geometry.Offset)argument;
 
-                CoreUtils.launch(owner.getScope(), null, null, new TapTask(owner, pos, null, (byte)1), 3);
+                CoreUtils.launch(owner.getCoroutineScope(), null, null, new TapTask(owner, pos, null, (byte)1), 3);
 
                 return unit;
             }
@@ -197,10 +198,11 @@ public final class WrappedFunction implements SingleArgFunction{
                 return AppSettings.copy(settings, null, newConv, null, null, null, null, null, 253);
             }
             case 13: {
-                TextFieldController controller = (TextFieldController)captured;
-                PackedOffset pos = (PackedOffset)argument;
+                // foundation's legacy text field cursor handle: a tap shows the selection toolbar.
+                androidx.compose.foundation.text.selection.TextFieldSelectionManager controller = (androidx.compose.foundation.text.selection.TextFieldSelectionManager)captured;
+                androidx.compose.ui.geometry.Offset pos = (androidx.compose.ui.geometry.Offset)argument;
 
-                controller.onTapped();
+                controller.showSelectionToolbar$foundation();
                 return unit;
             }
             case 14: {
@@ -225,7 +227,7 @@ public final class WrappedFunction implements SingleArgFunction{
                 return unit;
             }
             case 15: {
-                Pair2 item = (Pair2)captured;
+                LabelValue item = (LabelValue)captured;
                 SemanticsPropertyReceiver output = (SemanticsPropertyReceiver)argument;
 
                 String key = (String)item.value;
@@ -382,24 +384,24 @@ public final class WrappedFunction implements SingleArgFunction{
                 return unit;
             }
             case 22: {
-                ConnectionPool owner = (ConnectionPool)captured;
-                PooledConnection router = (PooledConnection)argument;
+                // The owner is ui's InputMethodSession (package-private), reached through InputSessionInternals.
+                Object owner = captured;
+                androidx.compose.ui.text.input.NullableInputConnectionWrapper router = (androidx.compose.ui.text.input.NullableInputConnectionWrapper)argument;
 
-                // The transport is closed and cleared before the slot is removed. A null transport
-                // is skipped, so a repeated call does not close it twice.
-                Transport transport = router.transport;
+                // The wrapped connection is closed and cleared before the slot is removed. The
+                // wrapper skips a cleared one, so a repeated call does not close it twice.
+                androidx.compose.ui.text.input.NullableInputConnectionWrapper transport = router;
                 if(transport != null) {
-                    transport.closeConnection();
-                    router.transport = null;
+                    transport.disposeDelegate();
                 }
 
-                MutableVector connectionSlots = owner.slots;
+                MutableVector connectionSlots = InputSessionInternals.connections(owner);
                 Object[] slotEntries = connectionSlots.content;
                 int slotCount = connectionSlots.getSize();
                 int matchIndex = -1;
                 // Only the first slot equal to the router is removed.
                 for(int index = startIndex; index < slotCount; ++index) {
-                    SlotEntry slot = (SlotEntry)slotEntries[index];
+                    androidx.compose.ui.node.WeakReference slot = (androidx.compose.ui.node.WeakReference)slotEntries[index];
                     if(CoreUtils.areEqual(slot, router)) {
                         matchIndex = index;
                         break;
@@ -413,7 +415,7 @@ public final class WrappedFunction implements SingleArgFunction{
                 // onEmpty fires whenever the vector is empty after this call, even if nothing was
                 // removed.
                 if(connectionSlots.getSize() == 0) {
-                    owner.onEmpty.invoke();
+                    InputSessionInternals.onAllConnectionsClosed(owner).invoke();
                 }
 
                 return unit;
@@ -423,46 +425,46 @@ public final class WrappedFunction implements SingleArgFunction{
                 return controller.valueAt((Integer)argument);
             }
             case 24: {
-                ListDragState renderer = (ListDragState)captured;
+                androidx.compose.foundation.lazy.grid.LazyGridState renderer = (androidx.compose.foundation.lazy.grid.LazyGridState)captured;
                 // The drag delta is negated here, and every return negates again, so the caller
                 // sees consumption in its own direction.
                 float delta = -((Float)argument).floatValue();
 
                 // At an edge that cannot scroll further, nothing is consumed and no state changes.
-                if((delta < 0.0F && !renderer.canScrollBack()) || (delta > 0.0F && !renderer.canScrollAhead())) {
+                if((delta < 0.0F && !renderer.getCanScrollForward()) || (delta > 0.0F && !renderer.getCanScrollBackward())) {
                     return -pendingScroll;
                 }
 
                 // True when leftover scroll from an earlier pass is within 0.5. A larger leftover
                 // is reported but still added to.
-                boolean alreadyPending = Math.abs(renderer.pendingScrollDelta) <= 0.5F;
+                boolean alreadyPending = Math.abs(renderer.getScrollToBeConsumed$foundation()) <= 0.5F;
                 if(!alreadyPending) {
                     Logger.reportError("entered drag with non-zero pending scroll");
                 }
 
-                renderer.pendingScrollDelta = renderer.pendingScrollDelta + delta;
+                LazyScrollInternals.setScrollToBeConsumed(renderer, renderer.getScrollToBeConsumed$foundation() + delta);
                 // Totals within half a pixel are held back but reported as fully consumed. For
                 // example, 0.3 then 0.3 gives 0.6, which triggers a layout.
-                if(Math.abs(renderer.pendingScrollDelta) <= 0.5F) {
+                if(Math.abs(renderer.getScrollToBeConsumed$foundation()) <= 0.5F) {
                     return -delta;
                 }
 
-                float targetCandidateOffset = renderer.pendingScrollDelta;
+                float targetCandidateOffset = renderer.getScrollToBeConsumed$foundation();
                 // Rounds the pending offset to whole pixels. For example, 2.6 becomes 3.
                 int targetIndex = AnimationMath.roundToInt(targetCandidateOffset);
-                ListMeasureResult targetContainer = (ListMeasureResult)renderer.layoutState.getValue();
-                boolean backwards = !renderer.forward;
+                androidx.compose.foundation.lazy.grid.LazyGridMeasureResult targetContainer = (androidx.compose.foundation.lazy.grid.LazyGridMeasureResult)renderer.getLayoutInfoState$foundation().getValue();
+                boolean backwards = !renderer.getHasLookaheadOccurred$foundation();
                 // A null result means the current layout cannot simply be shifted, which leads to
                 // a full remeasure below.
-                ListMeasureResult targetCandidate = targetContainer.shifted(targetIndex, backwards);
+                androidx.compose.foundation.lazy.grid.LazyGridMeasureResult targetCandidate = targetContainer.copyWithScrollDeltaWithoutRemeasure(targetIndex, backwards);
                 if(targetCandidate != null) {
-                    ListMeasureResult newTarget = renderer.pendingItem;
+                    androidx.compose.foundation.lazy.grid.LazyGridMeasureResult newTarget = renderer.getApproachLayoutInfo$foundation();
                     // With a pending item, both it and the target must shift. If the pending one
                     // fails, candidateItem stays null and a remeasure follows.
                     if(newTarget != null) {
-                        newTarget = newTarget.shifted(targetIndex, true);
+                        newTarget = newTarget.copyWithScrollDeltaWithoutRemeasure(targetIndex, true);
                         if(newTarget != null) {
-                            renderer.pendingItem = newTarget;
+                            LazyScrollInternals.setApproachLayoutInfo(renderer, newTarget);
                             candidateItem = targetCandidate;
                         }
                     }
@@ -472,36 +474,36 @@ public final class WrappedFunction implements SingleArgFunction{
                 }
 
                 if(candidateItem != null) {
-                    boolean commitTarget = renderer.forward;
+                    boolean commitTarget = renderer.getHasLookaheadOccurred$foundation();
                     boolean force = true;
-                    renderer.applyMeasure(candidateItem, commitTarget, force);
-                    renderer.scrollTrigger.setValue(unit);
+                    renderer.applyMeasureResult$foundation(candidateItem, commitTarget, force);
+                    LazyScrollInternals.placementScopeInvalidator(renderer).setValue(unit);
 
                     // The offset taken before measuring, minus what is still pending afterwards,
                     // is what gets reported as scrolled.
-                    float remaining = targetCandidateOffset - renderer.pendingScrollDelta;
-                    renderer.notifyScrolled(remaining, candidateItem);
+                    float remaining = targetCandidateOffset - renderer.getScrollToBeConsumed$foundation();
+                    LazyScrollInternals.notifyPrefetchOnScroll(renderer, remaining, candidateItem);
                 }
                 else {
-                    Remeasurement measureScope = renderer.remeasurement;
+                    Remeasurement measureScope = renderer.getRemeasurement$foundation();
                     if(measureScope != null) {
                         measureScope.forceRemeasure();
                     }
 
-                    float remaining = targetCandidateOffset - renderer.pendingScrollDelta;
-                    ListMeasureResult currentTarget = renderer.currentMeasure();
-                    renderer.notifyScrolled(remaining, currentTarget);
+                    float remaining = targetCandidateOffset - renderer.getScrollToBeConsumed$foundation();
+                    androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo currentTarget = renderer.getLayoutInfo();
+                    LazyScrollInternals.notifyPrefetchOnScroll(renderer, remaining, currentTarget);
                 }
 
                 // If at most half a pixel is left, all of delta counts as consumed. Otherwise the
                 // leftover is subtracted and pending is reset. For example, delta 10 with 4 left
                 // returns -6.
-                if(Math.abs(renderer.pendingScrollDelta) <= 0.5F) {
+                if(Math.abs(renderer.getScrollToBeConsumed$foundation()) <= 0.5F) {
                     return -delta;
                 }
 
-                float consumed = delta - renderer.pendingScrollDelta;
-                renderer.pendingScrollDelta = 0.0F;
+                float consumed = delta - renderer.getScrollToBeConsumed$foundation();
+                LazyScrollInternals.setScrollToBeConsumed(renderer, 0.0F);
                 return -consumed;
             }
             case 25: {
@@ -523,40 +525,40 @@ public final class WrappedFunction implements SingleArgFunction{
                 return scroll.resolve(depth, scroll.base);
             }
             case 28: {
-                CalendarRepository renderer = (CalendarRepository)captured;
+                androidx.compose.foundation.lazy.LazyListState renderer = (androidx.compose.foundation.lazy.LazyListState)captured;
                 float delta = -((Float)argument).floatValue();
-                if((delta < 0.0F && !renderer.canScrollBack()) || (delta > 0.0F && !renderer.canScrollAhead())) {
+                if((delta < 0.0F && !renderer.getCanScrollForward()) || (delta > 0.0F && !renderer.getCanScrollBackward())) {
                     return -pendingScroll;
                 }
 
-                boolean alreadyPending = Math.abs(renderer.pendingScrollDelta) <= 0.5F;
+                boolean alreadyPending = Math.abs(renderer.getScrollToBeConsumed$foundation()) <= 0.5F;
                 if(!alreadyPending) {
                     Logger.reportError("entered drag with non-zero pending scroll");
                 }
 
-                // Unlike case 24, the in-progress flag is set before the half-pixel check, so even
-                // held-back deltas mark a scroll.
-                renderer.scrollInProgress = true;
-                renderer.pendingScrollDelta = renderer.pendingScrollDelta + delta;
-                if(Math.abs(renderer.pendingScrollDelta) <= 0.5F) {
+                // Unlike case 24 (a grid), the list switches prefetch to high priority before the
+                // half-pixel check, so even held-back deltas do it.
+                LazyScrollInternals.setHighPriorityRequests(renderer, true);
+                LazyScrollInternals.setScrollToBeConsumed(renderer, renderer.getScrollToBeConsumed$foundation() + delta);
+                if(Math.abs(renderer.getScrollToBeConsumed$foundation()) <= 0.5F) {
                     return -delta;
                 }
 
-                float currentPendingOffset = renderer.pendingScrollDelta;
+                float currentPendingOffset = renderer.getScrollToBeConsumed$foundation();
                 // Math.round rounds halves up. For example, 2.5 becomes 3 and -2.5 becomes -2.
                 int intPendingScrollDelta = Math.round(currentPendingOffset);
-                PageState currentVisiblePage = (PageState)renderer.layoutState.getValue();
-                boolean backwards = !renderer.forward;
-                candidatePage = currentVisiblePage.shifted(intPendingScrollDelta, backwards);
+                androidx.compose.foundation.lazy.LazyListMeasureResult currentVisiblePage = (androidx.compose.foundation.lazy.LazyListMeasureResult)renderer.getLayoutInfoState$foundation().getValue();
+                boolean backwards = !renderer.getHasLookaheadOccurred$foundation();
+                candidatePage = currentVisiblePage.copyWithScrollDeltaWithoutRemeasure(intPendingScrollDelta, backwards);
 
-                PageState maybeNewVisiblePage = candidatePage;
-                PageState selectedPage = null;
+                androidx.compose.foundation.lazy.LazyListMeasureResult maybeNewVisiblePage = candidatePage;
+                androidx.compose.foundation.lazy.LazyListMeasureResult selectedPage = null;
                 if(candidatePage != null) {
-                    PageState maybePendingPage = renderer.pendingPage;
+                    androidx.compose.foundation.lazy.LazyListMeasureResult maybePendingPage = renderer.getApproachLayoutInfo$foundation();
                     if(maybePendingPage != null) {
-                        maybeNewVisiblePage = maybePendingPage.shifted(intPendingScrollDelta, true);
+                        maybeNewVisiblePage = maybePendingPage.copyWithScrollDeltaWithoutRemeasure(intPendingScrollDelta, true);
                         if(maybeNewVisiblePage != null) {
-                            renderer.pendingPage = maybeNewVisiblePage;
+                            LazyScrollInternals.setApproachLayoutInfo(renderer, maybeNewVisiblePage);
                             selectedPage = candidatePage;
                         }
                     } else {
@@ -565,23 +567,23 @@ public final class WrappedFunction implements SingleArgFunction{
                 }
 
                 if(selectedPage != null) {
-                    renderer.applyMeasure(selectedPage, renderer.forward, true);
-                    renderer.scrollTrigger.setValue(unit);
-                    renderer.notifyScrolled(currentPendingOffset - renderer.pendingScrollDelta, selectedPage);
+                    renderer.applyMeasureResult$foundation(selectedPage, renderer.getHasLookaheadOccurred$foundation(), true);
+                    LazyScrollInternals.placementScopeInvalidator(renderer).setValue(unit);
+                    LazyScrollInternals.notifyPrefetchOnScroll(renderer, currentPendingOffset - renderer.getScrollToBeConsumed$foundation(), selectedPage);
                 } else {
-                    Remeasurement measureScope = renderer.remeasurement;
+                    Remeasurement measureScope = renderer.getRemeasurement$foundation();
                     if(measureScope != null) {
                         measureScope.forceRemeasure();
                     }
-                    renderer.notifyScrolled(currentPendingOffset - renderer.pendingScrollDelta, ((CalendarRepository)renderer).currentMeasure());
+                    LazyScrollInternals.notifyPrefetchOnScroll(renderer, currentPendingOffset - renderer.getScrollToBeConsumed$foundation(), renderer.getLayoutInfo());
                 }
 
-                if(Math.abs(renderer.pendingScrollDelta) <= 0.5F) {
+                if(Math.abs(renderer.getScrollToBeConsumed$foundation()) <= 0.5F) {
                     return -delta;
                 }
 
-                delta -= renderer.pendingScrollDelta;
-                renderer.pendingScrollDelta = (float)0;
+                delta -= renderer.getScrollToBeConsumed$foundation();
+                LazyScrollInternals.setScrollToBeConsumed(renderer, (float)0);
                 return -delta;
             }
             default: {

@@ -47,6 +47,10 @@ public final class c12 {
         return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
     }
 
+    public static Modifier V(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    }
+
     @SuppressWarnings("rawtypes")
     public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
             Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor,

@@ -10,9 +10,22 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 
-/** R8-merged static helpers over kotlin.collections; each member hands on to the library function. */
+/**
+ * R8-merged static helpers over kotlin.collections and compose modifiers; each member hands on to
+ * the library function.
+ */
 public final class e35 {
     private e35() {
+    }
+
+    /** Modifier.border(width, color, shape). */
+    public static Modifier p(Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierUtils.border(modifier, width, color, shape);
+    }
+
+    /** Modifier.alpha(alpha). */
+    public static Modifier k(Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
 
     /** CollectionsKt.listOf(element): an immutable one-element list. */
@@ -33,5 +46,10 @@ public final class e35 {
     /** DelegatableNode.requireLayoutNode(): the layout node the modifier node is attached to. */
     public static LayoutNode T(DelegatableNode node) {
         return DelegatableNodeKt.requireLayoutNode(node);
+    }
+
+    /** Same as K (another R8 name for materializeModifier). */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

@@ -6,7 +6,8 @@ import kotlin.ExceptionsKt;
 
 /**
  * R8-merged static helpers: compose-ui's focus traversal functions (FocusTraversal.kt) and
- * kotlin's Throwable.addSuppressed; each hands on to the library function.
+ * kotlin's Throwable.addSuppressed, material3's ListItem colours; each hands on to the library
+ * function.
  */
 public final class ga1 {
     private ga1() {
@@ -20,6 +21,11 @@ public final class ga1 {
     /** FocusTargetNode.activeChild: the child on the path to the focused node, or null. */
     public static FocusTargetNode u(FocusTargetNode node) {
         return FocusTraversalKt.getActiveChild(node);
+    }
+
+    /** ListItemDefaults.colors(containerColor = containerColor), the other colours by default. */
+    public static androidx.compose.material3.ListItemColors j(long containerColor, androidx.compose.runtime.Composer composer) {
+        return ListItemColorSets.withContainer(containerColor, composer, 0);
     }
 
     /** throwable.addSuppressed(exception). */

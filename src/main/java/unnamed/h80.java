@@ -7,6 +7,9 @@ public final class h80 {
     private h80() {
     }
 
+    // Color.Transparent
+    public static final long f = ColorConstants.TRANSPARENT;
+
     // color.copy(alpha = alpha)
     public static long b(long color, float alpha) {
         return ColorUtils.withAlpha(color, alpha);

@@ -15,4 +15,9 @@ public final class he {
     public static ImageVector M() {
         return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    // Icons.Outlined.Block (the about screen's "no ads" badge)
+    public static ImageVector O() {
+        return androidx.compose.material.icons.outlined.BlockKt.getBlock(Icons.Outlined.INSTANCE);
+    }
 }

@@ -17,4 +17,18 @@ public final class na1 {
             ComposableLambda content, Composer composer, int changed) {
         MessageBubbleParts.SwipeToReply(messageId, outgoing, onSwipeReply, (Function2) content, composer, changed);
     }
+
+    /** material3's ListItem(headline, modifier, supporting, leading, trailing, colors): Dispatch.listItem. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void k(Function2 headlineContent, androidx.compose.ui.Modifier modifier, Function2 supportingContent,
+            Function2 leadingContent, Function2 trailingContent, androidx.compose.material3.ListItemColors colors,
+            Composer composer, int changed, int defaults) {
+        Dispatch.listItem(headlineContent, modifier, supportingContent, leadingContent, trailingContent, colors, composer,
+                changed, defaults);
+    }
+
+    // Icons.Outlined.Image (the attach sheet's photo button)
+    public static androidx.compose.ui.graphics.vector.ImageVector F() {
+        return androidx.compose.material.icons.outlined.ImageKt.getImage(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

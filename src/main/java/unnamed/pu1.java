@@ -42,4 +42,9 @@ public final class pu1 {
             Function1<? super T, ? extends TraversableNode.Companion.TraverseDescendantsAction> block) {
         TraversableNodeKt.traverseDescendants(node, block);
     }
+
+    /** Icons.Filled.Lock: the lock screen's header icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector I() {
+        return androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

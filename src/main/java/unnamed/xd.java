@@ -35,4 +35,10 @@ public final class xd {
     public static androidx.compose.ui.graphics.vector.ImageVector C() {
         return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // Icons.AutoMirrored.Outlined.InsertDriveFile (the attach sheet's file button)
+    public static androidx.compose.ui.graphics.vector.ImageVector D() {
+        return androidx.compose.material.icons.automirrored.outlined.InsertDriveFileKt.getInsertDriveFile(
+                androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
+    }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.AutoLockObserver
 import unnamed.ContactsRepository
+import unnamed.ConversationDatabase
 import unnamed.ConversationRepository
 import unnamed.EmergencyShortcutNotifier
 import unnamed.MediaRepository
@@ -47,6 +48,7 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
      */
     @Inject lateinit var contactsProvider: Lazy<ContactsRepository>
     @Inject lateinit var conversationsProvider: Lazy<ConversationRepository>
+    @Inject lateinit var telephonySyncManagerLazy: Lazy<ConversationDatabase>
     @Inject lateinit var messageRepository: MessageRepository
     @Inject lateinit var settingsRepository: SettingsRepository
     @Inject lateinit var mediaStore: MediaRepository

@@ -39,7 +39,6 @@ import unnamed.ConversationRepository
 import unnamed.AppSettings
 import unnamed.Conversation
 import unnamed.ConversationsState
-import unnamed.DeleteResult
 import unnamed.ImportYourContactsUseCase
 import unnamed.MessageActions
 import unnamed.MessageSendScheduler
@@ -49,6 +48,7 @@ import unnamed.PrewarmHomescreenUseCase
 import unnamed.SearchRepository
 import unnamed.update
 import unnamed.copy
+import unnamed.runDeleteAction
 import unnamed.toggleArchivedFlag
 import unnamed.toggleMutedFlag
 import unnamed.togglePinnedFlag
@@ -256,13 +256,7 @@ class ConversationsViewModel(
      * [ConversationActionEvent.DeleteResult]: recoverable when it stayed in the list, not
      * recoverable when only the system's copy is left.
      */
-    fun delete(conversation: Conversation): Job = viewModelScope.launch {
-        when (messageActions.delete(conversation.id)) {
-            DeleteResult.DELETED -> Unit
-            DeleteResult.KEPT_LOCAL_FAILURE -> eventChannel.trySend(ConversationActionEvent.DeleteResult(true))
-            DeleteResult.KEPT_SYSTEM_COPY -> eventChannel.trySend(ConversationActionEvent.DeleteResult(false))
-        }
-    }
+    fun delete(conversation: Conversation): Job = viewModelScope.launch { runDeleteAction(conversation.id) }
 
     /**
      * The list's "I'm OK" check-in of the Safety Call: an alert run under way is stopped and the

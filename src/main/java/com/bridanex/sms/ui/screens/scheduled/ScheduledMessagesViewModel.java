@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
 import unnamed.ScheduledMessageAction;
 import unnamed.ScheduledMessageRepository;
+import unnamed.ScheduledMessageCommands;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.SharedUtils;
@@ -50,4 +51,39 @@ public final class ScheduledMessagesViewModel extends ViewModel {
         this.failedFlow = AnimationMath.stateIn(CoroutineFlows.flowOn(SharedUtils.combine(scheduledMessageRepository.dao.observeFailed(), repository.appLockManager.getStateFlow(), repository.systemCore.currentState, new ConversationListMapper(4, null, (byte) 1)), repository.dispatcher), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyListHolder.INSTANCE);
     }
 
+    /** ScheduledMessageLoader's name for pendingSource (cancel). */
+    public final ScheduledMessageAction getMessageLoader() {
+        return this.pendingSource;
+    }
+
+    /** ScheduledMessageLoader's name for sendingSource (back in the queue). */
+    public final ScheduledMessageAction getResumeLoader() {
+        return this.sendingSource;
+    }
+
+    /** ScheduledMessageLoader's name for failedSource (delete). */
+    public final ScheduledMessageAction getDetailsLoader() {
+        return this.failedSource;
+    }
+
+    /** ScheduledMessageLoader's name for eventChannel: a cancel that came too late is reported there. */
+    @SuppressWarnings("unchecked")
+    public final MutableSharedFlow<Object> getLoadFailed() {
+        return this.eventChannel;
+    }
+
+    /** Cancels a pending message (the screen confirms first). */
+    public final void cancel(long id) {
+        ScheduledMessageCommands.cancel(ViewModelScopes.scopeOf(this), this, id);
+    }
+
+    /** Puts a failed or interrupted message back in the queue, due now. */
+    public final void retry(long id) {
+        ScheduledMessageCommands.retry(ViewModelScopes.scopeOf(this), this, id);
+    }
+
+    /** Deletes a message (the screen confirms first). */
+    public final void delete(long id) {
+        ScheduledMessageCommands.delete(ViewModelScopes.scopeOf(this), this, id);
+    }
 }

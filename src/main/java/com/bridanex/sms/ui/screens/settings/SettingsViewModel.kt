@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.AnimationBlock
 import unnamed.AppLockManager
 import unnamed.AppSettings
 import unnamed.BlockedNumberStore
@@ -29,6 +30,7 @@ import unnamed.PreferencesRepository
 import unnamed.SettingsEvent
 import unnamed.update
 import unnamed.TokenRefresher
+import unnamed.copy
 import unnamed.defaultSharing
 import unnamed.wipe
 
@@ -89,6 +91,15 @@ class SettingsViewModel(
     /** Writes the settings [transform] returns; what reads them follows through [settings]. */
     fun update(transform: (AppSettings) -> AppSettings): Job =
         viewModelScope.launch { settingsRepository.update(transform) }
+
+    /**
+     * A settings event of the screen. Kind 10 is the Safety Call card's "I'm OK" check-in: an alert
+     * run under way is stopped and the Safety Call turned off, otherwise the countdown restarts from
+     * now. Other kinds are settings edits, written as they are.
+     */
+    fun onEvent(event: AnimationBlock): Job =
+        if (event.kind.toInt() == 10) update { it.copy(safetyCallArmed = false) }
+        else viewModelScope.launch { settingsRepository.updateSettings(event) }
 
     private val _wiping = MutableStateFlow(false)
     val wiping: StateFlow<Boolean> = _wiping

@@ -583,11 +583,8 @@ class ThreadViewModel @Inject constructor(
         }
     }
 
-    fun composerState(): StateFlow<RecordingState> = recordingStates
-
-    private val recordingStates: StateFlow<RecordingState> = uiState
-        .map { it.recordingState }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, RecordingState.Idle)
+    /** The voice clip player's [PlaybackState] (ThreadScreenBody reads it for the composer's review mode). */
+    fun composerState(): StateFlow<*> = player.stateFlow
 
     fun cancelReply() {
         uiState.update { it.copy(replyTo = null) }

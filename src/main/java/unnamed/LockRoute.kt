@@ -1,0 +1,118 @@
+package unnamed
+
+import android.content.Context
+import android.hardware.biometrics.BiometricPrompt
+import android.os.Build
+import android.os.CancellationSignal
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.withResumed
+import com.bridanex.sms.R
+import com.bridanex.sms.ui.screens.lock.LockViewModel
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+
+/**
+ * The lock screen (the Lock route): PIN field, unlock button, wrong-code and lockout lines
+ * (ComposeScreenLambda2 variant 0). With the biometric lock type the prompt opens by itself while
+ * the session is locked; after a failed or cancelled prompt the biometric button offers it again.
+ * [onUnlocked] runs once the PIN (LockViewModel.isUnlocked) or the prompt (the lock state turning
+ * settled) has unlocked the session.
+ */
+@Composable
+fun LockRoute(onUnlocked: ZeroArgFunction, modifier: Modifier?) {
+    val model = hiltViewModel<LockViewModel>()
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val wrongCode = model.errorFlow.collectAsState()
+    val lockState = model.lockManager.state.collectAsState()
+    val lockType = model.lockedFlow.collectAsState()
+    val biometricsAvailable = model.biometricsAvailable.collectAsState()
+    val pin = remember { mutableStateOf("") }
+    // busy: a prompt is showing; retryOffered: the last prompt failed or was cancelled.
+    val busy = remember { mutableStateOf(false) }
+    val retryOffered = remember { mutableStateOf(false) }
+    val prompt = remember { AtomicReference<CancellationSignal?>(null) }
+
+    // Once per screen: the PIN unlocked it, or the session went from locked to settled while it
+    // showed (a session already settled on entry does not count).
+    LaunchedEffect(model) {
+        var wasLocked = false
+        combine(model.isUnlocked, model.lockManager.state) { pinOk, state ->
+            val settled = AppLockManager.isSettled(state)
+            if (!settled) wasLocked = true
+            pinOk == true || (settled && wasLocked)
+        }.first { it }
+        onUnlocked.invoke()
+    }
+    val locked = lockState.value is ConversationFilter.Idle
+    LaunchedEffect(lockType.value, retryOffered.value, biometricsAvailable.value, locked) {
+        if (biometricsAvailable.value != true) {
+            // Nothing to retry without usable biometrics: the button goes away.
+            retryOffered.value = false
+        } else if (lockType.value == LockType.BIOMETRIC && locked && !retryOffered.value && !busy.value) {
+            lifecycleOwner.lifecycle.withResumed {
+                prompt.set(showLockPrompt(context, model, busy, retryOffered))
+            }
+        }
+    }
+    DisposableEffect(Unit) {
+        onDispose { prompt.getAndSet(null)?.cancel() }
+    }
+
+    Scaffold(modifier = modifier ?: Modifier) { padding ->
+        ComposeScreenLambda2(wrongCode, model, pin, lockState, lockType, retryOffered).invoke(padding, currentComposer, 0)
+    }
+}
+
+/**
+ * Opens the system biometric prompt over the biometric gate key's cipher; LockCallback unlocks when
+ * the cipher works and the challenge digest is still the pending one. Without a usable key (or
+ * below Android 9) biometrics are reported unavailable and null is returned.
+ */
+private fun showLockPrompt(
+    context: Context,
+    model: LockViewModel,
+    busy: MutableState<Boolean>,
+    retryOffered: MutableState<Boolean>,
+): CancellationSignal? {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+        model.onBiometricsUnavailable()
+        return null
+    }
+    val cipher = when (val result = VaultKeyStore(KeyStoreAliasManager()).prepareCipher()) {
+        is BiometricCipherResult.Ready -> result.cipher
+        else -> {
+            model.onBiometricsUnavailable()
+            return null
+        }
+    }
+    val callback = LockCallback(model, model.lockManager.beginBiometricUnlock(), busy, retryOffered)
+    val executor = ContextCompat.getMainExecutor(context)
+    val builder = BiometricPromptHelper.newBuilder(context)
+    BiometricPromptHelper.setTitle(builder, context.getString(R.string.lock_biometric_title))
+    val cancelText = context.getString(R.string.action_cancel)
+    // The system reports the negative button to this listener only, not to the callback.
+    BiometricPromptHelper.setNegativeButton(builder, cancelText, executor) { _, _ ->
+        callback.onAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, cancelText)
+    }
+    val cancel = CancellationSignal()
+    busy.value = true
+    BiometricPromptHelper.authenticateWithCrypto(
+        BiometricPromptHelper.buildPrompt(builder), BiometricPrompt.CryptoObject(cipher), cancel, executor, callback,
+    )
+    return cancel
+}

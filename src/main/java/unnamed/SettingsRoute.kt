@@ -1,0 +1,201 @@
+package unnamed
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.bridanex.sms.R
+import com.bridanex.sms.ui.screens.settings.SettingsViewModel
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * The Settings route's screen: the top bar (ScreenContentLambda3 kind 10: title and back), the
+ * section column (SettingsContent2), the snackbar of the view model's events
+ * (SettingsEventCollector) and the dialogs the sections open, each confirmed through
+ * SettingsScreenContent (SettingsStateAction) and cancelled through SettingsSectionContent.
+ * No piece of the screen opens the vault, so [onVault] is not used.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SettingsRoute(
+    onBack: ZeroArgFunction, onBlocked: ZeroArgFunction, onScheduled: ZeroArgFunction, onBackup: ZeroArgFunction,
+    onVault: ZeroArgFunction, onEmergencySetup: ZeroArgFunction, onSafetyCall: ZeroArgFunction, onImport: ZeroArgFunction,
+    onAbout: ZeroArgFunction, modifier: Modifier?,
+) {
+    val model = hiltViewModel<SettingsViewModel>()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val dialogScope = remember(scope) {
+        object : ContextOwner {
+            override val coroutineContext: CoroutineContext get() = scope.coroutineContext
+        }
+    }
+    val snackbarHost = remember { SnackbarHostState() }
+    val settings = model.settings.collectAsState() as State<Any?>
+    val now = model.settingsTimestamp.collectAsState()
+    val keyStoreReady = model.flagState.collectAsState()
+    val lockState = model.session.stateFlow.collectAsState()
+    // The panic code's hidden mode: the safety-call, emergency and backup cards stay out of sight.
+    val hiddenMode = remember { derivedStateOf { lockState.value is BlockedFilter } }
+    val location = rememberLocationPermissionState()
+    val defaultAppLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    // Dialog flags, set by the sections' rows and cleared by the dialogs' buttons.
+    val appearanceDialog = remember { mutableStateOf(false) }
+    val signatureDialog = remember { mutableStateOf(false) }
+    val senderNameDialog = remember { mutableStateOf(false) }
+    val previewDialog = remember { mutableStateOf(false) }
+    val styleDialog = remember { mutableStateOf(false) }
+    val lockModeDialog = remember { mutableStateOf(false) }
+    val autoLockDialog = remember { mutableStateOf(false) }
+    val pinSetupDialog = remember { mutableStateOf(false) }
+    val lockClearDialog = remember { mutableStateOf(false) }
+    val panicClearDialog = remember { mutableStateOf(false) }
+    val vaultPinDialog = remember { mutableStateOf(false) }
+    val vaultForgotDialog = remember { mutableStateOf(false) }
+    val autoDeleteDialog = remember { mutableStateOf(false) }
+    val purgeBlockedDialog = remember { mutableStateOf(false) }
+    val resyncDialog = remember { mutableStateOf(false) }
+    val resetDialog = remember { mutableStateOf(false) }
+    val nukeDialog = remember { mutableStateOf(false) }
+    // Wrong vault PIN attempts reported by the forgotten-PIN reset (PinValueSet); the force dialog shows while set.
+    val vaultAttempts = remember { mutableStateOf<Any?>(null) }
+    val pending = remember { mutableStateOf<Any?>(null) }
+
+    val resyncStarted = stringResource(R.string.settings_resync_started)
+    val pinFormat = stringResource(R.string.settings_vault_pin_forgot_incomplete)
+    LaunchedEffect(model) {
+        // Whether the key store is usable, into the view model's flagState (MultiStepSuspendTask kind 8).
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> MultiStepSuspendTask(model, null, 8).invoke(this, c) }
+        // The events nothing in the tree sends (notice, blocked/auto-delete changed, forgot-PIN
+        // kinds, cleared PIN) have no text of their own.
+        model.eventChannel.receiveAsFlow().collect(
+            SettingsEventCollector(
+                snackbarHost, resyncStarted, "", context, "", "", "", "", "", pinFormat,
+                vaultAttempts as MutableState<Int?>, pending,
+            ),
+        )
+    }
+
+    Scaffold(
+        modifier = modifier ?: Modifier,
+        topBar = { ScreenContentLambda3(onBack, 10).invoke(currentComposer, 0) },
+        snackbarHost = { SnackbarHost(snackbarHost) },
+    ) { padding ->
+        // SecuritySection is not written: from lockModeDialog to purgeBlockedDialog its flags come
+        // in this screen's order (SettingsContent2 passes them on in the same order).
+        val content = SettingsContent2(
+            model, onEmergencySetup, onEmergencySetup, location, settings, appearanceDialog, context,
+            signatureDialog, senderNameDialog, previewDialog, styleDialog, hiddenMode, lockModeDialog, autoLockDialog,
+            keyStoreReady, pinSetupDialog, lockClearDialog, panicClearDialog, vaultPinDialog, vaultForgotDialog,
+            autoDeleteDialog, purgeBlockedDialog, onSafetyCall, dialogScope, now, snackbarHost, onBlocked,
+            onScheduled, onBackup, onImport, defaultAppLauncher, resyncDialog, resetDialog, nukeDialog, onAbout,
+        )
+        Column(Modifier.padding(padding)) { content.invoke(this, currentComposer, 0) }
+    }
+
+    val noPadding = PaddingValues()
+    // Delete all data: warns as well when the app is not the default SMS app.
+    ConfirmDialog(nukeDialog, ComposableSingletonLambda2(13), ComposeLambdaDispatcher(model, 22),
+        SettingsScreenContent(model, nukeDialog, 8), SettingsSectionContent(noPadding, nukeDialog, 6))
+    ConfirmDialog(panicClearDialog, ComposableSingletonLambda(19), ComposableSingletonLambda(25),
+        SettingsScreenContent(model, panicClearDialog, 1), ComposeScreenLambda(panicClearDialog, 21))
+    ConfirmDialog(resyncDialog, ComposableSingletonLambda2(9), ComposableSingletonLambda2(15),
+        SettingsScreenContent(model, resyncDialog, 2), SettingsSectionContent(noPadding, resyncDialog, 0))
+    ConfirmDialog(resetDialog, ComposableSingletonLambda2(23), ComposableSingletonLambda(13),
+        SettingsScreenContent(model, resetDialog, 3), SettingsSectionContent(noPadding, resetDialog, 1))
+    ConfirmDialog(purgeBlockedDialog, ComposableSingletonLambda(15), ComposableSingletonLambda(16),
+        SettingsScreenContent(model, purgeBlockedDialog, 4), SettingsSectionContent(noPadding, purgeBlockedDialog, 2))
+    ConfirmDialog(lockClearDialog, ComposableSingletonLambda(17), ComposableSingletonLambda(18),
+        SettingsScreenContent(model, lockClearDialog, 5), SettingsSectionContent(noPadding, lockClearDialog, 3))
+    ConfirmDialog(vaultForgotDialog, ComposableSingletonLambda(21), ComposableSingletonLambda(22),
+        SettingsScreenContent(model, vaultForgotDialog, 6), SettingsSectionContent(noPadding, vaultForgotDialog, 4))
+    val attempts = vaultAttempts.value
+    if (attempts is Int) {
+        AlertDialog(
+            onDismissRequest = { vaultAttempts.value = null },
+            confirmButton = { SettingsScreenContent(model, vaultAttempts, 7).invoke(currentComposer, 0) },
+            dismissButton = { SettingsSectionContent(noPadding, vaultAttempts, 5).invoke(currentComposer, 0) },
+            title = { ComposableSingletonLambda(23).invoke(currentComposer, 0) },
+            text = { ComposeLambdaDispatcher(attempts, 21).invoke(currentComposer, 0) },
+        )
+    }
+
+    // The notifications section's pickers: a choice is written at once and closes the dialog.
+    val notifications = (settings.value as AppSettings).notifications
+    if (previewDialog.value) {
+        val close = ZeroArgFunction { previewDialog.value = false; Unit }
+        val onSelect = SingleArgFunction { mode ->
+            model.update { AppSettings.copy(it, null, null, null, ChannelSettings.copy(it.notifications, false, null, mode as PreviewMode, false, 11), null, null, null, 247) }
+            previewDialog.value = false
+            Unit
+        }
+        PickerDialog(close, ComposableSingletonLambda(24), ComposeContentLambda3(notifications.preview, onSelect, 26), ScreenContentLambda3(close, 8))
+    }
+    if (styleDialog.value) {
+        val close = ZeroArgFunction { styleDialog.value = false; Unit }
+        val onSelect = SingleArgFunction { style ->
+            model.update { AppSettings.copy(it, null, null, null, ChannelSettings.copy(it.notifications, false, style as NotificationStyle, null, false, 13), null, null, null, 247) }
+            styleDialog.value = false
+            Unit
+        }
+        PickerDialog(close, ComposableSingletonLambda(28), ComposeContentLambda3(notifications.style, onSelect, 23), ScreenContentLambda3(close, 4))
+    }
+}
+
+/** A confirmation dialog shown while [open] holds true; the back gesture or a tap outside closes it. */
+@Composable
+private fun ConfirmDialog(
+    open: MutableState<Boolean>,
+    title: Function2<Any?, Any?, Any?>,
+    text: Function2<Any?, Any?, Any?>,
+    confirm: Function2<Any?, Any?, Any?>,
+    dismiss: Function2<Any?, Any?, Any?>,
+) {
+    if (!open.value) return
+    AlertDialog(
+        onDismissRequest = { open.value = false },
+        confirmButton = { confirm.invoke(currentComposer, 0) },
+        dismissButton = { dismiss.invoke(currentComposer, 0) },
+        title = { title.invoke(currentComposer, 0) },
+        text = { text.invoke(currentComposer, 0) },
+    )
+}
+
+/** A choice dialog: the options list is its text, its only button cancels. */
+@Composable
+private fun PickerDialog(
+    close: ZeroArgFunction,
+    title: Function2<Any?, Any?, Any?>,
+    options: Function2<Any?, Any?, Any?>,
+    cancel: Function2<Any?, Any?, Any?>,
+) {
+    AlertDialog(
+        onDismissRequest = { close.invoke() },
+        confirmButton = {},
+        dismissButton = { cancel.invoke(currentComposer, 0) },
+        title = { title.invoke(currentComposer, 0) },
+        text = { options.invoke(currentComposer, 0) },
+    )
+}
