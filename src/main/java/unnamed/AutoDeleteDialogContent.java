@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -30,7 +31,7 @@ public final class      AutoDeleteDialogContent
     implements BinaryOperation
 {
     public AutoDeleteDialogContent(
-        ThemeColors           c,
+        ColorScheme           c,
         List                  li,
         ZeroArgFunction       lu,
         boolean               bp,
@@ -42,7 +43,7 @@ public final class      AutoDeleteDialogContent
         options = c; choices = li;  onDismiss = lu; enabled = bp; onSelect = lx; selected = permissionStatus;
     }
 
-    public final ThemeColors  options;
+    public final ColorScheme  options;
     public final List  choices;
     public final ZeroArgFunction  onDismiss;
     public final boolean  enabled;
@@ -109,7 +110,7 @@ public final class      AutoDeleteDialogContent
             MaterialText.text(
                 description,
                 null,
-                options.secondaryText,
+                SchemeColors.onSurfaceVariant(options),
                 0L,
                 null,
                 0L,

@@ -8,12 +8,19 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.bridanex.sms.data.local.db.dao.ConversationDao
 import com.bridanex.sms.data.local.db.dao.MessageDao
+import androidx.datastore.core.InterProcessCoordinator
+import unnamed.StateHolder.LoadResult
 
 // The DAO reads below take this lambda as their explicit continuation: COROUTINE_SUSPENDED or the rows.
 private fun ConversationDao.listAllIncludingArchived(c: Continuation<Any?>): Any? =
     suspend { listAllIncludingArchived() }.startCoroutineUninterceptedOrReturn(c)
 
 private fun MessageDao.listAll(c: Continuation<Any?>): Any? = suspend { listAll() }.startCoroutineUninterceptedOrReturn(c)
+
+// Variant 1 is DataStore's first read: execute is the coordinator's lock.
+@Suppress("UNCHECKED_CAST")
+private fun InterProcessCoordinator.execute(block: FilteredLoader, c: Continuation<Any?>): Any? =
+    suspend { lock(block as suspend () -> Any?) }.startCoroutineUninterceptedOrReturn(c)
 
 /**
  * Two coroutine bodies, chosen by constructor. Variant 0 loads through the restorer, variant 1

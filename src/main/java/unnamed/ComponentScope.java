@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -36,7 +37,7 @@ import javax.inject.Provider;
  * SavedStateHandle and builds the view model through ViewModelFactory2, whose id is the index in
  * VIEW_MODELS.
  */
-public final class ComponentScope implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+public final class ComponentScope implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** In ViewModelFactory2's id order. */
     static final Class<?>[] VIEW_MODELS = {
         AppRootViewModel.class,

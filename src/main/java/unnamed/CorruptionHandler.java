@@ -5,16 +5,22 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.util.Pair;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
+import kotlin.jvm.internal.Ref;
+
 import java.io.IOException;
 
 /**
- * Handles corruption by deleting the database's files rather than repairing them.
+ * Handles corruption by deleting the database's files rather than repairing them: androidx.sqlite's
+ * FrameworkSQLiteOpenHelper error handler with the default Callback.onCorruption. The open helper
+ * Room gets already installs its own handler of the same body, so nothing in the tree builds this one.
  */
 public final class CorruptionHandler implements DatabaseErrorHandler {
     public final DatabaseFileDeleter deleter;
-    public final CanvasWriter connectionHolder;
+    public final Ref.ObjectRef<FrameworkSQLiteDatabase> connectionHolder;
 
-    public CorruptionHandler(DatabaseFileDeleter deleter, CanvasWriter connectionHolder) {
+    public CorruptionHandler(DatabaseFileDeleter deleter, Ref.ObjectRef<FrameworkSQLiteDatabase> connectionHolder) {
         this.deleter = deleter;
         this.connectionHolder = connectionHolder;
     }
@@ -22,17 +28,17 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
     // Deletes the corrupted database file, or every attached database file when it is still open
     @Override
     public final void onCorruption(SQLiteDatabase database) {
-        int k = DatabaseOpenHelper.initToken;
         database.getClass();
-        CanvasWriter holder = this.connectionHolder;
+        Ref.ObjectRef<FrameworkSQLiteDatabase> holder = this.connectionHolder;
         // The cached handle is reused only when it wraps this same database, so the handle closed
         // below always belongs to the corrupt one.
-        DatabaseHandle wrapper = (DatabaseHandle) holder.cachedDatabase;
-        if (wrapper == null || !wrapper.database.equals(database)) {
-            wrapper = new DatabaseHandle(database);
-            holder.cachedDatabase = wrapper;
+        FrameworkSQLiteDatabase wrapper = holder.element;
+        if (wrapper == null || !wrapper.isDelegate$sqlite_framework(database)) {
+            wrapper = new FrameworkSQLiteDatabase(database);
+            holder.element = wrapper;
         }
-        SQLiteDatabase db = wrapper.database;
+        // The wrapper's own SQLiteDatabase, which the check above makes the corrupt one.
+        SQLiteDatabase db = database;
         deleter.getClass();
         if (!db.isOpen()) {
             String path = db.getPath();

@@ -19,7 +19,8 @@ import kotlin.coroutines.Continuation;
 /**
  * coil's EngineInterceptor keeps execute, decode and its callbacks/cache service private (and the
  * class itself is internal to Kotlin callers, which pass it as an Interceptor); each member here
- * reaches the real one reflectively.
+ * reaches the real one reflectively. The continuation is typed Object so that Kotlin callers can pass
+ * theirs explicitly (a last Continuation parameter would make these suspend functions to Kotlin).
  */
 public final class EngineAccess {
     private EngineAccess() {
@@ -45,7 +46,7 @@ public final class EngineAccess {
 
     /** engine.execute(request, data, options, listener): suspends, gives an ExecuteResult. */
     public static Object execute(Interceptor engine, ImageRequest request, Object data, Options options,
-            EventListener listener, Continuation<?> continuation) {
+            EventListener listener, Object continuation) {
         try {
             return find("execute", Object.class, ImageRequest.class, Object.class, Options.class, EventListener.class,
                     Continuation.class).invoke((EngineInterceptor) engine, request, data, options, listener, continuation);
@@ -56,7 +57,7 @@ public final class EngineAccess {
 
     /** engine.decode(fetchResult, components, request, data, options, listener): suspends, gives an ExecuteResult. */
     public static Object decode(Interceptor engine, SourceFetchResult fetchResult, ComponentRegistry components,
-            ImageRequest request, Object data, Options options, EventListener listener, Continuation<?> continuation) {
+            ImageRequest request, Object data, Options options, EventListener listener, Object continuation) {
         try {
             return find("decode", Object.class, SourceFetchResult.class, ComponentRegistry.class, ImageRequest.class,
                     Object.class, Options.class, EventListener.class, Continuation.class)
@@ -66,9 +67,9 @@ public final class EngineAccess {
         }
     }
 
-    public static Object systemCallbacks(Interceptor engine) {
+    public static SystemCallbacks systemCallbacks(Interceptor engine) {
         try {
-            return getter("systemCallbacks", SystemCallbacks.class).invoke((EngineInterceptor) engine);
+            return (SystemCallbacks) getter("systemCallbacks", SystemCallbacks.class).invoke((EngineInterceptor) engine);
         } catch (Throwable t) {
             throw Reflect.rethrow(t);
         }

@@ -14,6 +14,11 @@ public final class Failures {
         throw new kotlin.KotlinNothingValueException();
     }
 
+    /** The same throw, under the name ResumableTask's thread-screen body calls it by. */
+    public static void nothingReturned() {
+        unreachable();
+    }
+
     /** androidx.collection's throwIndexOutOfBoundsException(message). */
     public static void throwIndexOutOfBounds(String message) {
         androidx.collection.internal.RuntimeHelpersKt.throwIndexOutOfBoundsException(message);

@@ -39,7 +39,7 @@ class IntentEventCollector(
                     addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
                 // A failure to start the chooser is swallowed; the success snackbar still shows
-                // with the exported count.
+                // with the page count.
                 runCatching {
                     context.startActivity(Intent.createChooser(share, "PDF"))
                 }.exceptionOrNull()

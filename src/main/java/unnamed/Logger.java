@@ -9,7 +9,7 @@ import timber.log.Timber;
  * (InlineClassHelperKt), which throw.
  */
 public final class Logger {
-    private Logger() {
+    public Logger() {
     }
 
     /** Timber.Forest. */

@@ -2,6 +2,7 @@ package unnamed
 
 import com.bridanex.sms.data.local.db.AppDatabase
 import java.io.File
+import unnamed.PackedSelectionRange as SelectionRange
 
 class MessageSaveCoroutine(
     private val repository: ConversationRepository,
@@ -79,7 +80,7 @@ class MessageSaveCoroutine(
         if (attachments.isEmpty() && trimmedBody.isEmpty()) { AppLog.error("un MMS de groupe sans contenu") ; return null }
         // Blank text is stored as the subject of the first attachment. The check above guarantees
         // an attachment exists in that case.
-        val inDbBody = trimmedBody.ifEmpty{ ConversationRepository.subjectOf(attachments.first()) }
+        val inDbBody = trimmedBody.ifEmpty{ ConversationRepository.attachmentLabel(attachments.first()) }
         return runInTransaction(
             database,
             SaveOutgoingMmsBlock(repository, recipients, trimmedBody, timestamp, subId, attachments, inDbBody)
@@ -95,7 +96,7 @@ class MessageSaveCoroutine(
         // A single-recipient MMS needs at least one attachment even when text is present.
         if (attachments.isEmpty()) { AppLog.error("upsertOutgoingMediaMms requires at least one attachment") ; return null }
         val trimmedBody = body.trim()
-        val inDbBody = trimmedBody.ifEmpty{ ConversationRepository.subjectOf(attachments.first()) }
+        val inDbBody = trimmedBody.ifEmpty{ ConversationRepository.attachmentLabel(attachments.first()) }
         return runInTransaction(
             database,
             SaveOutgoingMmsBlock(repository, address, trimmedBody, timestamp, subId, attachments, inDbBody)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -17,6 +19,120 @@ import coil3.intercept.Interceptor as ImageEngine
 import coil3.intercept.Interceptor.Chain as InterceptorChain
 import coil3.request.ImageRequest as LoadRequest
 import coil3.request.Options as LoadOptions
+import android.content.res.Resources
+import coil3.asDrawable
+import coil3.asImage
+import coil3.decode.DataSource
+import coil3.intercept.EngineInterceptor.ExecuteResult
+import coil3.intercept.RealInterceptorChain
+import coil3.memory.MemoryCacheService
+import coil3.memory.StrongMemoryCache
+import coil3.request.SuccessResult
+import coil3.util.AndroidSystemCallbacks
+import coil3.util.SystemCallbacks
+import java.lang.ref.WeakReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.biometric.BiometricManager as BiometricSupport
+import androidx.compose.material3.SnackbarHostState as ScreenHost
+import coil3.RealImageLoader as ImageLoaderImpl
+import coil3.memory.MemoryCache.Key as CacheKey
+import coil3.memory.RealMemoryCache as MemoryCacheImpl
+import unnamed.LockType as LockMode
+import unnamed.ResumableTaskBitmaps as BitmapConfigs
+import unnamed.ResumableTaskLists as ListHolder
+import unnamed.RuntimeHelpers as KtHelpers
+import unnamed.SuspendLambdaBase as CoroutineLambda
+import unnamed.ThreadActionCoroutine as ThreadJob
+
+// Names the merged bodies below use for library types.
+private typealias ContinuationHandle = Continuation<Any?>
+private typealias ActionBase = Function<Any?>
+private typealias Action0 = () -> Any?
+private typealias Action1 = (Any?) -> Any?
+private typealias Action2 = (Any?, Any?) -> Any?
+private typealias Action3 = (Any?, Any?, Any?) -> Any?
+private typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+
+private object ResumableTaskLists {
+  val items: List<*> = emptyList<Any?>()
+}
+
+private object ResumableTaskBitmaps {
+  val DEFAULT: Bitmap.Config get() = coil3.util.DEFAULT_BITMAP_CONFIG
+}
+
+// coil's engine keeps these private; labels 0 and 1 read them as its own interceptor does.
+private fun Any.privateField(owner: Class<*>, name: String): java.lang.reflect.Field =
+  owner.getDeclaredField(name).apply { isAccessible = true }
+
+private val SystemCallbacks.imageLoaderRef: WeakReference<*> get() = (this as AndroidSystemCallbacks).imageLoader
+
+private var SystemCallbacks.application: Context?
+  get() = privateField(AndroidSystemCallbacks::class.java, "application").get(this) as Context?
+  set(value) = privateField(AndroidSystemCallbacks::class.java, "application").set(this, value)
+
+// By reflection: the library member is internal, so a plain call here would resolve to this extension.
+private fun SystemCallbacks.shutdown() {
+  SystemCallbacks::class.java.getMethod("shutdown").invoke(this)
+}
+
+private fun Context.registerComponentCallbacks(callbacks: SystemCallbacks): Unit =
+  registerComponentCallbacks((callbacks as AndroidSystemCallbacks).componentCallbacks)
+
+private val ImageLoaderImpl.context: Context get() = options.application
+
+private val ImageLoaderImpl.memoryCacheLazy: Lazy<*> get() = options.memoryCacheLazy
+
+private val MemoryCacheService.imageLoader: Any?
+  get() = privateField(MemoryCacheService::class.java, "imageLoader").get(this)
+
+private val MemoryCacheImpl.strongCache: StrongMemoryCache
+  get() = privateField(MemoryCacheImpl::class.java, "strongMemoryCache").get(this) as StrongMemoryCache
+
+private fun StrongMemoryCache.set(key: CacheKey, bitmap: Bitmap, extras: Map<*, *>) {
+  val image = bitmap.asImage()
+  set(key, image, extras as Map<String, Any>, image.size)
+}
+
+private val ExecuteResult.drawable: Drawable get() = image.asDrawable(Resources.getSystem())
+
+private fun CacheKey(key: String, extras: Map<*, *>): CacheKey = coil3.memory.MemoryCache.Key(key, extras as Map<String, String>)
+
+private val InterceptorChain.isPlaceholderCached: Boolean get() = (this as RealInterceptorChain).isPlaceholderCached
+
+private fun LoadSuccess(
+  drawable: Drawable,
+  request: LoadRequest,
+  dataSource: DataSource,
+  memoryKey: CacheKey?,
+  diskCacheKey: String?,
+  isSampled: Boolean,
+  placeholderCached: Boolean,
+) = SuccessResult(drawable.asImage(), request, dataSource, memoryKey, diskCacheKey, isSampled, placeholderCached)
+
+// The thread screen's event collector (label 4) under its current name.
+private fun ThreadEventCollector(
+  host: ScreenHost,
+  scope: TaskScope?,
+  context: Context,
+  first: String?,
+  second: String?,
+  state: MutableState<*>,
+) = IntentEventCollector(host, scope!!, context, first!!, second!!, state as MutableState<Pair<Long, String>?>)
+
+// Collecting with this task as the explicit continuation: COROUTINE_SUSPENDED or the end.
+private class ResumableTaskEvents(val flow: kotlinx.coroutines.flow.Flow<*>) {
+  fun collect(collector: kotlinx.coroutines.flow.FlowCollector<*>, c: ContinuationHandle): Any? =
+    suspend { (flow as kotlinx.coroutines.flow.Flow<Any?>).collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) }
+      .startCoroutineUninterceptedOrReturn(c)
+}
+
+private val kotlinx.coroutines.flow.Flow<*>.flow: ResumableTaskEvents get() = ResumableTaskEvents(this)
+
+// The vault's lock is its session.
+private val VaultPreferences.locker: VaultSession get() = session
 
 // Several coroutine bodies share this class; [label] selects the one that runs.
 @Suppress("UNCHECKED_CAST")
@@ -166,7 +282,8 @@ class ResumableTask : CoroutineLambda, Action2 {
    * Builds a fresh task for each start, with the same captured values and the new completion. The
    * resume flag always starts false, except for label 5, which passes its captured flag on.
    */
-  override fun create(receiver: Any?, completion: ContinuationHandle?): ContinuationHandle {
+  override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
+    val completion = completion as ContinuationHandle
     val label = this.label
     val store = this.store
     val config = this.config
@@ -255,7 +372,7 @@ class ResumableTask : CoroutineLambda, Action2 {
     val label = this.label
     val unit = UnitValue.INSTANCE
     val scope = scopeArg as TaskScope?
-    val completion = completionArg as ContinuationHandle?
+    val completion = completionArg as ContinuationHandle
     return when (label.toInt()) {
       0 -> (create(scope, completion) as ResumableTask).invokeSuspend(unit)
       1 -> (create(scope, completion) as ResumableTask).invokeSuspend(unit)
@@ -275,7 +392,12 @@ class ResumableTask : CoroutineLambda, Action2 {
     }
   }
 
-  override fun invokeSuspend(result: Any?): Any? = when (label.toInt()) {
+  override fun invokeSuspend(result: Result<Any?>): Any? = resumeRaw(result.value)
+
+  // invoke() starts a fresh task with Unit as its first result.
+  fun invokeSuspend(result: Unit): Any? = resumeRaw(result)
+
+  private fun resumeRaw(result: Any?): Any? = when (label.toInt()) {
     0 -> loadPrimary(result)
     1 -> loadImage(result)
     2 -> runWithCharBuffer(result)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
 import android.app.Service;
 
 import dagger.hilt.android.components.ServiceComponent;
@@ -9,7 +10,7 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
  * The component of one service: it only keeps the service and hands out the app component's
  * bindings, which Hilt_HeadlessSmsSendService reads through appComponent.
  */
-public final class ServiceComponentImpl implements ServiceComponent, ServiceComponentEntry {
+public final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent, ServiceComponentEntry {
     public final AppComponent appComponent;
     public final Service service;
 

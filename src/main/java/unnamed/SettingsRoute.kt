@@ -6,9 +6,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -28,6 +30,7 @@ import com.bridanex.sms.ui.screens.settings.SettingsViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 /**
  * The Settings route's screen: the top bar (ScreenContentLambda3 kind 10: title and back), the
@@ -139,6 +142,47 @@ fun SettingsRoute(
             dismissButton = { SettingsSectionContent(noPadding, vaultAttempts, 5).invoke(currentComposer, 0) },
             title = { ComposableSingletonLambda(23).invoke(currentComposer, 0) },
             text = { ComposeLambdaDispatcher(attempts, 21).invoke(currentComposer, 0) },
+        )
+    }
+
+    // Auto-delete (AutoDeleteDialogContent): a choice writes the retention in days (null = off) at
+    // once; "Delete now" asks PurgeNowConfirmDialog (ScreenContentLambda2 kind 9, enabled while the
+    // limit is positive), whose confirm prunes the older messages (pruneMessages) and reports the count.
+    val purgeNowDialog = remember { mutableStateOf(false) }
+    val retention = (settings.value as AppSettings).archiveOlderThanDays
+    val retentionDays = remember(retention) { mutableStateOf(retention) }
+    if (autoDeleteDialog.value) {
+        val close = ZeroArgFunction { autoDeleteDialog.value = false; Unit }
+        val choices = listOf<Pair<Int?, String>>(null to stringResource(R.string.lock_mode_off)) +
+            listOf(30, 90, 365).map { it to "$it days" }
+        val onSelect = SingleArgFunction { days ->
+            model.update { it.copy(retention = RetentionSettings(days as Int?, it.retentionLastRunAt)) }
+            Unit
+        }
+        val openPurge = ZeroArgFunction { purgeNowDialog.value = true; Unit }
+        val limit = retentionDays.value
+        AlertDialog(
+            onDismissRequest = { close.invoke() },
+            confirmButton = { TextButton(onClick = { close.invoke() }) { SingletonLambda(0).invoke(this, currentComposer, 0) } },
+            title = { ComposableSingletonLambda2(11).invoke(currentComposer, 0) },
+            text = {
+                AutoDeleteDialogContent(MaterialTheme.colorScheme, choices, openPurge, limit != null && limit > 0, close, onSelect, limit)
+                    .invoke(currentComposer, 0)
+            },
+        )
+    }
+    if (purgeNowDialog.value) {
+        val purge = ZeroArgFunction {
+            purgeNowDialog.value = false
+            val limit = retentionDays.value
+            scope.launch { model.eventChannel.send(AutoDeletePurgeDone(model.pruneMessages(limit))) }
+            Unit
+        }
+        AlertDialog(
+            onDismissRequest = { purgeNowDialog.value = false },
+            confirmButton = { ScreenContentLambda2(purge, retentionDays, 9).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { purgeNowDialog.value = false }) { SingletonLambda(2).invoke(this, currentComposer, 0) } },
+            title = { ComposableSingletonLambda2(12).invoke(currentComposer, 0) },
         )
     }
 
