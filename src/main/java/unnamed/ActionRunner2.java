@@ -117,8 +117,9 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 return Unit.INSTANCE;
             case 3:
                 BlockedNumbersViewModel blockedNumbersViewModel2 = (BlockedNumbersViewModel) first;
-                MutableState inputState = (MutableState) second;
-                MutableState dialogState = (MutableState) third;
+                // The (ViewModel, MutableState, State) constructor stores the input in third.
+                MutableState inputState = (MutableState) third;
+                MutableState dialogState = (MutableState) second;
                 String enteredNumber = (String) inputState.getValue();
                 // This throws NullPointerException when the input holds null, before any job
                 // starts or any state changes.

@@ -11,6 +11,6 @@ public final class AddressFormatter implements Function1 {
 
     @Override
     public final Object invoke(Object address) {
-        return PhoneNumbers.format((String) address);
+        return PhoneNumbers.format(((Address) address).address.value);
     }
 }

@@ -152,6 +152,9 @@ public final class AppComponent implements GeneratedComponent,
         bind(ContextOwner.class, () -> appScope);
         bind(CoroutineDispatcher.class, Dispatchers::getIO);
         bind(AppDatabase.class, this::openDatabase);
+        // The phone's "AndroidKeyStore", loaded, and a SecureRandom, as KeyPaths and AppLockManager take them.
+        bind(KeyStore.class, this::androidKeyStore);
+        bind(SecureRandom.class, SecureRandom::new);
         // Each DAO comes from the one database.
         for (Method method : AppDatabase.class.getMethods()) {
             Class<?> dao = method.getReturnType();
@@ -219,6 +222,16 @@ public final class AppComponent implements GeneratedComponent,
         }
     }
 
+    private KeyStore androidKeyStore() {
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            return keyStore;
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot load the AndroidKeyStore", e);
+        }
+    }
+
     /** HiltWorkerFactory over the app's workers, each built with its dependencies from here. */
     private HiltWorkerFactory createWorkerFactory() {
         Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> factories = new HashMap<>();
@@ -267,6 +280,14 @@ public final class AppComponent implements GeneratedComponent,
     private Object construct(Class<?> type, Context workerContext, WorkerParameters params) {
         if (type.isInterface() || Modifier.isAbstract(type.getModifiers())) {
             throw new IllegalStateException(type.getName() + " has no binding in AppComponent");
+        }
+        // A Kotlin object is its INSTANCE.
+        try {
+            Field instance = type.getField("INSTANCE");
+            if (instance.getType() == type && Modifier.isStatic(instance.getModifiers())) {
+                return instance.get(null);
+            }
+        } catch (NoSuchFieldException | IllegalAccessException ignored) {
         }
         Constructor<?> chosen = null;
         for (Constructor<?> constructor : type.getConstructors()) {

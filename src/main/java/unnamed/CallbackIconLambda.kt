@@ -6,6 +6,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -32,6 +33,11 @@ private val emojiCancelText = composableLambdaInstance(-2044430435, false, Compo
 @Suppress("UNCHECKED_CAST")
 internal fun ComposableLambda.asContent(): @Composable () -> Unit = this as @Composable () -> Unit
 
-/** A compiled button-content lambda as the RowScope slot type it stands for. */
-@Suppress("UNCHECKED_CAST")
-internal fun ComposableLambda.asRowContent(): @Composable RowScope.() -> Unit = this as @Composable RowScope.() -> Unit
+/**
+ * A compiled button-content lambda as the RowScope slot type it stands for. Called, not cast: a
+ * Kotlin cast to a function type checks the arity, and the lambda reports that of Function2.
+ */
+internal fun ComposableLambda.asRowContent(): @Composable RowScope.() -> Unit {
+    val content = this
+    return { content.invoke(this, currentComposer, 0) }
+}

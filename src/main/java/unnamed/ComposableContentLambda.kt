@@ -1004,7 +1004,7 @@ class ComposableContentLambda(
             if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                 TextViews.text(
                     StringResources.string(text, 0, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    composer, 0, 0, 131070,
+                    composer, 0, 0, 262142,
                 )
             } else {
                 composer.skipToGroupEnd()

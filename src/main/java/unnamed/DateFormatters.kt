@@ -1,7 +1,7 @@
 package unnamed
 
 import android.text.format.DateFormat
-import java.text.SimpleDateFormat
+import android.icu.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
@@ -20,5 +20,7 @@ class DateFormatters(locale: Locale) {
     @JvmField val longDateTime: SimpleDateFormat = format(locale, "dMMMMyyyyjm")
 
     private fun format(locale: Locale, skeleton: String): SimpleDateFormat =
-        SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, skeleton), locale).also { it.timeZone = timeZone }
+        // ICU's SimpleDateFormat reads every letter the best pattern may hold (stand-alone 'c', 'L').
+        SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, skeleton), locale)
+            .also { it.timeZone = android.icu.util.TimeZone.getTimeZone(timeZone.id) }
 }

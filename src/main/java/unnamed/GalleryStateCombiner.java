@@ -9,9 +9,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function5;
 
 /**
- * The media gallery's combine step over (conversation, its media rows, lock state, blocked
- * numbers): the attachments as the grid shows them, or none while the conversation is missing or
- * sits in the vault with the lock session not settled.
+ * The media gallery's combine step over (conversation in the vault, its media rows, lock state,
+ * blocked numbers): the attachments as the grid shows them, or none while the conversation sits
+ * in the vault with the lock session not settled.
  */
 public final class GalleryStateCombiner implements Function5<Object, Object, Object, Object, Object, Object> {
 
@@ -21,8 +21,8 @@ public final class GalleryStateCombiner implements Function5<Object, Object, Obj
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object conversation, Object media, Object lockState, Object blocked, Object continuation) {
-        Conversation c = (Conversation) conversation;
-        if (c == null || (c.inVault && !AppLockManager.Companion.isSettled((ConversationFilter) lockState))) {
+        // The first flow gives whether the conversation sits in the vault (false when it is missing).
+        if ((Boolean) conversation && !AppLockManager.Companion.isSettled((ConversationFilter) lockState)) {
             return Collections.emptyList();
         }
         List<AttachmentEntity> rows = (List<AttachmentEntity>) media;

@@ -200,10 +200,10 @@ public final class ItemKeyFnC implements SingleArgFunction {
                 statement.close();
             }
         } else if (kind == 27) {
-            MessageTarget messageTarget = (MessageTarget) obj;
-            return KeyFormatter.format(messageTarget.messageId, "message-");
+            SearchResult messageTarget = (SearchResult) obj;
+            return KeyFormatter.format(messageTarget.id, "message-");
         } else if (kind == 28) {
-            MessageTarget messageTarget = (MessageTarget) obj;
+            SearchResult messageTarget = (SearchResult) obj;
             return "message-hit";
         } else if (kind == 2) {
             char charValue = ((Character) obj).charValue();

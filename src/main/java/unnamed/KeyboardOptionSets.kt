@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import androidx.compose.foundation.text.KeyboardOptions
@@ -12,10 +10,14 @@ object KeyboardOptionSets {
     /** KeyboardOptions(capitalization, imeAction) from their int values; the other options keep their defaults. */
     @JvmStatic
     fun of(capitalization: Int, imeAction: Int): KeyboardOptions =
-        KeyboardOptions(capitalization = KeyboardCapitalization(capitalization), imeAction = ImeAction(imeAction))
+        KeyboardOptions(capitalization = box<KeyboardCapitalization>(capitalization), imeAction = box<ImeAction>(imeAction))
 
     /** KeyboardOptions(keyboardType, imeAction) from their int values; the other options keep their defaults. */
     @JvmStatic
     fun typed(keyboardType: Int, imeAction: Int): KeyboardOptions =
-        KeyboardOptions(keyboardType = KeyboardType(keyboardType), imeAction = ImeAction(imeAction))
+        KeyboardOptions(keyboardType = box<KeyboardType>(keyboardType), imeAction = box<ImeAction>(imeAction))
+
+    // These value classes' constructors are private; their public box-impl makes one from its int.
+    private inline fun <reified T> box(value: Int): T =
+        T::class.java.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, value) as T
 }

@@ -22,15 +22,14 @@ import androidx.lifecycle.withResumed
 import com.bridanex.sms.R
 import com.bridanex.sms.ui.screens.lock.LockViewModel
 import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 
 /**
  * The lock screen (the Lock route): PIN field, unlock button, wrong-code and lockout lines
  * (ComposeScreenLambda2 variant 0). With the biometric lock type the prompt opens by itself while
  * the session is locked; after a failed or cancelled prompt the biometric button offers it again.
- * [onUnlocked] runs once the PIN (LockViewModel.isUnlocked) or the prompt (the lock state turning
- * settled) has unlocked the session.
+ * Once the PIN or the prompt has settled the lock state, AppRoot's NavigationGuard takes the screen
+ * off. The route hands [onUnlocked] its NavigationAction mode 2, which navigates to Lock itself:
+ * calling it after an unlock would put the screen back, so the screen does not call it.
  */
 @Composable
 fun LockRoute(onUnlocked: ZeroArgFunction, modifier: Modifier?) {
@@ -47,17 +46,6 @@ fun LockRoute(onUnlocked: ZeroArgFunction, modifier: Modifier?) {
     val retryOffered = remember { mutableStateOf(false) }
     val prompt = remember { AtomicReference<CancellationSignal?>(null) }
 
-    // Once per screen: the PIN unlocked it, or the session went from locked to settled while it
-    // showed (a session already settled on entry does not count).
-    LaunchedEffect(model) {
-        var wasLocked = false
-        combine(model.isUnlocked, model.lockManager.state) { pinOk, state ->
-            val settled = AppLockManager.isSettled(state)
-            if (!settled) wasLocked = true
-            pinOk == true || (settled && wasLocked)
-        }.first { it }
-        onUnlocked.invoke()
-    }
     val locked = lockState.value is ConversationFilter.Idle
     LaunchedEffect(lockType.value, retryOffered.value, biometricsAvailable.value, locked) {
         if (biometricsAvailable.value != true) {

@@ -73,21 +73,13 @@ class MessageRepository @Inject constructor(
     }
 
     /**
-     * Sets [status] and [errorCode] on [messageId] while it is still PENDING (the DAO's status write)
-     * and then records the [subId] it went out on; true when the row changed.
+     * Sets [status] and [errorCode] on [messageId] while it is still PENDING and its send_attempt is
+     * still [subId], which SmsSentResultHandler holds under that name but is the send attempt the
+     * sent broadcast carries; true when the row changed. (The DAO's plain status write returns no
+     * count.)
      */
     suspend fun updateStatus(messageId: Long, status: MessageStatus, subId: Int, errorCode: Int? = null): Boolean =
         withContext(dispatcher) {
-            val changed = messageDao.updateStatus(messageId, status, errorCode) > 0
-            if (changed) {
-                database.openHelper.writableDatabase.update(
-                    "messages",
-                    android.database.sqlite.SQLiteDatabase.CONFLICT_NONE,
-                    android.content.ContentValues().apply { put("sub_id", subId) },
-                    "id = ?",
-                    arrayOf<Any?>(messageId),
-                )
-            }
-            changed
+            messageDao.promoteStatusMonotonic(messageId, status, MessageStatus.SENT.code, errorCode, subId) > 0
         }
 }

@@ -119,6 +119,8 @@ class MultiStepCoroutine {
 
             vm.smsImporter.importAll(500) { batch ->
                 imported += vm.importBatch(batch, cache)
+                // The running count, which the screen shows (mask 13 sets only imported).
+                vm.importState.value = MigrationUiState.copyWith(vm.importState.value, imported, 13)
             }
 
             // A failure while reading or saving stats is swallowed, so the import still ends in

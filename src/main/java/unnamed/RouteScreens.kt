@@ -12,6 +12,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -72,7 +73,9 @@ fun MigrationRoute(onBack: ZeroArgFunction, modifier: Modifier?) {
 @Composable
 fun MediaGalleryRoute(onBack: ZeroArgFunction, modifier: Modifier?) {
     val model = hiltViewModel<MediaGalleryViewModel>()
-    val items = model.mediaItems.collectAsState()
+    val loaded = model.mediaItems.collectAsState()
+    // The view model's flow starts at null, before the first rows: the grid has no cell then.
+    val items = remember(loaded) { derivedStateOf { loaded.value ?: emptyList<Any>() } }
     val opener = rememberOuvertureDesPiecesJointes()
     RouteScaffold(modifier, ComposableSingletonLambda3(11), ComposableSingletonLambda3(12), onBack) { padding ->
         ComposableContentLambda3(opener, items, 6).invoke(padding, currentComposer, 0)

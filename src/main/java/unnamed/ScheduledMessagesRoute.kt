@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.format.DateUtils
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -140,7 +141,7 @@ fun ScheduledRow(item: ScheduledMessage, statusRes: Int, statusColor: Long, acti
         )
         Text(item.previewText, style = MaterialTheme.typography.bodyMedium, maxLines = 3)
         Text(
-            stringResource(statusRes, DateUtils.formatDateTime(null, item.scheduledAt, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME)),
+            stringResource(statusRes, DateUtils.formatDateTime(LocalContext.current, item.scheduledAt, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME)),
             style = MaterialTheme.typography.bodySmall,
             color = Color(statusColor.toULong()),
         )
@@ -162,7 +163,7 @@ fun PendingScheduledRow(item: ScheduledMessage, cancelTarget: MutableState<*>) {
         )
         Text(item.previewText, style = MaterialTheme.typography.bodyMedium, maxLines = 3)
         Text(
-            DateUtils.formatDateTime(null, item.scheduledAt, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME),
+            DateUtils.formatDateTime(LocalContext.current, item.scheduledAt, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME),
             style = MaterialTheme.typography.bodySmall,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
         )

@@ -9,6 +9,7 @@ import com.bridanex.sms.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * R8-merged lambdas over one captured state, chosen by kind. Kind 0 (one argument) stores the
@@ -16,13 +17,19 @@ import kotlin.jvm.functions.Function3;
  * (RowScope, Composer, changed) is the migration screen's run-button label, read from the
  * ImportUiState state: the imported count while an import runs, else the screen's title.
  */
-public final class StateLambda implements OneArgFunction, Function3<Object, Object, Object, Object> {
+public final class StateLambda implements OneArgFunction, Function3<Object, Object, Object, Object>, FunctionBase<Object> {
     public final Object state;
     public final byte kind;
 
     public StateLambda(Object state, byte kind) {
         this.state = state;
         this.kind = kind;
+    }
+
+    /** Kotlin's casts to a function type check this arity before Function1 or Function3. */
+    @Override
+    public int getArity() {
+        return this.kind == 0 ? 1 : 3;
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.LazyListState as da2
 import androidx.compose.material3.internal.CalendarMonth
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.ranges.IntRange as CalendarRange
 
 /**
@@ -40,11 +39,10 @@ class SuspendLambdaImpl2(
 
 private val CalendarRange.startYear: Int get() = first
 
-// SmsSender.send(recipients, text) with every other argument left at its default.
-private suspend fun deliver(sender: Any?, recipients: List<*>, text: String): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation ->
-        SmsSender.sendWithDefaults(sender as SmsSender, recipients, text, null, null, false, continuation, 0x7c)
-    }
+// Sends once the app lock has settled (MultiStepCoroutine.sendWhenUnlocked); nothing while it has not.
+@Suppress("UNCHECKED_CAST")
+private suspend fun HeadlessSmsSendService.deliver(sender: Any?, recipients: List<*>, text: String) =
+    MultiStepCoroutine().sendWhenUnlocked(this, sender as SmsSender, ArrayList(recipients as List<Recipient>), text)
 
 // Scrolls the month list so that the given month of the given year is the first visible item.
 private suspend fun da2.scrollToMonth(year: Int, range: CalendarRange, month: CalendarMonth) {

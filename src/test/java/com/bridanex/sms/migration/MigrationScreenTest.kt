@@ -1,0 +1,60 @@
+package com.bridanex.sms.migration
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.bridanex.sms.AppRunner
+import com.bridanex.sms.MainActivity
+import com.bridanex.sms.MainApplication
+import com.bridanex.sms.data.local.db.dao.MessageDao
+import com.bridanex.sms.system.TelephonyStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+
+/** Job 22: the Migration screen, reached from Settings, imports the phone's SMS into the app. */
+@RunWith(AppRunner::class)
+class MigrationScreenTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun importsTheSystemMessages() {
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        TelephonyStore.install(
+            TelephonyStore.sms(1, 10, "+15550001", "first", 1_000L),
+            TelephonyStore.sms(2, 10, "+15550001", "second", 2_000L, type = 2),
+            TelephonyStore.sms(3, 11, "+15550002", "third", 3_000L),
+        )
+
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithContentDescription("More options").performClick()
+            compose.onNodeWithText("Settings").performClick()
+            compose.onNodeWithText("Import messages").performScrollTo().performClick()
+            compose.waitForIdle()
+            compose.onNode(hasClickAction() and hasText("Import messages")).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasClickAction() and hasText("Import messages") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("3 messages imported").assertExists()
+            val dao = (app.generatedComponent() as AppComponent).get(MessageDao::class.java)
+            runBlocking {
+                val (first, second, third) = (1..3).map { dao.findByTelephonyUri("content://sms/$it")!! }
+                assertEquals(listOf("first", "second", "third"), listOf(first.body, second.body, third.body))
+                // One conversation per system thread.
+                assertEquals(first.conversationId, second.conversationId)
+                assertNotEquals(first.conversationId, third.conversationId)
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.bridanex.sms.settings
+
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.bridanex.sms.MainApplication
+import org.robolectric.Shadows.shadowOf
+
+/** The started app, its permission request answered with yes (as StartTest does). */
+fun launchApp(): MainApplication {
+    val app = ApplicationProvider.getApplicationContext<MainApplication>()
+    shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+    return app
+}
+
+/** Opens a screen from the conversation list's "More options" menu. */
+fun openFromMenu(compose: ComposeTestRule, item: String) {
+    compose.waitForIdle()
+    compose.onNodeWithContentDescription("More options").performClick()
+    compose.onNodeWithText(item).performClick()
+    compose.waitForIdle()
+}
+
+/** Clicks a screen item (not in a dialog), scrolled into view first on a scrolling screen. */
+fun clickItem(compose: ComposeTestRule, label: String) {
+    val item = hasText(label) and hasClickAction() and !hasAnyAncestor(isDialog())
+    if (compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty()) {
+        compose.onNode(hasScrollAction()).performScrollToNode(item)
+    }
+    compose.onNode(item).performClick()
+    compose.waitForIdle()
+}
+
+/** Waits until [condition] holds, letting the main looper (view-model scopes) run in between. */
+fun waitFor(compose: ComposeTestRule, timeoutMs: Long = 30_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        compose.waitForIdle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms" }
+        Thread.sleep(50)
+    }
+}

@@ -1,0 +1,63 @@
+package com.bridanex.sms.system
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import com.bridanex.sms.AppRunner
+import com.bridanex.sms.MainApplication
+import com.bridanex.sms.data.local.db.dao.MessageDao
+import com.bridanex.sms.system.scheduler.TelephonySyncWorker
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import unnamed.AppComponent
+import unnamed.PreferencesRepository
+import unnamed.telephonySync
+
+/** Job 21: TelephonySyncWorker, built by the app's worker factory, mirrors content://sms past the watermark. */
+@RunWith(AppRunner::class)
+class TelephonySyncWorkerTest {
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+    private val component = app.generatedComponent() as AppComponent
+
+    private fun sync() = runBlocking {
+        TestListenableWorkerBuilder<TelephonySyncWorker>(app).setWorkerFactory(app.workerFactory).build().doWork()
+    }
+
+    @Test
+    fun importsRowsPastTheWatermarkOnce() {
+        runBlocking { withTimeoutOrNull(3_000) { app.appScope.coroutineContext.job.children.toList().joinAll() } }
+        val store = TelephonyStore.install(
+            TelephonyStore.sms(1, 10, "+15550001", "hello", 1_000L),
+            TelephonyStore.sms(2, 10, "+15550001", "how are you", 2_000L, type = 2),
+            TelephonyStore.sms(3, 11, "+15550002", "other thread", 3_000L),
+        )
+        val dao = component.get(MessageDao::class.java)
+        val settings = component.get(PreferencesRepository::class.java)
+
+        assertEquals(ListenableWorker.Result.success(), sync())
+
+        runBlocking {
+            val first = dao.findByTelephonyUri("content://sms/1")!!
+            assertEquals("hello", first.body)
+            assertEquals(first.conversationId, dao.findByTelephonyUri("content://sms/2")!!.conversationId)
+            assertEquals(listOf("hello", "how are you"), dao.findByConversation(first.conversationId).map { it.body }.sorted())
+            assertEquals("other thread", dao.findByTelephonyUri("content://sms/3")!!.body)
+            assertEquals(3L, settings.settings.first().telephonySync.watermark)
+        }
+
+        // A new row is imported on the next run; the others are not copied twice.
+        store.insert(android.net.Uri.parse("content://sms"), TelephonyStore.sms(4, 10, "+15550001", "later", 4_000L))
+        assertEquals(ListenableWorker.Result.success(), sync())
+        runBlocking {
+            val conversation = dao.findByTelephonyUri("content://sms/1")!!.conversationId
+            assertEquals(3, dao.findByConversation(conversation).size)
+            assertEquals(4L, settings.settings.first().telephonySync.watermark)
+        }
+    }
+}

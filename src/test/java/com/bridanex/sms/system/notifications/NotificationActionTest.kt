@@ -1,0 +1,57 @@
+package com.bridanex.sms.system.notifications
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.telephony.SmsManager
+import androidx.test.core.app.ApplicationProvider
+import com.bridanex.sms.AppRunner
+import com.bridanex.sms.MainApplication
+import com.bridanex.sms.data.local.db.dao.ConversationDao
+import com.bridanex.sms.data.local.db.dao.MessageDao
+import com.bridanex.sms.system.receiver.FakeSmsProvider
+import com.bridanex.sms.system.receiver.component
+import com.bridanex.sms.system.receiver.deliver
+import com.bridanex.sms.system.receiver.smsDeliverIntent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import unnamed.MessageRepository
+
+/** Job 20: mark read, delete conversation and retry, delivered to NotificationActionReceiver. */
+@RunWith(AppRunner::class)
+class NotificationActionTest {
+    @Test
+    fun markReadDeleteAndRetryActOnTheConversation() {
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        FakeSmsProvider.install()
+        val dao = app.component().get(MessageDao::class.java)
+        val conversations = app.component().get(ConversationDao::class.java)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        app.deliver(smsDeliverIntent("+33612345678", "First"))
+        app.deliver(smsDeliverIntent("+33612345678", "Second"))
+        val conversationId = runBlocking { dao.listAll() }.first().conversationId
+        fun action(name: String) = Intent(app, NotificationActionReceiver::class.java).setAction(name)
+            .putExtra("extra_address", "+33612345678").putExtra("extra_conversation_id", conversationId)
+
+        app.deliver(action(NotificationHelper.ACTION_MARK_READ))
+        assertEquals(listOf(true, true), runBlocking { dao.listAll() }.map { it.read })
+        assertEquals(0, runBlocking { conversations.findById(conversationId) }!!.unreadCount)
+        assertEquals(0, notifications.allNotifications.size)
+
+        app.deliver(action(NotificationHelper.ACTION_DELETE))
+        assertEquals(0, runBlocking { dao.listAll() }.size)
+
+        // A failed send's notification: its retry action sends the text again.
+        val radio = shadowOf(SmsManager.getSmsManagerForSubscriptionId(1))
+        runBlocking { app.component().get(MessageRepository::class.java).sendMessage("+33622222222", "Call me", null, 1, null) }
+        app.deliver(shadowOf(radio.lastSentTextMessageParams.sentIntent).savedIntent, SmsManager.RESULT_ERROR_NO_SERVICE)
+        radio.clearLastSentTextMessageParams()
+        val retry = notifications.allNotifications.single().actions.single().actionIntent
+        app.deliver(shadowOf(retry).savedIntent)
+        assertEquals("+33622222222" to "Call me", radio.lastSentTextMessageParams.let { it.destinationAddress to it.text })
+        assertEquals(0, notifications.allNotifications.size)
+    }
+}

@@ -1,0 +1,62 @@
+package com.bridanex.sms.system.scheduler
+
+import android.telephony.SmsManager
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import com.bridanex.sms.AppRunner
+import com.bridanex.sms.MainApplication
+import com.bridanex.sms.installSmsService
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import unnamed.AppComponent
+import unnamed.AppSettings
+import unnamed.CallTemplate
+import unnamed.PreferenceStore
+import unnamed.SafetyContact
+import unnamed.TextLayoutRecord
+import unnamed.WorkSpecScheduler
+import unnamed.update
+
+/** Job 30: at the check-in deadline SafetyCallWorker texts the alert to each contact and turns the Safety Call off. */
+@RunWith(AppRunner::class)
+class SafetyCallWorkerTest {
+
+    @Test
+    fun missedCheckInSendsTheAlertToEachContact() {
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.SEND_SMS, android.Manifest.permission.READ_PHONE_STATE)
+        installSmsService()
+        val component = app.generatedComponent() as AppComponent
+        val settings = component.preferencesRepositoryProvider.get()
+        // One hour's Safety Call, last checked in two hours ago.
+        val hour = 3_600_000L
+        val contacts = listOf(SafetyContact("Ana", "+33612345678"), SafetyContact("Bo", "+33698765432"))
+        val store = PreferenceStore(true, hour, System.currentTimeMillis() - 2 * hour, 1L, hour, contacts, CallTemplate.CHECK_IN, "", 0L, 0, 0L, 0L, 0L, null)
+        runBlocking {
+            settings.update { s ->
+                AppSettings.copy(s, null, null, null, null,
+                    TextLayoutRecord.copy(s.security, null, null, false, false, store, null, false, false, false, false, false, null, null, false, 65503),
+                    null, null, 239)
+            }
+        }
+        ShadowSystemClock.advanceBy(Duration.ofHours(2))
+
+        val worker = TestListenableWorkerBuilder<SafetyCallWorker>(app)
+            .setWorkerFactory(component.workerFactoryProvider.get()).build()
+        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+
+        // The contacts are texted in turn: the last send went to the second one.
+        val sent = shadowOf(SmsManager.getDefault()).lastSentTextMessageParams
+        assertEquals("+33698765432", sent.destinationAddress)
+        assertEquals(WorkSpecScheduler.CHECK_IN_TEXT, sent.text)
+        // A contact was reached: the Safety Call turns itself off.
+        assertFalse(runBlocking { settings.awaitSettings()!!.security.store.enabled })
+    }
+}

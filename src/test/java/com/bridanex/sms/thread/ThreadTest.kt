@@ -1,0 +1,183 @@
+package com.bridanex.sms.thread
+
+import android.content.Intent
+import android.os.IBinder
+import android.os.IInterface
+import android.telephony.SmsManager
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.bridanex.sms.AppRunner
+import com.bridanex.sms.MainActivity
+import com.bridanex.sms.MainApplication
+import com.bridanex.sms.data.local.db.dao.AttachmentDao
+import com.bridanex.sms.data.local.db.dao.BlockedNumberDao
+import com.bridanex.sms.data.local.db.dao.ConversationDao
+import com.bridanex.sms.data.local.db.dao.MessageDao
+import com.bridanex.sms.data.local.db.entity.AttachmentEntity
+import com.bridanex.sms.data.local.db.entity.ConversationEntity
+import com.bridanex.sms.data.local.db.entity.MessageDirection
+import com.bridanex.sms.data.local.db.entity.MessageEntity
+import com.bridanex.sms.data.local.db.entity.MessageStatus
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.Address
+import unnamed.AppComponent
+import unnamed.FailedResult
+import unnamed.SmsSender
+
+/** The thread screen (jobs 7, 10, 11, 12), reached from MainActivity with OPEN_CONVERSATION. */
+@RunWith(AppRunner::class)
+class ThreadTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+    private val component get() = app.generatedComponent() as AppComponent
+    private val sms get() = shadowOf(SmsManager.getDefault())
+
+    @Before
+    fun setUp() {
+        sms.clearLastSentTextMessageParams()
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        // The phone's SMS service, which SmsManager asks which SIM sends (subscription 1).
+        val isms = Class.forName("com.android.internal.telephony.ISms")
+        val binder = android.os.Binder()
+        val service = Proxy.newProxyInstance(isms.classLoader, arrayOf(isms)) { _, m, _ ->
+            when (m.returnType) { IBinder::class.java -> binder; Integer.TYPE -> 1; java.lang.Boolean.TYPE -> false; else -> null }
+        }
+        @Suppress("UNCHECKED_CAST")
+        ShadowServiceManager.addBinderService("isms", isms as Class<out IInterface>, service as IInterface)
+    }
+
+    /** A conversation of three incoming messages from [addresses] (';'-joined). */
+    private fun conversation(addresses: String = "+15550001"): Long = runBlocking {
+        val id = component.get(ConversationDao::class.java).insert(ConversationEntity(addressesCsv = addresses, lastMessageAt = 3000))
+        component.get(MessageDao::class.java).insertAll((1..3).map {
+            MessageEntity(conversationId = id, address = addresses.substringBefore(';'), body = "hello $it",
+                direction = MessageDirection.INCOMING, date = it * 1000L, status = MessageStatus.RECEIVED)
+        })
+        id
+    }
+
+    private fun openThread(id: Long, block: () -> Unit) {
+        val intent = Intent(app, MainActivity::class.java).setAction("com.bridanex.sms.OPEN_CONVERSATION").putExtra("conversationId", id)
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitForIdle()
+            block()
+        }
+    }
+
+    /** Waits (up to 10 s) until [until] holds: sends and queries run on the IO dispatcher. */
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        do {
+            compose.waitForIdle()
+            if (until()) return
+            Thread.sleep(100)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun texts() = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
+        .fetchSemanticsNodes().flatMap { n -> n.config[SemanticsProperties.Text].map { it.text } }
+
+    @Test
+    fun replyIsStoredAsOutgoingAndSentBySms() {
+        val id = conversation()
+        openThread(id) {
+            assertTrue(texts().containsAll(listOf("hello 1", "hello 2", "hello 3")))
+            compose.onNode(hasSetTextAction()).performTextInput("On my way")
+            // The send button is the composer's last button.
+            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
+            settle { sms.lastSentTextMessageParams != null }
+            assertEquals("+15550001", sms.lastSentTextMessageParams.destinationAddress)
+            assertEquals("On my way", sms.lastSentTextMessageParams.text)
+            val stored = runBlocking { component.get(MessageDao::class.java).findByConversation(id) }.last()
+            assertEquals("On my way" to MessageDirection.OUTGOING, stored.body to stored.direction)
+        }
+    }
+
+    @Test
+    fun senderRefusesNoRecipientAndBlankBody() {
+        val sender = component.get(SmsSender::class.java)
+        fun send(recipients: List<Any>, body: String) = runBlocking {
+            suspendCoroutineUninterceptedOrReturn<Any?> { sender.send(recipients, body, null, null, false, "", false, it) }
+        }
+        assertEquals("no recipients", (send(emptyList(), "hi") as FailedResult).error.message)
+        assertEquals("body is blank", (send(listOf(Address.of("+15550001")), "  ") as FailedResult).error.message)
+        assertNull(sms.lastSentTextMessageParams)
+    }
+
+    @Test
+    fun reactionIsSentAsItsText() {
+        openThread(conversation()) {
+            compose.onNodeWithText("hello 2", substring = true).performTouchInput { longClick() }
+            compose.waitForIdle()
+            compose.onNodeWithText("👍").performClick()
+            settle { sms.lastSentTextMessageParams != null }
+            assertEquals("👍 «hello 2»", sms.lastSentTextMessageParams.text)
+        }
+    }
+
+    @Test
+    fun blockFromTheOverflowAddsTheNumber() {
+        openThread(conversation()) {
+            compose.onNodeWithContentDescription("More options").performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText("Block").performClick()
+            compose.waitForIdle()
+            // The confirmation's own "Block" button.
+            compose.onAllNodesWithText("Block").onLast().performClick()
+            settle { runBlocking { component.get(BlockedNumberDao::class.java).all() }.isNotEmpty() }
+            assertEquals(listOf("+15550001"), runBlocking { component.get(BlockedNumberDao::class.java).all() }.map { it.rawNumber })
+        }
+    }
+
+    @Test
+    fun mediaGalleryListsTheAttachments() {
+        val id = conversation("+15550001;+15550002")
+        runBlocking {
+            val msg = component.get(MessageDao::class.java).findByConversation(id).first()
+            component.get(AttachmentDao::class.java).insert(AttachmentEntity(messageId = msg.id, mimeType = "video/mp4",
+                fileName = "clip.mp4", sizeBytes = 10, localUri = "content://media/external/video/media/7"))
+        }
+        openThread(id) {
+            compose.onNodeWithContentDescription("More options").performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText("Rename group").performClick()
+            // The gallery of a group opens from "Rename group", as the route joins ThreadScreen's callbacks.
+            val cell = hasClickAction() and hasAnyAncestor(hasScrollAction())
+            settle { compose.onAllNodes(cell).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(cell)[0].performClick()
+            compose.waitForIdle()
+            @Suppress("DEPRECATION")
+            val view = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_VIEW, view.action)
+            assertEquals("content://media/external/video/media/7" to "video/mp4", view.data.toString() to view.type)
+        }
+    }
+}
