@@ -397,10 +397,10 @@ public final class DatabaseQuery implements SingleArgFunction {
                 }
                 case 26: {
                     AppSettings settings = (AppSettings) object;
-                    return AppSettings.copy(settings, null, null,
-                            SendingSettings.copy(settings.sending, false, false, false, null, false, false, null,
-                                    value != null && !o84.m0(value) ? value : null, null, 6143),
-                            null, null, null, null, 251);
+                    return AppSettings.copy(settings, null,
+                            ConversationSettings.copy(settings.conversations, null, false,
+                                    value != null && !o84.m0(value) ? value : null, 7),
+                            null, null, null, null, null, 253);
                 }
                 case 27: {
                     AppSettings settings = (AppSettings) object;

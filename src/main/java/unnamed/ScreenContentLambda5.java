@@ -676,7 +676,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         }
                         SettingsDialogs.switchRow(groupMmsLabel, groupMms, (Function1) groupMmsAction,
                                 gv1.H(R.string.settings_group_mms_hint, 0, composer), composer, 0, 0);
-                        String optionValue = ((AppSettings) settings.getValue()).sending.quickReplyInput;
+                        String optionValue = ((AppSettings) settings.getValue()).conversations.signature;
                         boolean changedInstance3 = composer.changedInstance(vm);
                         Object optionAction = composer.rememberedValue();
                         if (changedInstance3 || optionAction == Composer.Companion.getEmpty()) {

@@ -11,4 +11,8 @@ public final class SmishingBannerContent {
     /** The explain dialog's button label (SmishingBanner.kt:137). */
     public static final ComposableLambda explainDialogButton =
             ComposableLambdaKt.composableLambdaInstance(518497221, false, new SingletonLambda((byte) 14));
+
+    /** The explain dialog's title (SmishingBanner.kt:117). */
+    public static final ComposableLambda explainDialogTitle =
+            ComposableLambdaKt.composableLambdaInstance(1710051724, false, new ComposableSingletonLambda2((byte) 24));
 }

@@ -1402,11 +1402,14 @@ fun ThreadScreen(
     val viewerState = rememberMediaViewerState()
     Scaffold(
         topBar = {
-            ThreadTopBar(
-                singleAddress, title, uiState, onBack, isOneToOne, model, onOpenGroupSettings, menuExpanded,
-                showDetails, showConversationSettings, showNicknameDialog, showBlockConfirm,
-                showDeleteConversation, pickerMode,
-            )
+            Column {
+                ThreadTopBar(
+                    singleAddress, title, uiState, onBack, isOneToOne, model, onOpenGroupSettings, menuExpanded,
+                    showDetails, showConversationSettings, showNicknameDialog, showBlockConfirm,
+                    showDeleteConversation, pickerMode,
+                )
+                SmishingBanner(readUiState(uiState).labels[threadId])
+            }
         },
         bottomBar = {
             ThreadBottomBar(

@@ -35,7 +35,7 @@ data class ThreadUiState(
     @JvmField val attachments: List<AttachmentDraft> = emptyList(),
     @JvmField val hasPendingNotice: Boolean = false,
     @JvmField val hasPendingWarning: Boolean = false,
-    /** Suggested labels by message id. */
+    /** Smishing signals by conversation id (ContactLookupRequest kind 11), read by SmishingBanner. */
     @JvmField val labels: Map<Long, List<*>> = emptyMap(),
     @JvmField val menuVisible: Boolean = false,
     /** True when the conversation's address is a saved contact. */

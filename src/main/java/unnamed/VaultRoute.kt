@@ -116,13 +116,15 @@ fun VaultRoute(onBack: ZeroArgFunction, onOpenThread: OneArgFunction, modifier: 
     ) { padding ->
         if (!locked) {
             val list = items.value
+            // Called, not cast: a cast to a function type checks the lambda's arity, which reads 2.
+            val itemContent = composableLambdaInstance(
+                802480018, true, VaultSelectionItem(list, colors, selection, selecting, model, openThread, sheetTarget),
+            )
             LazyColumn(contentPadding = padding) {
                 items(
                     list.size,
                     key = { list[it].id },
-                    itemContent = composableLambdaInstance(
-                        802480018, true, VaultSelectionItem(list, colors, selection, selecting, model, openThread, sheetTarget),
-                    ) as @Composable LazyItemScope.(Int) -> Unit,
+                    itemContent = { index -> itemContent.invoke(this, index, currentComposer, 0) },
                 )
             }
         }

@@ -1,8 +1,6 @@
 package com.bridanex.sms.thread
 
 import android.content.Intent
-import android.os.IBinder
-import android.os.IInterface
 import android.telephony.SmsManager
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,6 +23,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainActivity
 import com.bridanex.sms.MainApplication
+import com.bridanex.sms.installSmsService
 import com.bridanex.sms.data.local.db.dao.AttachmentDao
 import com.bridanex.sms.data.local.db.dao.BlockedNumberDao
 import com.bridanex.sms.data.local.db.dao.ConversationDao
@@ -34,7 +33,6 @@ import com.bridanex.sms.data.local.db.entity.ConversationEntity
 import com.bridanex.sms.data.local.db.entity.MessageDirection
 import com.bridanex.sms.data.local.db.entity.MessageEntity
 import com.bridanex.sms.data.local.db.entity.MessageStatus
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -44,7 +42,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowServiceManager
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.Address
 import unnamed.AppComponent
@@ -64,14 +61,7 @@ class ThreadTest {
     fun setUp() {
         sms.clearLastSentTextMessageParams()
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
-        // The phone's SMS service, which SmsManager asks which SIM sends (subscription 1).
-        val isms = Class.forName("com.android.internal.telephony.ISms")
-        val binder = android.os.Binder()
-        val service = Proxy.newProxyInstance(isms.classLoader, arrayOf(isms)) { _, m, _ ->
-            when (m.returnType) { IBinder::class.java -> binder; Integer.TYPE -> 1; java.lang.Boolean.TYPE -> false; else -> null }
-        }
-        @Suppress("UNCHECKED_CAST")
-        ShadowServiceManager.addBinderService("isms", isms as Class<out IInterface>, service as IInterface)
+        installSmsService()
     }
 
     /** A conversation of three incoming messages from [addresses] (';'-joined). */

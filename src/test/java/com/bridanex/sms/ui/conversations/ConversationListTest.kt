@@ -1,10 +1,7 @@
 package com.bridanex.sms.ui.conversations
 
-import android.content.ContentProvider
-import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,6 +23,7 @@ import com.bridanex.sms.data.local.db.entity.ConversationEntity
 import com.bridanex.sms.data.local.db.entity.MessageDirection
 import com.bridanex.sms.data.local.db.entity.MessageEntity
 import com.bridanex.sms.data.local.db.entity.MessageStatus
+import com.bridanex.sms.system.receiver.FakeSmsProvider
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 
@@ -46,7 +43,7 @@ class ConversationListTest {
     private val db by lazy { (app.generatedComponent() as AppComponent).get(AppDatabase::class.java) }
     private var older = 0L
     private var newer = 0L
-    private lateinit var systemSms: SmsStore
+    private lateinit var systemSms: FakeSmsProvider
 
     private fun texts() = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
         .fetchSemanticsNodes().flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
@@ -54,7 +51,7 @@ class ConversationListTest {
     private fun launchList(block: () -> Unit) {
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
         val now = System.currentTimeMillis()
-        systemSms = Robolectric.setupContentProvider(SmsStore::class.java, "sms")
+        systemSms = FakeSmsProvider.install()
         val olderUri = systemSms.insert(Uri.parse("content://sms/inbox"), ContentValues().apply {
             put("address", "+15550001"); put("body", "old hello"); put("type", 1); put("date", now - 60_000)
         })
@@ -108,29 +105,6 @@ class ConversationListTest {
             assertEquals(listOf(newer), db.conversationDao().idsToutes())
         }
         assertFalse("+1 5550001" in texts())
-        assertEquals(0, systemSms.count())
+        assertEquals(0, FakeSmsProvider.rows(app, Uri.parse("content://sms")).size)
     }
-}
-
-/** The system's content://sms, as the phone serves it: one table of texts, rows addressed by id. */
-class SmsStore : ContentProvider() {
-    private val db = SQLiteDatabase.create(null).apply {
-        execSQL("CREATE TABLE sms (_id INTEGER PRIMARY KEY, thread_id INTEGER, address TEXT, body TEXT, type INTEGER, date INTEGER, read INTEGER DEFAULT 0)")
-    }
-
-    override fun onCreate() = true
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(Uri.parse("content://sms"), db.insert("sms", null, values))
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?) =
-        byId(uri, selection, args).let { (where, whereArgs) -> db.query("sms", projection, where, whereArgs, null, null, sortOrder) }
-
-    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) =
-        byId(uri, selection, args).let { (where, whereArgs) -> db.delete("sms", where, whereArgs) }
-
-    fun count() = db.compileStatement("SELECT COUNT(*) FROM sms").simpleQueryForLong()
-
-    private fun byId(uri: Uri, selection: String?, args: Array<out String>?): Pair<String?, Array<out String>?> =
-        uri.lastPathSegment?.toLongOrNull()?.let { "_id = ?" to arrayOf(it.toString()) } ?: (selection to args)
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import com.bridanex.sms.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -42,6 +43,7 @@ import unnamed.AttachmentType
 import unnamed.AudioPlayer
 import unnamed.BlockRepository
 import unnamed.CompositeHelper
+import unnamed.ContactLookupRequest
 import unnamed.ContactNameProvider
 import unnamed.DismissCallback
 import unnamed.DraftFactory
@@ -179,6 +181,10 @@ class ThreadViewModel @Inject constructor(
             .map { list -> list.map { it.address } }
             .distinctUntilChanged()
             .onEach { addresses -> contactNames.prefetch(addresses) }
+            .launchIn(viewModelScope)
+        // Received messages are scored for smishing signals into uiState.labels (ContactLookupRequest kind 11).
+        messages
+            .onEach { list -> (ContactLookupRequest(this, list, null, 11.toByte()) as suspend CoroutineScope.() -> Unit)(viewModelScope) }
             .launchIn(viewModelScope)
         var lastSnapshot: ThreadSnapshot? = null
         repository.observeThread(conversationId, pageSize)
