@@ -1,5 +1,6 @@
 package com.bridanex.sms
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -51,6 +53,9 @@ class StartTest {
             }
             if (System.getProperty("start.action") == null) {
                 assertTrue(texts.toString(), app.getString(R.string.conversations_search_hint) in texts)
+                // The startup housekeeping made the app's eight notification channels.
+                val channels = app.getSystemService(NotificationManager::class.java)!!.notificationChannels.map { it.id }.toSet()
+                assertEquals(channels.toString(), 8, (channels - "miscellaneous").size)
             }
         }
     }

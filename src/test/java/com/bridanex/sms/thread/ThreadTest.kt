@@ -77,7 +77,8 @@ class ThreadTest {
     private fun openThread(id: Long, block: () -> Unit) {
         val intent = Intent(app, MainActivity::class.java).setAction("com.bridanex.sms.OPEN_CONVERSATION").putExtra("conversationId", id)
         ActivityScenario.launch<MainActivity>(intent).use {
-            compose.waitForIdle()
+            // The messages load on the IO dispatcher.
+            settle { "hello 3" in texts() }
             block()
         }
     }
