@@ -36,7 +36,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -101,7 +101,8 @@ suspend fun PointerInputScope.detectRecordGesture(
     onCancelArmedChange: (Boolean) -> Unit,
 ) {
     awaitEachGesture {
-        val down = awaitFirstDown()
+        // The button's own click handling consumes the press and the release, so both are taken consumed.
+        val down = awaitFirstDown(requireUnconsumed = false)
         if (!hasMicPermission) {
             onRequestPermission()
             return@awaitEachGesture
@@ -112,7 +113,7 @@ suspend fun PointerInputScope.detectRecordGesture(
         while (true) {
             val event = awaitPointerEvent()
             val change = event.changes.firstOrNull { it.id == down.id } ?: break
-            if (change.changedToUp()) {
+            if (change.changedToUpIgnoreConsumed()) {
                 change.consume()
                 break
             }

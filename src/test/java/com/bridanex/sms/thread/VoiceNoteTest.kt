@@ -1,0 +1,98 @@
+package com.bridanex.sms.thread
+
+import android.content.Intent
+import android.media.MediaRecorder
+import android.telephony.SmsManager
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.bridanex.sms.AppRunner
+import com.bridanex.sms.MainActivity
+import com.bridanex.sms.MainApplication
+import com.bridanex.sms.data.local.db.dao.AttachmentDao
+import com.bridanex.sms.data.local.db.dao.ConversationDao
+import com.bridanex.sms.data.local.db.dao.MessageDao
+import com.bridanex.sms.data.local.db.entity.ConversationEntity
+import com.bridanex.sms.installSmsService
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaRecorder
+import unnamed.AppComponent
+
+/** Job 9: holding the composer's mic records a voice note; its send button sends it as an MMS audio part. */
+@RunWith(AppRunner::class)
+@Config(shadows = [VoiceNoteTest.Microphone::class])
+class VoiceNoteTest {
+    /** Robolectric's recorder, which also writes what the microphone would have recorded once started. */
+    @Implements(MediaRecorder::class)
+    class Microphone : ShadowMediaRecorder() {
+        @Implementation
+        override fun start() {
+            super.start()
+            File(outputPath).writeBytes(ByteArray(1500) { it.toByte() })
+        }
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+    private val component get() = app.generatedComponent() as AppComponent
+
+    @Test
+    fun heldMicRecordsAndSendsAnAudioMms() {
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        installSmsService()
+        val mms = Robolectric.setupContentProvider(AttachSendTest.Provider::class.java, "mms")
+        val id = runBlocking { component.get(ConversationDao::class.java).insert(ConversationEntity(addressesCsv = "+15550001", lastMessageAt = 1)) }
+        val intent = Intent(app, MainActivity::class.java).setAction("com.bridanex.sms.OPEN_CONVERSATION").putExtra("conversationId", id)
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitForIdle()
+            // With the text field empty, the mic is the last button beside it; pressing starts the recorder.
+            val field = hasSetTextAction()
+            val mic = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasAnySibling(field or hasAnyDescendant(field))).onLast()
+            mic.performTouchInput { down(center) }
+            val voiceDir = File(app.cacheDir, "voice_mms")
+            settle { voiceDir.listFiles()?.isNotEmpty() == true }
+            // While recording the strip takes the text field's place; the mic stays the last button.
+            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performTouchInput { up() }
+            compose.waitForIdle()
+            // Review mode: its last button sends the clip.
+            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
+            val sms = shadowOf(SmsManager.getDefault())
+            settle { sms.lastSentMultimediaMessageParams != null }
+            assertEquals("com.bridanex.sms.fileprovider", sms.lastSentMultimediaMessageParams.contentUri.authority)
+            val part = mms.rows.single { "part" in it.first.pathSegments }.second
+            assertEquals("audio/3gpp", part.getAsString("ct"))
+            assertEquals(1500, mms.partBytes.size())
+            val stored = runBlocking { component.get(MessageDao::class.java).findByConversation(id) }.single()
+            assertEquals("audio/3gpp", runBlocking { component.get(AttachmentDao::class.java).findForMessage(stored.id) }.single().mimeType)
+        }
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        do {
+            compose.waitForIdle()
+            if (until()) return
+            Thread.sleep(100)
+        } while (System.currentTimeMillis() < end)
+    }
+}
