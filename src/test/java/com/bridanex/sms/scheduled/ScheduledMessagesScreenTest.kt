@@ -49,9 +49,9 @@ class ScheduledMessagesScreenTest {
             compose.onNodeWithContentDescription("More options").performClick()
             compose.onNodeWithText("Settings").performClick()
             compose.onNodeWithText("View and manage messages waiting to be sent").performScrollTo().performClick()
-            compose.waitForIdle()
-            compose.onNodeWithText("pending one").assertExists()
-            compose.onNodeWithText("Failed, was due", substring = true).assertExists()
+            // The lists load on the IO dispatcher.
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("pending one", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Failed, was due", substring = true, useUnmergedTree = true).assertExists()
 
             compose.onNodeWithText("Retry").performClick()
             // Back in the queue, due now: WorkManager takes it up at once, so it leaves the failed list.
