@@ -32,6 +32,11 @@ class NotificationActionTest {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         app.deliver(smsDeliverIntent("+33612345678", "First"))
         app.deliver(smsDeliverIntent("+33612345678", "Second"))
+        // The receiver stores on the IO dispatcher: wait until both messages are in and stored.
+        val end = System.currentTimeMillis() + 10_000
+        while (runBlocking { dao.listAll() }.size < 2 && System.currentTimeMillis() < end) Thread.sleep(50)
+        Thread.sleep(500)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         val conversationId = runBlocking { dao.listAll() }.first().conversationId
         fun action(name: String) = Intent(app, NotificationActionReceiver::class.java).setAction(name)
             .putExtra("extra_address", "+33612345678").putExtra("extra_conversation_id", conversationId)
