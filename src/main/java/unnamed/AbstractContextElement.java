@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base coroutine element whose fold, get, minusKey and plus calls all go to shared helpers.
  */
-public abstract class AbstractContextElement implements CoroutineElement {
+public abstract class AbstractContextElement implements CoroutineContext.Element {
 
-    private final CharFilter key;
+    private final CoroutineContext.Key key;
 
-    public AbstractContextElement(CharFilter key) {
+    public AbstractContextElement(CoroutineContext.Key key) {
         super();
         // getClass rejects a null key with a NullPointerException before it is stored.
         key.getClass();
@@ -16,27 +19,27 @@ public abstract class AbstractContextElement implements CoroutineElement {
     }
 
     @Override
-    public <R> R fold(R initial, BinaryOperation operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return (R) SharedHelpers.foldImpl(this, initial, operation);
     }
 
     @Override
-    public <E extends CoroutineElement> E get(CharFilter key) {
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         return (E) SharedHelpers.getImpl(this, key);
     }
 
     @Override
-    public CharFilter getKey() {
+    public CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public ElementContext minusKey(CharFilter key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return SharedHelpers.minusKeyImpl(this, key);
     }
 
     @Override
-    public ElementContext plus(ElementContext context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return SharedHelpers.plusImpl(this, context);
     }
 }

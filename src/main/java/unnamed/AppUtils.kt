@@ -1571,14 +1571,22 @@ fun dayLabel(formatter: DateFormatters, timestamp: Long, today: String, yesterda
 
 /** Cancels the pending safety-call alarm (the SAFETY_CALL_DUE broadcast), if one is set. */
 fun resetSafetyCallAlarm(context: Context) {
-    val intent = android.content.Intent(context, com.bridanex.sms.system.receiver.SafetyCallAlarmReceiver::class.java)
-        .setAction("com.bridanex.sms.SAFETY_CALL_DUE")
-    val pending = android.app.PendingIntent.getBroadcast(
-        context, 0, intent,
-        android.app.PendingIntent.FLAG_NO_CREATE or android.app.PendingIntent.FLAG_IMMUTABLE,
-    ) ?: return
+    val pending = safetyCallAlarmIntent(context, android.app.PendingIntent.FLAG_NO_CREATE) ?: return
     context.getSystemService(android.app.AlarmManager::class.java)?.cancel(pending)
     pending.cancel()
+}
+
+/** Sets the safety-call alarm: SafetyCallAlarmReceiver gets SAFETY_CALL_DUE at [deadline] (wall clock), even in Doze. */
+fun setSafetyCallAlarm(context: Context, deadline: Long) {
+    val pending = safetyCallAlarmIntent(context, android.app.PendingIntent.FLAG_UPDATE_CURRENT) ?: return
+    context.getSystemService(android.app.AlarmManager::class.java)
+        ?.setAndAllowWhileIdle(android.app.AlarmManager.RTC_WAKEUP, deadline, pending)
+}
+
+private fun safetyCallAlarmIntent(context: Context, flag: Int): android.app.PendingIntent? {
+    val intent = android.content.Intent(context, com.bridanex.sms.system.receiver.SafetyCallAlarmReceiver::class.java)
+        .setAction("com.bridanex.sms.SAFETY_CALL_DUE")
+    return android.app.PendingIntent.getBroadcast(context, 0, intent, flag or android.app.PendingIntent.FLAG_IMMUTABLE)
 }
 
 /** The message-text selection dialog's body: the text, selectable, scrolling when longer than 480 chars. */

@@ -10,12 +10,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import okhttp3.internal.tls.CertificateChainCleaner;
+import okhttp3.internal.tls.TrustRootIndex;
 
 /**
  * Builds a chain from the peer's first certificate up to a trust root, using the peer's other
  * certificates as intermediates.
  */
-public final class CertChainBuilder extends SafetyUiUtils {
+public final class CertChainBuilder extends CertificateChainCleaner {
   public final TrustRootIndex trustRootFinder;
 
   public CertChainBuilder(TrustRootIndex trustRootFinder) {
@@ -23,7 +25,7 @@ public final class CertChainBuilder extends SafetyUiUtils {
   }
 
   @Override
-  public List selectValues(String hostname, List certsFromPeer) {
+  public List clean(List certsFromPeer, String hostname) {
     try {
       ArrayDeque queue = new ArrayDeque<>(certsFromPeer);
       List result = new ArrayList<>();

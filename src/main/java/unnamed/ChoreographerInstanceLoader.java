@@ -4,8 +4,10 @@ import kotlin.Unit;
 
 import android.view.Choreographer;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ChoreographerInstanceLoader extends na4 implements BinaryOperation {
+public final class ChoreographerInstanceLoader extends SuspendLambda implements BinaryOperation {
     public ChoreographerInstanceLoader() {
         super(2, null);
     }
@@ -18,7 +20,7 @@ public final class ChoreographerInstanceLoader extends na4 implements BinaryOper
     @Override
     public final Object invoke(final Object scope, final Object completion) {
         // Each call builds a fresh instance, so no state is carried over between invocations.
-        return ((ChoreographerInstanceLoader) create((lr0) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ChoreographerInstanceLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

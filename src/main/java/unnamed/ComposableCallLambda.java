@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class ComposableCallLambda
     implements BinaryOperation {
-    public ComposableCallLambda(IncomingMessage colors, IncomingMessage textStyle, IncomingMessage shape, String title, String subtitle, Integer maxLines, List items, ZeroArgFunction ripple, ItemPadding padding, String tag, boolean enabled, ItemModifier modifier, int changedFlags, int defaultFlags) { super();
+    public ComposableCallLambda(IncomingMessage colors, IncomingMessage textStyle, IncomingMessage shape, String title, String subtitle, Integer maxLines, List items, ZeroArgFunction ripple, SearchHighlight padding, String tag, boolean enabled, MessageCallbacks modifier, int changedFlags, int defaultFlags) { super();
         this.colors = colors;
         this.textStyle = textStyle;
         this.shape = shape;
@@ -49,10 +49,10 @@ public final class ComposableCallLambda
     public final Integer maxLines;
     public final List items;
     public final ZeroArgFunction ripple;
-    public final ItemPadding padding;
+    public final SearchHighlight padding;
     public final String tag;
     public final boolean enabled;
-    public final ItemModifier modifier;
+    public final MessageCallbacks modifier;
     public final int changedFlags;
     public final int defaultFlags;
 }

@@ -2416,7 +2416,7 @@ abstract class ComposeUiHelpers {
 
         /** Setup screen for the safety call feature. */
         @JvmStatic
-        fun SafetyCallSetupScreen(onBack: () -> Unit, viewModel: SafetyCallSetupViewModel, composer: Composer, changed: Int) {
+        fun SafetyCallSetupScreen(onBack: () -> Unit, viewModel: SafetyCallSetupViewModel?, composer: Composer, changed: Int) {
             val restarted = composer.startRestartGroup(2008344163)
             var dirty = if ((changed and 6) == 0) {
                 (if (restarted.changedInstance(onBack)) 4 else 2) or changed
@@ -2428,13 +2428,13 @@ abstract class ComposeUiHelpers {
                 // from resolvedDirty, so skipping depends only on onBack.
                 dirty = dirty or 0x10
             }
-            val resolvedViewModel: SafetyCallSetupViewModel
+            val resolvedViewModel: SafetyCallSetupViewModel?
             if (restarted.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 restarted.startDefaults()
                 val resolvedDirty: Int
-                // Bit 0 with valid defaults reuses the caller's viewModel. Otherwise one is
+                // Bit 0 with valid defaults reuses the caller's viewModel, when it gives one. Otherwise one is
                 // obtained through the ViewModelStoreOwner returned by ze2.a.
-                if ((changed and 1) != 0 && !restarted.defaultsInvalid) {
+                if ((changed and 1) != 0 && !restarted.defaultsInvalid && viewModel != null) {
                     restarted.skipToGroupEnd()
                     resolvedDirty = dirty and 0x70.inv()
                     resolvedViewModel = viewModel

@@ -11,16 +11,16 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * recomposes.
  */
 public final class ContentWrapper implements BinaryOperation {
-    public final TooltipTransitionState style;
-    public final Transform shape;
+    public final androidx.compose.material3.TooltipScope style;
+    public final androidx.compose.ui.Modifier shape;
     public final float elevation;
-    public final ElevationStyle state;
+    public final androidx.compose.ui.graphics.Shape state;
     public final long containerColor;
     public final long contentColor;
     public final ComposableLambda content;
     public final int changedFlags;
 
-    public ContentWrapper(TooltipTransitionState style, Transform shape, float elevation, ElevationStyle state, long containerColor, long contentColor, ComposableLambda content, int changedFlags) {
+    public ContentWrapper(androidx.compose.material3.TooltipScope style, androidx.compose.ui.Modifier shape, float elevation, androidx.compose.ui.graphics.Shape state, long containerColor, long contentColor, ComposableLambda content, int changedFlags) {
         this.style = style;
         this.shape = shape;
         this.elevation = elevation;
@@ -38,7 +38,7 @@ public final class ContentWrapper implements BinaryOperation {
         // Bit 1 is set on the captured flags before updating them; the Integer argument is only
         // cast and otherwise ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        TooltipComposables.PlainTooltip(style, shape, elevation, state, containerColor, contentColor, content, composer, updateChangedFlags);
+        TooltipComposables.PlainTooltip(style, shape, elevation, state, containerColor, contentColor, (kotlin.jvm.functions.Function2) content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two shared markers told apart by mode. PRIMARY is the key for mode 0, and any other mode is its
  * own key, so PRIMARY and SECONDARY are separate context entries.
  */
-public final class ContextMarker implements CoroutineElement, CharFilter {
+public final class ContextMarker implements CoroutineContext.Element, CoroutineContext.Key {
 
   public static final ContextMarker PRIMARY = new ContextMarker((byte) 0);
 
@@ -17,7 +20,7 @@ public final class ContextMarker implements CoroutineElement, CharFilter {
   }
 
   @Override
-  public final CharFilter getKey() {
+  public final CoroutineContext.Key getKey() {
     switch (mode) {
       case 0:
         return PRIMARY;
@@ -27,7 +30,7 @@ public final class ContextMarker implements CoroutineElement, CharFilter {
   }
 
   @Override
-  public final Object fold(Object initial, BinaryOperation operation) {
+  public final Object fold(Object initial, Function2 operation) {
     // Both branches act the same here and in get, minusKey and plus; only getKey depends on mode.
     switch (mode) {
       case 0:
@@ -38,7 +41,7 @@ public final class ContextMarker implements CoroutineElement, CharFilter {
   }
 
   @Override
-  public final CoroutineElement get(CharFilter key) {
+  public final CoroutineContext.Element get(CoroutineContext.Key key) {
     switch (mode) {
       case 0:
         return KotlinHelpers.getElement(this, key);
@@ -48,7 +51,7 @@ public final class ContextMarker implements CoroutineElement, CharFilter {
   }
 
   @Override
-  public final ContextSet minusKey(CharFilter key) {
+  public final CoroutineContext minusKey(CoroutineContext.Key key) {
     switch (mode) {
       case 0:
         return KotlinHelpers.minusKeyOf(this, key);
@@ -58,7 +61,7 @@ public final class ContextMarker implements CoroutineElement, CharFilter {
   }
 
   @Override
-  public final ContextSet plus(ContextSet context) {
+  public final CoroutineContext plus(CoroutineContext context) {
     switch (mode) {
       case 0:
         return KotlinHelpers.plusContext(this, context);

@@ -8,7 +8,7 @@ public final class DataLoadContinuation extends ContinuationImpl {
     * These fields keep sendReaction's string, payload and long alive across a suspension.
     */
    public String L$0;
-   public ReactionPayload L$1;
+   public ReplyStyle L$1;
    public long J$0;
    public int label;
    public Object result;

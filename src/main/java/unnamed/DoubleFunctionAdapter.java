@@ -7,9 +7,9 @@ import java.util.function.DoubleUnaryOperator;
  */
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final byte kind;
-    public final AnyFunction function;
+    public final kotlin.Function function;
 
-    public DoubleFunctionAdapter(AnyFunction anyFunction, byte b) {
+    public DoubleFunctionAdapter(kotlin.Function anyFunction, byte b) {
         this.kind = b;
         this.function = anyFunction;
     }
@@ -20,9 +20,9 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
         // ClassCastException is thrown.
         switch (this.kind) {
             case 0:
-                return ((Number) ((NumberFunction) this.function).invoke(Double.valueOf(d))).doubleValue();
+                return ((Number) ((kotlin.jvm.functions.Function1) this.function).invoke(Double.valueOf(d))).doubleValue();
             default:
-                return ((Number) ((NumberFunction) this.function).invoke(Double.valueOf(d))).doubleValue();
+                return ((Number) ((kotlin.jvm.functions.Function1) this.function).invoke(Double.valueOf(d))).doubleValue();
         }
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation extends ContinuationBase {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final EmittingCollector collector;
+    public final kotlinx.coroutines.flow.FlowCollector collector;
 
-    public EmitContinuation(EmittingCollector collector, ContinuationHandle completion) {
+    public EmitContinuation(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this call as a resumption. emit then continues from its saved

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollector3 owner;
+    public final FlowCollector owner;
 
-    public EmitContinuation5(FlowCollector3 owner, ContinuationHandle completion) {
+    public EmitContinuation5(FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -24,7 +24,7 @@ public final class LifecycleBinding
          lifecycle.addObserver(this);
 
          SavedStateProvider registry =
-            (SavedStateProvider) holder.handles.savedStateProvider;
+            (SavedStateProvider) holder.handles.getSavedStateProvider();
          // The holder's saved-state provider is registered under this tag.
          disposableEffect.registerSavedStateProvider(this.tag, registry);
       } else {

@@ -22,6 +22,9 @@ import androidx.lifecycle.withResumed
 import com.bridanex.sms.R
 import com.bridanex.sms.ui.screens.lock.LockViewModel
 import java.util.concurrent.atomic.AtomicReference
+import javax.crypto.Cipher
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The lock screen (the Lock route): PIN field, unlock button, wrong-code and lockout lines
@@ -89,16 +92,44 @@ private fun showLockPrompt(
         }
     }
     val callback = LockCallback(model, model.lockManager.beginBiometricUnlock(), busy, retryOffered)
+    busy.value = true
+    return showBiometricPrompt(context, context.getString(R.string.lock_biometric_title), cipher, callback)
+}
+
+/**
+ * Settings' switch to the biometric lock: the lock's prompt titled [title] over the biometric gate
+ * key's cipher (the key is created first if missing). True only once the user has authenticated and
+ * the cipher works; an error, a cancel, no usable key or Android below 9 give false.
+ */
+suspend fun confirmLockBiometric(context: Context, title: String): Boolean {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return false
+    val ready = VaultKeyStore(KeyStoreAliasManager()).prepareCipher() as? BiometricCipherResult.Ready ?: return false
+    return suspendCancellableCoroutine { cont ->
+        val cancel = showBiometricPrompt(context, title, ready.cipher, object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) = cont.resume(false)
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) =
+                cont.resume(BiometricGate.isCipherUsable(result.cryptoObject?.cipher))
+        })
+        cont.invokeOnCancellation { cancel.cancel() }
+    }
+}
+
+/** Opens the system biometric prompt titled [title] over [cipher]; the Cancel button reports to [callback]. */
+private fun showBiometricPrompt(
+    context: Context,
+    title: String,
+    cipher: Cipher,
+    callback: BiometricPrompt.AuthenticationCallback,
+): CancellationSignal {
     val executor = ContextCompat.getMainExecutor(context)
     val builder = BiometricPromptHelper.newBuilder(context)
-    BiometricPromptHelper.setTitle(builder, context.getString(R.string.lock_biometric_title))
+    BiometricPromptHelper.setTitle(builder, title)
     val cancelText = context.getString(R.string.action_cancel)
     // The system reports the negative button to this listener only, not to the callback.
     BiometricPromptHelper.setNegativeButton(builder, cancelText, executor) { _, _ ->
         callback.onAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, cancelText)
     }
     val cancel = CancellationSignal()
-    busy.value = true
     BiometricPromptHelper.authenticateWithCrypto(
         BiometricPromptHelper.buildPrompt(builder), BiometricPrompt.CryptoObject(cipher), cancel, executor, callback,
     )

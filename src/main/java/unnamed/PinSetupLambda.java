@@ -2,9 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 /**
- * Stands for an unidentified piece reached only by a kind nothing builds (ComposableContentLambda2
- * kind 2: the PIN setup dialog's confirm click over the PIN callback and two PIN fields).
+ * The PIN setup dialog's confirm click (ComposableContentLambda2 kind 2, kind 1 here): hands the
+ * new PIN ({@link #first}) to the PIN callback when the confirmation field ({@link #second}) holds
+ * the same.
  */
 public final class PinSetupLambda implements ZeroArgFunction {
     public final SingleArgFunction pin;
@@ -21,6 +24,10 @@ public final class PinSetupLambda implements ZeroArgFunction {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("PinSetupLambda: not identified");
+        Object pin = this.first.getValue();
+        if (pin.equals(this.second.getValue())) {
+            this.pin.invoke(pin);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeWrapperLambda implements Function2 {
     public final boolean $enabled;
-    public final ResultHolder $failureOverlay;
+    public final MmsFailureExplanation $failureOverlay;
     public final boolean $pulseAlpha;
     public final byte switching_field;
 
-    public RecomposeWrapperLambda(ResultHolder resultHolder, boolean z, boolean z2, int i, byte b) {
+    public RecomposeWrapperLambda(MmsFailureExplanation resultHolder, boolean z, boolean z2, int i, byte b) {
         this.switching_field = b;
         this.$failureOverlay = resultHolder;
         this.$enabled = z;
@@ -31,7 +31,7 @@ public final class RecomposeWrapperLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         boolean z = this.$pulseAlpha;
         boolean z2 = this.$enabled;
-        ResultHolder resultHolder = this.$failureOverlay;
+        MmsFailureExplanation resultHolder = this.$failureOverlay;
         // The argument order differs from the field order: $enabled goes second and $pulseAlpha
         // third. Swapping them passes the wrong flags.
         ComposeUiHelpers.MmsFailureExplanationOverlay(resultHolder, z2, z, composer, updateChangedFlags);

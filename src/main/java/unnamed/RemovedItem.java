@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Wraps a removed LinkedNode, and toString renders it as Removed[item].
+ * Wraps a removed LockFreeLinkedListNode, and toString renders it as Removed[item].
  */
 public final class RemovedItem {
-    public final LinkedNode item;
+    public final kotlinx.coroutines.internal.LockFreeLinkedListNode item;
 
-    public RemovedItem(LinkedNode removed) {
+    public RemovedItem(kotlinx.coroutines.internal.LockFreeLinkedListNode removed) {
         this.item = removed;
     }
 

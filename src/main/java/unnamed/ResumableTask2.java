@@ -11,6 +11,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Offset;
 
 import com.bridanex.sms.ui.screens.backup.BackupViewModel;
+import com.bridanex.sms.ui.screens.settings.SettingsViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -27,7 +28,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Launched coroutines chosen by kind. 7: restores the backup at the picked Uri with the
  * passphrase and posts the outcome (a FetchResult of the import) to the backup screen's events,
  * clearing its busy flag at the end. 25: the text magnifier's position follows its target,
- * animated when it jumps to another line, snapped along a line. 27: the SIM labels' producer
+ * animated when it jumps to another line, snapped along a line. 26: the settings' switch to the
+ * biometric lock (Biometric picked while a lock is set): the lock's biometric prompt titled third,
+ * and only after it succeeds the stored lock type becomes BIOMETRIC. 27: the SIM labels' producer
  * (active SIMs' short names by subscription id).
  */
 public final class ResumableTask2 extends SuspendLambda implements BinaryOperation {
@@ -133,6 +136,35 @@ public final class ResumableTask2 extends SuspendLambda implements BinaryOperati
                         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                 }
                 return Unit.INSTANCE;
+            }
+            case 26: {
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(result);
+                        this.label = 1;
+                        result = LockRouteKt.confirmLockBiometric((Context) this.first, (String) this.third, this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    case 1:
+                    case 2:
+                        ResultKt.throwOnFailure(result);
+                        break;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                if (this.label == 2 || !((Boolean) result)) {
+                    return Unit.INSTANCE;
+                }
+                this.label = 2;
+                // As MultiEntrySuspendLambda kind 8 stores PIN: only the lock type changes.
+                result = SettingsWriterKt.update(((SettingsViewModel) this.second).getSettingsRepository(),
+                        settings -> AppSettings.copy(settings, null, null, null, null,
+                                TextLayoutRecord.copy(settings.security, LockType.BIOMETRIC, null, false, false, null, null,
+                                        false, false, false, false, false, null, null, false, 65534),
+                                null, null, 239), this);
+                return result == suspended ? suspended : Unit.INSTANCE;
             }
             case 27: {
                 ResultKt.throwOnFailure(result);

@@ -22,9 +22,9 @@ public final class ResumableTask3 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this object as a resumed continuation for owner.run, which receives
+        // The sign bit marks this object as a resumed continuation for owner.collect, which receives
         // it as its state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.run(null, this);
+        return this.owner.collect(null, this);
     }
 }

@@ -19,9 +19,9 @@ public final class ResumeContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label marks a resumption when execute receives this same
+        // Setting the sign bit of label marks a resumption when collect receives this same
         // continuation back; result holds the resumed value.
         this.label |= Integer.MIN_VALUE;
-        return this.delegate.execute(null, this);
+        return this.delegate.collect(null, this);
     }
 }

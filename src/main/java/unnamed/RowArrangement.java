@@ -8,6 +8,6 @@ public interface RowArrangement {
     default float getSpacing() {
         return 0;
     }
-    void placeChildren(ListContext listContext, int totalSize, int[] sizes, LayoutDirectionMode layoutDirection, int[] positions);
+    void placeChildren(androidx.compose.ui.unit.Density listContext, int totalSize, int[] sizes, androidx.compose.ui.unit.LayoutDirection layoutDirection, int[] positions);
 
 }

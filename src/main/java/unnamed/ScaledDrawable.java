@@ -9,6 +9,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
+import coil3.size.Scale;
+
 /**
  * Draws the wrapped drawable fitted to its bounds by scaleSpec and forwards state, level, alpha,
  * tint and animation to it.
@@ -17,10 +19,10 @@ public final class ScaledDrawable extends Drawable implements Drawable.Callback,
     public float offsetX;
     public float offsetY;
     public final Drawable drawable;
-    public final ScaleMode scaleSpec;
+    public final Scale scaleSpec;
     public float scale;
 
-    public ScaledDrawable(Drawable drawable, ScaleMode scaleSpec) {
+    public ScaledDrawable(Drawable drawable, Scale scaleSpec) {
         this.drawable = drawable;
         this.scaleSpec = scaleSpec;
         scale = 1.0F;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one ConfigHolder, fixed at construction.
+ * Holds one coroutine Job, fixed at construction.
  */
 public final class ServiceHolder {
-  public final ConfigHolder service;
+  public final kotlinx.coroutines.Job service;
 
-  public ServiceHolder(ConfigHolder service) {
+  public ServiceHolder(kotlinx.coroutines.Job service) {
     this.service = service;
   }
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -24,6 +25,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.bridanex.sms.R
 import com.bridanex.sms.ui.screens.settings.SettingsViewModel
@@ -66,8 +68,8 @@ fun SettingsRoute(
 
     // Dialog flags, set by the sections' rows and cleared by the dialogs' buttons.
     val appearanceDialog = remember { mutableStateOf(false) }
-    val signatureDialog = remember { mutableStateOf(false) }
-    val senderNameDialog = remember { mutableStateOf(false) }
+    val regionDialog = remember { mutableStateOf(false) }
+    val reactionFormatDialog = remember { mutableStateOf(false) }
     val previewDialog = remember { mutableStateOf(false) }
     val styleDialog = remember { mutableStateOf(false) }
     val lockModeDialog = remember { mutableStateOf(false) }
@@ -110,7 +112,7 @@ fun SettingsRoute(
         // in this screen's order (SettingsContent2 passes them on in the same order).
         val content = SettingsContent2(
             model, onEmergencySetup, onEmergencySetup, location, settings, appearanceDialog, context,
-            signatureDialog, senderNameDialog, previewDialog, styleDialog, hiddenMode, lockModeDialog, autoLockDialog,
+            regionDialog, reactionFormatDialog, previewDialog, styleDialog, hiddenMode, lockModeDialog, autoLockDialog,
             keyStoreReady, pinSetupDialog, lockClearDialog, panicClearDialog, vaultPinDialog, vaultForgotDialog,
             autoDeleteDialog, purgeBlockedDialog, onSafetyCall, dialogScope, now, snackbarHost, onBlocked,
             onScheduled, onBackup, onImport, defaultAppLauncher, resyncDialog, resetDialog, nukeDialog, onAbout,
@@ -205,6 +207,67 @@ fun SettingsRoute(
             Unit
         }
         PickerDialog(close, ComposableSingletonLambda(28), ComposeContentLambda3(notifications.style, onSelect, 23), ScreenContentLambda3(close, 4))
+    }
+
+    // The sending section's pickers: the default region (null = automatic) and the reaction format.
+    val sending = (settings.value as AppSettings).sending
+    if (regionDialog.value) {
+        val close = ZeroArgFunction { regionDialog.value = false; Unit }
+        val onSelect = SingleArgFunction { iso ->
+            model.update { AppSettings.copy(it, null, null, SendingSettings.copy(it.sending, false, false, false, null, false, false, null, null, iso as String?, 4095), null, null, null, null, 251) }
+            regionDialog.value = false
+            Unit
+        }
+        PickerDialog(close, ComposableSingletonLambda(27), ComposeContentLambda3(sending.notificationTapback, onSelect, 22), ScreenContentLambda3(close, 3))
+    }
+    if (reactionFormatDialog.value) {
+        val close = ZeroArgFunction { reactionFormatDialog.value = false; Unit }
+        val onSelect = SingleArgFunction { style ->
+            model.update { AppSettings.copy(it, null, null, SendingSettings.copy(it.sending, false, false, false, null, false, false, style as ReplyStyle, null, null, 7167), null, null, null, null, 251) }
+            reactionFormatDialog.value = false
+            Unit
+        }
+        PickerDialog(close, ComposableSingletonLambda(26), ComposeContentLambda3(sending.replyStyle, onSelect, 21), ScreenContentLambda3(close, 2))
+    }
+
+    // The security section's pickers. A lock mode choice (ScreenActionLambda) closes the picker and
+    // asks to confirm turning the lock off, opens the PIN setup, or switches between PIN and biometrics.
+    val security = (settings.value as AppSettings).security
+    if (lockModeDialog.value) {
+        val close = ZeroArgFunction { lockModeDialog.value = false; Unit }
+        val onSelect = ScreenActionLambda(model, dialogScope, lockModeDialog, settings, lockClearDialog, pinSetupDialog, context, stringResource(R.string.lock_biometric_title))
+        PickerDialog(close, ComposableSingletonLambda2(0), ComposeContentLambda3(security.lockType, onSelect, 24), ScreenContentLambda3(close, 5))
+    }
+    if (autoLockDialog.value) {
+        val close = ZeroArgFunction { autoLockDialog.value = false; Unit }
+        val onSelect = SingleArgFunction { delay ->
+            model.update { AppSettings.copy(it, null, null, null, null, TextLayoutRecord.copy(it.security, null, delay as AutoLockDelay, false, false, null, null, false, false, false, false, false, null, null, false, 65533), null, null, 239) }
+            autoLockDialog.value = false
+            Unit
+        }
+        PickerDialog(close, ComposableSingletonLambda(28), ComposeContentLambda3(security.autoLockDelay, onSelect, 25), ScreenContentLambda3(close, 6))
+    }
+    // PIN setup: the new PIN twice; confirming stores it (changePin with no current PIN), which
+    // also turns the PIN lock on when the lock was off (SecretWiper).
+    if (pinSetupDialog.value) {
+        val pin = remember { mutableStateOf("") }
+        val confirm = remember { mutableStateOf("") }
+        val onPin = SingleArgFunction { code ->
+            pinSetupDialog.value = false
+            scope.launch { model.changePin(null, (code as String).toCharArray()) }
+            Unit
+        }
+        AlertDialog(
+            onDismissRequest = { pinSetupDialog.value = false },
+            confirmButton = { ComposableContentLambda2(onPin, pin.value.isNotEmpty() && pin.value == confirm.value, pin, confirm).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { pinSetupDialog.value = false }) { ComposeLambda(19).invoke(this, currentComposer, 0) } },
+            text = {
+                Column {
+                    OutlinedTextField(pin.value, { pin.value = it }, label = { ComposableSingletonLambda2(1).invoke(currentComposer, 0) }, visualTransformation = PasswordVisualTransformation())
+                    OutlinedTextField(confirm.value, { confirm.value = it }, label = { ComposableSingletonLambda2(2).invoke(currentComposer, 0) }, visualTransformation = PasswordVisualTransformation())
+                }
+            },
+        )
     }
 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.telephony.SubscriptionInfo;
@@ -19,10 +20,10 @@ public final class SimDisplayNameLoader
      * Arity 2 for the suspend base. Kind picks the body, and any kind other than 0 or 1 behaves as
      * kind 2.
      */
-    public SimDisplayNameLoader(Context c, SuspendContinuation con, byte r) { super(2,   con);  kind = r; context = c; }
+    public SimDisplayNameLoader(Context c, Continuation con, byte r) { super(2,   con);  kind = r; context = c; }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation completion ) {
+    public final Continuation create(Object value, Continuation completion ) {
         return  switch (kind) {
             case 0 -> new SimDisplayNameLoader( context, completion, (byte) 0);
             case 1 -> new SimDisplayNameLoader( context, completion, (byte) 1);
@@ -35,7 +36,7 @@ public final class SimDisplayNameLoader
     public final Object  invoke(Object scopeArg, Object completionArg) {
         Unit unit = Unit.INSTANCE;
         ContextOwner owner = (ContextOwner) scopeArg;
-        SuspendContinuation completion = (SuspendContinuation) completionArg;
+        Continuation completion = (Continuation) completionArg;
         switch (kind){
             case 0 -> {
                 // Every call runs on a fresh copy, so separate invocations do not share state.

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.SparseArray;
 
 public final class SparseRouteTree {
-    public ByteBufferEntry route;
+    public androidx.emoji2.text.TypefaceEmojiRasterizer route;
     public final SparseArray children;
 
     public SparseRouteTree(final int capacity) {
@@ -15,11 +15,11 @@ public final class SparseRouteTree {
      * missing children. The node for the last codepoint stores routeEntry and replaces any earlier
      * one.
      */
-    public final void insert(final ByteBufferEntry routeEntry, final int startIndex, final int pathEndIndex) {
-        SparseRouteTree child = (SparseRouteTree) this.children.get(routeEntry.getCodepoint(startIndex));
+    public final void insert(final androidx.emoji2.text.TypefaceEmojiRasterizer routeEntry, final int startIndex, final int pathEndIndex) {
+        SparseRouteTree child = (SparseRouteTree) this.children.get(routeEntry.getCodepointAt(startIndex));
         if (child == null) {
             child = new SparseRouteTree(1);
-            this.children.put(routeEntry.getCodepoint(startIndex), child);
+            this.children.put(routeEntry.getCodepointAt(startIndex), child);
         }
         if (pathEndIndex > startIndex) {
             child.insert(routeEntry, startIndex + 1, pathEndIndex);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class StreamSuspendContinuation extends ContinuationImpl {
-    public Payload payload;
+    public MmsContent payload;
     public Integer size;
     public List entries;
     public String name;

@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.AbstractList;
 import java.util.RandomAccess;
 
-public final class SubList extends ReadOnlyListBase implements RandomAccess {
+public final class SubList extends AbstractList implements RandomAccess {
     public final int size;
-    public final ReadOnlyListBase list;
+    public final AbstractList list;
     public final int fromIndex;
 
     /**
      * A view over the parent with no copy. The range is checked against the parent's size at
      * creation, and size stays fixed afterwards.
      */
-    public SubList(ReadOnlyListBase parentList, int fromIndex, int toIndex) {
-        super(0);
+    public SubList(AbstractList parentList, int fromIndex, int toIndex) {
+        super();
         this.list = parentList;
         this.fromIndex = fromIndex;
-        ListIndexChecks companion = ReadOnlyListBase.Companion;
+        AbstractList.Companion companion = AbstractList.Companion;
         int size = parentList.size();
         companion.getClass();
         ListIndexChecks.checkRangeIndexes(fromIndex, toIndex, size);
@@ -25,7 +26,7 @@ public final class SubList extends ReadOnlyListBase implements RandomAccess {
 
     @Override
     public final Object get(int index) {
-        ReadOnlyListBase.Companion.getClass();
+        AbstractList.Companion.getClass();
         ListIndexChecks.checkElementIndex(index, this.size);
         // Indexes shift by fromIndex. With fromIndex 2, index 1 reads parent index 3.
         return this.list.get(this.fromIndex + index);
@@ -38,7 +39,7 @@ public final class SubList extends ReadOnlyListBase implements RandomAccess {
 
     @Override
     public final List subList(int from, int to) {
-        ReadOnlyListBase.Companion.getClass();
+        AbstractList.Companion.getClass();
         ListIndexChecks.checkRangeIndexes(from, to, this.size);
         int offset = this.fromIndex;
         // Nested views point at the original parent with offsets added. fromIndex 2 with

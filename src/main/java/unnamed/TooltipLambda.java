@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TooltipScope;
 
 /**
  * kind picks the body: 0 and 1 show a plain tooltip with text, any other value draws text
@@ -27,7 +28,7 @@ public final class TooltipLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                TooltipTransitionState state = (TooltipTransitionState) obj;
+                TooltipScope state = (TooltipScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When bits 6 are unset, the state's change is unknown and is computed here: 4
@@ -45,7 +46,7 @@ public final class TooltipLambda implements Function3 {
                     // Only the state's change bits (mask 0xe) are forwarded, with a fixed flag
                     // added. text reaches the content only through the captured lambda.
                     TooltipComposables.plainTooltip(state, null, 0.0F, null, 0L, 0L,
-                            ComposableLambdaKt.rememberComposableLambda(1905952188, true, new TextContentLambda(k, (byte) 3),
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1905952188, true, new TextContentLambda(k, (byte) 3),
                             composer, 54), composer, intValue & 0xe | 0x30000000);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -56,7 +57,7 @@ public final class TooltipLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                TooltipTransitionState state2 = (TooltipTransitionState) obj;
+                TooltipScope state2 = (TooltipScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
@@ -68,7 +69,7 @@ public final class TooltipLambda implements Function3 {
                     }
                     String k2 = this.text;
                     TooltipComposables.plainTooltip(state2, null, 0.0F, null, 0L, 0L,
-                            ComposableLambdaKt.rememberComposableLambda(-999924215, true, new TextContentLambda(k2, (byte) 6),
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-999924215, true, new TextContentLambda(k2, (byte) 6),
                             composer2, 54), composer2, intValue2 & 0xe | 0x30000000);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Scale;
+import androidx.compose.animation.Slide;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,16 +11,16 @@ import java.util.Map;
 public final class TransitionData {
 
     /** fade transition data. */
-    public final FadeSpec fade;
+    public final Fade fade;
 
     /** slide transition data. */
-    public final SlideSpec slide;
+    public final Slide slide;
 
     /** change size transition data. */
-    public final ChangeSizeSpec changeSize;
+    public final ChangeSize changeSize;
 
     /** scale transition data. */
-    public final ScaleSpec scale;
+    public final Scale scale;
 
     public final boolean hold;
 
@@ -24,7 +28,7 @@ public final class TransitionData {
     public final Map effectsMap;
 
 
-    public TransitionData(FadeSpec fade, SlideSpec slide, ChangeSizeSpec changeSize, ScaleSpec scale, boolean hold, Map effectsMap) {
+    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale, boolean hold, Map effectsMap) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;
@@ -39,7 +43,7 @@ public final class TransitionData {
      * substitutes the empty map. Bit 16 is not read. Example: flags 97 gives a null fade, hold
      * false and an empty map.
      */
-    public TransitionData(FadeSpec fade, SlideSpec slide, ChangeSizeSpec changeSize, ScaleSpec scale, LinkedHashMap effectsMap, int flags) {
+    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale, LinkedHashMap effectsMap, int flags) {
         this((flags & 1) != 0 ? null : fade, (flags & 2) != 0 ? null : slide, (flags & 4) != 0 ? null : changeSize, (flags & 8) != 0 ? null : scale, (flags & 32) == 0, (flags & 64) != 0 ? Arrangement2.EMPTY : effectsMap);
     }
 
@@ -57,11 +61,11 @@ public final class TransitionData {
 
     @Override
     public int hashCode() {
-        FadeSpec fade = this.fade;
+        Fade fade = this.fade;
         // This is the usual 31-multiplier chain over the fields in declaration order, and a null
         // field contributes 0. The locals part and result swap roles between steps.
         int result = (fade == null ? 0 : fade.hashCode()) * 31;
-        SlideSpec slide = this.slide;
+        Slide slide = this.slide;
         int part;
         if (slide == null) {
             part = 0;
@@ -70,7 +74,7 @@ public final class TransitionData {
         }
 
         part = (result + part) * 31;
-        ChangeSizeSpec changeSize = this.changeSize;
+        ChangeSize changeSize = this.changeSize;
         if (changeSize == null) {
             result = 0;
         } else {
@@ -78,7 +82,7 @@ public final class TransitionData {
         }
 
         int combined = (part + result) * 31;
-        ScaleSpec scale = this.scale;
+        Scale scale = this.scale;
         if (scale == null) {
             part = 0;
         } else {

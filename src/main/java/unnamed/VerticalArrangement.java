@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class VerticalArrangement implements Arranger {
     public final byte switching_field;
 
@@ -8,7 +10,7 @@ public final class VerticalArrangement implements Arranger {
     }
 
     @Override
-    public final void arrange(ListContext listContext, int i, int[] iArr, int[] iArr2) {
+    public final void arrange(Density listContext, int i, int[] iArr, int[] iArr2) {
         int i2 = 0;
         switch (this.switching_field) {
             case 0:

@@ -21,7 +21,7 @@ import java.io.File;
  * Zero-argument callback bound to one receiver. The kind byte picks the action in invoke, so each
  * kind must be paired with a receiver of the type its branch casts to.
  */
-public final class ViewModelAction extends FunctionReferenceImpl implements ZeroArgFunction {
+public final class ViewModelAction extends FunctionReferenceImpl implements ZeroArgFunction, ActionCallback {
     public final byte kind;
 
     public ViewModelAction(int arity, Object receiver, Class owner, String name, String sig, int flags, byte kind) {
@@ -35,6 +35,11 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Zero
     public ViewModelAction(ThreadViewModel viewModel) {
         super(0, viewModel, ThreadViewModel.class, "fermerDestinataires", "fermerDestinataires()V", 0);
         this.kind = (byte) 13;
+    }
+
+    @Override
+    public final void execute() {
+        invoke();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkProgress;
 
 public interface WorkSpecListener {
     /**

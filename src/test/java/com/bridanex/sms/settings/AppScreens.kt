@@ -13,6 +13,9 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.bridanex.sms.MainApplication
 import org.robolectric.Shadows.shadowOf
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import unnamed.AppComponent
 
 /** The started app, its permission request answered with yes (as StartTest does). */
 fun launchApp(): MainApplication {
@@ -48,4 +51,10 @@ fun waitFor(compose: ComposeTestRule, timeoutMs: Long = 30_000, condition: () ->
         check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms" }
         Thread.sleep(50)
     }
+}
+
+/** Clears the settings DataStore, which lives as long as the test JVM: a PIN must not lock the next test's app. */
+fun clearSettings() {
+    val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
+    runBlocking { component.appLockManagerProvider.get().preferences.dataStore.edit { it.clear() } }
 }

@@ -63,7 +63,7 @@ class NotificationHelper(
 
     /**
      * Posts the incoming-message notification of [messageId] in conversation [threadId] on the
-     * incoming channel; tapping it opens the conversation.
+     * incoming channel; tapping it opens the conversation, its actions mark it read or delete it.
      * The tag names the conversation and the id is the message's, as NotificationCanceller
      * cancels them. Without the POST_NOTIFICATIONS grant (Android 13+) nothing is shown.
      */
@@ -93,9 +93,26 @@ class NotificationHelper(
             .setCategory(NotificationCompat.CATEGORY_MESSAGE)
             .setContentIntent(contentIntent)
             .setAutoCancel(true)
+            .addAction(0, context.getString(R.string.notif_action_mark_read), conversationAction(ACTION_MARK_READ, sender, threadId))
+            .addAction(0, context.getString(R.string.action_delete), conversationAction(ACTION_DELETE, sender, threadId))
             .build()
         NotificationManagerCompat.from(context)
             .notify(NotificationKeys.tagFor(threadId), NotificationKeys.idFor(messageId), notification)
+    }
+
+    /** NotificationActionReceiver's [action] on conversation [conversationId] with [address]. */
+    private fun conversationAction(action: String, address: String, conversationId: Long): PendingIntent {
+        val intent = Intent(context, NotificationActionReceiver::class.java).apply {
+            this.action = action
+            putExtra("extra_address", address)
+            putExtra("extra_conversation_id", conversationId)
+        }
+        return PendingIntent.getBroadcast(
+            context,
+            conversationId.toInt(),
+            intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+        )
     }
 
     /** Removes the failed-send notification of [failedMessageId]. */

@@ -11,6 +11,7 @@ import unnamed.BlockedFilter
 import unnamed.PreferencesRepository
 import unnamed.AppLockManager
 import unnamed.resetSafetyCallAlarm
+import unnamed.setSafetyCallAlarm
 import unnamed.AssertionUtils
 import unnamed.SafetyCallOutcome
 import unnamed.SafetyCallRelance
@@ -83,6 +84,7 @@ class SafetyCallWorker(
                     // relaunch runs at once instead of getting a negative delay.
                     val delay = (nextDeadline - System.currentTimeMillis()).coerceAtLeast(0L)
                     scheduleSafetyCallRelance(applicationContext, delay)
+                    setSafetyCallAlarm(applicationContext, nextDeadline)
                 }
                 return Result.success()
             }

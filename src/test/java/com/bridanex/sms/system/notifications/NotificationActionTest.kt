@@ -1,7 +1,6 @@
 package com.bridanex.sms.system.notifications
 
 import android.app.NotificationManager
-import android.content.Intent
 import android.telephony.SmsManager
 import androidx.test.core.app.ApplicationProvider
 import com.bridanex.sms.AppRunner
@@ -19,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import unnamed.MessageRepository
 
-/** Job 20: mark read, delete conversation and retry, delivered to NotificationActionReceiver. */
+/** Job 20: mark read and delete from the incoming notification, and retry from the failed-send one, delivered to NotificationActionReceiver. */
 @RunWith(AppRunner::class)
 class NotificationActionTest {
     @Test
@@ -38,15 +37,16 @@ class NotificationActionTest {
         Thread.sleep(500)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val conversationId = runBlocking { dao.listAll() }.first().conversationId
-        fun action(name: String) = Intent(app, NotificationActionReceiver::class.java).setAction(name)
-            .putExtra("extra_address", "+33612345678").putExtra("extra_conversation_id", conversationId)
+        // The incoming notification's own actions.
+        val actions = notifications.allNotifications.last().actions
+        fun action(title: String) = shadowOf(actions.single { it.title == title }.actionIntent).savedIntent
 
-        app.deliver(action(NotificationHelper.ACTION_MARK_READ))
+        app.deliver(action("Mark as read"))
         assertEquals(listOf(true, true), runBlocking { dao.listAll() }.map { it.read })
         assertEquals(0, runBlocking { conversations.findById(conversationId) }!!.unreadCount)
         assertEquals(0, notifications.allNotifications.size)
 
-        app.deliver(action(NotificationHelper.ACTION_DELETE))
+        app.deliver(action("Delete"))
         assertEquals(0, runBlocking { dao.listAll() }.size)
 
         // A failed send's notification: its retry action sends the text again.

@@ -1,8 +1,12 @@
 package com.bridanex.sms.system.scheduler
 
+import android.app.AlarmManager
+import android.os.Looper
+import android.os.SystemClock
 import android.telephony.SmsManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
+import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainApplication
@@ -11,6 +15,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -24,7 +29,7 @@ import unnamed.TextLayoutRecord
 import unnamed.WorkSpecScheduler
 import unnamed.update
 
-/** Job 30: at the check-in deadline SafetyCallWorker texts the alert to each contact and turns the Safety Call off. */
+/** Job 30: at the check-in deadline SafetyCallWorker texts the alert to each contact and turns the Safety Call off; before it, the deadline's alarm is set. */
 @RunWith(AppRunner::class)
 class SafetyCallWorkerTest {
 
@@ -58,5 +63,33 @@ class SafetyCallWorkerTest {
         assertEquals(WorkSpecScheduler.CHECK_IN_TEXT, sent.text)
         // A contact was reached: the Safety Call turns itself off.
         assertFalse(runBlocking { settings.awaitSettings()!!.security.store.enabled })
+    }
+
+    @Test
+    fun runBeforeTheDeadlineSetsTheAlarmThatStartsTheCheck() {
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        val component = app.generatedComponent() as AppComponent
+        val settings = component.preferencesRepositoryProvider.get()
+        // One hour's Safety Call, checked in just now.
+        val hour = 3_600_000L
+        val checkIn = System.currentTimeMillis()
+        val store = PreferenceStore(true, hour, checkIn, SystemClock.elapsedRealtime(), hour, listOf(SafetyContact("Ana", "+33612345678")), CallTemplate.CHECK_IN, "", 0L, 0, 0L, 0L, 0L, null)
+        runBlocking {
+            settings.update { s ->
+                AppSettings.copy(s, null, null, null, null,
+                    TextLayoutRecord.copy(s.security, null, null, false, false, store, null, false, false, false, false, false, null, null, false, 65503),
+                    null, null, 239)
+            }
+        }
+        val worker = TestListenableWorkerBuilder<SafetyCallWorker>(app)
+            .setWorkerFactory(component.workerFactoryProvider.get()).build()
+        runBlocking { worker.doWork() }
+
+        // The alarm goes off at the deadline, and its broadcast queues the check.
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
+        assertTrue(Math.abs(alarm.triggerAtMs - (checkIn + hour)) < 1_000)
+        alarm.operation!!.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("safety_call_check_now").get().size)
     }
 }

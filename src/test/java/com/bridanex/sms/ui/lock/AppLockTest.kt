@@ -16,12 +16,12 @@ import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainActivity
 import com.bridanex.sms.MainApplication
 import com.bridanex.sms.R
-import androidx.datastore.preferences.core.edit
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
+import com.bridanex.sms.settings.clearSettings
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -33,12 +33,8 @@ import unnamed.AppComponent
 class AppLockTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    // The settings DataStore lives as long as the test JVM: the PIN must not lock the next test's app.
     @After
-    fun removePin() {
-        val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
-        runBlocking { component.appLockManagerProvider.get().preferences.dataStore.edit { it.clear() } }
-    }
+    fun removePin() = clearSettings()
 
     @Test
     fun pinLockRefusesWrongCodesThenUnlocks() {

@@ -1,0 +1,66 @@
+package com.bridanex.sms.settings
+
+import android.content.Intent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.bridanex.sms.AppRunner
+import com.bridanex.sms.MainActivity
+import com.bridanex.sms.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import unnamed.AppComponent
+import unnamed.LockType
+import unnamed.PreferencesRepository
+
+/** Job 33: the lock mode picker opens the PIN setup; the PIN set there locks the app and a wrong one is refused. */
+@RunWith(AppRunner::class)
+class SettingsDialogsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @After
+    fun removePin() = clearSettings()
+
+    @Test
+    fun lockModePickerSetsThePinLock() {
+        val app = launchApp()
+        val component = app.generatedComponent() as AppComponent
+        val settings = component.get(PreferencesRepository::class.java).settings
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN)).use {
+            openFromMenu(compose, app.getString(R.string.settings_title))
+            clickItem(compose, app.getString(R.string.lock_mode_dialog_title))
+            compose.onNode(hasAnyAncestor(isDialog()) and hasClickAction() and hasText(app.getString(R.string.lock_mode_pin))).performClick()
+            compose.waitForIdle()
+            // PIN chosen with the lock off: the PIN setup dialog asks for the new PIN twice.
+            val fields = compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))
+            fields[0].performTextInput("2468")
+            fields[1].performTextInput("2468")
+            compose.onNode(hasAnyAncestor(isDialog()) and hasClickAction() and hasText(app.getString(R.string.action_confirm))).performClick()
+            waitFor(compose, 10_000) {
+                settings.value.security.lockType == LockType.PIN && runBlocking { component.tokenRefresherProvider.get().hasPin() }
+            }
+
+            // The stored PIN locks the app: a wrong PIN is refused, the one set unlocks.
+            fun shows(text: String) = compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+            shows(app.getString(R.string.lock_title))
+            val unlock = compose.onNodeWithText(app.getString(R.string.action_continue))
+            compose.onNode(hasSetTextAction()).performTextInput("1111")
+            unlock.performClick()
+            shows(app.getString(R.string.lock_wrong_code))
+            compose.onNode(hasSetTextAction()).performTextInput("2468")
+            unlock.performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText(app.getString(R.string.lock_title)).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+}

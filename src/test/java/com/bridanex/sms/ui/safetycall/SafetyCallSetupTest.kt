@@ -1,0 +1,64 @@
+package com.bridanex.sms.ui.safetycall
+
+import android.content.Intent
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.bridanex.sms.AppRunner
+import com.bridanex.sms.MainActivity
+import com.bridanex.sms.R
+import com.bridanex.sms.settings.clickItem
+import com.bridanex.sms.settings.launchApp
+import com.bridanex.sms.settings.openFromMenu
+import com.bridanex.sms.settings.waitFor
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Safety check-in setup (Settings → Safety check-in): valid contacts are listed, an invalid phone is refused. */
+@RunWith(AppRunner::class)
+class SafetyCallSetupTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun validContactsAreListedAndAnInvalidPhoneIsRefused() {
+        val app = launchApp()
+        val inDialog = hasAnyAncestor(isDialog())
+        fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        fun addContact(name: String, phone: String, feedback: Int) {
+            // The previous "Contact added" snackbar covers the add button until it goes (4 s).
+            compose.mainClock.advanceTimeBy(5_000)
+            waitFor(compose) { !shown(app.getString(R.string.safety_call_contact_added)) }
+            clickItem(compose, app.getString(R.string.safety_call_setup_add_contact))
+            compose.onNode(inDialog and hasSetTextAction() and hasText(app.getString(R.string.safety_call_setup_contact_name_label))).performTextInput(name)
+            compose.onNode(inDialog and hasSetTextAction() and hasText(app.getString(R.string.safety_call_setup_contact_phone_label))).performTextInput(phone)
+            compose.onNode(inDialog and hasClickAction() and hasText(app.getString(R.string.action_add))).performClick()
+            waitFor(compose) { shown(app.getString(feedback)) }
+        }
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN)).use {
+            openFromMenu(compose, app.getString(R.string.settings_title))
+            clickItem(compose, app.getString(R.string.settings_safety_call_title))
+            addContact("Alice", " 0612345678 ", R.string.safety_call_contact_added)
+            addContact("Bob", "+33 6 12 34 56 78", R.string.safety_call_contact_added)
+            addContact("Carol", "12ab", R.string.settings_my_number_invalid)
+
+            // Refused: "Invalid number" shows and the dialog stays open with the entry.
+            compose.onNode(inDialog and hasSetTextAction() and hasText("Carol")).assertExists()
+            compose.onNode(inDialog and hasClickAction() and hasText(app.getString(R.string.action_cancel))).performClick()
+            compose.waitForIdle()
+
+            // The two valid contacts are listed (the phone trimmed), the invalid one is not.
+            listOf("Alice", "0612345678", "Bob", "+33 6 12 34 56 78").forEach { compose.onNode(hasText(it) and !inDialog).assertExists() }
+            compose.onAllNodesWithText("Carol").assertCountEquals(0)
+            compose.onAllNodesWithText("12ab").assertCountEquals(0)
+        }
+    }
+}
