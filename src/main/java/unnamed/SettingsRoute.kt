@@ -20,15 +20,19 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.bridanex.sms.R
 import com.bridanex.sms.ui.screens.settings.SettingsViewModel
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -265,6 +269,42 @@ fun SettingsRoute(
                 Column {
                     OutlinedTextField(pin.value, { pin.value = it }, label = { ComposableSingletonLambda2(1).invoke(currentComposer, 0) }, visualTransformation = PasswordVisualTransformation())
                     OutlinedTextField(confirm.value, { confirm.value = it }, label = { ComposableSingletonLambda2(2).invoke(currentComposer, 0) }, visualTransformation = PasswordVisualTransformation())
+                }
+            },
+        )
+    }
+    // Vault PIN (VaultPinSetupDialog): the current PIN while one is set, then the new one twice.
+    // Saving (VaultPinSaveAction) refuses a short or unconfirmed PIN, checks the current PIN and
+    // stores the new one (VaultPreferences.setPin).
+    if (vaultPinDialog.value) {
+        val vault = remember { ((context.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as AppComponent).get(VaultPreferences::class.java) }
+        val hasPin = produceState<Boolean?>(null, vault) { value = vault.hasPin() }.value
+        val current = remember { mutableStateOf("") }
+        val pin = remember { mutableStateOf("") }
+        val confirm = remember { mutableStateOf("") }
+        val error = remember { mutableStateOf<Int?>(null) }
+        val busy = remember { mutableStateOf(false) }
+        val focus = remember { FocusRequester() }
+        val close = remember { ZeroArgFunction { vaultPinDialog.value = false; Unit } }
+        val save: suspend (CharArray?, CharArray) -> Boolean = remember(vault) {
+            { old, new -> if (old == null || vault.matches(old)) { vault.setPin(new); true } else false }
+        }
+        fun errorText(res: Int, kind: Int): (@Composable () -> Unit)? =
+            if (error.value == res) { { ComposableSingletonLambda2(kind.toByte()).invoke(currentComposer, 0) } } else null
+        if (hasPin != null) AlertDialog(
+            onDismissRequest = { if (!busy.value) close.invoke() },
+            confirmButton = { VaultPinSetupContent(hasPin, dialogScope, save as Function3<Any?, Any?, Any?, Any?>, close, focus, !busy.value, pin, confirm, error, busy, current).invoke(currentComposer, 0) },
+            dismissButton = { ScreenContentLambda2(close, busy, 8).invoke(currentComposer, 0) },
+            text = {
+                Column {
+                    if (hasPin) {
+                        OutlinedTextField(current.value, { current.value = it }, Modifier.focusRequester(focus), label = { ComposableSingletonLambda2(18).invoke(currentComposer, 0) },
+                            supportingText = errorText(R.string.pin_error_invalid, 17), visualTransformation = PasswordVisualTransformation())
+                    }
+                    OutlinedTextField(pin.value, { pin.value = it }, label = { ComposableSingletonLambda2(20).invoke(currentComposer, 0) },
+                        supportingText = errorText(R.string.settings_vault_pin_too_short, 19), visualTransformation = PasswordVisualTransformation())
+                    OutlinedTextField(confirm.value, { confirm.value = it }, label = { ComposableSingletonLambda2(22).invoke(currentComposer, 0) },
+                        supportingText = errorText(R.string.settings_vault_pin_mismatch, 21), visualTransformation = PasswordVisualTransformation())
                 }
             },
         )

@@ -43,15 +43,20 @@ class VaultPreferences @Inject constructor(private val context: Context, private
 
     /** Opens the session when [pin] (wiped afterwards) matches the stored vault PIN. */
     suspend fun unlock(pin: CharArray): Boolean {
+        if (!matches(pin)) return false
+        session.unlock()
+        return true
+    }
+
+    /** Whether [pin] (wiped afterwards) matches the stored vault PIN. */
+    suspend fun matches(pin: CharArray): Boolean {
         try {
             val prefs = context.dataStore.data.first()
             val hash = prefs[IoScopeProvider.VAULT_PIN_HASH] ?: return false
             val salt = prefs[VAULT_PIN_SALT] ?: return false
             val iterations = prefs[VAULT_PIN_ITERATIONS] ?: return false
             val actual = withContext(dispatcher) { deriver.derive(pin, salt, iterations) }
-            if (!MessageDigest.isEqual(actual, hash)) return false
-            session.unlock()
-            return true
+            return MessageDigest.isEqual(actual, hash)
         } finally {
             pin.fill('\u0000')
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainActivity
@@ -23,8 +24,12 @@ import org.junit.runner.RunWith
 import unnamed.AppComponent
 import unnamed.LockType
 import unnamed.PreferencesRepository
+import unnamed.VaultPreferences
 
-/** Job 33: the lock mode picker opens the PIN setup; the PIN set there locks the app and a wrong one is refused. */
+/**
+ * Job 33: the lock mode picker opens the PIN setup; the PIN set there locks the app and a wrong one is refused.
+ * The vault PIN row sets the vault PIN, which the vault's unlock then accepts.
+ */
 @RunWith(AppRunner::class)
 class SettingsDialogsTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -62,5 +67,31 @@ class SettingsDialogsTest {
             unlock.performClick()
             compose.waitUntil(5_000) { compose.onAllNodesWithText(app.getString(R.string.lock_title)).fetchSemanticsNodes().isEmpty() }
         }
+    }
+
+    @Test
+    fun vaultPinRowSetsTheVaultPin() {
+        val app = launchApp()
+        val vault = (app.generatedComponent() as AppComponent).get(VaultPreferences::class.java)
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN)).use {
+            openFromMenu(compose, app.getString(R.string.settings_title))
+            clickItem(compose, app.getString(R.string.backup_vault_pin_title))
+            waitFor(compose, 10_000) { compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().size == 2 }
+            // No vault PIN yet: the new PIN twice. A too short one is refused and nothing is stored.
+            val fields = compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))
+            val save = compose.onNode(hasAnyAncestor(isDialog()) and hasClickAction() and hasText(app.getString(R.string.action_save)))
+            fields[0].performTextInput("13")
+            fields[1].performTextInput("13")
+            save.performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText(app.getString(R.string.settings_vault_pin_too_short)).fetchSemanticsNodes().isNotEmpty() }
+            check(!runBlocking { vault.hasPin() })
+            fields[0].performTextReplacement("1357")
+            fields[1].performTextReplacement("1357")
+            save.performClick()
+            waitFor(compose, 10_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+        }
+        // The vault's unlock refuses another PIN and accepts the one set.
+        check(!runBlocking { vault.unlock("1111".toCharArray()) })
+        check(runBlocking { vault.unlock("1357".toCharArray()) })
     }
 }
