@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -79,38 +78,16 @@ fun ScheduledMessagesRoute(onBack: ZeroArgFunction, modifier: Modifier?) {
             .invoke(padding, currentComposer, 0)
     }
     cancelTarget.value?.let { item ->
-        AlertDialog(
-            onDismissRequest = { cancelTarget.value = null },
-            title = { Text(stringResource(R.string.scheduled_cancel_confirm_title)) },
-            text = { Text(stringResource(R.string.scheduled_cancel_confirm_body)) },
-            confirmButton = {
-                TextButton(onClick = { cancelTarget.value = null; model.cancel(item.id) }) {
-                    Text(stringResource(R.string.scheduled_cancel_confirm_action))
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = { cancelTarget.value = null }) {
-                    ScheduledMessagesComposables.firstButtonContent.invoke(this, currentComposer, 0)
-                }
-            },
-        )
+        ConfirmDialog(
+            stringResource(R.string.scheduled_cancel_confirm_title), stringResource(R.string.scheduled_cancel_confirm_body),
+            stringResource(R.string.scheduled_cancel_confirm_action), { model.cancel(item.id) }, { cancelTarget.value = null },
+        ) { ScheduledMessagesComposables.firstButtonContent.invoke(this, currentComposer, 0) }
     }
     deleteTarget.value?.let { item ->
-        AlertDialog(
-            onDismissRequest = { deleteTarget.value = null },
-            title = { Text(stringResource(R.string.scheduled_delete_confirm_title)) },
-            text = { Text(stringResource(R.string.scheduled_delete_confirm_body)) },
-            confirmButton = {
-                TextButton(onClick = { deleteTarget.value = null; model.delete(item.id) }) {
-                    Text(stringResource(R.string.action_delete))
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = { deleteTarget.value = null }) {
-                    ScheduledMessagesComposables.secondButtonContent.invoke(this, currentComposer, 0)
-                }
-            },
-        )
+        ConfirmDialog(
+            stringResource(R.string.scheduled_delete_confirm_title), stringResource(R.string.scheduled_delete_confirm_body),
+            stringResource(R.string.action_delete), { model.delete(item.id) }, { deleteTarget.value = null },
+        ) { ScheduledMessagesComposables.secondButtonContent.invoke(this, currentComposer, 0) }
     }
 }
 

@@ -34,6 +34,7 @@ import com.bridanex.sms.installSmsService
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
+import com.bridanex.sms.settings.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -99,10 +100,10 @@ class AttachSendTest {
                 shadowOf(it).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(picked))
             }
             // The copied file shows in the composer, then the send button sends it.
-            settle { compose.onAllNodesWithText("photo.png", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            waitFor(compose) { compose.onAllNodesWithText("photo.png", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
             val sms = shadowOf(SmsManager.getDefault())
-            settle { sms.lastSentMultimediaMessageParams != null }
+            waitFor(compose) { sms.lastSentMultimediaMessageParams != null }
             val sent = sms.lastSentMultimediaMessageParams
             assertEquals("com.bridanex.sms.fileprovider", sent.contentUri.authority)
             // Outbox row (msg_box 4), the sender token and the recipient, then the image part with its bytes.
@@ -120,14 +121,5 @@ class AttachSendTest {
             assertEquals("com.bridanex.sms.system.receiver.MmsSentReceiver", sentIntent.component!!.className)
             assertEquals(stored.id, sentIntent.getLongExtra(SimDetector.EXTRA_LOCAL_ID, -1))
         }
-    }
-
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        do {
-            compose.waitForIdle()
-            if (until()) return
-            Thread.sleep(100)
-        } while (System.currentTimeMillis() < end)
     }
 }

@@ -34,6 +34,7 @@ import com.bridanex.sms.data.local.db.entity.MessageDirection
 import com.bridanex.sms.data.local.db.entity.MessageEntity
 import com.bridanex.sms.data.local.db.entity.MessageStatus
 import kotlinx.coroutines.runBlocking
+import com.bridanex.sms.settings.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -78,21 +79,12 @@ class ThreadTest {
         val intent = Intent(app, MainActivity::class.java).setAction("com.bridanex.sms.OPEN_CONVERSATION").putExtra("conversationId", id)
         ActivityScenario.launch<MainActivity>(intent).use {
             // The messages load on the IO dispatcher.
-            settle { "hello 3" in texts() }
+            waitFor(compose) { "hello 3" in texts() }
             block()
         }
     }
 
     /** Waits (up to 10 s) until [until] holds: sends and queries run on the IO dispatcher. */
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        do {
-            compose.waitForIdle()
-            if (until()) return
-            Thread.sleep(100)
-        } while (System.currentTimeMillis() < end)
-    }
-
     private fun texts() = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
         .fetchSemanticsNodes().flatMap { n -> n.config[SemanticsProperties.Text].map { it.text } }
 
@@ -104,7 +96,7 @@ class ThreadTest {
             compose.onNode(hasSetTextAction()).performTextInput("On my way")
             // The send button is the composer's last button.
             compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
-            settle { sms.lastSentTextMessageParams != null }
+            waitFor(compose) { sms.lastSentTextMessageParams != null }
             assertEquals("+15550001", sms.lastSentTextMessageParams.destinationAddress)
             assertEquals("On my way", sms.lastSentTextMessageParams.text)
             val stored = runBlocking { component.get(MessageDao::class.java).findByConversation(id) }.last()
@@ -129,7 +121,7 @@ class ThreadTest {
             compose.onNodeWithText("hello 2", substring = true).performTouchInput { longClick() }
             compose.waitForIdle()
             compose.onNodeWithText("👍").performClick()
-            settle { sms.lastSentTextMessageParams != null }
+            waitFor(compose) { sms.lastSentTextMessageParams != null }
             assertEquals("👍 «hello 2»", sms.lastSentTextMessageParams.text)
         }
     }
@@ -143,7 +135,7 @@ class ThreadTest {
             compose.waitForIdle()
             // The confirmation's own "Block" button.
             compose.onAllNodesWithText("Block").onLast().performClick()
-            settle { runBlocking { component.get(BlockedNumberDao::class.java).all() }.isNotEmpty() }
+            waitFor(compose) { runBlocking { component.get(BlockedNumberDao::class.java).all() }.isNotEmpty() }
             assertEquals(listOf("+15550001"), runBlocking { component.get(BlockedNumberDao::class.java).all() }.map { it.rawNumber })
         }
     }
@@ -162,7 +154,7 @@ class ThreadTest {
             compose.onNodeWithText("Rename group").performClick()
             // The gallery of a group opens from "Rename group", as the route joins ThreadScreen's callbacks.
             val cell = hasClickAction() and hasAnyAncestor(hasScrollAction())
-            settle { compose.onAllNodes(cell).fetchSemanticsNodes().isNotEmpty() }
+            waitFor(compose) { compose.onAllNodes(cell).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(cell)[0].performClick()
             compose.waitForIdle()
             @Suppress("DEPRECATION")
