@@ -33,7 +33,7 @@ import unnamed.Address
 import unnamed.AppComponent
 import unnamed.ConversationRepository
 
-/** Job 6: a new conversation from the list's "new message" button, its recipients, and its first message. */
+/** Job 6: a new conversation from the list's "new message" button, its recipients (a repeated one ignored), and its first message sent to each. */
 @RunWith(AppRunner::class)
 class NewConversationTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -76,6 +76,7 @@ class NewConversationTest {
             submit("+15551230001")
             assertEquals(1, texts().count { it == "+1 555-123-0001" })
             assertEquals(1, texts().count { it == "+15551230001" }) // the typed row alone, no chip
+            submit("+1 555-123-0009")
 
             compose.onNode(hasText(app.getString(R.string.action_continue))).performClick()
             waitFor(app.getString(R.string.thread_compose_placeholder))
@@ -86,9 +87,11 @@ class NewConversationTest {
 
             assertEquals("hello there", sms.lastSentTextMessageParams.text)
             val conversation = conversations().single()
-            assertEquals("+1 555-123-0001", conversation.addressesCsv)
-            val message = runBlocking { component.get(MessageDao::class.java).findByConversation(conversation.id) }.single()
-            assertEquals("hello there", message.body)
+            assertEquals("+1 555-123-0001;+1 555-123-0009", conversation.addressesCsv)
+            // One outgoing copy a recipient.
+            fun messages() = runBlocking { component.get(MessageDao::class.java).findByConversation(conversation.id) }
+            compose.waitUntil(10_000) { messages().size == 2 }
+            assertEquals(listOf("hello there"), messages().map { it.body }.distinct())
         }
     }
 
