@@ -25,6 +25,7 @@ import com.bridanex.sms.data.local.db.entity.ConversationEntity
 import com.bridanex.sms.installSmsService
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import com.bridanex.sms.settings.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -70,14 +71,14 @@ class VoiceNoteTest {
             val mic = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasAnySibling(field or hasAnyDescendant(field))).onLast()
             mic.performTouchInput { down(center) }
             val voiceDir = File(app.cacheDir, "voice_mms")
-            settle { voiceDir.listFiles()?.isNotEmpty() == true }
+            waitFor(compose) { voiceDir.listFiles()?.isNotEmpty() == true }
             // While recording the strip takes the text field's place; the mic stays the last button.
             compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performTouchInput { up() }
             compose.waitForIdle()
             // Review mode: its last button sends the clip.
             compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
             val sms = shadowOf(SmsManager.getDefault())
-            settle { sms.lastSentMultimediaMessageParams != null }
+            waitFor(compose) { sms.lastSentMultimediaMessageParams != null }
             assertEquals("com.bridanex.sms.fileprovider", sms.lastSentMultimediaMessageParams.contentUri.authority)
             val part = mms.rows.single { "part" in it.first.pathSegments }.second
             assertEquals("audio/3gpp", part.getAsString("ct"))
@@ -85,14 +86,5 @@ class VoiceNoteTest {
             val stored = runBlocking { component.get(MessageDao::class.java).findByConversation(id) }.single()
             assertEquals("audio/3gpp", runBlocking { component.get(AttachmentDao::class.java).findForMessage(stored.id) }.single().mimeType)
         }
-    }
-
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        do {
-            compose.waitForIdle()
-            if (until()) return
-            Thread.sleep(100)
-        } while (System.currentTimeMillis() < end)
     }
 }
