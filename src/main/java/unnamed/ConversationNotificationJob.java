@@ -5,6 +5,7 @@ import com.bridanex.sms.system.notifications.NotificationHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -18,6 +19,8 @@ public final class ConversationNotificationJob extends SuspendLambda implements 
     public final String preview;
     public final long messageId;
     public final long conversationId;
+    /** 1 once the notification was asked for: a resume after its suspension only ends the job. */
+    public int label;
 
     public ConversationNotificationJob(String sender, NotificationCanceller canceller, String preview, long messageId,
             long conversationId, Continuation completion) {
@@ -42,9 +45,15 @@ public final class ConversationNotificationJob extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        NotificationHelper helper = canceller.dependency;
-        // A message without text (an MMS with media only) still gets a notification, with an empty body.
-        helper.notifyIncoming(sender, preview == null ? "" : preview, messageId, conversationId);
+        if (label == 0) {
+            label = 1;
+            NotificationHelper helper = canceller.dependency;
+            // A message without text (an MMS with media only) still gets a notification, with an empty body.
+            Object posted = helper.notifyIncoming(sender, preview == null ? "" : preview, messageId, conversationId, this);
+            if (posted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return posted;
+            }
+        }
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.bridanex.sms.MainApplication
 import com.bridanex.sms.R
 import com.bridanex.sms.MainActivity
 import com.bridanex.sms.data.local.db.dao.MessageDao
+import unnamed.ConversationVaultChecker
 import unnamed.NotificationKeys
 
 /**
@@ -22,6 +23,7 @@ import unnamed.NotificationKeys
 class NotificationHelper(
     private val context: Context,
     private val messageDao: MessageDao,
+    private val previewPolicy: ConversationVaultChecker,
 ) {
 
     /**
@@ -65,9 +67,10 @@ class NotificationHelper(
      * Posts the incoming-message notification of [messageId] in conversation [threadId] on the
      * incoming channel; tapping it opens the conversation, its actions mark it read or delete it.
      * The tag names the conversation and the id is the message's, as NotificationCanceller
-     * cancels them. Without the POST_NOTIFICATIONS grant (Android 13+) nothing is shown.
+     * cancels them. Its lock-screen visibility follows the preview setting. Without the
+     * POST_NOTIFICATIONS grant (Android 13+) nothing is shown.
      */
-    fun notifyIncoming(sender: String, text: String, messageId: Long, threadId: Long) {
+    suspend fun notifyIncoming(sender: String, text: String, messageId: Long, threadId: Long) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) !=
             PackageManager.PERMISSION_GRANTED
@@ -91,6 +94,7 @@ class NotificationHelper(
             .setContentText(text)
             .setStyle(NotificationCompat.BigTextStyle().bigText(text))
             .setCategory(NotificationCompat.CATEGORY_MESSAGE)
+            .setVisibility(previewPolicy.getVaultStatus())
             .setContentIntent(contentIntent)
             .setAutoCancel(true)
             .addAction(0, context.getString(R.string.notif_action_mark_read), conversationAction(ACTION_MARK_READ, sender, threadId))

@@ -1,5 +1,6 @@
 package com.bridanex.sms.system.receiver
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
@@ -12,9 +13,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppSettings
 import unnamed.BlockRepository
+import unnamed.ChannelSettings
+import unnamed.PreferencesRepository
+import unnamed.PreviewMode
+import unnamed.update
 
-/** Job 16: SMS_DELIVER with real PDUs, to the receiver the manifest declares. */
+/** Job 16: SMS_DELIVER with real PDUs, to the receiver the manifest declares; the notification follows the preview setting. */
 @RunWith(AppRunner::class)
 class SmsReceiveTest {
     @Test
@@ -23,6 +29,12 @@ class SmsReceiveTest {
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
         FakeSmsProvider.install()
         runBlocking { app.component().get(BlockRepository::class.java).block("+33699887766", null) }
+        // No preview: the notification stays off the lock screen.
+        runBlocking {
+            app.component().get(PreferencesRepository::class.java).update {
+                AppSettings.copy(it, null, null, null, ChannelSettings.copy(it.notifications, false, null, PreviewMode.NEVER, false, 11), null, null, null, 247)
+            }
+        }
 
         app.deliver(smsDeliverIntent("+33612345678", "Hello from Alice"))
         app.deliver(smsDeliverIntent("+33699887766", "Buy now"))
@@ -36,5 +48,6 @@ class SmsReceiveTest {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(listOf("incoming_messages"), posted.map { it.channelId })
         assertEquals("+33612345678", posted[0].extras.getCharSequence("android.title").toString())
+        assertEquals(Notification.VISIBILITY_SECRET, posted[0].visibility)
     }
 }
