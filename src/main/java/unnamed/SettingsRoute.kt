@@ -194,45 +194,13 @@ fun SettingsRoute(
 
     // The notifications section's pickers: a choice is written at once and closes the dialog.
     val notifications = (settings.value as AppSettings).notifications
-    if (previewDialog.value) {
-        val close = ZeroArgFunction { previewDialog.value = false; Unit }
-        val onSelect = SingleArgFunction { mode ->
-            model.update { AppSettings.copy(it, null, null, null, ChannelSettings.copy(it.notifications, false, null, mode as PreviewMode, false, 11), null, null, null, 247) }
-            previewDialog.value = false
-            Unit
-        }
-        PickerDialog(close, ComposableSingletonLambda(24), ComposeContentLambda3(notifications.preview, onSelect, 26), ScreenContentLambda3(close, 8))
-    }
-    if (styleDialog.value) {
-        val close = ZeroArgFunction { styleDialog.value = false; Unit }
-        val onSelect = SingleArgFunction { style ->
-            model.update { AppSettings.copy(it, null, null, null, ChannelSettings.copy(it.notifications, false, style as NotificationStyle, null, false, 13), null, null, null, 247) }
-            styleDialog.value = false
-            Unit
-        }
-        PickerDialog(close, ComposableSingletonLambda(28), ComposeContentLambda3(notifications.style, onSelect, 23), ScreenContentLambda3(close, 4))
-    }
+    SettingPicker(previewDialog, ComposableSingletonLambda(24), notifications.preview, 26, 8) { mode -> model.update { AppSettings.copy(it, null, null, null, ChannelSettings.copy(it.notifications, false, null, mode as PreviewMode, false, 11), null, null, null, 247) } }
+    SettingPicker(styleDialog, ComposableSingletonLambda(28), notifications.style, 23, 4) { style -> model.update { AppSettings.copy(it, null, null, null, ChannelSettings.copy(it.notifications, false, style as NotificationStyle, null, false, 13), null, null, null, 247) } }
 
     // The sending section's pickers: the default region (null = automatic) and the reaction format.
     val sending = (settings.value as AppSettings).sending
-    if (regionDialog.value) {
-        val close = ZeroArgFunction { regionDialog.value = false; Unit }
-        val onSelect = SingleArgFunction { iso ->
-            model.update { AppSettings.copy(it, null, null, SendingSettings.copy(it.sending, false, false, false, null, false, false, null, null, iso as String?, 4095), null, null, null, null, 251) }
-            regionDialog.value = false
-            Unit
-        }
-        PickerDialog(close, ComposableSingletonLambda(27), ComposeContentLambda3(sending.notificationTapback, onSelect, 22), ScreenContentLambda3(close, 3))
-    }
-    if (reactionFormatDialog.value) {
-        val close = ZeroArgFunction { reactionFormatDialog.value = false; Unit }
-        val onSelect = SingleArgFunction { style ->
-            model.update { AppSettings.copy(it, null, null, SendingSettings.copy(it.sending, false, false, false, null, false, false, style as ReplyStyle, null, null, 7167), null, null, null, null, 251) }
-            reactionFormatDialog.value = false
-            Unit
-        }
-        PickerDialog(close, ComposableSingletonLambda(26), ComposeContentLambda3(sending.replyStyle, onSelect, 21), ScreenContentLambda3(close, 2))
-    }
+    SettingPicker(regionDialog, ComposableSingletonLambda(27), sending.notificationTapback, 22, 3) { iso -> model.update { AppSettings.copy(it, null, null, SendingSettings.copy(it.sending, false, false, false, null, false, false, null, null, iso as String?, 4095), null, null, null, null, 251) } }
+    SettingPicker(reactionFormatDialog, ComposableSingletonLambda(26), sending.replyStyle, 21, 2) { style -> model.update { AppSettings.copy(it, null, null, SendingSettings.copy(it.sending, false, false, false, null, false, false, style as ReplyStyle, null, null, 7167), null, null, null, null, 251) } }
 
     // The security section's pickers. A lock mode choice (ScreenActionLambda) closes the picker and
     // asks to confirm turning the lock off, opens the PIN setup, or switches between PIN and biometrics.
@@ -242,15 +210,7 @@ fun SettingsRoute(
         val onSelect = ScreenActionLambda(model, dialogScope, lockModeDialog, settings, lockClearDialog, pinSetupDialog, context, stringResource(R.string.lock_biometric_title))
         PickerDialog(close, ComposableSingletonLambda2(0), ComposeContentLambda3(security.lockType, onSelect, 24), ScreenContentLambda3(close, 5))
     }
-    if (autoLockDialog.value) {
-        val close = ZeroArgFunction { autoLockDialog.value = false; Unit }
-        val onSelect = SingleArgFunction { delay ->
-            model.update { AppSettings.copy(it, null, null, null, null, TextLayoutRecord.copy(it.security, null, delay as AutoLockDelay, false, false, null, null, false, false, false, false, false, null, null, false, 65533), null, null, 239) }
-            autoLockDialog.value = false
-            Unit
-        }
-        PickerDialog(close, ComposableSingletonLambda(28), ComposeContentLambda3(security.autoLockDelay, onSelect, 25), ScreenContentLambda3(close, 6))
-    }
+    SettingPicker(autoLockDialog, ComposableSingletonLambda(29), security.autoLockDelay, 25, 6) { delay -> model.update { AppSettings.copy(it, null, null, null, null, TextLayoutRecord.copy(it.security, null, delay as AutoLockDelay, false, false, null, null, false, false, false, false, false, null, null, false, 65533), null, null, 239) } }
     // PIN setup: the new PIN twice; confirming stores it (changePin with no current PIN), which
     // also turns the PIN lock on when the lock was off (SecretWiper).
     if (pinSetupDialog.value) {
@@ -328,6 +288,26 @@ private fun ConfirmDialog(
         title = { title.invoke(currentComposer, 0) },
         text = { text.invoke(currentComposer, 0) },
     )
+}
+
+/**
+ * The picker of one setting while [open] holds true: [title], the options of ComposeContentLambda3
+ * kind [optionsKind] around [current], cancelled by ScreenContentLambda3 kind [cancelKind]; a
+ * choice is stored at once ([store]) and closes it.
+ */
+@Composable
+private fun SettingPicker(
+    open: MutableState<Boolean>,
+    title: Function2<Any?, Any?, Any?>,
+    current: Any?,
+    optionsKind: Byte,
+    cancelKind: Byte,
+    store: (Any?) -> Unit,
+) {
+    if (!open.value) return
+    val close = ZeroArgFunction { open.value = false; Unit }
+    val onSelect = SingleArgFunction { value -> store(value); open.value = false; Unit }
+    PickerDialog(close, title, ComposeContentLambda3(current, onSelect, optionsKind), ScreenContentLambda3(close, cancelKind))
 }
 
 /** A choice dialog: the options list is its text, its only button cancels. */

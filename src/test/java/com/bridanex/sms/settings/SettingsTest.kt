@@ -16,8 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import unnamed.AppComponent
 import unnamed.PreferencesRepository
+import unnamed.PreviewMode
 
-/** Settings: the delivery-reports switch and "Reset settings" change what the sender reads. */
+/** Settings: the delivery-reports switch, a picker (message preview) and "Reset settings" change the stored settings. */
 @RunWith(AppRunner::class)
 class SettingsTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -31,6 +32,11 @@ class SettingsTest {
             val before = settings.value.security.deliveryReceiptsEnabled
             clickItem(compose, app.getString(R.string.settings_delivery_reports))
             waitFor(compose, 10_000) { settings.value.security.deliveryReceiptsEnabled != before }
+
+            // A picker stores its choice at once.
+            clickItem(compose, app.getString(R.string.settings_notif_preview))
+            compose.onNode(hasAnyAncestor(isDialog()) and hasClickAction() and hasText(app.getString(R.string.settings_notif_preview_never))).performClick()
+            waitFor(compose, 10_000) { settings.value.notifications.preview == PreviewMode.NEVER }
 
             clickItem(compose, app.getString(R.string.settings_reset_all))
             compose.onNode(hasAnyAncestor(isDialog()) and hasClickAction() and hasText(app.getString(R.string.action_confirm))).performClick()
