@@ -11,14 +11,13 @@ import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
+import com.bridanex.sms.settings.launchApp
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -33,9 +32,8 @@ class StartTest {
 
     @Test
     fun startShowsTheFirstScreen() {
-        val app = ApplicationProvider.getApplicationContext<MainApplication>()
         // The user has answered the first start's permission request with yes.
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        val app = launchApp()
         val intent = Intent(app, MainActivity::class.java).setAction(System.getProperty("start.action") ?: Intent.ACTION_MAIN)
         System.getProperty("start.data")?.let { intent.data = Uri.parse(it) }
         System.getProperty("start.extras")?.split(',')?.forEach {

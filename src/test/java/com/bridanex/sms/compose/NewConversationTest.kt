@@ -22,6 +22,7 @@ import com.bridanex.sms.R
 import com.bridanex.sms.data.local.db.dao.ConversationDao
 import com.bridanex.sms.data.local.db.dao.MessageDao
 import com.bridanex.sms.installSmsService
+import com.bridanex.sms.settings.launchApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -43,7 +44,7 @@ class NewConversationTest {
 
     @Before
     fun host() {
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        launchApp()
         installSmsService()
         sms.clearLastSentTextMessageParams()
     }

@@ -9,11 +9,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainActivity
-import com.bridanex.sms.MainApplication
 import com.bridanex.sms.data.local.db.dao.MessageDao
+import com.bridanex.sms.settings.launchApp
 import com.bridanex.sms.system.TelephonyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,7 +20,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 
 /** Job 22: the Migration screen, reached from Settings, imports the phone's SMS into the app. */
@@ -31,8 +29,7 @@ class MigrationScreenTest {
 
     @Test
     fun importsTheSystemMessages() {
-        val app = ApplicationProvider.getApplicationContext<MainApplication>()
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        val app = launchApp()
         TelephonyStore.install(
             TelephonyStore.sms(1, 10, "+15550001", "first", 1_000L),
             TelephonyStore.sms(2, 10, "+15550001", "second", 2_000L, type = 2),

@@ -8,18 +8,16 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainActivity
-import com.bridanex.sms.MainApplication
 import com.bridanex.sms.data.local.db.dao.ScheduledMessageDao
+import com.bridanex.sms.settings.launchApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import unnamed.Address
 import unnamed.AppComponent
 import unnamed.AppScope
@@ -31,8 +29,7 @@ class ScheduleFromThreadTest {
 
     @Test
     fun scheduledDraftIsStoredAndPlanned() {
-        val app = ApplicationProvider.getApplicationContext<MainApplication>()
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        val app = launchApp()
         val component = app.generatedComponent() as AppComponent
         val conversation = runBlocking { component.get(AppScope::class.java).getOrCreateThreadId(listOf(Address.of("+15550001"))) }
         val intent = Intent(app, MainActivity::class.java).setAction("com.bridanex.sms.OPEN_CONVERSATION").putExtra("conversationId", conversation)

@@ -7,20 +7,18 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainActivity
-import com.bridanex.sms.MainApplication
 import com.bridanex.sms.data.local.db.dao.ScheduledMessageDao
 import com.bridanex.sms.data.local.db.entity.ScheduledMessageEntity
+import com.bridanex.sms.settings.launchApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.ScheduledMessageState
 
@@ -31,8 +29,7 @@ class ScheduledMessagesScreenTest {
 
     @Test
     fun listsPendingAndFailedThenRetriesAndCancels() {
-        val app = ApplicationProvider.getApplicationContext<MainApplication>()
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        val app = launchApp()
         val dao = (app.generatedComponent() as AppComponent).get(ScheduledMessageDao::class.java)
         val now = System.currentTimeMillis()
         val (pending, failed) = runBlocking {

@@ -17,7 +17,7 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import unnamed.AppComponent
 
-/** The started app, its permission request answered with yes (as StartTest does). */
+/** The started app, its permission request answered with yes (as the user answers it at the first start). */
 fun launchApp(): MainApplication {
     val app = ApplicationProvider.getApplicationContext<MainApplication>()
     shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)

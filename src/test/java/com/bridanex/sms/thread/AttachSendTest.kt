@@ -31,6 +31,7 @@ import com.bridanex.sms.data.local.db.dao.MessageDao
 import com.bridanex.sms.data.local.db.entity.ConversationEntity
 import com.bridanex.sms.data.local.db.entity.MessageDirection
 import com.bridanex.sms.installSmsService
+import com.bridanex.sms.settings.launchApp
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
@@ -76,7 +77,7 @@ class AttachSendTest {
 
     @Test
     fun pickedFileIsWrittenToTheOutboxAndSentAsMms() {
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        launchApp()
         installSmsService()
         Robolectric.setupContentProvider(Provider::class.java, "picked")
         val picked = Uri.parse("content://picked/photo.png")

@@ -33,6 +33,7 @@ import com.bridanex.sms.data.local.db.entity.ConversationEntity
 import com.bridanex.sms.data.local.db.entity.MessageDirection
 import com.bridanex.sms.data.local.db.entity.MessageEntity
 import com.bridanex.sms.data.local.db.entity.MessageStatus
+import com.bridanex.sms.settings.launchApp
 import kotlinx.coroutines.runBlocking
 import com.bridanex.sms.settings.waitFor
 import org.junit.Assert.assertEquals
@@ -61,7 +62,7 @@ class ThreadTest {
     @Before
     fun setUp() {
         sms.clearLastSentTextMessageParams()
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        launchApp()
         installSmsService()
     }
 

@@ -23,6 +23,7 @@ import com.bridanex.sms.data.local.db.dao.ConversationDao
 import com.bridanex.sms.data.local.db.dao.MessageDao
 import com.bridanex.sms.data.local.db.entity.ConversationEntity
 import com.bridanex.sms.installSmsService
+import com.bridanex.sms.settings.launchApp
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import com.bridanex.sms.settings.waitFor
@@ -59,7 +60,7 @@ class VoiceNoteTest {
 
     @Test
     fun heldMicRecordsAndSendsAnAudioMms() {
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        launchApp()
         installSmsService()
         val mms = Robolectric.setupContentProvider(AttachSendTest.Provider::class.java, "mms")
         val id = runBlocking { component.get(ConversationDao::class.java).insert(ConversationEntity(addressesCsv = "+15550001", lastMessageAt = 1)) }

@@ -2,11 +2,10 @@ package com.bridanex.sms.system.notifications
 
 import android.app.NotificationManager
 import android.telephony.SmsManager
-import androidx.test.core.app.ApplicationProvider
 import com.bridanex.sms.AppRunner
-import com.bridanex.sms.MainApplication
 import com.bridanex.sms.data.local.db.dao.ConversationDao
 import com.bridanex.sms.data.local.db.dao.MessageDao
+import com.bridanex.sms.settings.launchApp
 import com.bridanex.sms.system.receiver.FakeSmsProvider
 import com.bridanex.sms.system.receiver.component
 import com.bridanex.sms.system.receiver.deliver
@@ -23,8 +22,7 @@ import unnamed.MessageRepository
 class NotificationActionTest {
     @Test
     fun markReadDeleteAndRetryActOnTheConversation() {
-        val app = ApplicationProvider.getApplicationContext<MainApplication>()
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        val app = launchApp()
         FakeSmsProvider.install()
         val dao = app.component().get(MessageDao::class.java)
         val conversations = app.component().get(ConversationDao::class.java)

@@ -3,11 +3,10 @@ package com.bridanex.sms.system.receiver
 import android.app.Activity
 import android.content.Intent
 import android.telephony.SmsManager
-import androidx.test.core.app.ApplicationProvider
 import com.bridanex.sms.AppRunner
-import com.bridanex.sms.MainApplication
 import com.bridanex.sms.data.local.db.dao.AttachmentDao
 import com.bridanex.sms.data.local.db.dao.MessageDao
+import com.bridanex.sms.settings.launchApp
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -32,8 +31,7 @@ class MmsReceiveTest {
 
     @Test
     fun wapPushEndsAsAStoredMmsAndAnEmptyPushIsDropped() {
-        val app = ApplicationProvider.getApplicationContext<MainApplication>()
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        val app = launchApp()
         val radio = shadowOf(SmsManager.getSmsManagerForSubscriptionId(1))
         // The platform hands WAP_PUSH_DELIVER to the default SMS app's receiver by name.
         fun push(data: ByteArray) = Intent("android.provider.Telephony.WAP_PUSH_DELIVER").setClass(app, MmsWapPushReceiver::class.java)

@@ -3,11 +3,10 @@ package com.bridanex.sms.system.receiver
 import android.app.Notification
 import android.app.NotificationManager
 import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
 import com.bridanex.sms.AppRunner
-import com.bridanex.sms.MainApplication
 import com.bridanex.sms.data.local.db.dao.MessageDao
 import com.bridanex.sms.data.local.db.entity.MessageDirection
+import com.bridanex.sms.settings.launchApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,8 +24,7 @@ import unnamed.update
 class SmsReceiveTest {
     @Test
     fun incomingSmsIsStoredAndNotifiedAndABlockedSenderIsDropped() {
-        val app = ApplicationProvider.getApplicationContext<MainApplication>()
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        val app = launchApp()
         FakeSmsProvider.install()
         runBlocking { app.component().get(BlockRepository::class.java).block("+33699887766", null) }
         // No preview: the notification stays off the lock screen.

@@ -4,11 +4,10 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.telephony.SmsManager
-import androidx.test.core.app.ApplicationProvider
 import com.bridanex.sms.AppRunner
-import com.bridanex.sms.MainApplication
 import com.bridanex.sms.data.local.db.dao.MessageDao
 import com.bridanex.sms.data.local.db.entity.MessageStatus
+import com.bridanex.sms.settings.launchApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,8 +21,7 @@ import unnamed.SimDetector
 class SmsStatusTest {
     @Test
     fun sentDeliveredAndFailedResultsSetTheStatus() {
-        val app = ApplicationProvider.getApplicationContext<MainApplication>()
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        val app = launchApp()
         FakeSmsProvider.install()
         val messages = app.component().get(MessageRepository::class.java)
         val dao = app.component().get(MessageDao::class.java)

@@ -23,6 +23,7 @@ import com.bridanex.sms.data.local.db.entity.ConversationEntity
 import com.bridanex.sms.data.local.db.entity.MessageDirection
 import com.bridanex.sms.data.local.db.entity.MessageEntity
 import com.bridanex.sms.data.local.db.entity.MessageStatus
+import com.bridanex.sms.settings.launchApp
 import com.bridanex.sms.system.receiver.FakeSmsProvider
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -49,7 +50,7 @@ class ConversationListTest {
         .fetchSemanticsNodes().flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
 
     private fun launchList(block: () -> Unit) {
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        launchApp()
         val now = System.currentTimeMillis()
         systemSms = FakeSmsProvider.install()
         val olderUri = systemSms.insert(Uri.parse("content://sms/inbox"), ContentValues().apply {

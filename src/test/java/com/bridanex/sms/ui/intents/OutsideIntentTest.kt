@@ -6,22 +6,20 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainActivity
-import com.bridanex.sms.MainApplication
 import com.bridanex.sms.data.local.db.AppDatabase
 import com.bridanex.sms.data.local.db.entity.ConversationEntity
 import com.bridanex.sms.data.local.db.entity.MessageDirection
 import com.bridanex.sms.data.local.db.entity.MessageEntity
 import com.bridanex.sms.data.local.db.entity.MessageStatus
+import com.bridanex.sms.settings.launchApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 
 /**
@@ -37,8 +35,7 @@ class OutsideIntentTest {
 
     @Test
     fun smstoOpensComposeAndOpenConversationOpensTheThread() {
-        val app = ApplicationProvider.getApplicationContext<MainApplication>()
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        val app = launchApp()
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:+15557777")).setClass(app, MainActivity::class.java)
             .putExtra("sms_body", "hi there")
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->

@@ -11,10 +11,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainActivity
-import com.bridanex.sms.MainApplication
 import com.bridanex.sms.R
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -22,9 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import com.bridanex.sms.settings.clearSettings
+import com.bridanex.sms.settings.launchApp
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AppComponent
 
@@ -38,8 +36,7 @@ class AppLockTest {
 
     @Test
     fun pinLockRefusesWrongCodesThenUnlocks() {
-        val app = ApplicationProvider.getApplicationContext<MainApplication>()
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        val app = launchApp()
         val component = app.generatedComponent() as AppComponent
         assertTrue(runBlocking { component.tokenRefresherProvider.get().setPin("2468".toCharArray()) })
 
