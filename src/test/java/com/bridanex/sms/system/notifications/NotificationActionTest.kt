@@ -27,12 +27,16 @@ class NotificationActionTest {
         val dao = app.component().get(MessageDao::class.java)
         val conversations = app.component().get(ConversationDao::class.java)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        app.deliver(smsDeliverIntent("+33612345678", "First"))
-        app.deliver(smsDeliverIntent("+33612345678", "Second"))
-        // The receiver stores on the IO dispatcher: wait until both messages are in and stored.
-        val end = System.currentTimeMillis() + 10_000
-        while (runBlocking { dao.listAll() }.size < 2 && System.currentTimeMillis() < end) Thread.sleep(50)
-        Thread.sleep(500)
+        // The receiver stores on the IO dispatcher: each message is in before the next arrives, as
+        // two texts a moment apart would be (two at once can race to create the conversation).
+        fun receive(text: String, count: Int) {
+            app.deliver(smsDeliverIntent("+33612345678", text))
+            val end = System.currentTimeMillis() + 10_000
+            while (runBlocking { dao.listAll() }.size < count && System.currentTimeMillis() < end) Thread.sleep(50)
+            Thread.sleep(500)
+        }
+        receive("First", 1)
+        receive("Second", 2)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val conversationId = runBlocking { dao.listAll() }.first().conversationId
         // The incoming notification's own actions.

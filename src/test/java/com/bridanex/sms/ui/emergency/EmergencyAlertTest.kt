@@ -12,6 +12,7 @@ import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainActivity
 import com.bridanex.sms.R
 import com.bridanex.sms.installSmsService
+import com.bridanex.sms.settings.clearSettings
 import com.bridanex.sms.settings.launchApp
 import com.bridanex.sms.settings.waitFor
 import kotlinx.coroutines.runBlocking
@@ -40,9 +41,7 @@ class EmergencyAlertTest {
     private val component = app.generatedComponent() as AppComponent
 
     @After
-    fun clearSettings() {
-        runBlocking { component.preferencesRepositoryProvider.get().updateSettings { clear() } }
-    }
+    fun resetSettings() = clearSettings()
 
     @Test
     fun holdSendsTheAlertToEachContactThenCoolsDown() {
