@@ -54,11 +54,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import timber.log.Timber;
 
 /**
  * The app's singleton component, what the Hilt_ classes look up and cast. MainApplication creates
@@ -134,10 +137,15 @@ public final class AppComponent implements GeneratedComponent,
         this.applicationContextModule = new ContextModule(applicationContext);
         Context context = applicationContext;
 
-        // The application-wide scope: a failed child does not cancel the others.
+        // The application-wide scope: a failed child does not cancel the others, and its failure is
+        // logged without ending the process (a database that does not open leaves the app up to
+        // show the recovery screen).
         ContextOwner appScope = new ContextOwner() {
-            private final CoroutineContext context =
-                    SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
+            private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())
+                    .plus(CoroutineExceptionHandlerKt.CoroutineExceptionHandler((c, e) -> {
+                        Timber.w(e, "Background job failed");
+                        return Unit.INSTANCE;
+                    }));
 
             @Override
             public CoroutineContext getCoroutineContext() {

@@ -9,6 +9,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -16,19 +17,32 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.bridanex.sms.MainActivity
+import com.bridanex.sms.data.local.db.AppDatabase
 import com.bridanex.sms.ui.AppRootViewModel
 import com.bridanex.sms.ui.navigation.Conversations
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
  * MainActivity's content (AppRoot.kt): the app's NavHost over the routes NavGraphRoutes registers,
  * starting at the conversation list. The lock state drives NavigationGuard (lock screen on top
  * while locked, sensitive screens taken off on lock), and a navigation asked by an intent
- * (PendingNavigation) is carried out once the app is unlocked.
+ * (PendingNavigation) is carried out once the app is unlocked. A database that does not open shows
+ * the recovery screen (DatabaseRecoveryScreen) with the error instead.
  */
 @Composable
 fun AppRoot(activity: MainActivity) {
     MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
         Surface(Modifier.fillMaxSize()) {
+            val databaseError = remember {
+                runCatching {
+                    ((activity.application as GeneratedComponentManagerHolder).generatedComponent() as AppComponent)
+                        .get(AppDatabase::class.java).openHelper.writableDatabase
+                }.exceptionOrNull()
+            }
+            if (databaseError != null) {
+                ComposeLambdaDispatcher(databaseError, 0).invoke(currentComposer, 0)
+                return@Surface
+            }
             val controller = rememberNavController()
             val navigator = remember(controller) { ErrorReporter(controller) }
             val lockState by activity.getAppLock().stateFlow.collectAsState()

@@ -10,9 +10,11 @@ import kotlinx.coroutines.withContext
 /** The attachment files the app keeps under its own storage. */
 class MediaRepository @Inject constructor(
     private val context: Context,
-    private val database: AppDatabase,
+    private val databaseLazy: dagger.Lazy<AppDatabase>,
     @param:IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) {
+    /** Opened on first use, so injecting this at the app's start does not open the database. */
+    private val database get() = databaseLazy.get()
 
     /**
      * Deletes the attachment files of the messages older than the kept history

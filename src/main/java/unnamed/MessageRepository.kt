@@ -9,10 +9,12 @@ import kotlinx.coroutines.withContext
 
 /** Message writes of the startup jobs and the notification actions. */
 class MessageRepository @Inject constructor(
-    private val database: AppDatabase,
+    private val databaseLazy: dagger.Lazy<AppDatabase>,
     @param:IoDispatcher val dispatcher: CoroutineDispatcher,
-    private val smsSender: SmsSender,
+    private val smsSender: dagger.Lazy<SmsSender>,
 ) {
+    /** Opened on first use, so injecting this at the app's start does not open the database. */
+    private val database get() = databaseLazy.get()
     private val messageDao get() = database.messageDao()
 
     /**
@@ -66,7 +68,7 @@ class MessageRepository @Inject constructor(
     ): Any? {
         val threadId = conversationId?.let { withContext(dispatcher) { database.conversationDao().findById(it) }?.threadId }
         val outcome = suspendCoroutineUninterceptedOrReturn<Any?> {
-            smsSender.send(listOf(Address.of(destination)), body, subscriptionId, threadId, false, "", false, it)
+            smsSender.get().send(listOf(Address.of(destination)), body, subscriptionId, threadId, false, "", false, it)
         }
         val failedId = ((outcome as? FetchSuccess<*>)?.value as? SendReport)?.failed?.firstOrNull()
         return if (failedId != null) FetchError(failedId) else outcome

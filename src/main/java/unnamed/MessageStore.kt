@@ -10,14 +10,14 @@ import kotlinx.coroutines.withContext
  * that still wait to go out.
  */
 class MessageStore @Inject constructor(
-    private val messageDao: MessageDao,
-    private val messageScheduler: MessageScheduler,
+    private val messageDao: dagger.Lazy<MessageDao>,
+    private val messageScheduler: dagger.Lazy<MessageScheduler>,
     @param:IoDispatcher val dispatcher: CoroutineDispatcher,
 ) {
 
     /** One stored message (without its attachments), or null when the row is gone. */
     suspend fun loadMessage(id: Long): IncomingMessage? {
-        val entity = messageDao.findById(id) ?: return null
+        val entity = messageDao.get().findById(id) ?: return null
         return ConversationMapper.toMessage(entity, emptyList())
     }
 
@@ -25,5 +25,5 @@ class MessageStore @Inject constructor(
      * Plans again the messages of the outgoing queue, including those a killed process left
      * claimed: a message whose time passed is sent one minute from now.
      */
-    suspend fun resumePending() = withContext(dispatcher) { messageScheduler.scheduleAll() }
+    suspend fun resumePending() = withContext(dispatcher) { messageScheduler.get().scheduleAll() }
 }
