@@ -21,6 +21,7 @@ import com.bridanex.sms.data.local.db.AppDatabase
 import com.bridanex.sms.ui.AppRootViewModel
 import com.bridanex.sms.ui.navigation.Conversations
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.Dispatchers
 
 /**
  * MainActivity's content (AppRoot.kt): the app's NavHost over the routes NavGraphRoutes registers,
@@ -45,7 +46,9 @@ fun AppRoot(activity: MainActivity) {
             }
             val controller = rememberNavController()
             val navigator = remember(controller) { ErrorReporter(controller) }
-            val lockState by activity.getAppLock().stateFlow.collectAsState()
+            // The lock state is set on the thread that checked the PIN; it is collected on the main
+            // thread, where the navigation it drives (NavigationGuard) must run.
+            val lockState by activity.getAppLock().stateFlow.collectAsState(context = Dispatchers.Main)
             val locked = !AppLockManager.isSettled(lockState)
             NavHost(controller, startDestination = Conversations(3)) {
                 NavGraphRoutes(navigator, false, 0.toByte()).invoke(this)

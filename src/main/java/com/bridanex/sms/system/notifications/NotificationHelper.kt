@@ -12,9 +12,12 @@ import androidx.core.content.ContextCompat
 import com.bridanex.sms.MainApplication
 import com.bridanex.sms.R
 import com.bridanex.sms.MainActivity
+import com.bridanex.sms.data.local.db.dao.ConversationDao
 import com.bridanex.sms.data.local.db.dao.MessageDao
 import unnamed.ConversationVaultChecker
 import unnamed.NotificationKeys
+import unnamed.NotificationStyle
+import unnamed.PreferencesRepository
 
 /**
  * The incoming-message notification, the failed-send notification and the actions NotificationActionReceiver reads from its
@@ -24,6 +27,8 @@ class NotificationHelper(
     private val context: Context,
     private val messageDao: MessageDao,
     private val previewPolicy: ConversationVaultChecker,
+    private val preferences: PreferencesRepository,
+    private val conversationDao: ConversationDao,
 ) {
 
     /**
@@ -67,8 +72,10 @@ class NotificationHelper(
      * Posts the incoming-message notification of [messageId] in conversation [threadId] on the
      * incoming channel; tapping it opens the conversation, its actions mark it read or delete it.
      * The tag names the conversation and the id is the message's, as NotificationCanceller
-     * cancels them. Its lock-screen visibility follows the preview setting. Without the
-     * POST_NOTIFICATIONS grant (Android 13+) nothing is shown.
+     * cancels them. Its lock-screen visibility follows the preview setting; with notifications
+     * switched off in the settings, or the conversation muted, nothing is posted, and the silent
+     * style posts on the silent channel (the one the settings' "notifications off" banner names
+     * for it). Without the POST_NOTIFICATIONS grant (Android 13+) nothing is shown.
      */
     suspend fun notifyIncoming(sender: String, text: String, messageId: Long, threadId: Long) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
@@ -77,6 +84,9 @@ class NotificationHelper(
         ) {
             return
         }
+        val channels = preferences.awaitSettings()?.notifications
+        if (channels?.enabled == false || conversationDao.findById(threadId)?.muted == true) return
+        val channel = if (channels?.style == NotificationStyle.SILENT) MainApplication.CHANNEL_INCOMING_SILENT else MainApplication.CHANNEL_INCOMING
         val open = Intent(context, MainActivity::class.java).apply {
             action = "com.bridanex.sms.OPEN_CONVERSATION"
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -88,7 +98,7 @@ class NotificationHelper(
             open,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
-        val notification = NotificationCompat.Builder(context, MainApplication.CHANNEL_INCOMING)
+        val notification = NotificationCompat.Builder(context, channel)
             .setSmallIcon(R.drawable.ic_notification_message)
             .setContentTitle(sender)
             .setContentText(text)

@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.net.Uri
 import com.bridanex.sms.AppRunner
+import com.bridanex.sms.data.local.db.dao.ConversationDao
 import com.bridanex.sms.data.local.db.dao.MessageDao
 import com.bridanex.sms.data.local.db.entity.MessageDirection
 import com.bridanex.sms.settings.launchApp
@@ -15,11 +16,12 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppSettings
 import unnamed.BlockRepository
 import unnamed.ChannelSettings
+import unnamed.NotificationStyle
 import unnamed.PreferencesRepository
 import unnamed.PreviewMode
 import unnamed.update
 
-/** Job 16: SMS_DELIVER with real PDUs, to the receiver the manifest declares; the notification follows the preview setting. */
+/** Job 16: SMS_DELIVER with real PDUs, to the receiver the manifest declares; the notification follows the preview and style settings and the conversation's mute. */
 @RunWith(AppRunner::class)
 class SmsReceiveTest {
     @Test
@@ -27,10 +29,10 @@ class SmsReceiveTest {
         val app = launchApp()
         FakeSmsProvider.install()
         runBlocking { app.component().get(BlockRepository::class.java).block("+33699887766", null) }
-        // No preview: the notification stays off the lock screen.
+        // No preview: the notification stays off the lock screen; the silent style posts on the silent channel.
         runBlocking {
             app.component().get(PreferencesRepository::class.java).update {
-                AppSettings.copy(it, null, null, null, ChannelSettings.copy(it.notifications, false, null, PreviewMode.NEVER, false, 11), null, null, null, 247)
+                AppSettings.copy(it, null, null, null, ChannelSettings.copy(it.notifications, false, NotificationStyle.SILENT, PreviewMode.NEVER, false, 9), null, null, null, 247)
             }
         }
 
@@ -44,8 +46,14 @@ class SmsReceiveTest {
         assertEquals(listOf("+33612345678" to "Hello from Alice"), inbox.map { it["address"] to it["body"] })
         assertEquals("content://sms/" + inbox[0]["_id"], stored[0].telephonyUri)
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals(listOf("incoming_messages"), posted.map { it.channelId })
+        assertEquals(listOf("incoming_messages_silent"), posted.map { it.channelId })
         assertEquals("+33612345678", posted[0].extras.getCharSequence("android.title").toString())
         assertEquals(Notification.VISIBILITY_SECRET, posted[0].visibility)
+
+        // A muted conversation stores the next text without a notification.
+        runBlocking { app.component().get(ConversationDao::class.java).setMuted(stored[0].conversationId, true) }
+        app.deliver(smsDeliverIntent("+33612345678", "Again"))
+        assertEquals(2, runBlocking { app.component().get(MessageDao::class.java).listAll() }.size)
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
     }
 }
