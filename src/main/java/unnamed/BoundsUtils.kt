@@ -20,6 +20,7 @@ import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import android.view.accessibility.AccessibilityEvent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -49,7 +50,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.graphics.ColorUtils
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsActions
@@ -374,14 +374,13 @@ fun ImageZoomable(attachment: Attachment, onAction: SingleArgFunction) {
         builder.build()
     }
 
-    BoxWithConstraints(
-        up2.fillMaxSize(),
-        content = rememberComposableLambda(
-            -145679968,
-            true,
-            ContentLambda(context, attachment, scale, offset, scaleResolver, size, onAction)
-        ) as @Composable BoxWithConstraintsScope.() -> Unit
+    // Called, not cast: a cast to the scope's function type checks an arity the lambda doesn't report.
+    val content = rememberComposableLambda(
+        -145679968,
+        true,
+        ContentLambda(context, attachment, scale, offset, scaleResolver, size, onAction)
     )
+    BoxWithConstraints(up2.fillMaxSize()) { content.invoke(this, currentComposer, 0) }
 }
 
 @Composable

@@ -14,8 +14,14 @@ class ContactNameProvider(private val context: Context) {
     /** The contact found for an address. */
     data class Contact(@JvmField val displayName: String?, @JvmField val lookupKey: String?)
 
-    /** Contacts already found, by address; misses are not kept, so a new contact is found later. */
-    private val found = LruCache<String, Contact>(500)
+    companion object {
+        /** Contacts already found, by address; misses are not kept, so a new contact is found later. */
+        private val found = LruCache<String, Contact>(500)
+
+        /** The contact already found for [address] (a lookup or prefetch ran), or null. */
+        @JvmStatic
+        fun found(address: String): Contact? = found.get(address)
+    }
 
     /**
      * The contact whose number matches [address], or null. Throws SecurityException while

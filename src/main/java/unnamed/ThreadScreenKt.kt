@@ -1471,7 +1471,7 @@ fun ThreadScreen(
     }
     val link = readStringState(pendingLink)
     if (link != null) {
-        LinkDialog(link, { pendingLink.value = null }) { message ->
+        LinkDialog(link, model, { pendingLink.value = null }) { message ->
             scope.launch { snackbarHostState.showSnackbar(message) }
         }
     }
@@ -1484,7 +1484,7 @@ fun ThreadScreen(
         MessageActionSheet(
             threadId,
             { actionMessage.value = null },
-            { value -> model.onMessageAction(actionTarget, value, onOpenPhoto, actionMessage) },
+            { value -> model.onMessageAction(actionTarget, value, { id -> model.openPhoto(id) { viewerState.current = it } }, actionMessage) },
             { model.onMessageContact(actionTarget, onOpenContact, actionMessage) },
             null,
         )
@@ -1522,7 +1522,7 @@ fun ThreadScreen(
         ReactionSendConfirmDialog(
             emoji,
             recipient,
-            { model.sendReaction(messageId, emoji, pendingReaction) },
+            { neverAsk -> model.sendReaction(messageId, emoji, pendingReaction, neverAsk) },
             { pendingReaction.value = null },
         )
     }
@@ -1571,7 +1571,7 @@ fun ThreadScreen(
             info,
             readUiState(uiState).contactNames,
             { text -> copyFromInfo(context, haptic, text) },
-            { model.openInfoTarget(onOpenDetails) },
+            { model.openInfoTarget { showDetails.value = true } },
             model::dismissMessageInfo,
         )
     }
@@ -1739,9 +1739,9 @@ fun ThreadViewModel.deleteNote(messageId: Long, confirmed: Boolean, deleteId: Mu
     deleteId.value = null
 }
 
-/** Sends the confirmed reaction and closes its confirmation. */
-fun ThreadViewModel.sendReaction(messageId: Long, emoji: String, pending: MutableState<Pair<Long, String>?>) {
-    sendReaction(messageId, emoji)
+/** Sends the confirmed reaction ([neverAsk]: the next ones without asking) and closes its confirmation. */
+fun ThreadViewModel.sendReaction(messageId: Long, emoji: String, pending: MutableState<Pair<Long, String>?>, neverAsk: Boolean) {
+    confirmReaction(messageId, emoji, neverAsk)
     pending.value = null
 }
 
@@ -1769,7 +1769,7 @@ fun ThreadViewModel.deleteConversation(confirm: MutableState<Boolean>, onBack: (
     deleteConversation(onBack)
 }
 
-/** Closes the message info and opens the conversation details. */
+/** Closes the message info and opens the conversation's details ([onOpenDetails]). */
 fun ThreadViewModel.openInfoTarget(onOpenDetails: () -> Unit) {
     dismissMessageInfo()
     onOpenDetails()

@@ -1,6 +1,12 @@
 package com.bridanex.sms.thread
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.provider.ContactsContract.PhoneLookup
 import android.telephony.SmsManager
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,6 +17,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -33,6 +40,7 @@ import com.bridanex.sms.data.local.db.entity.ConversationEntity
 import com.bridanex.sms.data.local.db.entity.MessageDirection
 import com.bridanex.sms.data.local.db.entity.MessageEntity
 import com.bridanex.sms.data.local.db.entity.MessageStatus
+import com.bridanex.sms.settings.clearSettings
 import com.bridanex.sms.settings.launchApp
 import kotlinx.coroutines.runBlocking
 import com.bridanex.sms.settings.waitFor
@@ -43,6 +51,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.Address
@@ -122,8 +131,116 @@ class ThreadTest {
             compose.onNodeWithText("hello 2", substring = true).performTouchInput { longClick() }
             compose.waitForIdle()
             compose.onNodeWithText("👍").performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText("Send").performClick()
             waitFor(compose) { sms.lastSentTextMessageParams != null }
             assertEquals("👍 «hello 2»", sms.lastSentTextMessageParams.text)
+        }
+    }
+
+    /** Long-clicks the message [text] and picks [action] in its action sheet. */
+    private fun messageAction(text: String, action: String) {
+        compose.onNodeWithText(text, substring = true).performTouchInput { longClick() }
+        compose.waitForIdle()
+        compose.onNodeWithText(action).performClick()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun reactionAsksFirstAndNeverAskSkipsTheConfirmation() = try {
+        openThread(conversation()) {
+            messageAction("hello 2", "👍")
+            assertTrue("Send reaction?" in texts())
+            assertNull(sms.lastSentTextMessageParams)
+            compose.onNodeWithText("Don't ask again").performClick()
+            compose.onNodeWithText("Send").performClick()
+            waitFor(compose) { sms.lastSentTextMessageParams != null }
+            // "Never ask" is kept: the next reaction goes without the confirmation.
+            messageAction("hello 3", "❤️")
+            waitFor(compose) { sms.lastSentTextMessageParams.text.startsWith("❤️") }
+            assertTrue("Send reaction?" !in texts())
+        }
+    } finally {
+        // The settings outlive the app in this JVM: the other cases start without "never ask".
+        clearSettings()
+    }
+
+    @Test
+    fun openWithShowsTheImageInTheViewer() {
+        val id = conversation()
+        runBlocking {
+            val msg = component.get(MessageDao::class.java).findByConversation(id)[1]
+            component.get(AttachmentDao::class.java).insert(AttachmentEntity(messageId = msg.id, mimeType = "image/jpeg",
+                fileName = "photo.jpg", sizeBytes = 10, localUri = "content://media/external/images/media/5"))
+        }
+        openThread(id) {
+            messageAction("hello 2", "Open with")
+            // The viewer's own "open with" button.
+            waitFor(compose) { compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("Open with"))).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("Open with").performClick()
+            compose.waitForIdle()
+            @Suppress("DEPRECATION")
+            val view = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_VIEW, view.action)
+            assertEquals("content://media/external/images/media/5" to "image/jpeg", view.data.toString() to view.type)
+        }
+    }
+
+    @Test
+    fun createContactOpensTheContactsInsertForm() {
+        openThread(conversation()) {
+            messageAction("hello 2", "Create contact")
+            waitFor(compose) { shadowOf(app).peekNextStartedActivity() != null }
+            val insert = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_INSERT to "+15550001", insert.action to insert.getStringExtra(ContactsContract.Intents.Insert.PHONE))
+        }
+    }
+
+    /** The phone's contacts, served to the app through Robolectric: one saved contact, at +15550009. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, v: ContentValues?): Uri? = null
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+            MatrixCursor(arrayOf(PhoneLookup.DISPLAY_NAME, PhoneLookup.LOOKUP_KEY)).apply {
+                if (uri.lastPathSegment == "+15550009") addRow(arrayOf("Ana", "ana-key"))
+            }
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+    }
+
+    @Test
+    fun savedContactIsCalledFromTheTopBarAndANumberFromItsMessage() {
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        val id = conversation("+15550009")
+        runBlocking {
+            component.get(MessageDao::class.java).insertAll(listOf(MessageEntity(conversationId = id, address = "+15550009",
+                body = "Ring 555-0142 tonight", direction = MessageDirection.INCOMING, date = 4000L, status = MessageStatus.RECEIVED)))
+        }
+        fun dialed(): String {
+            waitFor(compose) { shadowOf(app).peekNextStartedActivity() != null }
+            val dial = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_DIAL, dial.action)
+            return dial.data!!.schemeSpecificPart
+        }
+        openThread(id) {
+            waitFor(compose) { compose.onAllNodesWithContentDescription("Call").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("Call").performClick()
+            assertEquals("+15550009", dialed())
+            compose.onNodeWithText("555-0142").performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText("Call").performClick()
+            assertEquals("555-0142", dialed())
+        }
+    }
+
+    @Test
+    fun messageInfoDetailsOpensTheConversationDetails() {
+        openThread(conversation()) {
+            messageAction("hello 2", "Details")
+            waitFor(compose) { "Message info" in texts() }
+            compose.onNodeWithText("Details").performClick()
+            waitFor(compose) { texts().any { it.startsWith("Number:") } }
         }
     }
 

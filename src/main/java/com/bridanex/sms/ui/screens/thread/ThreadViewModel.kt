@@ -37,6 +37,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ActiveThreadRegistry
 import unnamed.Address
 import unnamed.AppLockManager
+import unnamed.Attachment
 import unnamed.AttachmentRef
 import unnamed.AttachmentStore
 import unnamed.AttachmentType
@@ -45,6 +46,8 @@ import unnamed.BlockRepository
 import unnamed.CompositeHelper
 import unnamed.ContactLookupRequest
 import unnamed.ContactNameProvider
+import unnamed.ConversationMapper
+import unnamed.DialNumber
 import unnamed.DismissCallback
 import unnamed.DraftFactory
 import unnamed.PdfExporter
@@ -59,6 +62,8 @@ import unnamed.FetchSuccess
 import unnamed.Host
 import unnamed.IncomingMessage
 import unnamed.OpFailure
+import unnamed.OpenContactEdit
+import unnamed.OpenContactInsert
 import unnamed.MessageSummaryRepository
 import unnamed.PartialSendEvent
 import unnamed.PreferencesRepository
@@ -66,8 +71,10 @@ import unnamed.RecordedAudio
 import unnamed.RecordingInProgress
 import unnamed.RecordingState
 import unnamed.ReplyStyle
+import unnamed.RequestReactionConfirm
 import unnamed.SendStatus
 import unnamed.ShareInfo
+import unnamed.sendReactionsWithoutAsking
 import unnamed.SmsSender
 import unnamed.SnackMessage
 import unnamed.ThreadEvent
@@ -180,7 +187,12 @@ class ThreadViewModel @Inject constructor(
         messages
             .map { list -> list.map { it.address } }
             .distinctUntilChanged()
-            .onEach { addresses -> contactNames.prefetch(addresses) }
+            .onEach { addresses ->
+                contactNames.prefetch(addresses)
+                // The saved contacts' names; the new state also shows the top bar's call (Conversation.contactKey).
+                val names = addresses.mapNotNull { address -> ContactNameProvider.found(address)?.displayName?.let { address to it } }
+                uiState.update { it.copy(contactNames = names.toMap()) }
+            }
             .launchIn(viewModelScope)
         // Received messages are scored for smishing signals into uiState.labels (ContactLookupRequest kind 11).
         messages
@@ -643,6 +655,42 @@ class ThreadViewModel @Inject constructor(
             val result = messageSender.sendReaction(messageId, emoji, style)
             if (result is OpFailure) eventChannel.tryEmit(FailureEvent(result.error))
         }
+    }
+
+    /**
+     * A reaction picked on a message: sent at once once reactions are sent without asking (the
+     * settings' Send reactions switch, which "never ask" turns on), else its confirmation is asked for.
+     */
+    fun requestReaction(messageId: Long, emoji: String) {
+        if (settingsStore.settings.value.sending.notificationEmoji) sendReaction(messageId, emoji)
+        else eventChannel.tryEmit(RequestReactionConfirm(messageId, emoji))
+    }
+
+    /** The confirmed reaction; with [neverAsk] the next ones are sent without asking. */
+    fun confirmReaction(messageId: Long, emoji: String, neverAsk: Boolean) {
+        if (neverAsk) viewModelScope.launch { settingsStore.sendReactionsWithoutAsking() }
+        sendReaction(messageId, emoji)
+    }
+
+    /** Opens the first attachment of the message with [open], read from the attachments table. */
+    fun openPhoto(messageId: Long, open: (Attachment) -> Unit) {
+        viewModelScope.launch {
+            val first = withContext(repository.scope) { repository.attachmentDao.findForMessage(messageId).firstOrNull() }
+            if (first != null) open(ConversationMapper.toModel(first))
+        }
+    }
+
+    /** The contact form for [number]: the saved contact's editor, or a new contact with the number. */
+    fun openContact(number: String) {
+        viewModelScope.launch {
+            val saved = runCatching { contactNames.lookup(number) }.getOrNull() != null
+            eventChannel.tryEmit(if (saved) OpenContactEdit(number) else OpenContactInsert(number))
+        }
+    }
+
+    /** Calls [number] through the dialer. */
+    fun dial(number: String) {
+        eventChannel.tryEmit(DialNumber(number))
     }
 
     fun saveNote(messageId: Long, note: String?) {
