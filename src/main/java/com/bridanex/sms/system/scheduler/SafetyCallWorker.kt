@@ -13,8 +13,10 @@ import unnamed.AppLockManager
 import unnamed.resetSafetyCallAlarm
 import unnamed.setSafetyCallAlarm
 import unnamed.AssertionUtils
+import unnamed.SafetyCallNotifier
 import unnamed.SafetyCallOutcome
 import unnamed.SafetyCallRelance
+import unnamed.WarningState
 import unnamed.WorkSpecScheduler
 import unnamed.deadline
 import unnamed.inactivityHours
@@ -34,6 +36,7 @@ class SafetyCallWorker(
     private val callScheduler: PreferencesRepository,
     private val scope: WorkSpecScheduler,
     private val repository: AppLockManager,
+    private val notifier: SafetyCallNotifier,
 ) : CoroutineWorker(appContext, params) {
 
     override suspend fun doWork(): Result {
@@ -85,6 +88,8 @@ class SafetyCallWorker(
                     val delay = (nextDeadline - System.currentTimeMillis()).coerceAtLeast(0L)
                     scheduleSafetyCallRelance(applicationContext, delay)
                     setSafetyCallAlarm(applicationContext, nextDeadline)
+                    // Within the last hours the run warns, with the whole hours left.
+                    if (delay <= WARNING_LEAD_MS) notifier.showState(WarningState((delay / 3_600_000L).toInt()))
                 }
                 return Result.success()
             }
@@ -115,6 +120,9 @@ class SafetyCallWorker(
     companion object {
         /** Where each run stores the elapsed-realtime instant it woke up at. */
         private val LAST_UNLOCK_ELAPSED = longPreferencesKey("safety_call_last_unlock_elapsed")
+
+        /** How long before the deadline the hourly runs post the check-in warning. */
+        private const val WARNING_LEAD_MS = 3L * 3_600_000L
 
         /** Planifie une nouvelle exécution de [SafetyCallWorker] dans [delayMillis] ms. */
         fun scheduleSafetyCallRelance(context: Context, delayMillis: Long) {

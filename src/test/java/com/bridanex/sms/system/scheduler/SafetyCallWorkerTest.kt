@@ -1,6 +1,8 @@
 package com.bridanex.sms.system.scheduler
 
 import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.telephony.SmsManager
@@ -10,6 +12,7 @@ import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainApplication
+import com.bridanex.sms.R
 import com.bridanex.sms.installSmsService
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -29,7 +32,7 @@ import unnamed.TextLayoutRecord
 import unnamed.WorkSpecScheduler
 import unnamed.update
 
-/** Job 30: at the check-in deadline SafetyCallWorker texts the alert to each contact and turns the Safety Call off; before it, the deadline's alarm is set. */
+/** Job 30: at the check-in deadline SafetyCallWorker texts the alert to each contact and turns the Safety Call off; before it, the deadline's alarm is set and in its last hours a warning is posted. */
 @RunWith(AppRunner::class)
 class SafetyCallWorkerTest {
 
@@ -91,5 +94,30 @@ class SafetyCallWorkerTest {
         alarm.operation!!.send()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("safety_call_check_now").get().size)
+    }
+
+    @Test
+    fun runInTheLastHourPostsTheCheckInWarning() {
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val component = app.generatedComponent() as AppComponent
+        val settings = component.preferencesRepositoryProvider.get()
+        // A 48-hour Safety Call checked in 47 hours ago: 59 minutes are left.
+        val hour = 3_600_000L
+        val store = PreferenceStore(true, 48 * hour, System.currentTimeMillis() - 47 * hour, SystemClock.elapsedRealtime(), 48 * hour, listOf(SafetyContact("Ana", "+33612345678")), CallTemplate.CHECK_IN, "", 0L, 0, 0L, 0L, 0L, null)
+        runBlocking {
+            settings.update { s ->
+                AppSettings.copy(s, null, null, null, null,
+                    TextLayoutRecord.copy(s.security, null, null, false, false, store, null, false, false, false, false, false, null, null, false, 65503),
+                    null, null, 239)
+            }
+        }
+        ShadowSystemClock.advanceBy(Duration.ofHours(47).plusMinutes(1))
+        val worker = TestListenableWorkerBuilder<SafetyCallWorker>(app)
+            .setWorkerFactory(component.workerFactoryProvider.get()).build()
+        runBlocking { worker.doWork() }
+
+        val warning = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1145389380)!!
+        assertEquals(app.getString(R.string.safety_call_warning_body_imminent), warning.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 }
