@@ -50,7 +50,8 @@ suspend fun BootReceiverCoroutine(
             // nothing is posted.
             val snapshot: AppSettings = receiver.preferences.settings.first()
             Pair(
-                snapshot.security.emergency.enabled,
+                // The shortcut switch of the settings (the field its row reads), as at startup.
+                snapshot.security.emergency.enabled && snapshot.security.readReceiptsEnabled,
                 snapshot.security.dialerMode != DialerMode.DIALER_ONLY,
             )
         } ?: Pair(false, false)

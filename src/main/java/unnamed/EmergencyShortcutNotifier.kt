@@ -13,7 +13,8 @@ import androidx.core.content.ContextCompat
 import com.bridanex.sms.MainActivity
 import com.bridanex.sms.R
 import com.bridanex.sms.system.receiver.EmergencyShortcutReceiver
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 class EmergencyShortcutNotifier(
     private val context: Context,
@@ -21,17 +22,22 @@ class EmergencyShortcutNotifier(
     private val settings: PreferencesRepository,
 ) {
     /**
-     * Startup (MainApplication): posts the shortcut when the emergency feature is on in the
-     * settings (security.emergency), else takes a shortcut posted earlier away. The call action is
-     * shown unless the dialer mode is dial-only.
+     * Startup (MainApplication), then on every change of the settings: posts the shortcut while the
+     * emergency feature (security.emergency) and the settings' shortcut switch (the field its row
+     * reads, security.readReceiptsEnabled) are on, else takes a shortcut posted earlier away. The
+     * call action is shown unless the dialer mode is dial-only.
      */
     suspend fun start() {
-        val current = settings.awaitSettings() ?: settings.settings.first()
-        if (current.security.emergency.enabled) {
-            postNotification(showCallButton = current.security.dialerMode != DialerMode.DIALER_ONLY)
-        } else {
-            NotificationManagerCompat.from(context).cancel(null, 0x53484F52)
-        }
+        settings.settingsFlow
+            .map { (it.security.emergency.enabled && it.security.readReceiptsEnabled) to (it.security.dialerMode != DialerMode.DIALER_ONLY) }
+            .distinctUntilChanged()
+            .collect { (shown, showCallButton) ->
+                if (shown) {
+                    postNotification(showCallButton)
+                } else {
+                    NotificationManagerCompat.from(context).cancel(null, 0x53484F52)
+                }
+            }
     }
 
     /**
