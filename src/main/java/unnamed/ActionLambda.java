@@ -9,7 +9,6 @@ import com.bridanex.sms.ui.navigation.Backup;
 import com.bridanex.sms.ui.navigation.Blocked;
 import com.bridanex.sms.ui.navigation.Compose;
 import com.bridanex.sms.ui.navigation.Conversations;
-import com.bridanex.sms.ui.navigation.Emergency;
 import com.bridanex.sms.ui.navigation.EmergencySetup;
 import com.bridanex.sms.ui.navigation.Migration;
 import com.bridanex.sms.ui.navigation.SafetyCallSetup;
@@ -65,7 +64,8 @@ public final class ActionLambda implements ZeroArgFunction {
      * conversation), 2 details (settings); MediaGallery 3, Vault 16, Blocked 17, ScheduledMessages
      * 18, Backup 15, Emergency 13, EmergencySetup 27 back; Settings 4 back, then 5 blocked numbers,
      * 6 scheduled, 7 backup, 8 vault, 9 emergency setup, 10 safety call, 11 import, 12 about;
-     * Emergency 14 its setup; EmergencySetup 28 the alert screen; Conversations 19 new
+     * Emergency 14 its setup; EmergencySetup 28 the Safety Call setup, where the alert's contacts
+     * (the Safety Call's) are chosen; Conversations 19 new
      * message, 20 new group, 21 settings, 22 about, 23 vault, 24 archived folder, 25 blocked
      * folder, 26 back out of a folder.
      */
@@ -101,6 +101,7 @@ public final class ActionLambda implements ZeroArgFunction {
                 ErrorReporter.navigateTo(navigator, EmergencySetup.INSTANCE);
                 return;
             case 10:
+            case 28:
                 ErrorReporter.navigateTo(navigator, SafetyCallSetup.INSTANCE);
                 return;
             case 11:
@@ -116,9 +117,6 @@ public final class ActionLambda implements ZeroArgFunction {
                 return;
             case 25:
                 ErrorReporter.navigateTo(navigator, new Conversations(1));
-                return;
-            case 28:
-                ErrorReporter.navigateTo(navigator, Emergency.INSTANCE);
                 return;
             default:
                 // 0, 3, 4, 13, 15-18, 26, 27: back one screen.

@@ -1043,7 +1043,8 @@ class ComposableContentLambda(
     }
 
     private object EmergencySetupLabels {
-        @JvmField val addContactsButtonLabel = composableLambdaInstance(-1226753594, false, LabelLambda(R.string.emergency_add_contacts))
+        /** "Choose contacts" (EmergencySetupScreen.kt:423), the contacts card's button. */
+        @JvmField val addContactsButtonLabel = composableLambdaInstance(-1594081446, false, ComposableLambdaSwitch(4.toByte()))
     }
 
     private object EmojiDialogLabels {

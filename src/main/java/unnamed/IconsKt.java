@@ -62,7 +62,7 @@ public final class IconsKt {
         ComposeRouteScreenKt.ComposeRoute(address, group, onBack, onOpenThread, modifier, composer, changed);
     }
 
-    /** The EmergencySetup route's screen: back, and the alert screen. */
+    /** The EmergencySetup route's screen: back, and "Choose contacts" (where the alert's contacts are chosen). */
     public static void IconsRow(ZeroArgFunction onBack, ZeroArgFunction onOpenAlert,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         EmergencySetupRouteKt.EmergencySetupRoute(onBack, onOpenAlert, modifier, composer, changed);

@@ -13,7 +13,9 @@ import com.bridanex.sms.MainActivity
 import com.bridanex.sms.R
 import com.bridanex.sms.installSmsService
 import com.bridanex.sms.settings.clearSettings
+import com.bridanex.sms.settings.clickItem
 import com.bridanex.sms.settings.launchApp
+import com.bridanex.sms.settings.openFromMenu
 import com.bridanex.sms.settings.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,7 +35,7 @@ import unnamed.TextLayoutRecord
 import unnamed.TextStyleSpanInfo
 import unnamed.update
 
-/** Job 28: holding the alert button texts each emergency contact, then the 60 s cooldown holds the button. */
+/** Job 28: holding the alert button texts each emergency contact, then the 60 s cooldown holds the button; the setup's 'Choose contacts' leads to where its contacts are added. */
 @RunWith(AppRunner::class)
 class EmergencyAlertTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -76,6 +78,17 @@ class EmergencyAlertTest {
             hold()
             compose.waitForIdle()
             assertNull(sms.lastSentTextMessageParams)
+        }
+    }
+
+    @Test
+    fun chooseContactsOpensWhereTheAlertContactsAreAdded() {
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN)).use {
+            openFromMenu(compose, app.getString(R.string.settings_title))
+            clickItem(compose, app.getString(R.string.settings_emergency_title))
+            clickItem(compose, app.getString(R.string.emergency_setup_contacts_cta))
+            // The alert texts the Safety Call's contacts: its setup, with its "Add contact", opens.
+            waitFor(compose) { compose.onAllNodesWithText(app.getString(R.string.safety_call_setup_add_contact)).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
