@@ -124,9 +124,13 @@ public final class PreferenceStore {
         return effectReuseDelay;
     }
 
-    /** A copy of the contact list that later changes to this store do not reach. */
-    public final List<SafetyContact> copyEntries() {
-        return new ArrayList<>(contacts);
+    /**
+     * The past alert runs the setup screen's history lists (HistoryEntry), not the contacts: no
+     * run is recorded in this store yet (a run keeps only its start time and attempt counters), so
+     * the list is empty.
+     */
+    public final List<HistoryEntry> copyEntries() {
+        return new ArrayList<>();
     }
 
     /** True once a start time was recorded; 0 means none. */

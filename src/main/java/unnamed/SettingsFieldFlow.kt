@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * One field of the settings flow, picked by [kind] and read through [FlowStateMapper]: 0 the
  * emergency settings, 1 the number and 2 the list of stored contacts, 3 the lock type, 8 whether
- * the safety-call store is enabled, 9 its entries.
+ * the safety-call store is enabled, 9 its past alert runs.
  */
 class SettingsFieldFlow(
     val upstream: Flow<AppSettings>,

@@ -19,30 +19,38 @@ import com.bridanex.sms.settings.clickItem
 import com.bridanex.sms.settings.launchApp
 import com.bridanex.sms.settings.openFromMenu
 import com.bridanex.sms.settings.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import unnamed.AppComponent
 
-/** Safety check-in setup (Settings → Safety check-in): valid contacts are listed, an invalid phone is refused. */
+/** Safety check-in setup (Settings → Safety check-in): valid contacts are listed, an invalid phone is refused, a save stores the contacts. */
 @RunWith(AppRunner::class)
 class SafetyCallSetupTest {
     @get:Rule val compose = createEmptyComposeRule()
 
+    private val app = launchApp()
+    private val inDialog = hasAnyAncestor(isDialog())
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    /** The "Contact added" snackbar covers the screen's lower buttons until it goes (4 s). */
+    private fun waitForSnackbarGone() {
+        compose.mainClock.advanceTimeBy(5_000)
+        waitFor(compose) { !shown(app.getString(R.string.safety_call_contact_added)) }
+    }
+    private fun addContact(name: String, phone: String, feedback: Int) {
+        waitForSnackbarGone()
+        clickItem(compose, app.getString(R.string.safety_call_setup_add_contact))
+        compose.onNode(inDialog and hasSetTextAction() and hasText(app.getString(R.string.safety_call_setup_contact_name_label))).performTextInput(name)
+        compose.onNode(inDialog and hasSetTextAction() and hasText(app.getString(R.string.safety_call_setup_contact_phone_label))).performTextInput(phone)
+        compose.onNode(inDialog and hasClickAction() and hasText(app.getString(R.string.action_add))).performClick()
+        waitFor(compose) { shown(app.getString(feedback)) }
+    }
+
     @Test
     fun validContactsAreListedAndAnInvalidPhoneIsRefused() {
-        val app = launchApp()
-        val inDialog = hasAnyAncestor(isDialog())
-        fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-        fun addContact(name: String, phone: String, feedback: Int) {
-            // The previous "Contact added" snackbar covers the add button until it goes (4 s).
-            compose.mainClock.advanceTimeBy(5_000)
-            waitFor(compose) { !shown(app.getString(R.string.safety_call_contact_added)) }
-            clickItem(compose, app.getString(R.string.safety_call_setup_add_contact))
-            compose.onNode(inDialog and hasSetTextAction() and hasText(app.getString(R.string.safety_call_setup_contact_name_label))).performTextInput(name)
-            compose.onNode(inDialog and hasSetTextAction() and hasText(app.getString(R.string.safety_call_setup_contact_phone_label))).performTextInput(phone)
-            compose.onNode(inDialog and hasClickAction() and hasText(app.getString(R.string.action_add))).performClick()
-            waitFor(compose) { shown(app.getString(feedback)) }
-        }
         ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN)).use {
             openFromMenu(compose, app.getString(R.string.settings_title))
             clickItem(compose, app.getString(R.string.settings_safety_call_title))
@@ -59,6 +67,26 @@ class SafetyCallSetupTest {
             listOf("Alice", "0612345678", "Bob", "+33 6 12 34 56 78").forEach { compose.onNode(hasText(it) and !inDialog).assertExists() }
             compose.onAllNodesWithText("Carol").assertCountEquals(0)
             compose.onAllNodesWithText("12ab").assertCountEquals(0)
+        }
+    }
+
+    /** Saving stores the two contacts; the history below the form (no alert run yet) shows without a crash. */
+    @Test
+    fun savingTwoContactsStoresThem() {
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN)).use {
+            openFromMenu(compose, app.getString(R.string.settings_title))
+            clickItem(compose, app.getString(R.string.settings_safety_call_title))
+            addContact("Alice", "0612345678", R.string.safety_call_contact_added)
+            addContact("Bob", "+33612345679", R.string.safety_call_contact_added)
+            waitForSnackbarGone()
+            clickItem(compose, app.getString(R.string.safety_call_setup_save))
+            val settings = (app.generatedComponent() as AppComponent).preferencesRepositoryProvider.get()
+            fun stored() = runBlocking { settings.awaitSettings()!!.security.store.contacts.map { it.phone } }
+            waitFor(compose) { stored().isNotEmpty() }
+            assertEquals(listOf("0612345678", "+33612345679"), stored())
+            // The screens recompose with the stored contacts and the app stays up.
+            compose.waitForIdle()
+            assertTrue(shown(app.getString(R.string.settings_safety_call_title)))
         }
     }
 }
