@@ -87,6 +87,12 @@ public final class AttachmentDaoImpl implements AttachmentDao {
    }
 
    @Override
+   public Flow observeForConversation(long convId) {
+      // The same query as findForConversation, watched on both tables it joins.
+      return FlowHelpers.createFlow(this.database, false, new String[]{"attachments", "messages"}, new MessageSqlAction(convId, (byte) 3));
+   }
+
+   @Override
    public Flow observeMediaForConversation(long convId) {
       // Both tables are watched because the query joins messages, so the flow re-emits when either
       // table changes.

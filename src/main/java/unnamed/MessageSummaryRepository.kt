@@ -76,10 +76,13 @@ class MessageSummaryRepository(
             combine(
                 observeSummary(conversationId),
                 messageDao.observeWindowForConversation(conversationId, size),
-            ) { conversation, messages ->
+                attachmentDao.observeForConversation(conversationId),
+            ) { conversation, messages, attachments ->
+                // Each message gets its rows of the attachments table.
+                val byMessage = attachments.groupBy({ it.messageId }, ConversationMapper::toModel)
                 ThreadSnapshot(
                     conversation as Conversation?,
-                    messages.map { ConversationMapper.toMessage(it, emptyList(), notes) },
+                    messages.map { ConversationMapper.toMessage(it, byMessage[it.id].orEmpty(), notes) },
                 )
             }
         }.flowOn(scope)

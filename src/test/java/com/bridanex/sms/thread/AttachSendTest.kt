@@ -117,6 +117,8 @@ class AttachSendTest {
             assertEquals(MessageDirection.OUTGOING, stored.direction)
             val attachment = runBlocking { component.get(AttachmentDao::class.java).findForMessage(stored.id) }.single()
             assertEquals("image/png", attachment.mimeType)
+            // The thread reads the attachments table: the photo shows in its bubble.
+            waitFor(compose) { compose.onAllNodesWithText(attachment.fileName!!, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
             // The sent broadcast goes to MmsSentReceiver with the stored message's id.
             val sentIntent = shadowOf(sent.sentIntent).savedIntent
             assertEquals("com.bridanex.sms.system.receiver.MmsSentReceiver", sentIntent.component!!.className)

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isDialog
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.bridanex.sms.AppRunner
@@ -152,8 +153,7 @@ class ThreadTest {
         openThread(id) {
             compose.onNodeWithContentDescription("More options").performClick()
             compose.waitForIdle()
-            compose.onNodeWithText("Rename group").performClick()
-            // The gallery of a group opens from "Rename group", as the route joins ThreadScreen's callbacks.
+            compose.onNodeWithText("Media").performClick()
             val cell = hasClickAction() and hasAnyAncestor(hasScrollAction())
             waitFor(compose) { compose.onAllNodes(cell).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(cell)[0].performClick()
@@ -162,6 +162,33 @@ class ThreadTest {
             val view = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(Intent.ACTION_VIEW, view.action)
             assertEquals("content://media/external/video/media/7" to "video/mp4", view.data.toString() to view.type)
+        }
+    }
+
+    /** Opens the overflow menu and picks [item]. */
+    private fun overflow(item: String) {
+        compose.onNodeWithContentDescription("More options").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText(item).performClick()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun renameGroupStoresTheName() {
+        val id = conversation("+15550001;+15550002")
+        openThread(id) {
+            overflow("Rename group")
+            compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput("Team")
+            compose.onNodeWithText("Save").performClick()
+            waitFor(compose) { runBlocking { component.get(ConversationDao::class.java).findById(id) }?.customName == "Team" }
+        }
+    }
+
+    @Test
+    fun detailsCountTheMessages() {
+        openThread(conversation()) {
+            overflow("Details")
+            waitFor(compose) { "Messages: 3" in texts() }
         }
     }
 }

@@ -86,6 +86,12 @@ class VoiceNoteTest {
             assertEquals(1500, mms.partBytes.size())
             val stored = runBlocking { component.get(MessageDao::class.java).findByConversation(id) }.single()
             assertEquals("audio/3gpp", runBlocking { component.get(AttachmentDao::class.java).findForMessage(stored.id) }.single().mimeType)
+            // The voice note shows in its bubble: the audio bubble with its length (m:ss).
+            val length = Regex("\\d+:\\d\\d")
+            waitFor(compose) {
+                compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true).fetchSemanticsNodes()
+                    .any { n -> n.config[SemanticsProperties.Text].any { length.matches(it.text) } }
+            }
         }
     }
 }

@@ -45,6 +45,7 @@ import unnamed.BlockRepository
 import unnamed.CompositeHelper
 import unnamed.ContactLookupRequest
 import unnamed.ContactNameProvider
+import unnamed.ConversationTextUpdater
 import unnamed.DismissCallback
 import unnamed.DraftFactory
 import unnamed.PdfExporter
@@ -195,6 +196,10 @@ class ThreadViewModel @Inject constructor(
                 lastSnapshot = snapshot
                 uiState.update { it.copy(conversation = snapshot.conversation, messages = snapshot.messages) }
             }
+            .launchIn(viewModelScope)
+        // The details' message count: every visible message of the conversation, loaded or not.
+        repository.messageDao.observeStatsForConversation(conversationId)
+            .onEach { stats -> uiState.update { it.copy(totalCount = stats.totalCount) } }
             .launchIn(viewModelScope)
         voiceRecorder.prepare()
     }
@@ -659,6 +664,11 @@ class ThreadViewModel @Inject constructor(
 
     fun saveNickname(nickname: String?) {
         viewModelScope.launch { repository.saveNickname(conversationId, nickname?.trim()?.takeIf { it.isNotEmpty() }) }
+    }
+
+    /** Stores the group's name (RenameGroupDialog) through [ConversationTextUpdater]; blank goes back to the members. */
+    fun renameGroup(name: String) {
+        viewModelScope.launch { ConversationTextUpdater(0, repository, conversationId, name.trim()).run() }
     }
 
     fun saveConversationSettings(colorArgb: Int?, soundUri: String?) {

@@ -57,6 +57,9 @@ interface AttachmentDao {
     )
     suspend fun findForConversation(convId: Long): List<AttachmentEntity>
 
+    /** [findForConversation] as a flow: re-emits when attachments or messages change. */
+    fun observeForConversation(convId: Long): Flow<List<AttachmentEntity>>
+
     /** Images and videos of the visible messages, newest message first. */
     @Query(
         """
