@@ -191,4 +191,15 @@ class ThreadTest {
             waitFor(compose) { "Messages: 3" in texts() }
         }
     }
+
+    @Test
+    fun deletingTheConversationReturnsToTheList() {
+        val id = conversation()
+        openThread(id) {
+            overflow("Delete")
+            compose.onAllNodesWithText("Delete").onLast().performClick()
+            waitFor(compose) { "Search conversations" in texts() }
+            assertNull(runBlocking { component.get(ConversationDao::class.java).findById(id) })
+        }
+    }
 }

@@ -135,6 +135,9 @@ class ThreadViewModel @Inject constructor(
     /** True once the conversation shown is gone, so the screen leaves. */
     val closed: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+    /** Set by [deleteConversation], whose onDone leaves: its own delete does not close the screen a second time. */
+    private var deletedHere = false
+
     /** Number of most recent messages loaded into the thread. */
     val pageSize: MutableStateFlow<Int> = MutableStateFlow(PAGE_SIZE)
 
@@ -192,7 +195,7 @@ class ThreadViewModel @Inject constructor(
             .onEach { snapshot ->
                 if (snapshot == lastSnapshot) return@onEach
                 // A conversation that was shown and is gone now (deleted elsewhere) closes the screen.
-                if (snapshot.conversation == null && lastSnapshot?.conversation != null) closed.value = true
+                if (snapshot.conversation == null && lastSnapshot?.conversation != null && !deletedHere) closed.value = true
                 lastSnapshot = snapshot
                 uiState.update { it.copy(conversation = snapshot.conversation, messages = snapshot.messages) }
             }
@@ -686,6 +689,7 @@ class ThreadViewModel @Inject constructor(
 
     /** Deletes the conversation; [onDone] runs once it is gone. */
     fun deleteConversation(onDone: () -> Unit) {
+        deletedHere = true
         viewModelScope.launch {
             repository.deleteConversation(conversationId)
             onDone()
