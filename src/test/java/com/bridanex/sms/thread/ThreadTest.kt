@@ -45,6 +45,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import android.graphics.pdf.PdfDocument
+import java.io.OutputStream
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.Address
 import unnamed.AppComponent
@@ -53,7 +58,22 @@ import unnamed.SmsSender
 
 /** The thread screen (jobs 7, 10, 11, 12), reached from MainActivity with OPEN_CONVERSATION. */
 @RunWith(AppRunner::class)
+@Config(shadows = [ThreadTest.PdfNatives::class])
 class ThreadTest {
+    /** Android's PDF writer, whose native half Robolectric lacks: pages are accepted and the file gets a PDF header. */
+    @Implements(PdfDocument::class)
+    class PdfNatives {
+        @Implementation protected fun nativeCreateDocument(): Long = 1
+        @Implementation protected fun nativeFinishPage(document: Long) = Unit
+        @Implementation protected fun nativeWriteTo(document: Long, out: OutputStream, chunk: ByteArray) = out.write("%PDF-1.4\n".toByteArray())
+        @Implementation protected fun nativeClose(document: Long) = Unit
+
+        companion object {
+            @JvmStatic @Implementation
+            fun nativeStartPage(document: Long, width: Int, height: Int, left: Int, top: Int, right: Int, bottom: Int): Long = 1
+        }
+    }
+
     @get:Rule val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
@@ -171,6 +191,18 @@ class ThreadTest {
         compose.waitForIdle()
         compose.onNodeWithText(item).performClick()
         compose.waitForIdle()
+    }
+
+    @Test
+    fun exportAsPdfOffersThePdf() {
+        openThread(conversation()) {
+            overflow("Export as PDF")
+            @Suppress("DEPRECATION")
+            val share = { shadowOf(app).nextStartedActivity?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) }
+            var sent: Intent? = null
+            waitFor(compose) { sent = share(); sent != null }
+            assertEquals(Intent.ACTION_SEND to "application/pdf", sent!!.action to sent!!.type)
+        }
     }
 
     @Test
