@@ -25,6 +25,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isDialog
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.bridanex.sms.AppRunner
@@ -53,6 +54,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import android.graphics.pdf.PdfDocument
+import java.io.OutputStream
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.Address
 import unnamed.AppComponent
@@ -61,7 +67,22 @@ import unnamed.SmsSender
 
 /** The thread screen (jobs 7, 10, 11, 12), reached from MainActivity with OPEN_CONVERSATION. */
 @RunWith(AppRunner::class)
+@Config(shadows = [ThreadTest.PdfNatives::class])
 class ThreadTest {
+    /** Android's PDF writer, whose native half Robolectric lacks: pages are accepted and the file gets a PDF header. */
+    @Implements(PdfDocument::class)
+    class PdfNatives {
+        @Implementation protected fun nativeCreateDocument(): Long = 1
+        @Implementation protected fun nativeFinishPage(document: Long) = Unit
+        @Implementation protected fun nativeWriteTo(document: Long, out: OutputStream, chunk: ByteArray) = out.write("%PDF-1.4\n".toByteArray())
+        @Implementation protected fun nativeClose(document: Long) = Unit
+
+        companion object {
+            @JvmStatic @Implementation
+            fun nativeStartPage(document: Long, width: Int, height: Int, left: Int, top: Int, right: Int, bottom: Int): Long = 1
+        }
+    }
+
     @get:Rule val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
@@ -269,8 +290,7 @@ class ThreadTest {
         openThread(id) {
             compose.onNodeWithContentDescription("More options").performClick()
             compose.waitForIdle()
-            compose.onNodeWithText("Rename group").performClick()
-            // The gallery of a group opens from "Rename group", as the route joins ThreadScreen's callbacks.
+            compose.onNodeWithText("Media").performClick()
             val cell = hasClickAction() and hasAnyAncestor(hasScrollAction())
             waitFor(compose) { compose.onAllNodes(cell).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(cell)[0].performClick()
@@ -279,6 +299,56 @@ class ThreadTest {
             val view = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(Intent.ACTION_VIEW, view.action)
             assertEquals("content://media/external/video/media/7" to "video/mp4", view.data.toString() to view.type)
+        }
+    }
+
+    /** Opens the overflow menu and picks [item]. */
+    private fun overflow(item: String) {
+        compose.onNodeWithContentDescription("More options").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText(item).performClick()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun exportAsPdfOffersThePdf() {
+        openThread(conversation()) {
+            overflow("Export as PDF")
+            @Suppress("DEPRECATION")
+            val share = { shadowOf(app).nextStartedActivity?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) }
+            var sent: Intent? = null
+            waitFor(compose) { sent = share(); sent != null }
+            assertEquals(Intent.ACTION_SEND to "application/pdf", sent!!.action to sent!!.type)
+        }
+    }
+
+    @Test
+    fun renameGroupStoresTheName() {
+        val id = conversation("+15550001;+15550002")
+        openThread(id) {
+            overflow("Rename group")
+            compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput("Team")
+            compose.onNodeWithText("Save").performClick()
+            waitFor(compose) { runBlocking { component.get(ConversationDao::class.java).findById(id) }?.customName == "Team" }
+        }
+    }
+
+    @Test
+    fun detailsCountTheMessages() {
+        openThread(conversation()) {
+            overflow("Details")
+            waitFor(compose) { "Messages: 3" in texts() }
+        }
+    }
+
+    @Test
+    fun deletingTheConversationReturnsToTheList() {
+        val id = conversation()
+        openThread(id) {
+            overflow("Delete")
+            compose.onAllNodesWithText("Delete").onLast().performClick()
+            waitFor(compose) { "Search conversations" in texts() }
+            assertNull(runBlocking { component.get(ConversationDao::class.java).findById(id) })
         }
     }
 }

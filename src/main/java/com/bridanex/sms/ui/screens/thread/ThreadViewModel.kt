@@ -47,6 +47,7 @@ import unnamed.CompositeHelper
 import unnamed.ContactLookupRequest
 import unnamed.ContactNameProvider
 import unnamed.ConversationMapper
+import unnamed.ConversationTextUpdater
 import unnamed.DialNumber
 import unnamed.DismissCallback
 import unnamed.DraftFactory
@@ -141,6 +142,9 @@ class ThreadViewModel @Inject constructor(
     /** True once the conversation shown is gone, so the screen leaves. */
     val closed: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+    /** Set by [deleteConversation], whose onDone leaves: its own delete does not close the screen a second time. */
+    private var deletedHere = false
+
     /** Number of most recent messages loaded into the thread. */
     val pageSize: MutableStateFlow<Int> = MutableStateFlow(PAGE_SIZE)
 
@@ -203,10 +207,14 @@ class ThreadViewModel @Inject constructor(
             .onEach { snapshot ->
                 if (snapshot == lastSnapshot) return@onEach
                 // A conversation that was shown and is gone now (deleted elsewhere) closes the screen.
-                if (snapshot.conversation == null && lastSnapshot?.conversation != null) closed.value = true
+                if (snapshot.conversation == null && lastSnapshot?.conversation != null && !deletedHere) closed.value = true
                 lastSnapshot = snapshot
                 uiState.update { it.copy(conversation = snapshot.conversation, messages = snapshot.messages) }
             }
+            .launchIn(viewModelScope)
+        // The details' message count: every visible message of the conversation, loaded or not.
+        repository.messageDao.observeStatsForConversation(conversationId)
+            .onEach { stats -> uiState.update { it.copy(totalCount = stats.totalCount) } }
             .launchIn(viewModelScope)
         voiceRecorder.prepare()
     }
@@ -709,6 +717,11 @@ class ThreadViewModel @Inject constructor(
         viewModelScope.launch { repository.saveNickname(conversationId, nickname?.trim()?.takeIf { it.isNotEmpty() }) }
     }
 
+    /** Stores the group's name (RenameGroupDialog) through [ConversationTextUpdater]; blank goes back to the members. */
+    fun renameGroup(name: String) {
+        viewModelScope.launch { ConversationTextUpdater(0, repository, conversationId, name.trim()).run() }
+    }
+
     fun saveConversationSettings(colorArgb: Int?, soundUri: String?) {
         viewModelScope.launch { repository.saveConversationSettings(conversationId, colorArgb, soundUri) }
     }
@@ -724,6 +737,7 @@ class ThreadViewModel @Inject constructor(
 
     /** Deletes the conversation; [onDone] runs once it is gone. */
     fun deleteConversation(onDone: () -> Unit) {
+        deletedHere = true
         viewModelScope.launch {
             repository.deleteConversation(conversationId)
             onDone()
