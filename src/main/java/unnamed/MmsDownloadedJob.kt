@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import com.bridanex.sms.system.receiver.MmsDownloadedReceiver
+import com.bridanex.sms.system.receiver.RelanceMmsReceiver
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -12,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Stores one downloaded MMS off the main thread. A failed download (carrier result not OK, or no
- * PDU file inside cache/mms_incoming) or an unreadable PDU is downloaded again while the attempt
- * is below 3; after that the failure is notified. A PDU whose transaction key is already stored is
- * dropped. The pending broadcast always finishes.
+ * PDU file inside cache/mms_incoming) or an unreadable PDU is downloaded again, through the
+ * automatic retry's alarm, while the attempt is below 3; after that the failure is notified. A
+ * PDU whose transaction key is already stored is dropped. The pending broadcast always finishes.
  *
  * The refs are the receiver's shared state: [pduFileRef] the resolved PDU file, [storedIdRef] the
- * id of a message already stored for the key, [handedOffRef] whether a new download took the
+ * id of a message already stored for the key, [handedOffRef] whether a retry took the
  * request over, [requestRef] the [MmsDownloadRequest] read from the extras (null: attempt 0).
  * [completion] is the launch slot and is null.
  */
@@ -86,14 +87,20 @@ class MmsDownloadedJob(
         return existingId != null
     }
 
-    /** Asks for the next download while the attempt is below 3, else notifies the failure. */
+    /**
+     * While the attempt is below 3, sets the automatic retry (MMS_RETRY_AUTOMATIC, which
+     * RelanceMmsReceiver answers with the next download), else notifies the failure.
+     */
     private suspend fun retryOrNotify(request: MmsDownloadRequest?, file: File?, carrier: Boolean) {
         val attempt = request?.attempt ?: 0
         val location = contentLocation ?: request?.contentLocation
         file?.delete()
         if (attempt < MmsDownloadRequest.MAX_ATTEMPT && location != null) {
             val transactionText = request?.transactionIdString ?: transactionId?.toString(Charsets.UTF_8)
-            MmsDownloads.start(context, location, transactionText, sender, subscriptionId, attempt + 1)
+            RelanceMmsReceiver.Companion.schedule(
+                context,
+                MmsDownloadRequest.build(location, transactionText, sender, subscriptionId, transactionId, attempt + 1, request?.startedAt ?: 0L),
+            )
             handedOffRef.element = true
             return
         }

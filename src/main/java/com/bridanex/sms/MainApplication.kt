@@ -15,7 +15,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import timber.log.Timber
+import unnamed.AppLockManager
 import unnamed.AutoLockObserver
 import unnamed.ContactsRepository
 import unnamed.ConversationDatabase
@@ -53,6 +55,7 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
     @Inject lateinit var settingsRepository: SettingsRepository
     @Inject lateinit var mediaStore: MediaRepository
     @Inject lateinit var autoLockObserver: AutoLockObserver
+    @Inject lateinit var appLock: AppLockManager
     @Inject lateinit var simCardMonitor: EmergencyShortcutNotifier
     @Inject lateinit var backupProvider: Lazy<BackupRepository>
     @Inject lateinit var workerProvider: Lazy<DatabaseManager>
@@ -164,6 +167,11 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
 
         // Observe foreground/background transitions to apply auto-lock.
         ProcessLifecycleOwner.get().lifecycle.addObserver(autoLockObserver)
+
+        // The lock is settled before any receiver, worker or activity of this process reads it, as
+        // MainActivity, the workers and the headless service settle it: a process started by a
+        // broadcast decides what its notifications disclose on a settled state.
+        runBlocking { appLock.startTimer() }
 
         // These installs run in order inside one coroutine: contacts, then conversations, then
         // messages. Each waits for the previous one to return.

@@ -1,6 +1,8 @@
 package com.bridanex.sms.system.receiver
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Intent
 import android.telephony.SmsManager
 import com.bridanex.sms.AppRunner
@@ -12,11 +14,12 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Job 17: WAP_PUSH_DELIVER, the download SmsManager is asked for, then MMS_DOWNLOADED with the carrier's PDU. */
+/** Job 17: WAP_PUSH_DELIVER, the download SmsManager is asked for, then MMS_DOWNLOADED with the carrier's PDU, or its failure: retried, then notified. */
 @RunWith(AppRunner::class)
 class MmsReceiveTest {
     private fun pdu(vararg fields: Any): ByteArray = ByteArrayOutputStream().apply {
@@ -63,5 +66,28 @@ class MmsReceiveTest {
         val parts = runBlocking { app.component().get(AttachmentDao::class.java).findForMessage(stored[0].id) }
         assertEquals(listOf("text/plain", "image/png"), parts.map { it.mimeType })
         assertEquals(listOf(text.size.toLong(), image.size.toLong()), parts.map { it.sizeBytes })
+
+        // A failed download: the automatic retry's alarm sends MMS_RETRY_AUTOMATIC to RelanceMmsReceiver, which downloads again.
+        app.deliver(push(pdu(0x8C, 0x82, 0x98, "T2", 0x8D, 0x92, *from, 0x8A, 0x80, 0x8E, 1, 100,
+            0x88, 3, 0x81, 1, 0x10, 0x83, "http://mmsc.example/T2")))
+        val failed = radio.lastDownloadedMultimediaMessageParams
+        app.deliver(shadowOf(failed.downloadedIntent).savedIntent, SmsManager.MMS_ERROR_IO_ERROR)
+        assertSame(failed, radio.lastDownloadedMultimediaMessageParams)
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        app.deliver(alarms.map { shadowOf(it.operation).savedIntent }.single { it.action == "com.bridanex.sms.action.MMS_RETRY_AUTOMATIC" })
+        val again = radio.lastDownloadedMultimediaMessageParams
+        assertEquals("http://mmsc.example/T2", again.locationUrl)
+        assertEquals(1, shadowOf(again.downloadedIntent).savedIntent.getIntExtra("com.bridanex.sms.extra.MMS_DOWNLOAD_ATTEMPT", -1))
+    }
+
+    @Test
+    fun theLastFailedDownloadIsNotifiedInAProcessTheBroadcastStarted() {
+        val app = launchApp()
+        // The download's own broadcast at its last attempt, with the carrier's error; no activity has run.
+        app.deliver(Intent("com.bridanex.sms.action.MMS_DOWNLOADED").setClass(app, MmsDownloadedReceiver::class.java)
+            .putExtra("com.bridanex.sms.extra.SENDER", "+33612345678").putExtra("com.bridanex.sms.extra.MMS_DOWNLOAD_ATTEMPT", 3)
+            .putExtra("com.bridanex.sms.extra.CONTENT_LOCATION", "http://mmsc.example/T3"), SmsManager.MMS_ERROR_IO_ERROR)
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(listOf("MMS not received"), posted.map { it.extras.getCharSequence("android.title").toString() })
     }
 }
