@@ -15,9 +15,11 @@ import com.bridanex.sms.MainActivity
 import com.bridanex.sms.data.local.db.dao.ConversationDao
 import com.bridanex.sms.data.local.db.dao.MessageDao
 import unnamed.ConversationVaultChecker
+import unnamed.DisclosureMode
 import unnamed.NotificationKeys
 import unnamed.NotificationStyle
 import unnamed.PreferencesRepository
+import unnamed.PreviewMode
 
 /**
  * The incoming-message notification, the failed-send notification and the actions NotificationActionReceiver reads from its
@@ -75,7 +77,10 @@ class NotificationHelper(
      * cancels them. Its lock-screen visibility follows the preview setting; with notifications
      * switched off in the settings, or the conversation muted, nothing is posted, and the silent
      * style posts on the silent channel (the one the settings' "notifications off" banner names
-     * for it). Without the POST_NOTIFICATIONS grant (Android 13+) nothing is shown.
+     * for it). What it discloses follows checkVaultAddress, as the MMS failure notice does:
+     * nothing for a vault conversation or number or an unsettled lock, the sender named only when
+     * it says so; the "Never" preview keeps the text out. Without the POST_NOTIFICATIONS grant
+     * (Android 13+) nothing is shown.
      */
     suspend fun notifyIncoming(sender: String, text: String, messageId: Long, threadId: Long) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
@@ -87,6 +92,12 @@ class NotificationHelper(
         val channels = preferences.awaitSettings()?.notifications
         if (channels?.enabled == false || conversationDao.findById(threadId)?.muted == true) return
         val channel = if (channels?.style == NotificationStyle.SILENT) MainApplication.CHANNEL_INCOMING_SILENT else MainApplication.CHANNEL_INCOMING
+        val title = when (previewPolicy.checkVaultAddress(sender, threadId)) {
+            DisclosureMode.NOMMER -> sender
+            DisclosureMode.ANONYMISER -> context.getString(R.string.mms_failure_notification_body_unknown_sender)
+            DisclosureMode.TAIRE -> return
+        }
+        val shown = text.takeUnless { previewPolicy.getPendingState() == PreviewMode.NEVER }
         val open = Intent(context, MainActivity::class.java).apply {
             action = "com.bridanex.sms.OPEN_CONVERSATION"
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -100,9 +111,9 @@ class NotificationHelper(
         )
         val notification = NotificationCompat.Builder(context, channel)
             .setSmallIcon(R.drawable.ic_notification_message)
-            .setContentTitle(sender)
-            .setContentText(text)
-            .setStyle(NotificationCompat.BigTextStyle().bigText(text))
+            .setContentTitle(title)
+            .setContentText(shown)
+            .setStyle(shown?.let { NotificationCompat.BigTextStyle().bigText(it) })
             .setCategory(NotificationCompat.CATEGORY_MESSAGE)
             .setVisibility(previewPolicy.getVaultStatus())
             .setContentIntent(contentIntent)

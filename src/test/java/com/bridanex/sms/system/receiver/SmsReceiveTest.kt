@@ -10,6 +10,7 @@ import com.bridanex.sms.data.local.db.entity.MessageDirection
 import com.bridanex.sms.settings.launchApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -21,7 +22,7 @@ import unnamed.PreferencesRepository
 import unnamed.PreviewMode
 import unnamed.update
 
-/** Job 16: SMS_DELIVER with real PDUs, to the receiver the manifest declares; the notification follows the preview and style settings and the conversation's mute. */
+/** Job 16: SMS_DELIVER with real PDUs, to the receiver the manifest declares; the notification follows the preview and style settings, the conversation's mute and the vault. */
 @RunWith(AppRunner::class)
 class SmsReceiveTest {
     @Test
@@ -47,13 +48,21 @@ class SmsReceiveTest {
         assertEquals("content://sms/" + inbox[0]["_id"], stored[0].telephonyUri)
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(listOf("incoming_messages_silent"), posted.map { it.channelId })
-        assertEquals("+33612345678", posted[0].extras.getCharSequence("android.title").toString())
+        // "Never": the text stays out, and the sender is named only with "Always" (the MMS failure notice's rule).
+        assertEquals("Unknown sender", posted[0].extras.getCharSequence("android.title").toString())
+        assertNull(posted[0].extras.getCharSequence("android.text"))
         assertEquals(Notification.VISIBILITY_SECRET, posted[0].visibility)
 
         // A muted conversation stores the next text without a notification.
         runBlocking { app.component().get(ConversationDao::class.java).setMuted(stored[0].conversationId, true) }
         app.deliver(smsDeliverIntent("+33612345678", "Again"))
         assertEquals(2, runBlocking { app.component().get(MessageDao::class.java).listAll() }.size)
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+
+        // A text in a vault conversation is stored and not announced at all.
+        runBlocking { app.component().get(ConversationDao::class.java).run { setMuted(stored[0].conversationId, false); setInVault(stored[0].conversationId, true) } }
+        app.deliver(smsDeliverIntent("+33612345678", "Secret code 4711"))
+        assertEquals(3, runBlocking { app.component().get(MessageDao::class.java).listAll() }.size)
         assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
     }
 }
