@@ -162,13 +162,19 @@ class ThreadViewModel @Inject constructor(
         viewModelScope.launch {
             activeThreadRegistry.activeConversationId.set(conversationId)
         }
+        // The share offered within the last 60 s (an outside intent, a forwarded message) is taken
+        // by the thread opened for it: its text becomes the draft, its files the attachments.
+        val share = uiEvents.state.value?.takeIf { System.currentTimeMillis() - it.time <= 60_000L }
+        if (share != null) uiEvents.clear()
         viewModelScope.launch {
             val draft = repository.loadDraft(conversationId)
             // A null or empty saved draft leaves the default composer state.
             if (!draft.isNullOrEmpty()) {
                 uiState.update { it.copy(draftText = draft, draftValue = draftFactory.measure(draft)) }
             }
+            share?.text?.let { updateDraftText(it) }
         }
+        share?.let { attachFromUriStrings(ArrayList(it.uris.map(Uri::toString))) }
         val messages = repository.observeMessages(conversationId)
         // Every emission marks the conversation read, so messages arriving while the screen is
         // open count as read.
