@@ -276,8 +276,9 @@ constructor(
     }
 
     /**
-     * Every conversation outside the vault, newest last message first, marked blocked when one of
-     * its numbers is. Read again on each change of the conversations or blocked_numbers table.
+     * Every conversation outside the vault, pinned ones first, then newest last message first (the
+     * order of the list query, ConversationQueryTask kind 12), marked blocked when one of its numbers
+     * is. Read again on each change of the conversations or blocked_numbers table.
      */
     fun observeConversations(): Flow<List<Conversation>> =
         database.invalidationTracker.createFlow("conversations", "blocked_numbers")
@@ -285,7 +286,7 @@ constructor(
                 val blocked = database.blockedNumberDao().all().mapTo(HashSet()) { it.normalizedNumber }
                 conversationDao.listAllIncludingArchived()
                     .filter { !it.inVault }
-                    .sortedByDescending { it.lastMessageAt }
+                    .sortedWith(compareByDescending<ConversationEntity> { it.pinned }.thenByDescending { it.lastMessageAt })
                     .map { ConversationMapper.toConversation(it, blocked) }
             }
             .flowOn(ioDispatcher)

@@ -6,11 +6,13 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
@@ -96,6 +98,10 @@ class ConversationListTest {
         compose.onNodeWithText("Pin").performClick()
         settle()
         assertTrue(runBlocking { db.conversationDao().findById(older)!!.pinned })
+        // The pinned conversation heads the list, above the newer one (the list keeps its first
+        // visible row in place, so it is scrolled back to the top).
+        compose.onNode(hasScrollAction()).performScrollToIndex(0)
+        texts().let { assertTrue(it.toString(), it.indexOf("+1 5550001") in 0 until it.indexOf("+1 5550002")) }
         compose.onNodeWithText("+1 5550001").performTouchInput { longClick() }
         compose.onNodeWithText("Delete").performClick()
         // The confirmation dialog's button.
