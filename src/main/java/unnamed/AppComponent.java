@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
@@ -250,9 +251,12 @@ public final class AppComponent implements GeneratedComponent,
             RepriseMmsWorker.class,
             ArriveesDuProfilPrincipalWorker.class,
         };
+        // Each worker is built by the application's component of the moment: WorkManager keeps this
+        // factory, and "Delete all data" starts a new component (Hilt_MainApplication.restartComponent).
         for (Class<?> worker : workers) {
-            WorkerAssistedFactory<? extends ListenableWorker> factory =
-                    (appContext, params) -> (ListenableWorker) construct(worker, appContext, params);
+            WorkerAssistedFactory<? extends ListenableWorker> factory = (appContext, params) -> (ListenableWorker)
+                    ((AppComponent) ((GeneratedComponentManagerHolder) appContext.getApplicationContext()).generatedComponent())
+                            .construct(worker, appContext, params);
             factories.put(worker.getName(), () -> factory);
         }
         return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(factories);

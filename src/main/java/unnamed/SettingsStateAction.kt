@@ -1,8 +1,11 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
+import com.bridanex.sms.MainActivity
+import com.bridanex.sms.MainApplication
 import com.bridanex.sms.ui.screens.settings.SettingsViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -35,7 +38,14 @@ class SettingsStateAction(
             }
             2 -> {
                 dialogState.value = false
-                model.wipeAllData {}
+                // Once wiped, the app starts again as at a first start: a new component, and
+                // MainActivity in a task of its own in place of this one.
+                model.wipeAllData {
+                    val app = model.appContext.applicationContext as MainApplication
+                    app.restartComponent()
+                    app.startActivity(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                }
             }
             3 -> {
                 dialogState.value = false

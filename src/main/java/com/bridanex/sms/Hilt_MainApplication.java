@@ -15,8 +15,22 @@ import unnamed.AppComponent;
 public abstract class Hilt_MainApplication extends Application implements GeneratedComponentManagerHolder {
     private boolean injected = false;
 
-    private final ApplicationComponentManager componentManager =
-            new ApplicationComponentManager(() -> new AppComponent(Hilt_MainApplication.this));
+    private ApplicationComponentManager componentManager = newComponentManager();
+
+    private ApplicationComponentManager newComponentManager() {
+        return new ApplicationComponentManager(() -> new AppComponent(Hilt_MainApplication.this));
+    }
+
+    /**
+     * After "Delete all data", whose database is closed and deleted: a new component, as at a first
+     * start (a database that opens again, the lock as no PIN leaves it), and MainApplication injected
+     * from it again. What is injected from here on comes from the new one.
+     */
+    public final void restartComponent() {
+        componentManager = newComponentManager();
+        injected = false;
+        hiltInternalInject();
+    }
 
     @Override
     public final ApplicationComponentManager componentManager() {
