@@ -5,6 +5,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -171,9 +173,13 @@ fun SettingsRoute(
             onDismissRequest = { close.invoke() },
             confirmButton = { TextButton(onClick = { close.invoke() }) { SingletonLambda(0).invoke(this, currentComposer, 0) } },
             title = { ComposableSingletonLambda2(11).invoke(currentComposer, 0) },
+            // The choices and "Delete now" scroll: on a small screen the dialog's text slot would
+            // otherwise squeeze the button to nothing, and a tap on it would land outside the dialog.
             text = {
-                AutoDeleteDialogContent(MaterialTheme.colorScheme, choices, openPurge, limit != null && limit > 0, close, onSelect, limit)
-                    .invoke(currentComposer, 0)
+                Column(Modifier.verticalScroll(rememberScrollState())) {
+                    AutoDeleteDialogContent(MaterialTheme.colorScheme, choices, openPurge, limit != null && limit > 0, close, onSelect, limit)
+                        .invoke(currentComposer, 0)
+                }
             },
         )
     }
