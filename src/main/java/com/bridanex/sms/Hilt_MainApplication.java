@@ -8,9 +8,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.AppComponent;
 
 /**
- * MainApplication's base, as Hilt gives it: it creates the app component once, which the Hilt_
- * receivers and services look up through the application, and injects MainApplication before
- * its onCreate body runs.
+ * MainApplication's base, as Hilt gives it: it creates the app component once (again after a
+ * wipe), which the Hilt_ receivers and services look up through the application, and injects
+ * MainApplication before its onCreate body runs.
  */
 public abstract class Hilt_MainApplication extends Application implements GeneratedComponentManagerHolder {
     private boolean injected = false;
