@@ -26,6 +26,10 @@ class AppScope @Inject constructor(
     suspend fun getOrCreateThreadId(participants: List<Address>): Long =
         checkNotNull(conversations.resolveConversationId(participants))
 
+    /** Copies system MMS [row] into the conversation of [participants] ([importSystemMms]); null when copied before. */
+    suspend fun importMms(row: MmsImportRow, participants: List<Address>): Long? =
+        conversations.importSystemMms(row) { getOrCreateThreadId(participants) }
+
     /** Replaces a message's attachment rows by [files]; the previous paths, or null for an unknown message. */
     @Suppress("UNCHECKED_CAST")
     suspend fun replaceAttachments(messageId: Long, files: ArrayList<PendingFile>): List<String>? =

@@ -86,3 +86,34 @@ suspend fun ConversationRepository.insertMmsMessage(
     updateTimestamps(threadId, sentAt, body ?: subject.orEmpty(), 1)
     return MmsResult(messageId = msgId, inserted = true)
 }
+
+/**
+ * Copies system MMS [row] as an MMS message of the conversation [conversationId] gives (asked only
+ * for a row not copied before): its text as the body, each other part as an attachment that reads
+ * its content://mms/part row. Returns the message id, or null when the row was copied before.
+ */
+suspend fun ConversationRepository.importSystemMms(row: MmsImportRow, conversationId: suspend () -> Long): Long? {
+    val uri = "content://mms/${row.telephonyId}"
+    if (messageDao.findByTelephonyUri(uri) != null) return null
+    val threadId = conversationId()
+    val parts = row.attachments.filterIsInstance<MmsPartRecord>()
+    val messageId = messageDao.insert(
+        MessageEntity(
+            conversationId = threadId, telephonyUri = uri, address = row.address, body = row.textBody,
+            type = MessageType.MMS, direction = row.direction, date = row.dateMs, read = row.read,
+            status = row.status, subId = row.subId, attachmentsCount = parts.size,
+            mmsRecipients = row.recipients?.joinToString(";"),
+        ),
+    )
+    attachmentDao.insertAll(
+        parts.map {
+            AttachmentEntity(
+                messageId = messageId, mimeType = it.contentType, fileName = it.name, sizeBytes = 0L,
+                localUri = "content://mms/part/${it.partId}",
+            )
+        },
+    )
+    val unread = if (row.direction == MessageDirection.INCOMING && !row.read) 1 else 0
+    updateTimestamps(threadId, row.dateMs, row.textBody, unread)
+    return messageId
+}

@@ -122,6 +122,11 @@ class MultiStepCoroutine {
                 // The running count, which the screen shows (mask 13 sets only imported).
                 vm.importState.value = MigrationUiState.copyWith(vm.importState.value, imported, 13)
             }
+            // Then the MMS, each with its text and parts.
+            vm.smsImporter.collectRecentMms(500, PhoneNumbers::normalize) { rows ->
+                imported += vm.importMmsBatch(rows, cache)
+                vm.importState.value = MigrationUiState.copyWith(vm.importState.value, imported, 13)
+            }
 
             // A failure while reading or saving stats is swallowed, so the import still ends in
             // the success state. Stats are stored only when the count is positive.
@@ -305,6 +310,13 @@ private suspend fun MigrationViewModel.importBatch(batch: List<MessageEntity>, c
     }
     return stored
 }
+
+/** Stores system MMS rows in the conversations of their threads (as [importBatch] finds them); returns how many were new. */
+private suspend fun MigrationViewModel.importMmsBatch(rows: List<MmsImportRow>, cache: Map<Long, List<String>>): Int =
+    rows.count { row ->
+        val addresses = cache[row.threadId]?.takeIf { it.isNotEmpty() } ?: row.recipients ?: listOf(row.address)
+        migrationStore.importMms(row, addresses.map { Address.of(it.toString()) }) != null
+    }
 
 private class MigrationSettings(private val repository: PreferencesRepository) {
     suspend fun updateSettings(transform: (AppSettings) -> AppSettings) = repository.update(transform)

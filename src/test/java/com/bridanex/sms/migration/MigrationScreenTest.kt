@@ -11,7 +11,9 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainActivity
+import com.bridanex.sms.data.local.db.dao.AttachmentDao
 import com.bridanex.sms.data.local.db.dao.MessageDao
+import com.bridanex.sms.data.local.db.entity.MessageType
 import com.bridanex.sms.settings.launchApp
 import com.bridanex.sms.system.TelephonyStore
 import kotlinx.coroutines.runBlocking
@@ -27,6 +29,16 @@ import unnamed.AppComponent
 class MigrationScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
 
+    /** Settings → Import messages, then its button; returns when the import is over. */
+    private fun importFromSettings() {
+        compose.onNodeWithContentDescription("More options").performClick()
+        compose.onNodeWithText("Settings").performClick()
+        compose.onNodeWithText("Import messages").performScrollTo().performClick()
+        compose.waitForIdle()
+        compose.onNode(hasClickAction() and hasText("Import messages")).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasClickAction() and hasText("Import messages") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     @Test
     fun importsTheSystemMessages() {
         val app = launchApp()
@@ -37,12 +49,7 @@ class MigrationScreenTest {
         )
 
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.onNodeWithContentDescription("More options").performClick()
-            compose.onNodeWithText("Settings").performClick()
-            compose.onNodeWithText("Import messages").performScrollTo().performClick()
-            compose.waitForIdle()
-            compose.onNode(hasClickAction() and hasText("Import messages")).performClick()
-            compose.waitUntil(10_000) { compose.onAllNodes(hasClickAction() and hasText("Import messages") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            importFromSettings()
             compose.onNodeWithText("3 messages imported").assertExists()
             val dao = (app.generatedComponent() as AppComponent).get(MessageDao::class.java)
             runBlocking {
@@ -51,6 +58,23 @@ class MigrationScreenTest {
                 // One conversation per system thread.
                 assertEquals(first.conversationId, second.conversationId)
                 assertNotEquals(first.conversationId, third.conversationId)
+            }
+        }
+    }
+
+    @Test
+    fun importsTheSystemMmsWithTextAndImage() {
+        val app = launchApp()
+        TelephonyStore.install().insertMms(1, 20, "+15550003", "look at this", 5L, "photo.jpg")
+
+        ActivityScenario.launch(MainActivity::class.java).use {
+            importFromSettings()
+            val component = app.generatedComponent() as AppComponent
+            runBlocking {
+                val mms = component.get(MessageDao::class.java).findByTelephonyUri("content://mms/1")!!
+                assertEquals(listOf(MessageType.MMS, "look at this", "+15550003"), listOf(mms.type, mms.body, mms.address))
+                val image = component.get(AttachmentDao::class.java).findForMessage(mms.id).single()
+                assertEquals(listOf("image/jpeg", "photo.jpg", "content://mms/part/2"), listOf(image.mimeType, image.fileName, image.localUri))
             }
         }
     }

@@ -5,8 +5,13 @@ import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainApplication
+import com.bridanex.sms.data.local.db.dao.AttachmentDao
 import com.bridanex.sms.data.local.db.dao.MessageDao
+import com.bridanex.sms.data.local.db.entity.MessageType
 import com.bridanex.sms.system.scheduler.TelephonySyncWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
@@ -17,7 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import unnamed.AppComponent
 import unnamed.PreferencesRepository
+import unnamed.TelephonySyncSettings
+import unnamed.copy
 import unnamed.telephonySync
+import unnamed.update
 
 /** Job 21: TelephonySyncWorker, built by the app's worker factory, mirrors content://sms past the watermark. */
 @RunWith(AppRunner::class)
@@ -29,9 +37,17 @@ class TelephonySyncWorkerTest {
         TestListenableWorkerBuilder<TelephonySyncWorker>(app).setWorkerFactory(app.workerFactory).build().doWork()
     }
 
+    /** The app's start is over and the watermark is back at 0 (the settings outlive one test in this JVM). */
+    private fun startFromNothingSynced() = runBlocking {
+        withTimeoutOrNull(3_000) { app.appScope.coroutineContext.job.children.toList().joinAll() }
+        val settings = component.get(PreferencesRepository::class.java)
+        settings.update { it.copy(telephonySync = TelephonySyncSettings(0L)) }
+        settings.settings.first { it.telephonySync.watermark == 0L }
+    }
+
     @Test
     fun importsRowsPastTheWatermarkOnce() {
-        runBlocking { withTimeoutOrNull(3_000) { app.appScope.coroutineContext.job.children.toList().joinAll() } }
+        startFromNothingSynced()
         val store = TelephonyStore.install(
             TelephonyStore.sms(1, 10, "+15550001", "hello", 1_000L),
             TelephonyStore.sms(2, 10, "+15550001", "how are you", 2_000L, type = 2),
@@ -58,6 +74,38 @@ class TelephonySyncWorkerTest {
             val conversation = dao.findByTelephonyUri("content://sms/1")!!.conversationId
             assertEquals(3, dao.findByConversation(conversation).size)
             assertEquals(4L, settings.settings.first().telephonySync.watermark)
+        }
+    }
+
+    @Test
+    fun twoSyncsAtOnceBothSucceed() {
+        startFromNothingSynced()
+        TelephonyStore.install(
+            TelephonyStore.sms(1, 10, "+15550001", "hello", 1_000L),
+            TelephonyStore.sms(2, 11, "+15550002", "other thread", 2_000L),
+        )
+        val workers = List(2) { TestListenableWorkerBuilder<TelephonySyncWorker>(app).setWorkerFactory(app.workerFactory).build() }
+
+        // The start's periodic and one-shot syncs, run together.
+        val results = runBlocking(Dispatchers.IO) { workers.map { async { it.doWork() } }.awaitAll() }
+
+        assertEquals(List(2) { ListenableWorker.Result.success() }, results)
+        val dao = component.get(MessageDao::class.java)
+        runBlocking { assertEquals(listOf("hello", "other thread"), dao.listAll().map { it.body }.sorted()) }
+    }
+
+    @Test
+    fun importsMmsWithTextAndImage() {
+        startFromNothingSynced()
+        TelephonyStore.install().insertMms(1, 20, "+15550003", "look at this", 5L, "photo.jpg")
+
+        assertEquals(ListenableWorker.Result.success(), sync())
+
+        runBlocking {
+            val mms = component.get(MessageDao::class.java).findByTelephonyUri("content://mms/1")!!
+            assertEquals(listOf(MessageType.MMS, "look at this", "+15550003", 5_000L), listOf(mms.type, mms.body, mms.address, mms.date))
+            val image = component.get(AttachmentDao::class.java).findForMessage(mms.id).single()
+            assertEquals(listOf("image/jpeg", "photo.jpg", "content://mms/part/2"), listOf(image.mimeType, image.fileName, image.localUri))
         }
     }
 }

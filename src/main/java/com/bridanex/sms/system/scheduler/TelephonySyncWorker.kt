@@ -16,6 +16,8 @@ import dagger.assisted.AssistedInject
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import unnamed.Address
 import unnamed.AttachmentFileChecker
 import unnamed.AppSettings as CheckResult
@@ -23,6 +25,7 @@ import unnamed.ContentResolverHelper
 import unnamed.ConversationCleanupWorker
 import unnamed.ConversationRepository
 import unnamed.PhoneNumberMatcherSource
+import unnamed.PhoneNumbers
 import unnamed.Holder
 import unnamed.PendingLister
 import unnamed.PreferencesRepository
@@ -32,6 +35,7 @@ import unnamed.SmsRecordWithId
 import unnamed.VoiceRecorderController
 import unnamed.retentionCutoff
 import unnamed.copy
+import unnamed.importSystemMms
 import unnamed.retention
 import unnamed.telephonySync
 import unnamed.update
@@ -66,7 +70,13 @@ class TelephonySyncWorker @AssistedInject constructor(
      */
     override suspend fun doWork(): Result = runCatching {
         val settings = salt.settings.first()
-        awaitRetryWindow(settings)
+        // The start's periodic and one-shot syncs may run together; each would create the
+        // conversation of a new system thread, and the second insert fails thread_id's uniqueness.
+        // The imports run one at a time.
+        IMPORT_LOCK.withLock {
+            awaitRetryWindow(settings)
+            importMms()
+        }
         deleteStaleCacheFiles(applicationContext)
 
         runCatching {
@@ -135,6 +145,16 @@ class TelephonySyncWorker @AssistedInject constructor(
         salt.update { it.copy(telephonySync = it.telephonySync.copy(watermark = next)) }
     }
 
+    /** Copies the system store's MMS not mirrored yet, with their text and parts, into the conversations of their threads. */
+    private suspend fun importMms() {
+        systemClock.collectRecentMms(500, PhoneNumbers::normalize) { rows ->
+            for (row in rows) {
+                val addresses = (row.recipients ?: listOf(row.address)).map { Address.of(it.toString()) }
+                defaultAppGate.importSystemMms(row) { defaultAppGate.resolveConversation(row.threadId, addresses) }
+            }
+        }
+    }
+
     /** Conversation the last imported SMS went to; valid for the system thread of the last key. */
     private var lastConversationId: Long? = null
 
@@ -162,6 +182,7 @@ class TelephonySyncWorker @AssistedInject constructor(
         private const val STALE_PENDING_MS: Long = 15L * 60L * 1000L  // 15 min
         private const val PERIODIC_WORK = "telephony_sync_periodic"
         private const val ONE_SHOT_WORK = "telephony_sync_now"
+        private val IMPORT_LOCK = Mutex()
 
         /** Runs the sync every 12 h; an already scheduled periodic run is kept. */
         fun schedulePeriodic(context: Context) {
