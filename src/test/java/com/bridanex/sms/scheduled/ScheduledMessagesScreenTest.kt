@@ -1,5 +1,6 @@
 package com.bridanex.sms.scheduled
 
+import android.telephony.SmsManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -12,18 +13,27 @@ import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainActivity
 import com.bridanex.sms.data.local.db.dao.ScheduledMessageDao
 import com.bridanex.sms.data.local.db.entity.ScheduledMessageEntity
+import com.bridanex.sms.installSmsService
 import com.bridanex.sms.settings.launchApp
+import com.bridanex.sms.settings.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.FixMethodOrder
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.ScheduledMessageState
 
-/** Job 14: the ScheduledMessages screen, reached from Settings, lists and acts on scheduled messages. */
+/**
+ * Job 14: the ScheduledMessages screen, reached from Settings, lists and acts on scheduled messages.
+ * By name: the retry case runs after another start of the app in this JVM.
+ */
 @RunWith(AppRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ScheduledMessagesScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
 
@@ -63,6 +73,33 @@ class ScheduledMessagesScreenTest {
             compose.onAllNodesWithText("Cancel sending").apply { get(fetchSemanticsNodes().size - 1).performClick() }
             compose.waitUntil(5_000) { runBlocking { dao.findById(pending)!!.state } == ScheduledMessageState.CANCELLED }
             compose.waitUntil(5_000) { compose.onAllNodesWithText("pending one").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun retriedMessageGoesOutOnItsFirstAttempt() {
+        val app = launchApp()
+        installSmsService()
+        val dao = (app.generatedComponent() as AppComponent).get(ScheduledMessageDao::class.java)
+        val failed = runBlocking {
+            dao.upsert(
+                ScheduledMessageEntity(
+                    addressesCsv = "+15550002", body = "failed one", scheduledAt = System.currentTimeMillis() - 3_600_000L,
+                    state = ScheduledMessageState.FAILED, createdAt = 1L,
+                ),
+            )
+        }
+
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithContentDescription("More options").performClick()
+            compose.onNodeWithText("Settings").performClick()
+            compose.onNodeWithText("View and manage messages waiting to be sent").performScrollTo().performClick()
+            waitFor(compose) { compose.onAllNodesWithText("Retry").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Retry").performClick()
+
+            // This start's WorkManager runs the work at once and sends it: no retry after a back-off.
+            waitFor(compose) { runBlocking { dao.findById(failed)!!.state } == ScheduledMessageState.SENT }
+            assertEquals("failed one", shadowOf(SmsManager.getDefault()).lastSentTextMessageParams.text)
         }
     }
 }
