@@ -13,6 +13,7 @@ import unnamed.AppLockManager
 import unnamed.resetSafetyCallAlarm
 import unnamed.setSafetyCallAlarm
 import unnamed.AssertionUtils
+import unnamed.NoCallState
 import unnamed.SafetyCallNotifier
 import unnamed.SafetyCallOutcome
 import unnamed.SafetyCallRelance
@@ -88,8 +89,9 @@ class SafetyCallWorker(
                     val delay = (nextDeadline - System.currentTimeMillis()).coerceAtLeast(0L)
                     scheduleSafetyCallRelance(applicationContext, delay)
                     setSafetyCallAlarm(applicationContext, nextDeadline)
-                    // Within the last hours the run warns, with the whole hours left.
-                    if (delay <= WARNING_LEAD_MS) notifier.showState(WarningState((delay / 3_600_000L).toInt()))
+                    // Within the last hours the run warns, with the whole hours left; earlier (after a
+                    // check-in) it takes a warning posted before away.
+                    notifier.showState(if (delay <= WARNING_LEAD_MS) WarningState((delay / 3_600_000L).toInt()) else NoCallState.INSTANCE)
                 }
                 return Result.success()
             }
