@@ -58,7 +58,7 @@ fun AppRoot(activity: MainActivity) {
                 RuntimeHelpers.launch(this, null, null, NavigationGuard(navigator, locked, null), 3)
             }
             // A share offered within the last 60 s opens Compose once the app is unlocked (ComposeRecentCheck).
-            val share = activity.getIncomingShare().state.collectAsState()
+            val share = activity.getIncomingShare().request.collectAsState()
             LaunchedEffect(share.value, locked) {
                 RuntimeHelpers.launch(this, null, null, ComposeRecentCheck(locked, false, navigator, activity.getIncomingShare(), share, null), 3)
             }

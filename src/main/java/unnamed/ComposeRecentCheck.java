@@ -55,7 +55,7 @@ public final class ComposeRecentCheck extends SuspendBlock implements BinaryOper
 
          // Already on a compose or thread screen: only dismiss.
          if (curRoute != null && (TextMatching.startsWith(curRoute, "Compose", false) || TextMatching.startsWith(curRoute, "Thread", false))) {
-            this.onExpired.clear();
+            this.onExpired.dismiss();
             return Unit.INSTANCE;
          }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stands for an unidentified piece (the semantics block of the forward sheet's "new recipient"
- * row), reached only by ScreenContentLambda5 kind 3, which nothing builds.
- */
+/** The semantics block of the forward sheet's "new recipient" row (ScreenContentLambda5 kind 3): a button. */
 public final class RowSemantics implements Function1 {
     public final byte kind;
 
@@ -15,6 +15,7 @@ public final class RowSemantics implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        throw new UnsupportedOperationException("RowSemantics: not identified");
+        ComposeStepHelper.setRole((SemanticsPropertyReceiver) receiver, 0);
+        return Unit.INSTANCE;
     }
 }

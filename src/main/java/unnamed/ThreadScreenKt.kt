@@ -63,6 +63,7 @@ import androidx.compose.material3.TimePicker
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
+import com.bridanex.sms.ui.components.ForwardMessageSheet
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -1299,7 +1300,7 @@ fun readLocalHeader(source: BufferedSource, centralEntry: ZipEntry?): ZipEntry? 
 fun ThreadScreen(
     threadId: Long,
     onBack: () -> Unit,
-    onOpenPhoto: (Long) -> Unit,
+    onOpenConversation: (Long) -> Unit,
     onOpenContact: () -> Unit,
     onOpenGroupSettings: () -> Unit,
     onOpenDetails: () -> Unit,
@@ -1327,6 +1328,7 @@ fun ThreadScreen(
     val pendingLink = remember { mutableStateOf<String?>(null) }
     val onOpenLink: (String) -> Unit = { pendingLink.value = it }
     val actionMessage = remember { mutableStateOf<IncomingMessage?>(null) }
+    val forwardMessage = remember { mutableStateOf<IncomingMessage?>(null) }
     val menuExpanded = remember { mutableStateOf(false) }
     val showDetails = remember { mutableStateOf(false) }
     val showConversationSettings = remember { mutableStateOf(false) }
@@ -1484,9 +1486,19 @@ fun ThreadScreen(
         MessageActionSheet(
             threadId,
             { actionMessage.value = null },
-            { value -> model.onMessageAction(actionTarget, value, { id -> model.openPhoto(id) { viewerState.current = it } }, actionMessage) },
+            { value -> model.onMessageAction(actionTarget, value, { id -> model.openPhoto(id) { viewerState.current = it } }, actionMessage, forwardMessage) },
             { model.onMessageContact(actionTarget, onOpenContact, actionMessage) },
             null,
+        )
+    }
+    // Forward: the picked conversation (or, for a new recipient, Compose) opens with the message
+    // waiting in the share store; the thread opened for it takes it as its draft.
+    val forwarded = forwardMessage.value
+    if (forwarded != null) {
+        ForwardMessageSheet(
+            { forwardMessage.value = null },
+            { forwardMessage.value = null; model.sendShare(forwarded); onOpenContact() },
+            { conversation -> forwardMessage.value = null; model.sendShare(forwarded); onOpenConversation(conversation.id) },
         )
     }
     val editId = readNoteEditId(noteEditId)

@@ -23,6 +23,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isDialog
@@ -262,6 +264,39 @@ class ThreadTest {
             waitFor(compose) { "Message info" in texts() }
             compose.onNodeWithText("Details").performClick()
             waitFor(compose) { texts().any { it.startsWith("Number:") } }
+        }
+    }
+
+    private fun composerText() = compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().singleOrNull()
+        ?.config?.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text
+
+    @Test
+    fun forwardOpensThePickedConversationWithTheMessage() {
+        conversation("+15550002")
+        openThread(conversation()) {
+            messageAction("hello 2", "Forward")
+            // The picker's row of this conversation (the top bar's title is outside any list).
+            val thisRow = { compose.onAllNodes(hasText("0001", substring = true) and hasAnyAncestor(hasScrollAction())).fetchSemanticsNodes().isNotEmpty() }
+            waitFor(compose) { "Forward to" in texts() && thisRow() }
+            // The search keeps the conversations whose number holds the query.
+            compose.onNode(hasSetTextAction() and hasText("Search")).performTextReplacement("0002")
+            waitFor(compose) { !thisRow() }
+            compose.onNode(hasText("0002", substring = true) and hasClickAction() and !hasSetTextAction()).performClick()
+            waitFor(compose) { composerText() == "hello 2" }
+        }
+    }
+
+    @Test
+    fun forwardToANewRecipientGoesThroughCompose() {
+        openThread(conversation()) {
+            messageAction("hello 2", "Forward")
+            compose.onNodeWithText("New recipient").performClick()
+            // The share waits while Compose is open (ComposeRecentCheck only dismisses its request).
+            waitFor(compose) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction()).performTextReplacement("+15550301")
+            compose.onNode(hasText("+15550301") and hasClickAction() and !hasSetTextAction()).performClick()
+            compose.onNode(hasText("Continue")).performClick()
+            waitFor(compose) { composerText() == "hello 2" }
         }
     }
 

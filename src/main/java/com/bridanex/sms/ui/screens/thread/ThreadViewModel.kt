@@ -602,7 +602,7 @@ class ThreadViewModel @Inject constructor(
         )
         // Nothing is shared when there is neither a URI nor text.
         if (config.uris.isEmpty() && config.text.isNullOrBlank()) return
-        this.uiEvents.offer(config)
+        this.uiEvents.invoke(config)
     }
 
     fun updateDraftText(text: String) {
