@@ -18,7 +18,8 @@ class ForwardListContent(
     @JvmField val kind: Byte,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.items((items.value as List<*>).map { it as Conversation }, key = { it.id }) { conversation ->
+        @Suppress("UNCHECKED_CAST")
+        scope.items(items.value as List<Conversation>, key = { it.id }) { conversation ->
             ListItem(
                 headlineContent = { TextContentLambda(conversation.title, 18.toByte()).invoke(currentComposer, 0) },
                 modifier = Modifier.clickable { onPick(conversation) },

@@ -63,7 +63,6 @@ import androidx.compose.material3.TimePicker
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
-import com.bridanex.sms.ui.components.ForwardMessageSheet
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -108,6 +107,7 @@ import androidx.room.util.TableInfo
 import androidx.sqlite.SQLiteConnection
 import com.bridanex.sms.R
 import com.bridanex.sms.system.receiver.SmsDeliverReceiver
+import com.bridanex.sms.ui.components.ForwardMessageSheet
 import com.bridanex.sms.ui.screens.thread.ThreadViewModel
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberPermissionState
