@@ -19,6 +19,7 @@ suspend fun MainActivity.enableSafetyCallFromService() {
             disarmed = current.safetyCallArmed
             current.copy(safetyCallArmed = false)
         }
+        SafetyCallNotifier(this, safetyCallIntentToken).showState(NoCallState.INSTANCE)
         safetyCallAck.publish(if (disarmed) SafetyCallMode.DISARMED else SafetyCallMode.TIMER_RESET)
     }.onFailure {
         // Cancellation propagates, and any other failure is reported to the user.

@@ -17,6 +17,9 @@ import unnamed.NoCallState
 import unnamed.SafetyCallNotifier
 import unnamed.SafetyCallOutcome
 import unnamed.SafetyCallRelance
+import unnamed.SafetyCallSent
+import unnamed.SendFailedState
+import unnamed.SequenceState
 import unnamed.WarningState
 import unnamed.WorkSpecScheduler
 import unnamed.deadline
@@ -69,6 +72,8 @@ class SafetyCallWorker(
             // The safety call is dispatched only on the two trigger paths below. Any relaunch it
             // returns is scheduled through handleResult.
             val onAction = suspend {
+                // While it sends, its progress shows in the warning's place.
+                notifier.showState(SequenceState(0, false, 0L, false))
                 handleResult(scope.dispatchSafetyCall())
             }
             if (settings.isDue()) {
@@ -112,6 +117,13 @@ class SafetyCallWorker(
     }
 
     fun handleResult(outcome: SafetyCallOutcome) {
+        // The run's notice takes the warning's place: the receipt with the contacts reached, or
+        // "cannot send" when none was.
+        notifier.showState(when (outcome) {
+            is SafetyCallSent -> SequenceState(outcome.sent, true, System.currentTimeMillis(), false)
+            is SafetyCallRelance -> SendFailedState.INSTANCE
+            else -> NoCallState.INSTANCE
+        })
         (outcome as? SafetyCallRelance)?.let {
             // Une relance demandée est replanifiée après le délai qu'elle indique.
             val delayMs = it.delayMillis() ?: return@let

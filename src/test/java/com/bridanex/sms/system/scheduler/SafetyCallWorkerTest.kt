@@ -15,9 +15,11 @@ import com.bridanex.sms.MainApplication
 import com.bridanex.sms.R
 import com.bridanex.sms.installSmsService
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,5 +121,49 @@ class SafetyCallWorkerTest {
 
         val warning = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1145389380)!!
         assertEquals(app.getString(R.string.safety_call_warning_body_imminent), warning.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
+    /** Issue 34: the alert run's notices take the warning's place: "cannot send" while no contact is reached, then the receipt, whose dismissal SafetyCallReceiptDismissReceiver records. */
+    @Test
+    fun alertRunReplacesTheWarningWithItsReceipt() {
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS, android.Manifest.permission.READ_PHONE_STATE)
+        val component = app.generatedComponent() as AppComponent
+        val settings = component.preferencesRepositoryProvider.get()
+        // A 48-hour Safety Call with two contacts, whose deadline the elapsed-realtime clock sets.
+        val hour = 3_600_000L
+        val contacts = listOf(SafetyContact("Ana", "+33612345678"), SafetyContact("Bo", "+33698765432"))
+        val store = PreferenceStore(true, 48 * hour, System.currentTimeMillis() - 49 * hour, 1L, 48 * hour, contacts, CallTemplate.CHECK_IN, "", 0L, 0, 0L, 0L, 0L, null)
+        runBlocking {
+            settings.update { s ->
+                AppSettings.copy(s, null, null, null, null,
+                    TextLayoutRecord.copy(s.security, null, null, false, false, store, null, false, false, false, false, false, null, null, false, 65503),
+                    null, null, 239)
+            }
+        }
+        fun run() = runBlocking { TestListenableWorkerBuilder<SafetyCallWorker>(app).setWorkerFactory(component.workerFactoryProvider.get()).build().doWork() }
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun text(id: Int) = notifications.getNotification(id)?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString()
+        ShadowSystemClock.advanceBy(Duration.ofHours(47))
+        run()
+        assertEquals(app.getString(R.string.safety_call_warning_body_imminent), text(1145389380))
+
+        // At the deadline no contact can be reached (SEND_SMS not granted): "cannot send" replaces the warning.
+        ShadowSystemClock.advanceBy(Duration.ofHours(2))
+        run()
+        assertEquals(app.getString(R.string.safety_call_cannot_send_body), text(1145389380))
+        // The relaunch reaches both: the receipt replaces it.
+        shadowOf(app).grantPermissions(android.Manifest.permission.SEND_SMS)
+        installSmsService()
+        run()
+        assertNull(notifications.getNotification(1145389380))
+        assertEquals(app.resources.getQuantityString(R.plurals.safety_call_sequence_body_done, 2, 2, 4), text(1397051729))
+
+        // Dismissing the receipt: the receiver clears the alert run's record.
+        notifications.getNotification(1397051729)!!.deleteIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + 10_000
+        while (runBlocking { settings.settingsFlow.first() }.security.store.hasStarted() && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertFalse(runBlocking { settings.settingsFlow.first() }.security.store.hasStarted())
     }
 }

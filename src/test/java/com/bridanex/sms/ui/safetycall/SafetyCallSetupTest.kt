@@ -1,5 +1,6 @@
 package com.bridanex.sms.ui.safetycall
 
+import android.app.NotificationManager
 import android.content.Intent
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
@@ -12,20 +13,33 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import androidx.work.testing.TestListenableWorkerBuilder
 import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainActivity
 import com.bridanex.sms.R
+import com.bridanex.sms.settings.clearSettings
 import com.bridanex.sms.settings.clickItem
 import com.bridanex.sms.settings.launchApp
 import com.bridanex.sms.settings.openFromMenu
 import com.bridanex.sms.settings.waitFor
+import com.bridanex.sms.system.scheduler.SafetyCallWorker
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AppComponent
+import unnamed.AppSettings
+import unnamed.CallTemplate
+import unnamed.PreferenceStore
+import unnamed.SafetyContact
+import unnamed.TextLayoutRecord
+import unnamed.update
 
 /** Safety check-in setup (Settings → Safety check-in): valid contacts are listed, an invalid phone is refused, a save stores the contacts. */
 @RunWith(AppRunner::class)
@@ -88,5 +102,32 @@ class SafetyCallSetupTest {
             compose.waitForIdle()
             assertTrue(shown(app.getString(R.string.settings_safety_call_title)))
         }
+    }
+
+    /** Issue 34: "I'm OK" on the Settings screen's Safety check-in card takes the worker's last-hour warning away at once. */
+    @Test
+    fun imOkInSettingsTakesTheWarningAway() {
+        val component = app.generatedComponent() as AppComponent
+        val settings = component.preferencesRepositoryProvider.get()
+        // A 48-hour Safety Call checked in 47 hours ago: the worker's run posts the warning.
+        val hour = 3_600_000L
+        val store = PreferenceStore(true, 48 * hour, System.currentTimeMillis() - 47 * hour, 1L, 48 * hour, listOf(SafetyContact("Ana", "+33612345678")), CallTemplate.CHECK_IN, "", 0L, 0, 0L, 0L, 0L, null)
+        runBlocking {
+            settings.update { s ->
+                AppSettings.copy(s, null, null, null, null,
+                    TextLayoutRecord.copy(s.security, null, null, false, false, store, null, false, false, false, false, false, null, null, false, 65503),
+                    null, null, 239)
+            }
+        }
+        ShadowSystemClock.advanceBy(Duration.ofHours(47))
+        runBlocking { TestListenableWorkerBuilder<SafetyCallWorker>(app).setWorkerFactory(component.workerFactoryProvider.get()).build().doWork() }
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertNotNull(notifications.getNotification(1145389380))
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN)).use {
+            openFromMenu(compose, app.getString(R.string.settings_title))
+            clickItem(compose, app.getString(R.string.settings_safety_call_armed_im_ok_short))
+            waitFor(compose, 5_000) { notifications.getNotification(1145389380) == null }
+        }
+        clearSettings()
     }
 }

@@ -42,9 +42,12 @@ import unnamed.ConversationsState
 import unnamed.ImportYourContactsUseCase
 import unnamed.MessageActions
 import unnamed.MessageSendScheduler
+import unnamed.NoCallState
 import unnamed.PhoneNumbers
 import unnamed.PreferencesRepository
 import unnamed.PrewarmHomescreenUseCase
+import unnamed.SafetyCallIntentToken
+import unnamed.SafetyCallNotifier
 import unnamed.SearchRepository
 import unnamed.update
 import unnamed.copy
@@ -264,6 +267,7 @@ class ConversationsViewModel(
      */
     fun triggerIAmOk(): Job = viewModelScope.launch {
         preferencesRepository.update { it.copy(safetyCallArmed = false) }
+        SafetyCallNotifier(contactsRepository.appContext, SafetyCallIntentToken()).showState(NoCallState.INSTANCE)
     }
 
     /** Moves the selected conversations into the vault and leaves multi-select. */

@@ -22,11 +22,14 @@ import unnamed.ConversationDatabase
 import unnamed.DataWiper
 import unnamed.DefaultSmsIntentProvider
 import unnamed.MessageSummaryRepository
+import unnamed.NoCallState
 import unnamed.PinAccepted
 import unnamed.PinRejected
 import unnamed.PinResult
 import unnamed.PinFailureTracker
 import unnamed.PreferencesRepository
+import unnamed.SafetyCallIntentToken
+import unnamed.SafetyCallNotifier
 import unnamed.SettingsEvent
 import unnamed.update
 import unnamed.TokenRefresher
@@ -98,7 +101,7 @@ class SettingsViewModel(
      * now. Other kinds are settings edits, written as they are.
      */
     fun onEvent(event: AnimationBlock): Job =
-        if (event.kind.toInt() == 10) update { it.copy(safetyCallArmed = false) }
+        if (event.kind.toInt() == 10) update { it.copy(safetyCallArmed = false) }.also { SafetyCallNotifier(appContext, SafetyCallIntentToken()).showState(NoCallState.INSTANCE) }
         else viewModelScope.launch { settingsRepository.updateSettings(event) }
 
     private val _wiping = MutableStateFlow(false)
