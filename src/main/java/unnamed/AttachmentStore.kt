@@ -24,12 +24,13 @@ class AttachmentStore @Inject constructor(private val context: Context) {
             if (type == AttachmentType.CONTACT) {
                 val vcard = vcardUriOf(uri) ?: return@runCatching null
                 val name = displayNameOf(uri, ContactsContract.Contacts.DISPLAY_NAME) ?: "contact"
-                val file = copyToTemp("text/x-vcard", vcard) ?: return@runCatching null
+                val file = copyToTemp("text/x-vcard", vcard, "$name.vcf") ?: return@runCatching null
                 AttachmentDraft(file, "text/x-vcard", "$name.vcf", file.length())
             } else {
                 val mimeType = resolver.getType(uri) ?: if (type == AttachmentType.VIDEO) "video/mp4" else "image/jpeg"
-                val file = copyToTemp(mimeType, uri) ?: return@runCatching null
-                AttachmentDraft(file, mimeType, displayNameOf(uri, OpenableColumns.DISPLAY_NAME) ?: file.name, file.length())
+                val name = displayNameOf(uri, OpenableColumns.DISPLAY_NAME)
+                val file = copyToTemp(mimeType, uri, name) ?: return@runCatching null
+                AttachmentDraft(file, mimeType, name ?: file.name, file.length())
             }
         }.getOrNull()
     }
@@ -38,11 +39,15 @@ class AttachmentStore @Inject constructor(private val context: Context) {
     suspend fun attachAll(keys: List<String>, type: AttachmentType): List<AttachmentDraft> =
         keys.mapNotNull { copyIn(Uri.parse(it), type) }
 
-    /** Copies [uri] into a new file of cache/attachments; null when nothing could be read. */
-    fun copyToTemp(contentType: String, uri: Uri): File? {
-        val dir = File(context.cacheDir, "attachments").apply { mkdirs() }
+    /**
+     * Copies [uri] into a new folder of cache/attachments, under the picked [name] when there is
+     * one (the stored row, the MMS part and the bubble take the file's name); null when nothing
+     * could be read.
+     */
+    fun copyToTemp(contentType: String, uri: Uri, name: String? = null): File? {
+        val dir = File(context.cacheDir, "attachments/${UUID.randomUUID()}").apply { mkdirs() }
         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentType) ?: "bin"
-        val file = File(dir, "${UUID.randomUUID()}.$extension")
+        val file = File(dir, name?.let(VcardUrisCompanion::sanitizeName) ?: "attachment.$extension")
         val input = context.contentResolver.openInputStream(uri) ?: return null
         input.use { source -> file.outputStream().use { source.copyTo(it) } }
         // An empty copy is nothing to send.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -16,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.bridanex.sms.ui.screens.compose.ComposeUiEvent
 import com.bridanex.sms.ui.screens.compose.ComposeViewModel
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.flow.update
 
 /*
@@ -27,7 +29,12 @@ import kotlinx.coroutines.flow.update
 /** The Compose route's screen, with its view-model from the back-stack entry. */
 @Composable
 fun ComposeRoute(initialAddress: String?, group: Boolean, onBack: ZeroArgFunction, onOpenThread: Function1<Any?, Any?>, modifier: Modifier?) {
-    ComposeScreen(initialAddress, group, onBack, onOpenThread, hiltViewModel<ComposeViewModel>(), modifier)
+    val model = hiltViewModel<ComposeViewModel>()
+    // The entry's view-model is cleared only when New message is left by Back (a thread opened from
+    // it stacks above): the share waiting for it is dropped then, so no thread opened later takes it.
+    val share = ((LocalContext.current.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as AppComponent).get(DismissCallback::class.java)
+    remember(model) { model.addCloseable { share.clear() } }
+    ComposeScreen(initialAddress, group, onBack, onOpenThread, model, modifier)
 }
 
 /**

@@ -70,17 +70,19 @@ class AttachSendTest {
             }
         }
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
-            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("photo.png")) }
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
         override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
     }
 
-    @Test
-    fun pickedFileIsWrittenToTheOutboxAndSentAsMms() {
+    /**
+     * Opens a conversation, picks [picked] (2048 bytes) with the attach sheet's File and sends it;
+     * [block] runs once it went out, with the phone's content://mms and the conversation's id.
+     */
+    private fun pickAndSend(picked: Uri, block: (Provider, Long) -> Unit) {
         launchApp()
         installSmsService()
         Robolectric.setupContentProvider(Provider::class.java, "picked")
-        val picked = Uri.parse("content://picked/photo.png")
         shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(ByteArray(2048) { it.toByte() }) }
         val mms = Robolectric.setupContentProvider(Provider::class.java, "mms")
         val id = runBlocking { component.get(ConversationDao::class.java).insert(ConversationEntity(addressesCsv = "+15550001", lastMessageAt = 1)) }
@@ -101,28 +103,44 @@ class AttachSendTest {
                 shadowOf(it).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(picked))
             }
             // The copied file shows in the composer, then the send button sends it.
-            waitFor(compose) { compose.onAllNodesWithText("photo.png", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
+            waitFor(compose) { compose.onAllNodesWithText(picked.lastPathSegment!!, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
             val sms = shadowOf(SmsManager.getDefault())
-            waitFor(compose) { sms.lastSentMultimediaMessageParams != null }
-            val sent = sms.lastSentMultimediaMessageParams
-            assertEquals("com.bridanex.sms.fileprovider", sent.contentUri.authority)
-            // Outbox row (msg_box 4), the sender token and the recipient, then the image part with its bytes.
-            assertEquals(4, mms.rows[0].second.getAsInteger("msg_box"))
-            assertEquals(listOf("insert-address-token", "+15550001"), mms.rows.filter { "addr" in it.first.pathSegments }.map { it.second.getAsString("address") })
-            val part = mms.rows.single { "part" in it.first.pathSegments }.second
-            assertEquals("image/png", part.getAsString("ct"))
-            assertEquals(2048, mms.partBytes.size())
-            val stored = runBlocking { component.get(MessageDao::class.java).findByConversation(id) }.single()
-            assertEquals(MessageDirection.OUTGOING, stored.direction)
-            val attachment = runBlocking { component.get(AttachmentDao::class.java).findForMessage(stored.id) }.single()
-            assertEquals("image/png", attachment.mimeType)
-            // The thread reads the attachments table: the photo shows in its bubble.
-            waitFor(compose) { compose.onAllNodesWithText(attachment.fileName!!, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-            // The sent broadcast goes to MmsSentReceiver with the stored message's id.
-            val sentIntent = shadowOf(sent.sentIntent).savedIntent
-            assertEquals("com.bridanex.sms.system.receiver.MmsSentReceiver", sentIntent.component!!.className)
-            assertEquals(stored.id, sentIntent.getLongExtra(SimDetector.EXTRA_LOCAL_ID, -1))
+            val before = sms.lastSentMultimediaMessageParams
+            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
+            waitFor(compose) { sms.lastSentMultimediaMessageParams !== before }
+            block(mms, id)
         }
+    }
+
+    @Test
+    fun pickedFileIsWrittenToTheOutboxAndSentAsMms() = pickAndSend(Uri.parse("content://picked/photo.png")) { mms, id ->
+        val sms = shadowOf(SmsManager.getDefault())
+        val sent = sms.lastSentMultimediaMessageParams
+        assertEquals("com.bridanex.sms.fileprovider", sent.contentUri.authority)
+        // Outbox row (msg_box 4), the sender token and the recipient, then the image part with its bytes.
+        assertEquals(4, mms.rows[0].second.getAsInteger("msg_box"))
+        assertEquals(listOf("insert-address-token", "+15550001"), mms.rows.filter { "addr" in it.first.pathSegments }.map { it.second.getAsString("address") })
+        val part = mms.rows.single { "part" in it.first.pathSegments }.second
+        assertEquals("image/png", part.getAsString("ct"))
+        assertEquals(2048, mms.partBytes.size())
+        val stored = runBlocking { component.get(MessageDao::class.java).findByConversation(id) }.single()
+        assertEquals(MessageDirection.OUTGOING, stored.direction)
+        val attachment = runBlocking { component.get(AttachmentDao::class.java).findForMessage(stored.id) }.single()
+        assertEquals("image/png", attachment.mimeType)
+        // The thread reads the attachments table: the photo shows in its bubble.
+        waitFor(compose) { compose.onAllNodesWithText(attachment.fileName!!, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        // The sent broadcast goes to MmsSentReceiver with the stored message's id.
+        val sentIntent = shadowOf(sent.sentIntent).savedIntent
+        assertEquals("com.bridanex.sms.system.receiver.MmsSentReceiver", sentIntent.component!!.className)
+        assertEquals(stored.id, sentIntent.getLongExtra(SimDetector.EXTRA_LOCAL_ID, -1))
+    }
+
+    @Test
+    fun sentFileKeepsThePickedName() = pickAndSend(Uri.parse("content://picked/beach.png")) { mms, id ->
+        // The MMS part and the stored attachment (which the bubble shows) carry the picked name, not the copy's.
+        val part = mms.rows.single { "part" in it.first.pathSegments }.second
+        assertEquals("beach.png" to "beach.png", part.getAsString("name") to part.getAsString("cl"))
+        val stored = runBlocking { component.get(MessageDao::class.java).findByConversation(id) }.single()
+        assertEquals("beach.png", runBlocking { component.get(AttachmentDao::class.java).findForMessage(stored.id) }.single().fileName)
     }
 }

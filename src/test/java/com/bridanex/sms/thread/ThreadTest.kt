@@ -60,6 +60,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import android.graphics.pdf.PdfDocument
+import java.io.File
 import java.io.OutputStream
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.Address
@@ -206,6 +207,25 @@ class ThreadTest {
             val view = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(Intent.ACTION_VIEW, view.action)
             assertEquals("content://media/external/images/media/5" to "image/jpeg", view.data.toString() to view.type)
+        }
+    }
+
+    @Test
+    fun sentFileOpensThroughTheFileProvider() {
+        val id = conversation()
+        // Where AttachmentStore keeps a picked file for sending.
+        val pdf = File(app.cacheDir, "attachments/1/menu.pdf").apply { parentFile!!.mkdirs(); writeText("%PDF-1.4") }
+        runBlocking {
+            val msg = component.get(MessageDao::class.java).findByConversation(id)[1]
+            component.get(AttachmentDao::class.java).insert(AttachmentEntity(messageId = msg.id, mimeType = "application/pdf",
+                fileName = "menu.pdf", sizeBytes = 8, localUri = pdf.absolutePath))
+        }
+        openThread(id) {
+            compose.onNodeWithText("menu.pdf").performClick()
+            compose.waitForIdle()
+            @Suppress("DEPRECATION")
+            val view = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_VIEW to "com.bridanex.sms.fileprovider", view.action to view.data!!.authority)
         }
     }
 

@@ -93,4 +93,22 @@ class OutsideIntentTest {
             waitFor(compose) { composerText() == "Check this article" && "photo.png" in texts() }
         }
     }
+
+    @Test
+    fun shareLeftInNewMessageLeavesTheNextThreadsDraft() {
+        val app = launchApp()
+        val db = (app.generatedComponent() as AppComponent).get(AppDatabase::class.java)
+        runBlocking { db.conversationDao().insert(ConversationEntity(addressesCsv = "+15550001", lastMessageAt = 1, draft = "my unsent draft")) }
+        val intent = Intent(Intent.ACTION_SEND).setClass(app, MainActivity::class.java).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, "Shared then abandoned")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            // Back out of New message, then the conversation from the list.
+            waitFor(compose) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitFor(compose) { "+1 5550001" in texts() }
+            compose.onNode(hasText("+1 5550001")).performClick()
+            waitFor(compose) { !composerText().isNullOrEmpty() }
+            assertEquals("my unsent draft", composerText())
+        }
+    }
 }
