@@ -22,7 +22,7 @@ class RelanceMmsTask(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val location = relance.contentLocation ?: return
-            if (automatique && relance.attempt >= MmsDownloadRequest.MAX_ATTEMPT) return
+            if (automatique && relance.attempt > MmsDownloadRequest.MAX_ATTEMPT) return
             MmsDownloads.start(
                 component.get(Context::class.java),
                 location,

@@ -35,6 +35,7 @@ class SmsMmsProvider(private val context: Context) {
         var successful = true
 
         val list = ArrayList<PendingMms>(size)
+        val self = ownNumber(context)
         val str = resolver.query(
             Uri.parse("content://mms"),
             arrayOf("_id", "thread_id", "date", "read", "msg_box", "sub_id"),
@@ -59,7 +60,7 @@ class SmsMmsProvider(private val context: Context) {
                     else -> MessageStatus.RECEIVED
                 }
 
-                val addr = resolveMmsAddress(resolver, id, isIncoming, normalizeAddress)
+                val addr = resolveMmsAddress(resolver, id, isIncoming, normalizeAddress, self)
                 val address = addr?.address
                 // An unresolved address counts as a failure, but the scan goes on with the next
                 // message.

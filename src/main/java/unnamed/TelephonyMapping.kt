@@ -22,14 +22,16 @@ fun directionFromMmsBox(box: Int): MessageDirection =
 /**
  * Reads the addresses of MMS [id]: the sender when [direction] is incoming, else the first TO
  * recipient; with more than one other party, [MmsAddress.recipients] lists them all. Addresses are
- * passed through [normalize]; the placeholder "insert-address-token" is skipped. Null when the
- * provider gives no cursor.
+ * passed through [normalize]; the placeholder "insert-address-token" is skipped, and so is the
+ * phone's own number [self] among a received MMS's recipients. Null when the provider gives no cursor.
  */
+@JvmOverloads
 fun resolveMmsAddress(
     resolver: ContentResolver,
     id: Long,
     direction: MessageDirection,
     normalize: (String) -> String,
+    self: String? = null,
 ): MmsAddress? {
     val cursor = resolver.query(Uri.parse("content://mms/$id/addr"), arrayOf("address", "type"), null, null, null)
         ?: return null
@@ -48,6 +50,7 @@ fun resolveMmsAddress(
     }
     val address = if (direction == MessageDirection.INCOMING) from else others.firstOrNull()
     // For a received group MMS the other parties are the sender and the other recipients.
-    val parties = if (direction == MessageDirection.INCOMING) listOfNotNull(from) + others else others.toList()
+    val own = self?.let(normalize)
+    val parties = if (direction == MessageDirection.INCOMING) listOfNotNull(from) + others.filter { it != own } else others.toList()
     return MmsAddress(address, if (parties.size > 1) parties.distinct() else null)
 }

@@ -1,5 +1,6 @@
 package com.bridanex.sms
 
+import androidx.core.content.FileProvider
 import androidx.work.impl.WorkManagerImpl
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
@@ -9,8 +10,8 @@ import stand.`in`.keystore.AndroidKeyStoreProvider
 
 /**
  * Robolectric's runner with the phone's "AndroidKeyStore" provider (the stand-in in stubs/) in place
- * before MainApplication starts, as a device has it before any app runs, and no WorkManager of an
- * earlier start.
+ * before MainApplication starts, as a device has it before any app runs, and no WorkManager (or
+ * FileProvider roots) of an earlier start.
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -22,6 +23,9 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         for (instance in listOf("sDefaultInstance", "sDelegatedInstance")) {
             workManager.getDeclaredField(instance).apply { isAccessible = true }.set(null, null)
         }
+        // FileProvider likewise keeps the roots it first resolved, under the data folder of that start.
+        val fileRoots = sandbox.bootstrappedClass<Any>(FileProvider::class.java).getDeclaredField("sCache")
+        (fileRoots.apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

@@ -35,6 +35,8 @@ class SettingsTest {
 
             // A picker stores its choice at once.
             clickItem(compose, app.getString(R.string.settings_notif_preview))
+            // "Never" says what its notices show: the "Unknown sender" label, no text.
+            compose.onNode(hasAnyAncestor(isDialog()) and hasText(app.getString(R.string.mms_failure_notification_body_unknown_sender), substring = true)).assertExists()
             compose.onNode(hasAnyAncestor(isDialog()) and hasClickAction() and hasText(app.getString(R.string.settings_notif_preview_never))).performClick()
             waitFor(compose, 10_000) { settings.value.notifications.preview == PreviewMode.NEVER }
 

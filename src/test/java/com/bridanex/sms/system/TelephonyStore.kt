@@ -44,10 +44,11 @@ class TelephonyStore : ContentProvider() {
 
     override fun getType(uri: Uri): String? = null
 
-    /** Adds a received MMS from [address] (date in seconds, as the store keeps it): its text part and a JPEG part named [image]. */
-    fun insertMms(id: Long, thread: Long, address: String, text: String, date: Long, image: String) {
+    /** Adds a received MMS from [address] to [to] (date in seconds, as the store keeps it): its text part and a JPEG part named [image]. */
+    fun insertMms(id: Long, thread: Long, address: String, text: String, date: Long, image: String, to: String? = null) {
         db.insert("mms", null, ContentValues().apply { put("_id", id); put("thread_id", thread); put("date", date); put("read", 0); put("msg_box", 1) })
         db.insert("addr", null, ContentValues().apply { put("msg_id", id); put("address", address); put("type", 137) })
+        to?.let { db.insert("addr", null, ContentValues().apply { put("msg_id", id); put("address", it); put("type", 151) }) }
         db.insert("part", null, ContentValues().apply { put("mid", id); put("ct", "text/plain"); put("text", text) })
         db.insert("part", null, ContentValues().apply { put("mid", id); put("ct", "image/jpeg"); put("name", image) })
     }

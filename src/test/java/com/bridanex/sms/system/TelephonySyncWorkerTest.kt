@@ -1,11 +1,15 @@
 package com.bridanex.sms.system
 
+import android.Manifest
+import android.telephony.SubscriptionManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainApplication
+import com.bridanex.sms.SimNumberCapture
 import com.bridanex.sms.data.local.db.dao.AttachmentDao
+import com.bridanex.sms.data.local.db.dao.ConversationDao
 import com.bridanex.sms.data.local.db.dao.MessageDao
 import com.bridanex.sms.data.local.db.entity.MessageType
 import com.bridanex.sms.system.scheduler.TelephonySyncWorker
@@ -20,6 +24,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.PreferencesRepository
 import unnamed.TelephonySyncSettings
@@ -106,6 +111,27 @@ class TelephonySyncWorkerTest {
             assertEquals(listOf(MessageType.MMS, "look at this", "+15550003", 5_000L), listOf(mms.type, mms.body, mms.address, mms.date))
             val image = component.get(AttachmentDao::class.java).findForMessage(mms.id).single()
             assertEquals(listOf("image/jpeg", "photo.jpg", "content://mms/part/2"), listOf(image.mimeType, image.fileName, image.localUri))
+        }
+    }
+
+    @Test
+    fun mmsFromAKnownSenderJoinsTheSendersConversation() {
+        startFromNothingSynced()
+        // The phone's own number, read from the SIM as the start does; the MMS's TO row holds it.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_NUMBERS)
+        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setPhoneNumber(SubscriptionManager.getDefaultSubscriptionId(), "+15550009999")
+        runBlocking { SimNumberCapture.captureIfNeeded(app) }
+        TelephonyStore.install(TelephonyStore.sms(1, 10, "+447700900123", "Old reply", 9_000L, type = 2))
+            .insertMms(2, 10, "+447700900123", "The new kitchen", 5L, "photo.jpg", to = "+15550009999")
+
+        assertEquals(ListenableWorker.Result.success(), sync())
+
+        runBlocking {
+            val dao = component.get(MessageDao::class.java)
+            val conversationId = dao.findByTelephonyUri("content://sms/1")!!.conversationId
+            assertEquals(conversationId, dao.findByTelephonyUri("content://mms/2")!!.conversationId)
+            val conversation = component.get(ConversationDao::class.java).findById(conversationId)!!
+            assertEquals(10L to "Old reply", conversation.threadId to conversation.lastMessagePreview)
         }
     }
 }

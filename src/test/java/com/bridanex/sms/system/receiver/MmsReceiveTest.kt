@@ -90,4 +90,20 @@ class MmsReceiveTest {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(listOf("MMS not received"), posted.map { it.extras.getCharSequence("android.title").toString() })
     }
+
+    @Test
+    fun theLastAutomaticRetryIsDownloadedAndItsFailureNotified() {
+        val app = launchApp()
+        val radio = shadowOf(SmsManager.getSmsManagerForSubscriptionId(1))
+        // Attempt 2 fails; the alarm's retry downloads attempt 3, which fails too.
+        app.deliver(Intent("com.bridanex.sms.action.MMS_DOWNLOADED").setClass(app, MmsDownloadedReceiver::class.java)
+            .putExtra("com.bridanex.sms.extra.SENDER", "+33612345678").putExtra("com.bridanex.sms.extra.MMS_DOWNLOAD_ATTEMPT", 2)
+            .putExtra("com.bridanex.sms.extra.SUBSCRIPTION_ID", 1).putExtra("com.bridanex.sms.extra.CONTENT_LOCATION", "http://mmsc.example/T4"), SmsManager.MMS_ERROR_IO_ERROR)
+        app.deliver(shadowOf(shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single().operation).savedIntent)
+        val last = shadowOf(radio.lastDownloadedMultimediaMessageParams.downloadedIntent).savedIntent
+        assertEquals(3, last.getIntExtra("com.bridanex.sms.extra.MMS_DOWNLOAD_ATTEMPT", -1))
+        app.deliver(last, SmsManager.MMS_ERROR_IO_ERROR)
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(listOf("MMS not received"), posted.map { it.extras.getCharSequence("android.title").toString() })
+    }
 }
