@@ -2,6 +2,7 @@ package com.bridanex.sms.system.notifications
 
 import android.app.NotificationManager
 import android.telephony.SmsManager
+import androidx.work.WorkManager
 import com.bridanex.sms.AppRunner
 import com.bridanex.sms.data.local.db.dao.ConversationDao
 import com.bridanex.sms.data.local.db.dao.MessageDao
@@ -10,6 +11,7 @@ import com.bridanex.sms.system.receiver.FakeSmsProvider
 import com.bridanex.sms.system.receiver.component
 import com.bridanex.sms.system.receiver.deliver
 import com.bridanex.sms.system.receiver.smsDeliverIntent
+import com.bridanex.sms.system.scheduler.TelephonySyncWorker
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,6 +25,9 @@ class NotificationActionTest {
     @Test
     fun markReadDeleteAndRetryActOnTheConversation() {
         val app = launchApp()
+        // The start's syncs of the phone's store stay out: this job's texts come through the receiver
+        // alone (a sync and a receipt at the same moment can each create the conversation).
+        WorkManager.getInstance(app).cancelAllWorkByTag(TelephonySyncWorker::class.java.name).result.get()
         FakeSmsProvider.install()
         val dao = app.component().get(MessageDao::class.java)
         val conversations = app.component().get(ConversationDao::class.java)
