@@ -16,6 +16,10 @@ import org.robolectric.Shadows.shadowOf
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import unnamed.AppComponent
+import unnamed.AppSettings
+import unnamed.PreferenceStore
+import unnamed.TextLayoutRecord
+import unnamed.update
 
 /** The started app, its permission request answered with yes (as the user answers it at the first start). */
 fun launchApp(): MainApplication {
@@ -57,4 +61,16 @@ fun waitFor(compose: ComposeTestRule, timeoutMs: Long = 30_000, condition: () ->
 fun clearSettings() {
     val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
     runBlocking { component.appLockManagerProvider.get().preferences.dataStore.edit { it.clear() } }
+}
+
+/** Stores [store] as the app's Safety Call settings. */
+fun saveSafetyCall(store: PreferenceStore) {
+    val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
+    runBlocking {
+        component.preferencesRepositoryProvider.get().update { s ->
+            AppSettings.copy(s, null, null, null, null,
+                TextLayoutRecord.copy(s.security, null, null, false, false, store, null, false, false, false, false, false, null, null, false, 65503),
+                null, null, 239)
+        }
+    }
 }

@@ -14,6 +14,7 @@ import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainApplication
 import com.bridanex.sms.R
 import com.bridanex.sms.installSmsService
+import com.bridanex.sms.settings.saveSafetyCall
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,13 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AppComponent
-import unnamed.AppSettings
 import unnamed.CallTemplate
 import unnamed.PreferenceStore
 import unnamed.SafetyContact
-import unnamed.TextLayoutRecord
 import unnamed.WorkSpecScheduler
-import unnamed.update
 
 /** Job 30: at the check-in deadline SafetyCallWorker texts the alert to each contact and turns the Safety Call off; before it, the deadline's alarm is set and in its last hours a warning is posted. */
 @RunWith(AppRunner::class)
@@ -49,13 +47,7 @@ class SafetyCallWorkerTest {
         val hour = 3_600_000L
         val contacts = listOf(SafetyContact("Ana", "+33612345678"), SafetyContact("Bo", "+33698765432"))
         val store = PreferenceStore(true, hour, System.currentTimeMillis() - 2 * hour, 1L, hour, contacts, CallTemplate.CHECK_IN, "", 0L, 0, 0L, 0L, 0L, null)
-        runBlocking {
-            settings.update { s ->
-                AppSettings.copy(s, null, null, null, null,
-                    TextLayoutRecord.copy(s.security, null, null, false, false, store, null, false, false, false, false, false, null, null, false, 65503),
-                    null, null, 239)
-            }
-        }
+        saveSafetyCall(store)
         ShadowSystemClock.advanceBy(Duration.ofHours(2))
 
         val worker = TestListenableWorkerBuilder<SafetyCallWorker>(app)
@@ -74,18 +66,11 @@ class SafetyCallWorkerTest {
     fun runBeforeTheDeadlineSetsTheAlarmThatStartsTheCheck() {
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
         val component = app.generatedComponent() as AppComponent
-        val settings = component.preferencesRepositoryProvider.get()
         // One hour's Safety Call, checked in just now.
         val hour = 3_600_000L
         val checkIn = System.currentTimeMillis()
         val store = PreferenceStore(true, hour, checkIn, SystemClock.elapsedRealtime(), hour, listOf(SafetyContact("Ana", "+33612345678")), CallTemplate.CHECK_IN, "", 0L, 0, 0L, 0L, 0L, null)
-        runBlocking {
-            settings.update { s ->
-                AppSettings.copy(s, null, null, null, null,
-                    TextLayoutRecord.copy(s.security, null, null, false, false, store, null, false, false, false, false, false, null, null, false, 65503),
-                    null, null, 239)
-            }
-        }
+        saveSafetyCall(store)
         val worker = TestListenableWorkerBuilder<SafetyCallWorker>(app)
             .setWorkerFactory(component.workerFactoryProvider.get()).build()
         runBlocking { worker.doWork() }
@@ -103,17 +88,10 @@ class SafetyCallWorkerTest {
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val component = app.generatedComponent() as AppComponent
-        val settings = component.preferencesRepositoryProvider.get()
         // A 48-hour Safety Call checked in 47 hours ago: 59 minutes are left.
         val hour = 3_600_000L
         val store = PreferenceStore(true, 48 * hour, System.currentTimeMillis() - 47 * hour, SystemClock.elapsedRealtime(), 48 * hour, listOf(SafetyContact("Ana", "+33612345678")), CallTemplate.CHECK_IN, "", 0L, 0, 0L, 0L, 0L, null)
-        runBlocking {
-            settings.update { s ->
-                AppSettings.copy(s, null, null, null, null,
-                    TextLayoutRecord.copy(s.security, null, null, false, false, store, null, false, false, false, false, false, null, null, false, 65503),
-                    null, null, 239)
-            }
-        }
+        saveSafetyCall(store)
         ShadowSystemClock.advanceBy(Duration.ofHours(47).plusMinutes(1))
         val worker = TestListenableWorkerBuilder<SafetyCallWorker>(app)
             .setWorkerFactory(component.workerFactoryProvider.get()).build()
@@ -134,13 +112,7 @@ class SafetyCallWorkerTest {
         val hour = 3_600_000L
         val contacts = listOf(SafetyContact("Ana", "+33612345678"), SafetyContact("Bo", "+33698765432"))
         val store = PreferenceStore(true, 48 * hour, System.currentTimeMillis() - 49 * hour, 1L, 48 * hour, contacts, CallTemplate.CHECK_IN, "", 0L, 0, 0L, 0L, 0L, null)
-        runBlocking {
-            settings.update { s ->
-                AppSettings.copy(s, null, null, null, null,
-                    TextLayoutRecord.copy(s.security, null, null, false, false, store, null, false, false, false, false, false, null, null, false, 65503),
-                    null, null, 239)
-            }
-        }
+        saveSafetyCall(store)
         fun run() = runBlocking { TestListenableWorkerBuilder<SafetyCallWorker>(app).setWorkerFactory(component.workerFactoryProvider.get()).build().doWork() }
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         fun text(id: Int) = notifications.getNotification(id)?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString()

@@ -21,6 +21,7 @@ import com.bridanex.sms.settings.clearSettings
 import com.bridanex.sms.settings.clickItem
 import com.bridanex.sms.settings.launchApp
 import com.bridanex.sms.settings.openFromMenu
+import com.bridanex.sms.settings.saveSafetyCall
 import com.bridanex.sms.settings.waitFor
 import com.bridanex.sms.system.scheduler.SafetyCallWorker
 import java.time.Duration
@@ -34,12 +35,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AppComponent
-import unnamed.AppSettings
 import unnamed.CallTemplate
 import unnamed.PreferenceStore
 import unnamed.SafetyContact
-import unnamed.TextLayoutRecord
-import unnamed.update
 
 /** Safety check-in setup (Settings → Safety check-in): valid contacts are listed, an invalid phone is refused, a save stores the contacts. */
 @RunWith(AppRunner::class)
@@ -108,17 +106,10 @@ class SafetyCallSetupTest {
     @Test
     fun imOkInSettingsTakesTheWarningAway() {
         val component = app.generatedComponent() as AppComponent
-        val settings = component.preferencesRepositoryProvider.get()
         // A 48-hour Safety Call checked in 47 hours ago: the worker's run posts the warning.
         val hour = 3_600_000L
         val store = PreferenceStore(true, 48 * hour, System.currentTimeMillis() - 47 * hour, 1L, 48 * hour, listOf(SafetyContact("Ana", "+33612345678")), CallTemplate.CHECK_IN, "", 0L, 0, 0L, 0L, 0L, null)
-        runBlocking {
-            settings.update { s ->
-                AppSettings.copy(s, null, null, null, null,
-                    TextLayoutRecord.copy(s.security, null, null, false, false, store, null, false, false, false, false, false, null, null, false, 65503),
-                    null, null, 239)
-            }
-        }
+        saveSafetyCall(store)
         ShadowSystemClock.advanceBy(Duration.ofHours(47))
         runBlocking { TestListenableWorkerBuilder<SafetyCallWorker>(app).setWorkerFactory(component.workerFactoryProvider.get()).build().doWork() }
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
