@@ -32,8 +32,8 @@ fun ComposeRoute(initialAddress: String?, group: Boolean, onBack: ZeroArgFunctio
     val model = hiltViewModel<ComposeViewModel>()
     // The entry's view-model is cleared only when New message is left by Back (a thread opened from
     // it stacks above): the share waiting for it is dropped then, so no thread opened later takes it.
-    val share = ((LocalContext.current.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as AppComponent).get(DismissCallback::class.java)
-    remember(model) { model.addCloseable { share.clear() } }
+    val app = LocalContext.current.applicationContext as GeneratedComponentManagerHolder
+    remember(model) { model.addCloseable { (app.generatedComponent() as AppComponent).get(DismissCallback::class.java).clear() } }
     ComposeScreen(initialAddress, group, onBack, onOpenThread, model, modifier)
 }
 
