@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
+import com.bridanex.sms.R
 import com.bridanex.sms.ui.screens.backup.BackupViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope
  * restore results and shows what the user must know in the snackbar host. An export refused
  * while the vault is locked shows [exportVaultLocked]; a restore shows [restoreWithoutAttachments]
  * (attachments are not part of a backup) and, when the vault came back without its lock,
- * [restoreVaultWithoutFactor].
+ * [restoreVaultWithoutFactor]. A failed restore says so: a wrong passphrase or damaged file
+ * ([InvalidBackup]) or any other failure ([UnexpectedFailure]), in texts read through [context].
  */
 class BackupEventsCollector(
     val model: BackupViewModel,
@@ -26,7 +28,11 @@ class BackupEventsCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         model.eventFlow.collect { event ->
             when (event) {
-                is FetchError -> if (event.error is KeyUnavailable) host.showSnackbar(exportVaultLocked)
+                is FetchError -> when (event.error) {
+                    is KeyUnavailable -> host.showSnackbar(exportVaultLocked)
+                    is InvalidBackup -> host.showSnackbar(context.getString(R.string.backup_restore_invalid))
+                    is UnexpectedFailure -> host.showSnackbar(context.getString(R.string.backup_restore_failed))
+                }
                 is FetchSuccess<*> -> {
                     val result = event.value
                     if (result is ImportResult) {

@@ -99,11 +99,36 @@ class BackupTest {
             runBlocking { for (c in 1L..2L) { db.messageDao().deleteAllForConversation(c); db.conversationDao().deleteById(c) } }
             restore(scenario, "secret13")
             assertEquals(0, runBlocking { db.messageDao().listAll() }.size)
+            waitForText(app.getString(R.string.backup_restore_invalid))
             restore(scenario, "secret12")
-            waitFor(compose, 30_000) { compose.onAllNodes(hasText(app.getString(R.string.backup_restore_without_attachments))).fetchSemanticsNodes().isNotEmpty() }
+            waitForText(app.getString(R.string.backup_restore_without_attachments))
             assertEquals(listOf(1L, 2L), runBlocking { db.conversationDao().listAllIncludingArchived() }.map { it.id }.sorted())
             assertEquals(listOf("hello 1", "hello 2"), runBlocking { db.messageDao().listAll() }.map { it.body }.sorted())
         }
+    }
+
+    /** A picked file that isn't a backup: text long enough for a header says "damaged", a few bytes the plain failure. */
+    @Test
+    fun restoreOfAFileThatIsNotABackupSaysItFailed() {
+        val app = launchApp()
+        Robolectric.setupContentProvider(PickedFileProvider::class.java, uri.authority)
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN)).use { scenario ->
+            openFromMenu(compose, app.getString(R.string.settings_title))
+            clickItem(compose, app.getString(R.string.settings_restore))
+            file.writeText("Shopping list: eggs, milk, bread, tea")
+            restore(scenario, "tulip-garden-42")
+            waitForText(app.getString(R.string.backup_restore_invalid))
+            file.writeText("abc")
+            restore(scenario, "tulip-garden-42")
+            waitForText(app.getString(R.string.backup_restore_failed))
+        }
+    }
+
+    /** Waits for a snackbar's [text], then lets its few seconds pass so the next one can show. */
+    private fun waitForText(text: String) {
+        waitFor(compose, 30_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        compose.mainClock.advanceTimeBy(10_000)
     }
 
     private val restoreLabel get() = ApplicationProvider.getApplicationContext<MainApplication>().getString(R.string.backup_restore_action)
