@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 @Singleton
 class AppScope @Inject constructor(
     private val database: AppDatabase,
-    private val conversations: ConversationRepository,
+    @JvmField val conversations: ConversationRepository,
     @param:IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) {
     @JvmField val messageDao: MessageDao = database.messageDao()
@@ -26,9 +26,9 @@ class AppScope @Inject constructor(
     suspend fun getOrCreateThreadId(participants: List<Address>): Long =
         checkNotNull(conversations.resolveConversationId(participants))
 
-    /** Copies system MMS [row] into the conversation of [participants] ([importSystemMms]); null when copied before. */
+    /** Copies system MMS [row] into the conversation of its system thread and [participants] ([importSystemMms]); null when copied before. */
     suspend fun importMms(row: MmsImportRow, participants: List<Address>): Long? =
-        conversations.importSystemMms(row) { getOrCreateThreadId(participants) }
+        conversations.importSystemMms(row) { conversations.resolveConversation(row.threadId, participants) }
 
     /** Replaces a message's attachment rows by [files]; the previous paths, or null for an unknown message. */
     @Suppress("UNCHECKED_CAST")

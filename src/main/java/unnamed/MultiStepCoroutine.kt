@@ -118,7 +118,7 @@ class MultiStepCoroutine {
             val cache = vm.thumbnailLoader.load() ?: emptyMap()
 
             vm.smsImporter.importAll(500) { batch ->
-                imported += vm.importBatch(batch, cache)
+                imported += vm.importer.import(batch, cache)
                 // The running count, which the screen shows (mask 13 sets only imported).
                 vm.importState.value = MigrationUiState.copyWith(vm.importState.value, imported, 13)
             }
@@ -296,22 +296,7 @@ private val MigrationViewModel.importState: MutableStateFlow<Any?> get() = progr
 private suspend fun SmsMmsProvider.importAll(batchSize: Int, block: suspend (List<MessageEntity>) -> Unit) =
     fetchSmsBatch(batchSize, block)
 
-/**
- * Stores one batch of system SMS rows (conversationId holding the system thread id) in the app's
- * conversations, created from the thread's recipients in [cache] (else the row's address) when
- * missing. Returns how many messages were stored.
- */
-private suspend fun MigrationViewModel.importBatch(batch: List<MessageEntity>, cache: Map<Long, List<String>>): Int {
-    var stored = 0
-    for ((threadId, rows) in batch.groupBy { it.conversationId }) {
-        val addresses = cache[threadId]?.takeIf { it.isNotEmpty() } ?: listOf(rows.first().address)
-        val conversationId = migrationStore.getOrCreateThreadId(addresses.map { Address.of(it) })
-        stored += migrationStore.messageDao.insertAll(rows.map { it.copy(conversationId = conversationId) }).size
-    }
-    return stored
-}
-
-/** Stores system MMS rows in the conversations of their threads (as [importBatch] finds them); returns how many were new. */
+/** Stores system MMS rows in the conversations of their threads (as [SmsBatchImporter.import] finds them); returns how many were new. */
 private suspend fun MigrationViewModel.importMmsBatch(rows: List<MmsImportRow>, cache: Map<Long, List<String>>): Int =
     rows.count { row ->
         val addresses = cache[row.threadId]?.takeIf { it.isNotEmpty() } ?: row.recipients ?: listOf(row.address)

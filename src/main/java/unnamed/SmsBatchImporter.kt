@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bridanex.sms.data.local.db.entity.MessageDirection
 import com.bridanex.sms.data.local.db.entity.MessageEntity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -10,7 +11,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * [recipients] maps a system thread id to its addresses ([SmsMmsProvider.loadRecipientMaps]).
  */
 class SmsBatchImporter(private val store: AppScope) {
-    /** Stores each row not imported before under the app conversation of its thread; returns how many were stored. */
+    /**
+     * Stores each row not imported before under the app conversation of its system thread and moves
+     * that conversation's summary (time, text, unread), as the telephony sync does; returns how many were stored.
+     */
     suspend fun import(batch: List<*>, recipients: Map<*, *>): Int {
         val conversations = HashMap<Long, Long>()
         var stored = 0
@@ -21,9 +25,12 @@ class SmsBatchImporter(private val store: AppScope) {
             val conversationId = conversations[row.conversationId] ?: run {
                 // A thread the provider lists no recipients for goes to the row's own address.
                 val addresses = (recipients[row.conversationId] as? List<*>)?.map { it.toString() }.orEmpty().ifEmpty { listOf(row.address) }
-                store.getOrCreateThreadId(addresses.map { Address.of(it) }).also { conversations[row.conversationId] = it }
+                store.conversations.resolveConversation(row.conversationId, addresses.map { Address.of(it) })
+                    .also { conversations[row.conversationId] = it }
             }
             store.messageDao.insert(row.copy(conversationId = conversationId))
+            val unread = if (row.direction == MessageDirection.INCOMING && !row.read) 1 else 0
+            store.conversations.updateSummary(conversationId, row.date, row.body, unread)
             stored++
         }
         return stored
