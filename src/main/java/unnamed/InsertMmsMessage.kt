@@ -88,6 +88,20 @@ suspend fun ConversationRepository.insertMmsMessage(
 }
 
 /**
+ * Copies system SMS [row] (its conversationId still the system thread id) into the conversation
+ * [conversationId] gives (asked only for a row not copied before, same telephony URI) and moves that
+ * conversation's summary (time, text, unread). Returns the conversation id, or null when the row was copied before.
+ */
+suspend fun ConversationRepository.importSystemSms(row: MessageEntity, conversationId: suspend () -> Long): Long? {
+    if (row.telephonyUri != null && messageDao.findByTelephonyUri(row.telephonyUri) != null) return null
+    val id = conversationId()
+    messageDao.insert(row.copy(conversationId = id))
+    val unread = if (row.direction == MessageDirection.INCOMING && !row.read) 1 else 0
+    updateTimestamps(id, row.date, row.body, unread)
+    return id
+}
+
+/**
  * Copies system MMS [row] as an MMS message of the conversation [conversationId] gives (asked only
  * for a row not copied before): its text as the body, each other part as an attachment that reads
  * its content://mms/part row. Returns the message id, or null when the row was copied before.

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.bridanex.sms.data.local.db.entity.MessageDirection
 import com.bridanex.sms.data.local.db.entity.MessageEntity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -20,17 +19,14 @@ class SmsBatchImporter(private val store: AppScope) {
         var stored = 0
         for (item in batch) {
             val row = item as MessageEntity
-            val uri = row.telephonyUri
-            if (uri != null && store.messageDao.findByTelephonyUri(uri) != null) continue
-            val conversationId = conversations[row.conversationId] ?: run {
-                // A thread the provider lists no recipients for goes to the row's own address.
-                val addresses = (recipients[row.conversationId] as? List<*>)?.map { it.toString() }.orEmpty().ifEmpty { listOf(row.address) }
-                store.conversations.resolveConversation(row.conversationId, addresses.map { Address.of(it) })
-                    .also { conversations[row.conversationId] = it }
-            }
-            store.messageDao.insert(row.copy(conversationId = conversationId))
-            val unread = if (row.direction == MessageDirection.INCOMING && !row.read) 1 else 0
-            store.conversations.updateSummary(conversationId, row.date, row.body, unread)
+            store.conversations.importSystemSms(row) {
+                conversations[row.conversationId] ?: run {
+                    // A thread the provider lists no recipients for goes to the row's own address.
+                    val addresses = (recipients[row.conversationId] as? List<*>)?.map { it.toString() }.orEmpty().ifEmpty { listOf(row.address) }
+                    store.conversations.resolveConversation(row.conversationId, addresses.map { Address.of(it) })
+                        .also { conversations[row.conversationId] = it }
+                }
+            } ?: continue
             stored++
         }
         return stored

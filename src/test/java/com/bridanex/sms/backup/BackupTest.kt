@@ -65,10 +65,7 @@ class BackupTest {
 
     @Test
     fun exportThenRestoreUnderThePassphrase() {
-        val app = launchApp()
-        Robolectric.setupContentProvider(PickedFileProvider::class.java, uri.authority)
-        // Reading goes through Robolectric's resolver stream (its file-descriptor reads need java.io opened to it).
-        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        val app = launchWithPickedFile()
         val db = (app.generatedComponent() as AppComponent).get(AppDatabase::class.java)
         runBlocking {
             for (c in 1L..2L) {
@@ -110,9 +107,7 @@ class BackupTest {
     /** A picked file that isn't a backup: text long enough for a header says "damaged", a few bytes the plain failure. */
     @Test
     fun restoreOfAFileThatIsNotABackupSaysItFailed() {
-        val app = launchApp()
-        Robolectric.setupContentProvider(PickedFileProvider::class.java, uri.authority)
-        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        val app = launchWithPickedFile()
         ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN)).use { scenario ->
             openFromMenu(compose, app.getString(R.string.settings_title))
             clickItem(compose, app.getString(R.string.settings_restore))
@@ -123,6 +118,15 @@ class BackupTest {
             restore(scenario, "tulip-garden-42")
             waitForText(app.getString(R.string.backup_restore_failed))
         }
+    }
+
+    /** The app, with [uri] served from [file] as the document picker hands it over. */
+    private fun launchWithPickedFile(): MainApplication {
+        val app = launchApp()
+        Robolectric.setupContentProvider(PickedFileProvider::class.java, uri.authority)
+        // Reading goes through Robolectric's resolver stream (its file-descriptor reads need java.io opened to it).
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        return app
     }
 
     /** Waits for a snackbar's [text], then lets its few seconds pass so the next one can show. */

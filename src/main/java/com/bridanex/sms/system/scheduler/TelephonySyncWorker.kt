@@ -10,7 +10,6 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.bridanex.sms.data.local.db.dao.MessageDao
-import com.bridanex.sms.data.local.db.entity.MessageDirection
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.io.File
@@ -36,6 +35,7 @@ import unnamed.VoiceRecorderController
 import unnamed.retentionCutoff
 import unnamed.copy
 import unnamed.importSystemMms
+import unnamed.importSystemSms
 import unnamed.retention
 import unnamed.telephonySync
 import unnamed.update
@@ -137,7 +137,7 @@ class TelephonySyncWorker @AssistedInject constructor(
         val next = systemClock.fetchSmsAfterId(watermark, 500) { batch ->
             for (message in batch) {
                 if (filter.contains(message)) continue
-                lastThreadKey = messageDao.importFromTelephony(message, lastThreadKey)
+                lastThreadKey = importFromTelephony(message, lastThreadKey)
             }
         }
         // The watermark only moves forward, so a result at or below it is never stored.
@@ -164,17 +164,14 @@ class TelephonySyncWorker @AssistedInject constructor(
      * Returns the system thread id as the key for the next call: a message of the same thread
      * reuses the conversation found for it.
      */
-    private suspend fun MessageDao.importFromTelephony(record: SmsRecordWithId, lastThreadKey: Long?): Long {
+    private suspend fun importFromTelephony(record: SmsRecordWithId, lastThreadKey: Long?): Long {
         val entity = record.entity
         // toMessageEntity puts the system thread id where the conversation id goes.
         val threadId = entity.conversationId
-        if (entity.telephonyUri != null && findByTelephonyUri(entity.telephonyUri) != null) return threadId
-        val conversationId = lastConversationId.takeIf { lastThreadKey == threadId }
-            ?: defaultAppGate.resolveConversation(threadId, listOf(Address.of(entity.address)))
-        lastConversationId = conversationId
-        insert(entity.copy(conversationId = conversationId))
-        val unread = if (entity.direction == MessageDirection.INCOMING && !entity.read) 1 else 0
-        defaultAppGate.updateSummary(conversationId, entity.date, entity.body, unread)
+        defaultAppGate.importSystemSms(entity) {
+            lastConversationId.takeIf { lastThreadKey == threadId }
+                ?: defaultAppGate.resolveConversation(threadId, listOf(Address.of(entity.address)))
+        }?.let { lastConversationId = it }
         return threadId
     }
 
