@@ -94,7 +94,7 @@ internal suspend fun BackupService.encrypt(password: CharArray, uri: Uri): Fetch
         if (bytes.size > 52428800) {
             error("backup would be ${bytes.size} B, above the 52428800 B cap its own reader enforces")
         }
-        val stream = context.contentResolver.openOutputStream(target, "w")
+        val stream = context.contentResolver.openOutputStream(target, "wt")
             ?: error("openOutputStream returned null for backup URI")
         stream.use {
             it.write(bytes)
