@@ -49,7 +49,7 @@ class PduParser(private val pdu: ByteArray) {
                 EXPIRY -> {
                     val end = valueLength().let { it + pos }
                     expiryRelative = byte() == 0x81
-                    expiry = longInteger()
+                    expiry = integer()
                     pos = end
                 }
                 CONTENT_TYPE -> contentType = contentType()
@@ -81,7 +81,7 @@ class PduParser(private val pdu: ByteArray) {
             val dataLength = uintvar()
             val headersEnd = pos + headersLength
             val dataEnd = headersEnd + dataLength
-            require(headersLength >= 0 && dataLength >= 0 && dataEnd <= end) { "part overruns the PDU" }
+            require(headersLength >= 0 && dataLength >= 0 && pos.toLong() + headersLength + dataLength <= end) { "part overruns the PDU" }
             // The content type comes first, the other part headers fill the rest of the block.
             val type = contentType()
             var contentId: String? = null
