@@ -3,6 +3,7 @@ package com.bridanex.sms.system.scheduler
 import android.content.Context
 import android.os.SystemClock
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker.Result
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
@@ -26,7 +27,6 @@ import unnamed.deadline
 import unnamed.inactivityHours
 import unnamed.isDue
 import unnamed.isExpired
-import androidx.datastore.preferences.core.longPreferencesKey
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 
@@ -55,20 +55,13 @@ class SafetyCallWorker(
                 return Result.success()
             }
             // Only the first emission of the settings flow is read. This snapshot drives every
-            // decision below, even after lastUnlockElapsed is rewritten.
+            // decision below.
             val settings = callScheduler.settingsFlow.first().security.store
             if (!settings.enabled) {
                 AssertionUtils.d("appel de sécurité désactivé")
                 return Result.success()
             }
 
-            // Mémorise l'instant de ce réveil (horloge monotone) dans les réglages.
-            val nowElapsed = SystemClock.elapsedRealtime()
-            // elapsedRealtime restarts from zero on reboot, so the stored value only compares with
-            // readings taken since the last boot.
-            callScheduler.updateSettings {
-                this[LAST_UNLOCK_ELAPSED] = nowElapsed
-            }
             // The safety call is dispatched only on the two trigger paths below. Any relaunch it
             // returns is scheduled through handleResult.
             val onAction = suspend {
@@ -132,20 +125,19 @@ class SafetyCallWorker(
     }
 
     companion object {
-        /** Where each run stores the elapsed-realtime instant it woke up at. */
-        private val LAST_UNLOCK_ELAPSED = longPreferencesKey("safety_call_last_unlock_elapsed")
-
         /** How long before the deadline the hourly runs post the check-in warning. */
         private const val WARNING_LEAD_MS = 3L * 3_600_000L
 
+        /** Unique work name under which the pending relaunch is kept. */
+        private const val RELANCE_WORK_NAME = "safety_call_relance"
+
         /** Planifie une nouvelle exécution de [SafetyCallWorker] dans [delayMillis] ms. */
         fun scheduleSafetyCallRelance(context: Context, delayMillis: Long) {
-            // Each call enqueues an independent, non-unique request, so repeated calls can leave
-            // several relaunches pending at once.
+            // Each call replaces any pending relaunch, so at most one stays pending at a time.
             val request = OneTimeWorkRequestBuilder<SafetyCallWorker>()
                 .setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)
                 .build()
-            WorkManager.getInstance(context).enqueue(request)
+            WorkManager.getInstance(context).enqueueUniqueWork(RELANCE_WORK_NAME, ExistingWorkPolicy.REPLACE, request)
         }
     }
 }
