@@ -168,10 +168,10 @@ class TelephonySyncWorker @AssistedInject constructor(
         val entity = record.entity
         // toMessageEntity puts the system thread id where the conversation id goes.
         val threadId = entity.conversationId
-        defaultAppGate.importSystemSms(entity) {
+        lastConversationId = defaultAppGate.importSystemSms(entity) {
             lastConversationId.takeIf { lastThreadKey == threadId }
                 ?: defaultAppGate.resolveConversation(threadId, listOf(Address.of(entity.address)))
-        }?.let { lastConversationId = it }
+        }
         return threadId
     }
 
