@@ -187,10 +187,10 @@ class ThreadViewModel @Inject constructor(
         }
         share?.let { attachFromUriStrings(ArrayList(it.uris.map(Uri::toString))) }
         val messages = repository.observeMessages(conversationId)
-        // Every emission marks the conversation read, so messages arriving while the screen is
-        // open count as read.
+        // An emission marks the conversation read only while this thread is the active one, so
+        // messages arriving while the screen is in front count as read.
         messages
-            .onEach { repository.markRead(conversationId) }
+            .onEach { if (activeThreadRegistry.activeConversationId.get() == conversationId) repository.markRead(conversationId) }
             .launchIn(viewModelScope)
         // distinctUntilChanged means contact names are prefetched only when the set of addresses
         // changes, not on every message emission.
@@ -355,10 +355,12 @@ class ThreadViewModel @Inject constructor(
         }
         // The entry is recorded before the send, so a second identical call made while the first
         // is still running is also skipped.
-        recentSends[conversationId] = TimedRecord(time = now, text = text)
+        val record = TimedRecord(time = now, text = text)
+        recentSends[conversationId] = record
         return when (val result = messageSender.sendText(conversationId, text, style)) {
             is FetchSuccess -> SendStatus.Sent
             is FetchError -> {
+                recentSends.remove(conversationId, record)
                 eventChannel.tryEmit(FailureEvent(result.error))
                 SendStatus.Failed
             }
