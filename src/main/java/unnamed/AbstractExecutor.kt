@@ -33,8 +33,11 @@ abstract class AbstractExecutor(
         running = true
         // coroutineScope returns only after the block and every child it launches have finished,
         // so running is cleared after all of that work.
-        coroutineScope { executor.performScroll(MutatePriority.UserInput, block) }
-        running = false
+        try {
+            coroutineScope { executor.performScroll(MutatePriority.UserInput, block) }
+        } finally {
+            running = false
+        }
     }
 
     /** One velocity tracker per axis, fed with deltas (not positions). */
