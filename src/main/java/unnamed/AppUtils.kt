@@ -778,7 +778,7 @@ fun BubbleMenuTrigger(
     val measurePolicy = yz.c(w6.e, false)
     val compositeKeyHash = currentCompositeKeyHashCode.hashCode()
     val localMap = currentComposer.currentCompositionLocalMap
-    val materializedModifier = e35.K(currentComposer, rp2.a)
+    val materializedModifier = e35.K(currentComposer, modifier)
     ReusableComposeNode<ComposeUiNode, Applier<Any>>(
         factory = h62.S,
         update = {
@@ -1563,7 +1563,11 @@ fun parseMediaType(value: String): okhttp3.MediaType = value.toMediaType()
 fun dayLabel(formatter: DateFormatters, timestamp: Long, today: String, yesterday: String): String {
     val now = System.currentTimeMillis()
     if (isSameDay(timestamp, now)) return today
-    if (isSameDay(timestamp, now - 86_400_000L)) return yesterday
+    val yesterdayMillis = Calendar.getInstance(formatter.timeZone).apply {
+        timeInMillis = now
+        add(Calendar.DATE, -1)
+    }.timeInMillis
+    if (isSameDay(timestamp, yesterdayMillis)) return yesterday
     val then = Calendar.getInstance(formatter.timeZone).apply { timeInMillis = timestamp }
     val sameYear = then.get(Calendar.YEAR) == Calendar.getInstance(formatter.timeZone).get(Calendar.YEAR)
     return (if (sameYear) formatter.otherFormat else formatter.yearFormat).format(Date(timestamp))
