@@ -20,7 +20,7 @@ public final class AspectRatioModifier extends LayoutModifierBase implements Lay
     @Override
     public final int intrinsicWidthFromHeight(IntrinsicScope scope, SizeSource primarySizeSource, int receiverInt) {
         if (receiverInt != Integer.MAX_VALUE) {
-            return Math.round(receiverInt / this.aspectRatio);
+            return Math.round(receiverInt * this.aspectRatio);
         }
         return primarySizeSource.queryWidthFromHeight(receiverInt);
     }
