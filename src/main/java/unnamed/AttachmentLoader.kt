@@ -73,16 +73,17 @@ suspend fun ThreadViewModel.loadAttachment(kind: AttachmentType, src: Uri) {
             AttachmentDraft(f, a.mimeType, a.displayName, f.length())
         } else a
     }
+    val swaps = current.zip(resized).filter { (a, b) -> a !== b }.toMap()
     val projectedTotal = resized.sumOf { it.sizeBytes } + finalCopied.length() + textBytes
     if (projectedTotal > 286720L) {
         runCatching { finalCopied.delete() }
         // Existing images may already be resized, so keep those files even when the new one is
         // rejected.
-        uiState.update { it.copy(attachments = resized) }
+        uiState.update { s -> s.copy(attachments = s.attachments.map { swaps[it] ?: it }) }
         eventChannel.tryEmit(SnackMessage(appContext.getString(R.string.snack_thread_attach_cap_reached))); return
     }
-    uiState.update {
-        it.copy(attachments = resized + AttachmentDraft(finalCopied, contentType, displayName, finalCopied.length()))
+    uiState.update { s ->
+        s.copy(attachments = s.attachments.map { swaps[it] ?: it } + AttachmentDraft(finalCopied, contentType, displayName, finalCopied.length()))
     }
 }
 
