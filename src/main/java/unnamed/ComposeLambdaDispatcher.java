@@ -157,14 +157,14 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                 Rect firstBounds = ComposeUiHelpers.toBounds((RectF) obj);
                 Rect secondBounds = ComposeUiHelpers.toBounds((RectF) obj2);
                 boolean matches;
-                // Kind 11 only needs the rectangles to overlap. Every other kind needs the centre
-                // of the first rectangle to lie inside the second.
+                // Kind 11 only needs the rectangles to overlap. Every other kind asks the strategy
+                // whether the first rectangle is included in the second.
                 switch (rectPredicate == TextInclusionStrategy.Companion.getAnyOverlap() ? 11 : 0) {
                     case 11:
                         matches = firstBounds.overlaps(secondBounds);
                         break;
                     default:
-                        matches = containsCenter(secondBounds, firstBounds);
+                        matches = rectPredicate.isIncluded(firstBounds, secondBounds);
                         break;
                 }
                 return matches;
