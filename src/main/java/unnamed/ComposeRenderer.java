@@ -209,7 +209,7 @@ public final class ComposeRenderer implements ComposableFunction3 {
                 float size = ((FloatUtils) this.action.invoke()).value;
                 long constraintsValue = LayoutConstraints.unbox(constraints);
                 // an unspecified (NaN) size imposes no minimum
-                int clamped = ConstraintsFactory.constrainWidth(!FloatUtils.isEqual(size, Float.NaN) ? MeasureBridges.roundToPx(measureHost, size) : 0, constraintsValue);
+                int clamped = ConstraintsFactory.constrainHeight(!FloatUtils.isEqual(size, Float.NaN) ? MeasureBridges.roundToPx(measureHost, size) : 0, constraintsValue);
                 // The child is measured under a copy of the incoming constraints carrying the
                 // clamped value. For example, a size of 48 at density 2 gives 96 px, which a
                 // maximum of 80 reduces to 80.

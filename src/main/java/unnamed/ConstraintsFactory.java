@@ -8,9 +8,9 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * R8-merged helpers of ui-unit's packed Constraints. offset and constrainWidth are compiled under
- * mangled names (offset-NN6Ew-U, constrainWidth-K40F9xA), which Java can't spell, so they are
- * reached through method handles.
+ * R8-merged helpers of ui-unit's packed Constraints. offset, constrainWidth and constrainHeight are
+ * compiled under mangled names (offset-NN6Ew-U, constrainWidth-K40F9xA, constrainHeight-K40F9xA),
+ * which Java can't spell, so they are reached through method handles.
  */
 public final class ConstraintsFactory {
     private ConstraintsFactory() {
@@ -18,6 +18,7 @@ public final class ConstraintsFactory {
 
     private static final MethodHandle OFFSET;
     private static final MethodHandle CONSTRAIN_WIDTH;
+    private static final MethodHandle CONSTRAIN_HEIGHT;
 
     static {
         try {
@@ -25,6 +26,8 @@ public final class ConstraintsFactory {
             OFFSET = lookup.findStatic(ConstraintsKt.class, "offset-NN6Ew-U",
                     MethodType.methodType(long.class, long.class, int.class, int.class));
             CONSTRAIN_WIDTH = lookup.findStatic(ConstraintsKt.class, "constrainWidth-K40F9xA",
+                    MethodType.methodType(int.class, long.class, int.class));
+            CONSTRAIN_HEIGHT = lookup.findStatic(ConstraintsKt.class, "constrainHeight-K40F9xA",
                     MethodType.methodType(int.class, long.class, int.class));
         } catch (ReflectiveOperationException e) {
             throw new LinkageError("ui-unit Constraints helpers not found", e);
@@ -58,6 +61,17 @@ public final class ConstraintsFactory {
     public static int constrainWidth(int width, long constraints) {
         try {
             return (int) CONSTRAIN_WIDTH.invokeExact(constraints, width);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** constraints.constrainHeight(height). */
+    public static int constrainHeight(int height, long constraints) {
+        try {
+            return (int) CONSTRAIN_HEIGHT.invokeExact(constraints, height);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {
