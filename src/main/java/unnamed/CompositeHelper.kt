@@ -914,16 +914,16 @@ class CompositeHelper(
                 return OpFailure(OpError("attachment file missing or empty"))
             }
         }
+        val prepared = attachments.map { attachment ->
+            attachment.copy(file = (tertiary as AttachmentCompressor).compress(attachment.file))
+        }
         var totalBytes = 0L
-        for (attachment in attachments) {
+        for (attachment in prepared) {
             totalBytes += attachment.file.length()
         }
         // The whole payload may not exceed 300 KB.
         if (totalBytes > 307200L) {
             return OpFailure(OpError("payload exceeds cap ($totalBytes B)"))
-        }
-        val prepared = attachments.map { attachment ->
-            attachment.copy(file = (tertiary as AttachmentCompressor).compress(attachment.file))
         }
         val sender = primary as MmsSender
         val result = withContext(sender.dispatcher) {
