@@ -57,15 +57,21 @@ class ContactResolver @Inject constructor(
         }
         val sending = settings?.sending
         if (sending == null || !sending.groupConversations) return null
-        val y: AddressMatcher = contactLookup.readText()
+        val y: AddressMatcher? = try {
+            contactLookup.readText()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
         // A missing or blank own number returns null, because self could not be excluded from the
         // participants.
-        val self: String = ownNumber(threadRepository.context)?.let { y.key(it) }?.takeIf { !it.isBlank() } ?: return null
+        val self: String = ownNumber(threadRepository.context)?.let { y?.key(it) ?: it }?.takeIf { !it.isBlank() } ?: return null
         val map = LinkedHashMap<String, Address>()
         // Copies come first, then recipients, then the sender. putIfAbsent keeps the first address
         // seen for each key, so a number present in both Cc and To keeps its Cc spelling.
         for (addr in mms.copies + (mms.recipients + listOf(mms.sender))) {
-            val norm: String = y.key(addr)
+            val norm: String = y?.key(addr) ?: addr
             if (!norm.isBlank() && norm != self) {
                 map.putIfAbsent(norm, Address(Address.parse(addr)))
             }
