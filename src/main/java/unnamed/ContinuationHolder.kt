@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import kotlinx.coroutines.asContextElement
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.CoroutineContext.Element as ContextElementBase
 import kotlinx.coroutines.flow.Flow
@@ -363,6 +364,7 @@ class ContinuationHolder : SuspendLambdaBase, TwoArgFunction {
                         // it is swallowed like the synchronous failures below.
                         ResultChecks.throwOnFailure(result)
                     } catch (ignored: Throwable) {
+                        if (ignored is CancellationException) throw ignored
                         // A failed item is skipped; the remaining items are still processed.
                     }
                 } else {
@@ -388,6 +390,7 @@ class ContinuationHolder : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     } catch (ignored: Throwable) {
+                        if (ignored is CancellationException) throw ignored
                         // A failed item is skipped; the remaining items are still processed.
                     }
                 }
