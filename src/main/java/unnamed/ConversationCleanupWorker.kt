@@ -119,7 +119,7 @@ class ConversationCleanupWorker(
         }
 
         val scheduled = cancelScheduledForConversation(conversationId)
-        val attachments = deleteAttachmentFiles(conversationId, scheduled.files)
+        val attachments = collectAttachmentFiles(conversationId, scheduled.files)
         val transactionKey = collectTransactionKeys(conversationId)
         val failedCount = scheduled.failedCount + attachments.failedCount + transactionKey.inHold
         // && binds tighter than ||. Failures alone keep only non-ORDINAIRE conversations, but
@@ -387,10 +387,10 @@ class ConversationCleanupWorker(
     }
 
     /**
-     * Unlinks the attachment files of [conversationId] together with [files] and returns the
-     * failure count and the paths handled.
+     * Collects the attachment paths of [conversationId] together with [files], without unlinking
+     * them: the caller deletes them once the rows are gone.
      */
-    suspend fun deleteAttachmentFiles(
+    suspend fun collectAttachmentFiles(
         conversationId: Long,
         files: Set<String>,
     ): ScheduledCleanupResult {
@@ -407,8 +407,6 @@ class ConversationCleanupWorker(
         val allFiles = mutableSetOf<String>()
         allFiles.addAll(attachments.map { it.localUri })
         allFiles.addAll(files)
-        val failedCount = fileDeleter.deleteUnusedFiles(allFiles, DeleteAttachmentRequest(conversationId))
-
-        return ScheduledCleanupResult(failedCount, allFiles)
+        return ScheduledCleanupResult(0, allFiles)
     }
 }
