@@ -125,10 +125,10 @@ public final class ConversationDetailsContent implements TwoArgFunction {
                 // subtitle.
                 String label = formattedNumber == null ? nameOrFormattedNumber : formattedNumber;
                 String subtitle = formattedNumber == null ? null : nameOrFormattedNumber;
-                // The copy label and the copied value always use nameOrFormattedNumber, even when
-                // a formatted number is shown as the label.
+                // The copy label always uses nameOrFormattedNumber. The copied value is the shown
+                // label, so a formatted number is copied whenever one exists.
                 String copyLabel = AppStrings.formatString(R.string.thread_details_copy_number_of, new Object[]{nameOrFormattedNumber}, composer);
-                ThreadScreenKt.contactRow(label, nameOrFormattedNumber, copyLabel, callbacks, subtitle, composer, 0, 0);
+                ThreadScreenKt.contactRow(label, label, copyLabel, callbacks, subtitle, composer, 0, 0);
             }
             composer.endReplaceGroup();
             String messagesText = AppStrings.formatString(R.string.thread_details_messages, new Object[]{Integer.valueOf(this.$messageCount)}, composer);
