@@ -71,8 +71,8 @@ class DataWiper @Inject constructor(
 
         // 3. Drop the wrapped DEK file.
         val dbWipeOk = runCatching {
-            if (keyFileProvider.keyFile.exists()) keyFileProvider.keyFile.delete()
-        }.isSuccess
+            if (keyFileProvider.keyFile.exists()) keyFileProvider.keyFile.delete() else true
+        }.getOrDefault(false)
         if (!dbWipeOk) keysWiped++
 
         // 4. Drop every Keystore alias and verify it is really gone.
