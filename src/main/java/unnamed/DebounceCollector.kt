@@ -31,7 +31,7 @@ class DebounceCollector<T>(
             var timeoutMillis = 0L
             if (lastValue != null) {
                 timeoutMillis = timeout((if (lastValue === NULL_VALUE) null else lastValue) as T)
-                if (timeoutMillis < 0L) { AppLog.error("Debounce timeout should not be negative"); return }
+                if (timeoutMillis < 0L) { AppLog.error("Debounce timeout should not be negative"); values.cancel(); return }
                 // A zero timeout emits at once, and the select then only waits for the next value.
                 if (timeoutMillis == 0L) {
                     collector.emit((if (lastValue === NULL_VALUE) null else lastValue) as T)
@@ -53,6 +53,9 @@ class DebounceCollector<T>(
                         .onSuccess { lastValue = it }
                         .onFailure { cause ->
                             if (cause != null) throw cause
+                            if (lastValue != null) {
+                                collector.emit((if (lastValue === NULL_VALUE) null else lastValue) as T)
+                            }
                             lastValue = DONE
                         }
                 }
