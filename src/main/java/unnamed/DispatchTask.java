@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 
@@ -41,6 +42,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.JsonNamingStrategy;
 import kotlinx.serialization.json.internal.JsonExceptionsKt;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import androidx.compose.material3.SheetValue;
@@ -119,13 +121,16 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                 case 1:
                     return ComposeInternals.toolbarMenuData((AndroidTextContextMenuToolbarProvider) this.first, (TextContextMenuDataProvider) this.second);
                 // Builds a map from each alternative JSON name to the index of the element that
-                // declares it. An element with no JsonNames annotation adds nothing.
+                // declares it, plus each lowercased enum name or strategy-transformed name when
+                // either applies.
                 case 2: {
                     SerialDescriptor descriptor = (SerialDescriptor) this.first;
                     Json json = (Json) this.second;
                     Map map = new LinkedHashMap<>();
                     JsonConfiguration settings = json.getConfiguration();
-                    JsonNamesMapKt.namingStrategy(descriptor, json);
+                    boolean useLowercaseEnums = settings.getDecodeEnumsCaseInsensitive()
+                            && CommonUtils.areEqual(descriptor.getKind(), EnumSerialKind.INSTANCE);
+                    JsonNamingStrategy strategy = JsonNamesMapKt.namingStrategy(descriptor, json);
                     int count = descriptor.getElementsCount();
                     for (int index = 0; index < count; index++) {
                         Iterable annotations = descriptor.getElementAnnotations(index);
@@ -142,7 +147,8 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                         if (alternativeNames != null) {
                             String[] names = alternativeNames.names();
                             if (names != null) {
-                                for (String name : names) {
+                                for (String rawName : names) {
+                                    String name = useLowercaseEnums ? rawName.toLowerCase(Locale.ROOT) : rawName;
                                     String kindLabel;
                                     if (CommonUtils.areEqual(descriptor.getKind(), EnumSerialKind.INSTANCE)) {
                                         kindLabel = "enum value";
@@ -164,9 +170,27 @@ public final class DispatchTask implements ZeroArgFunction, ActionCallback {
                                 }
                             }
                         }
+                        String nameToPut = null;
+                        if (useLowercaseEnums) {
+                            nameToPut = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
+                        } else if (strategy != null) {
+                            nameToPut = strategy.serialNameForJson(descriptor, index, descriptor.getElementName(index));
+                        }
+                        if (nameToPut != null) {
+                            String label = useLowercaseEnums ? "enum value" : "property";
+                            if (map.containsKey(nameToPut)) {
+                                String message = "The suggested name '" + nameToPut + "' for " + label + " "
+                                        + descriptor.getElementName(index)
+                                        + " is already one of the names for " + label + " "
+                                        + descriptor.getElementName(((Number) MapUtils.getValue(nameToPut, map)).intValue())
+                                        + " in " + descriptor;
+                                throw JsonExceptionsKt.JsonDecodingException(-1, message);
+                            }
+                            map.put(nameToPut, index);
+                        }
                     }
-                    // When no element declares alternative names, the shared empty map is returned
-                    // instead of a new one.
+                    // When no name is added, the shared empty map is returned instead of a new
+                    // one.
                     return map.isEmpty() ? EmptyMaps.EMPTY : map;
                 }
                 // The key-index map is rebuilt from the grid's current nearest range on each call.
