@@ -116,7 +116,7 @@ public final class ExecutorDispatcher extends CloseableExecutor implements Delay
             // dispatcher. That way the continuation is resumed and sees the cancellation.
             ContinuationResumer.cancel(coroutineContext, FloatFormat.cancellationException("The task was rejected", e));
             CoroutineDispatcher key = DispatchersHolder.defaultDispatcher;
-            UnconfinedHolder.dispatcher.dispatch(coroutineContext, runnable);
+            key.dispatch(coroutineContext, runnable);
         }
     }
 
