@@ -35,13 +35,15 @@ class FloatTransform private constructor(val mode: Byte, val holder: Any, val am
                 val action = config.getOrNull(SemanticsActions.ScrollByOffset)
                     ?: throw IllegalStateException("Required value was null.")
                 // The node must also declare a scroll range before any scrolling happens.
-                config[SemanticsProperties.VerticalScrollAxisRange]
+                val range = config[SemanticsProperties.VerticalScrollAxisRange]
+                val delta = if (range.reverseScrolling) -point else point
                 // the value travels in the low 32 bits of the packed offset
-                val packed = point.toRawBits().toLong() and 0xffffffffL
+                val packed = delta.toRawBits().toLong() and 0xffffffffL
                 val moved = action(Offset(packed))
                 // Only the low 32 bits of the result are read back, so 1.5f in gives the moved
                 // float out.
-                return Float.fromBits((moved.packedValue and 0xffffffffL).toInt())
+                val consumed = Float.fromBits((moved.packedValue and 0xffffffffL).toInt())
+                return if (range.reverseScrolling) -consumed else consumed
             }
             else -> {
                 val sheet = holder as ViewModelFlow
