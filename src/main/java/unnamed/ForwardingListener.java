@@ -186,5 +186,9 @@ public abstract class ForwardingListener
          View srcView = this.srcView;
          srcView.removeCallbacks(runnable);
       }
+      runnable = this.forwardingRunnable;
+      if (runnable != null) {
+         this.srcView.removeCallbacks(runnable);
+      }
    }
 }
