@@ -53,7 +53,7 @@ public abstract class ImageUtils {
     }
 
     public static final boolean isAndroidAssetUri(Uri uri) {
-        return Equality.areEqual(uri.getScheme(), "file") && Equality.areEqual((String) ListHelpers.lastOrNull(uri.getPathSegments()), "android_asset");
+        return Equality.areEqual(uri.getScheme(), "file") && !uri.getPathSegments().isEmpty() && Equality.areEqual(uri.getPathSegments().get(0), "android_asset");
     }
 
     public static final int resolveDimension(coil3.size.Dimension dimension, coil3.size.Scale scale) {
