@@ -11,6 +11,7 @@ import kotlin.jvm.internal.markers.KMutableListIterator;
 public final class ListCursorIterator implements ListIterator, KMutableListIterator {
     public int cursor;
     public final List list;
+    private boolean backward;
 
     public ListCursorIterator(List list, int i) {
         this.list = list;
@@ -45,6 +46,10 @@ public final class ListCursorIterator implements ListIterator, KMutableListItera
 
     @Override
     public final void remove() {
+        if (this.backward) {
+            this.list.remove(this.cursor + 1);
+            return;
+        }
         this.list.remove(this.cursor);
         // Stepping back leaves next() on the element that shifted into the removed slot.
         this.cursor--;
@@ -52,11 +57,12 @@ public final class ListCursorIterator implements ListIterator, KMutableListItera
 
     @Override
     public final void set(Object element) {
-        this.list.set(this.cursor, element);
+        this.list.set(this.backward ? this.cursor + 1 : this.cursor, element);
     }
 
     @Override
     public final Object next() {
+        this.backward = false;
         this.cursor++;
         return this.list.get(this.cursor);
     }
@@ -64,6 +70,7 @@ public final class ListCursorIterator implements ListIterator, KMutableListItera
     @Override
     public final Object previous() {
         int i = this.cursor;
+        this.backward = true;
         this.cursor = i - 1;
         return this.list.get(i);
     }
