@@ -157,10 +157,13 @@ class MultiBranchSuspendLambda(
             9.toByte() -> {
                 val state = firstArg as InputDragState
                 val dragging: MutableState<Boolean> = state.isDraggingState
-                // The flag is set before the mutation starts and cleared after mutateWith returns.
+                // The flag is set before the mutation starts and cleared once mutateWith returns or throws.
                 dragging.value = true
-                state.mutex.mutateWith(state.dragScope, MutatePriority.UserInput, secondArg as suspend Any?.() -> Unit)
-                dragging.value = false
+                try {
+                    state.mutex.mutateWith(state.dragScope, MutatePriority.UserInput, secondArg as suspend Any?.() -> Unit)
+                } finally {
+                    dragging.value = false
+                }
                 Unit
             }
             10.toByte() -> {
@@ -342,7 +345,22 @@ class MultiBranchSuspendLambda(
                 }
                 // The recording is registered only after start succeeded, so a failed setup never
                 // leaves it marked current.
-                synchronized(controller.lock) { controller.current = recording }
+                val registered = synchronized(controller.lock) {
+                    if (controller.current == null) {
+                        controller.current = recording
+                        true
+                    } else {
+                        false
+                    }
+                }
+                if (!registered) {
+                    runCatching { recorder.reset() }
+                    runCatching { recorder.release() }
+                    outputFile.delete()
+                    scope.trySend(RecordingFailedEvent(Failure("recorder busy", null)))
+                    scope.close(null)
+                    return Unit
+                }
                 val job = scope.launch(controller.dispatcher, block = RecordingLambda(recording, scope, 3))
                 // Suspends until the channel closes, then runs the close lambda with the job,
                 // controller and recording.
