@@ -83,11 +83,8 @@ class MultiStepCoroutine {
     ) {
         service.appLock.startTimer()
 
-        val state = service.appLock.state.value
-        // Nothing is sent while the lock state is not settled.
-        if (!AppLockManager.isSettled(state)) {
-            return
-        }
+        // Nothing is sent until the lock state is settled.
+        service.appLock.state.first { AppLockManager.isSettled(it) }
 
         smsSender.sendAll(
             recipients = recipients,

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.telephony.SmsManager
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainApplication
@@ -14,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,15 +38,28 @@ class HeadlessSendTest {
         sms.clearLastSentTextMessageParams()
     }
 
-    /** Starts the service as the phone does; returns once it has stopped itself (the send runs in the background). */
-    private fun respond(uri: String, text: String) {
+    // The settings DataStore outlives the test: the PIN must not reach the next test.
+    @After
+    fun removePin() {
+        runBlocking { component.appLockManagerProvider.get().preferences.dataStore.edit { it.clear() } }
+    }
+
+    /** Starts the service as the phone does; the send runs in the background. */
+    private fun start(uri: String, text: String): HeadlessSmsSendService {
         val intent = Intent("android.intent.action.RESPOND_VIA_MESSAGE", Uri.parse(uri)).putExtra(Intent.EXTRA_TEXT, text)
         val service = Robolectric.buildService(HeadlessSmsSendService::class.java, intent).create().get()
         service.onStartCommand(intent, 0, 1)
+        return service
+    }
+
+    /** Returns once [service] has stopped itself. */
+    private fun awaitStop(service: HeadlessSmsSendService) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
+
+    private fun respond(uri: String, text: String) = awaitStop(start(uri, text))
 
     private fun stored() = runBlocking { component.get(MessageDao::class.java).listAll() }
 
@@ -60,11 +75,17 @@ class HeadlessSendTest {
         assertEquals(setOf("on my way"), stored().map { it.body }.toSet())
     }
 
+    /** A text that arrives while the app is locked waits for the unlock, then goes out. */
     @Test
-    fun nothingIsSentWhileTheAppIsLocked() {
+    fun nothingIsSentWhileTheAppIsLockedAndTheTextGoesOutOnUnlock() {
         assertTrue(runBlocking { component.tokenRefresherProvider.get().setPin("2468".toCharArray()) })
-        respond("smsto:+15551230001", "on my way")
+        val service = start("smsto:+15551230001", "on my way")
+        Thread.sleep(500)
         assertNull(sms.lastSentTextMessageParams)
         assertTrue(stored().isEmpty())
+
+        runBlocking { component.appLockManagerProvider.get().unlock("2468".toCharArray()) }
+        awaitStop(service)
+        assertEquals("on my way", sms.lastSentTextMessageParams.text)
     }
 }
