@@ -59,6 +59,7 @@ public final class NullableSerializer implements KSerializer<Object> {
     public final void serialize(Encoder encoder, Object value) {
         // A null value goes to encodeNull() and never reaches the inner serializer.
         if (value != null) {
+            encoder.encodeNotNullMark();
             encoder.encodeSerializableValue(this.serializer, value);
         } else {
             encoder.encodeNull();
