@@ -64,10 +64,10 @@ public final class RepeatingSpec implements VectorizedSpec {
     }
 
     public final AnimationVector getTailValue(long playTimeNanos, AnimationVector initialValue, AnimationVector initialVelocity, AnimationVector targetValue) {
-        // Once past the first cycle, the value at the cycle end takes the place of
+        // Once past the first cycle, the velocity at the cycle end takes the place of
         // initialVelocity.
         if (playTimeNanos + this.delayNanos > this.iterationNanos) {
-            return this.spec.getValueFromNanos(this.iterationNanos - this.delayNanos, initialValue, targetValue, initialVelocity);
+            return this.spec.getVelocityFromNanos(this.iterationNanos - this.delayNanos, initialValue, targetValue, initialVelocity);
         }
         return initialVelocity;
     }
