@@ -12,6 +12,9 @@ object SaturatingMath {
         if ((origin2 - 1L) or 1L == Long.MAX_VALUE) {
             return if (origin1 == origin2) Duration.ZERO else -infinityOfSign(origin2)
         }
+        if ((origin1 - 1L) or 1L == Long.MAX_VALUE) {
+            return infinityOfSign(origin1)
+        }
         val result = origin1 - origin2
         // Overflow only when the operands' signs differ and the result's sign differs from origin1.
         if ((origin1 xor origin2) and (origin1 xor result) < 0) {
