@@ -54,7 +54,7 @@ public abstract class Schedulers {
     public static void markSpecsScheduled(WorkSpecDao workSpecDao, Clock clock, List scheduledWorkSpecs) {
         // Every spec in the list gets the same timestamp.
         if (scheduledWorkSpecs.size() > 0) {
-            long now = System.currentTimeMillis();
+            long now = clock.currentTimeMillis();
             for (WorkSpec workSpec : (List<WorkSpec>) scheduledWorkSpecs) {
                 workSpecDao.markWorkSpecScheduled(workSpec.id, now);
             }
