@@ -91,8 +91,8 @@ class ScrollableNode(
             }
         }
         val behavior = animationSpec ?: return
-        val left = with(behavior) { flingScope.performFling(getAxisComponent(velocityHolder.value)) }
-        velocityHolder.value = packAxis(left)
+        val left = with(behavior) { flingScope.performFling(toOrientedDelta(getAxisComponent(velocityHolder.value))) }
+        velocityHolder.value = packAxis(toOrientedDelta(left))
     }
 
     /**
