@@ -69,6 +69,7 @@ public final class SelectionGestureHandler implements TextDragListener {
                         controller.onValueChange.invoke(value);
                         long selection3 = value.selection;
                         controller.clickSelection = new SelectionOffsetHelper(selection3);
+                        cursorOffset = new SelectionOffsetHelper(selection3);
                     }
                 }
                 // A cursor placement is not a selection, so reset will not apply pendingSelection.
