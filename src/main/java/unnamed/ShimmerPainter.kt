@@ -23,7 +23,7 @@ class ShimmerPainter(
     private val reverse: Boolean,
 ) : Painter() {
     private var finished = false
-    private val durationMillis: Byte = durationMillis.toByte()
+    private val durationMillis: Int = durationMillis
     private val frameCount: MutableIntState = mutableIntStateOf(0)
     private var startTime: Long = -1
     private val alpha: MutableFloatState = mutableFloatStateOf(1f)
