@@ -518,7 +518,7 @@ public final class SingletonLambda2 implements BinaryOperation {
                                 // Zero matches, several matches and consumer nodes all take the
                                 // next node from pending. This is null while pending is still
                                 // null, which ends the walk for this chain entry.
-                                node = MiscHelpers.lastOrNull(pending);
+                                node = pending == null || pending.getSize() == 0 ? null : pending.removeAt(pending.getSize() - 1);
                             }
                         }
                         // Once no later node carries the bit, the rest of the chain cannot need
