@@ -361,7 +361,7 @@ class SmsMmsProvider(private val context: Context) {
             val isIncoming = directionFromSmsType(type)
             val status = when (type) {
                 Telephony.Sms.MESSAGE_TYPE_SENT -> MessageStatus.SENT
-                Telephony.Sms.MESSAGE_TYPE_OUTBOX -> MessageStatus.PENDING
+                Telephony.Sms.MESSAGE_TYPE_OUTBOX, Telephony.Sms.MESSAGE_TYPE_DRAFT -> MessageStatus.PENDING
                 Telephony.Sms.MESSAGE_TYPE_FAILED -> MessageStatus.FAILED
                 Telephony.Sms.MESSAGE_TYPE_QUEUED -> MessageStatus.PENDING
                 else -> MessageStatus.RECEIVED
