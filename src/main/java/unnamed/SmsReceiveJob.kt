@@ -132,6 +132,7 @@ class SmsReceiveJob(
                 dependencies.notifier.notifyIncoming(normalizedSender, normalizedBody, messageId, threadId)
             }
         } catch (e: Throwable) {
+            Logger.w(e, "Failed to handle incoming SMS (written=%b)", written)
             // Nothing was written yet: store the raw message in the system provider so it is not lost.
             val pendingSender = sender
             val pendingBody = body
