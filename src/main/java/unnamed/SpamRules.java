@@ -18,7 +18,7 @@ public final class SpamRules {
 
     /** A link or bare domain; group 1 is the host without "www.". */
     public static final Regex URL_PATTERN =
-            new Regex("(?:https?://)?(?:www\\.)?((?:[a-z0-9-]+\\.)+[a-z]{2,})(?=[/:?#\\s]|$)");
+            new Regex("(?:https?://)?(?:www\\.)?((?:[a-z0-9-]+\\.)+[a-z]{2,})(?=[/:?#\\s.,;!'\"\u2019\u201d)\\]}>]|$)");
 
     /** Link shorteners, which hide where a link leads. */
     public static final Set<String> SHORTENER_DOMAINS = Set.of(
