@@ -25,7 +25,7 @@ class StateUpdateLambda {
         val pressed = MutableStateFlow(false)
         val timeout = viewConfiguration.longPressTimeoutMillis
         val pass = PointerEventPass.Initial
-        val down = awaitFirstDown()
+        val down = awaitFirstDown(pass = pass)
         // Only touch and stylus presses are handled
         if (down.type != PointerType.Touch && down.type != PointerType.Stylus) return
         try {
