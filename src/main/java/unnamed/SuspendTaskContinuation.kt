@@ -219,6 +219,7 @@ suspend fun clipboardTask(manager: dg4) {
                             else -> {}
                         }
                     }
+                    parcel.recycle()
                     val style = b64(color, fontSize, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings,
                             letterSpacing, baselineShift, geometricTransform, null, background, decoration, shadow)
                     ranges.add(sh(spanStart, spanEnd, style))
