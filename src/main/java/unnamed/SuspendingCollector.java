@@ -24,8 +24,7 @@ public final class SuspendingCollector extends ContinuationImpl {
         // Kotlin coroutine convention: the sign bit marks this continuation as resumed, so collect
         // carries on from the stored label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        // The return value of collect is discarded, and suspension is always reported.
-        this.collector.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The return value of collect is passed back, whether it is a result or a suspension.
+        return this.collector.collect(null, this);
     }
 }
