@@ -169,9 +169,9 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 if (CommonUtils.areEqual(bool2, bool3)) {
                     dial.update(model.minuteState.getIntValue());
                     int intValue = model.hourState.getIntValue();
-                    // 1.5707964 is pi/2 and 0.10471976 is pi/30. For example, hour 15 gives 15 *
-                    // 0.10471976 - 1.5707964 = 0 rad.
-                    dial.angle = (intValue * 0.10471976f) - 1.5707964f;
+                    // 1.5707964 is pi/2 and 0.5235988 is pi/6. For example, hour 15 gives 15 *
+                    // 0.5235988 - 1.5707964 = 2*pi rad, the same direction as 0 rad.
+                    dial.angle = (intValue * 0.5235988f) - 1.5707964f;
                     TimePickerModel dialModel = dial.model;
                     dialModel.setHour(intValue);
                     if (dialModel.getPeriod() == 1) {
