@@ -94,7 +94,16 @@ class TextLinkScope(text: AnnotatedText) {
           val finalStyleChanged: (AnnotatedTextBuilder) -> Unit =
             remember(this, r) {
               { builder ->
-                (r.item as LinkItem).styles()?.style?.let { builder.addStyle(it, r.start, r.end) }
+                val s = (r.item as LinkItem).styles()
+                val f = interactions.flags.intValue
+                var merged = s?.style
+                val fs = s?.focusedStyle
+                if ((f and 1) != 0 && fs != null) merged = merged?.merge(fs) ?: fs
+                val hs = s?.hoveredStyle
+                if ((f and 2) != 0 && hs != null) merged = merged?.merge(hs) ?: hs
+                val ps = s?.pressedStyle
+                if ((f and 4) != 0 && ps != null) merged = merged?.merge(ps) ?: ps
+                merged?.let { builder.addStyle(it, r.start, r.end) }
               }
             }
 
