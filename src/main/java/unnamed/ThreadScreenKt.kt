@@ -1350,7 +1350,7 @@ fun ThreadScreen(
     // e.g. 20 messages with the older row gives index 20, without it 19; an empty list without it
     // gives -1.
     val lastItemIndex = readUiState(uiState).messages.lastIndex + olderRowOffset
-    val isAtEnd = remember { derivedStateOf { isScrolledToEnd(listState, lastItemIndex) } }
+    val isAtEnd = remember(lastItemIndex) { derivedStateOf { isScrolledToEnd(listState, lastItemIndex) } }
     val lastSeenId = remember { mutableLongStateOf(-1L) }
     val unreadBelow = remember { derivedStateOf { countUnreadBelow(lastSeenId, uiState) } }
     // Keyed on the last id, so tracking and scrolling re-run for new arrivals, not on every
