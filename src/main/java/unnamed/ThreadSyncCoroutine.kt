@@ -52,7 +52,9 @@ internal suspend fun LockScheduler.applyLockPolicy() {
             if (delayMillis > 0L) {
                 delay(delayMillis)
             }
-            lockManager.lock()
+            if (lockEnabled) {
+                lockManager.lock()
+            }
             onPolicyApplied(lockEnabled)
         }
     }
