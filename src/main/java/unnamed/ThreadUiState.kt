@@ -104,6 +104,7 @@ data class ThreadUiState(
                 if (keep(23)) state.hasPendingWarning else hasPendingWarning,
                 if (keep(24)) state.labels else labels!!,
                 if (keep(25)) state.menuVisible else menuVisible,
+                state.isKnownContact,
             )
         }
 
