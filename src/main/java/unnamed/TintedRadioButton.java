@@ -22,8 +22,7 @@ public final class TintedRadioButton extends RadioButton {
 
     public TintedRadioButton(Context context, AttributeSet attributeSet) {
         // The context is checked before the superclass reads attributes from it.
-        ThemeContextGuard.check(context);
-        super(context, attributeSet, R.attr.radioButtonStyle);
+        super(checkedContext(context), attributeSet, R.attr.radioButtonStyle);
         ThemeColors.verifyStyle(this, getContext());
         ButtonTintHelper buttonTintHelper = new ButtonTintHelper(this);
         this.buttonTintHelper = buttonTintHelper;
@@ -38,6 +37,11 @@ public final class TintedRadioButton extends RadioButton {
         // setAllCaps and setFilters can be reached before the constructor finishes, and
         // getEmojiTextViewHelper works at any time.
         getEmojiTextViewHelper().loadFromAttributes(attributeSet, R.attr.radioButtonStyle);
+    }
+
+    private static Context checkedContext(Context context) {
+        ThemeContextGuard.check(context);
+        return context;
     }
 
     private EmojiTextSupport getEmojiTextViewHelper() {
