@@ -278,9 +278,10 @@ class VaultLockSendCoroutine : SuspendLambdaBase, TwoArgFunction {
                                 } catch (t: Throwable) {
                                     FailureResult(t)
                                 }
-                                // A failed lookup or a missing row ends quietly with Unit, with
-                                // nothing logged.
-                                scheduled = (if (lookup is FailureResult) null else lookup) as ScheduledMessageEntity? ?: return unit
+                                // A failed lookup is logged below; a missing row ends quietly with
+                                // Unit, with nothing logged.
+                                if (lookup is FailureResult) return@outcome lookup
+                                scheduled = lookup as ScheduledMessageEntity? ?: return unit
                                 val cleaner: AttachmentCleaner = repository.attachmentCleaner
                                 val paths: List<String> = ScheduledMessageRepository.getAttachmentPaths(scheduled) as List<String>
                                 val owner = EnvoiProgramme(targetValue)
