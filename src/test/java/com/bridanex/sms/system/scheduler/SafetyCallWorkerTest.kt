@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.telephony.SmsManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.bridanex.sms.AppRunner
@@ -81,6 +82,23 @@ class SafetyCallWorkerTest {
         alarm.operation!!.send()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("safety_call_check_now").get().size)
+    }
+
+    /** Runs before the deadline leave one relaunch pending, so the deadline sends the alert once. */
+    @Test
+    fun runsBeforeTheDeadlineLeaveOneRelaunch() {
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        val component = app.generatedComponent() as AppComponent
+        val hour = 3_600_000L
+        val store = PreferenceStore(true, hour, System.currentTimeMillis(), SystemClock.elapsedRealtime(), hour, listOf(SafetyContact("Ana", "+33612345678")), CallTemplate.CHECK_IN, "", 0L, 0, 0L, 0L, 0L, null)
+        saveSafetyCall(store)
+        repeat(2) {
+            runBlocking { TestListenableWorkerBuilder<SafetyCallWorker>(app).setWorkerFactory(component.workerFactoryProvider.get()).build().doWork() }
+        }
+
+        val relaunches = WorkManager.getInstance(app).getWorkInfosByTag(SafetyCallWorker::class.java.name).get()
+            .filter { it.state == WorkInfo.State.ENQUEUED && it.periodicityInfo == null }
+        assertEquals(1, relaunches.size)
     }
 
     @Test
