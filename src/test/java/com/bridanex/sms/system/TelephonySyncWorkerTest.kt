@@ -82,6 +82,24 @@ class TelephonySyncWorkerTest {
         }
     }
 
+    /** After a new thread's row, a mirrored row of another thread leads the rest of that thread to its own conversation. */
+    @Test
+    fun rowAfterAMirroredOneOfItsThreadJoinsThatThread() {
+        startFromNothingSynced()
+        val store = TelephonyStore.install(TelephonyStore.sms(2, 11, "+15550002", "mirrored", 2_000L))
+        assertEquals(ListenableWorker.Result.success(), sync())
+        startFromNothingSynced()
+        store.insert(android.net.Uri.parse("content://sms"), TelephonyStore.sms(1, 10, "+15550001", "new thread", 1_000L))
+        store.insert(android.net.Uri.parse("content://sms"), TelephonyStore.sms(3, 11, "+15550002", "same thread", 3_000L))
+
+        assertEquals(ListenableWorker.Result.success(), sync())
+
+        runBlocking {
+            val dao = component.get(MessageDao::class.java)
+            assertEquals(dao.findByTelephonyUri("content://sms/2")!!.conversationId, dao.findByTelephonyUri("content://sms/3")!!.conversationId)
+        }
+    }
+
     @Test
     fun twoSyncsAtOnceBothSucceed() {
         startFromNothingSynced()
