@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.telephony.SmsManager
 import com.bridanex.sms.AppRunner
+import com.bridanex.sms.MainApplication
 import com.bridanex.sms.data.local.db.dao.AttachmentDao
 import com.bridanex.sms.data.local.db.dao.MessageDao
 import com.bridanex.sms.settings.launchApp
@@ -32,19 +33,20 @@ class MmsReceiveTest {
 
     private val from = "+33612345678/TYPE=PLMN".let { arrayOf<Any>(0x89, it.length + 2, 0x80, it) }
 
+    // The platform hands WAP_PUSH_DELIVER to the default SMS app's receiver by name.
+    private fun push(app: MainApplication, data: ByteArray) = Intent("android.provider.Telephony.WAP_PUSH_DELIVER").setClass(app, MmsWapPushReceiver::class.java)
+        .setType("application/vnd.wap.mms-message").putExtra("data", data).putExtra("subscription", 1)
+
     @Test
     fun wapPushEndsAsAStoredMmsAndAnEmptyPushIsDropped() {
         val app = launchApp()
         val radio = shadowOf(SmsManager.getSmsManagerForSubscriptionId(1))
-        // The platform hands WAP_PUSH_DELIVER to the default SMS app's receiver by name.
-        fun push(data: ByteArray) = Intent("android.provider.Telephony.WAP_PUSH_DELIVER").setClass(app, MmsWapPushReceiver::class.java)
-            .setType("application/vnd.wap.mms-message").putExtra("data", data).putExtra("subscription", 1)
 
-        app.deliver(push(ByteArray(0)))
+        app.deliver(push(app, ByteArray(0)))
         assertNull(radio.lastDownloadedMultimediaMessageParams)
 
         // m-notification-ind: type, transaction id, version, from, class, size, expiry, content location.
-        app.deliver(push(pdu(0x8C, 0x82, 0x98, "T1", 0x8D, 0x92, *from, 0x8A, 0x80, 0x8E, 1, 100,
+        app.deliver(push(app, pdu(0x8C, 0x82, 0x98, "T1", 0x8D, 0x92, *from, 0x8A, 0x80, 0x8E, 1, 100,
             0x88, 3, 0x81, 1, 0x10, 0x83, "http://mmsc.example/T1")))
         val download = radio.lastDownloadedMultimediaMessageParams
         assertEquals("http://mmsc.example/T1", download.locationUrl)
@@ -68,7 +70,7 @@ class MmsReceiveTest {
         assertEquals(listOf(text.size.toLong(), image.size.toLong()), parts.map { it.sizeBytes })
 
         // A failed download: the automatic retry's alarm sends MMS_RETRY_AUTOMATIC to RelanceMmsReceiver, which downloads again.
-        app.deliver(push(pdu(0x8C, 0x82, 0x98, "T2", 0x8D, 0x92, *from, 0x8A, 0x80, 0x8E, 1, 100,
+        app.deliver(push(app, pdu(0x8C, 0x82, 0x98, "T2", 0x8D, 0x92, *from, 0x8A, 0x80, 0x8E, 1, 100,
             0x88, 3, 0x81, 1, 0x10, 0x83, "http://mmsc.example/T2")))
         val failed = radio.lastDownloadedMultimediaMessageParams
         app.deliver(shadowOf(failed.downloadedIntent).savedIntent, SmsManager.MMS_ERROR_IO_ERROR)
@@ -78,6 +80,16 @@ class MmsReceiveTest {
         val again = radio.lastDownloadedMultimediaMessageParams
         assertEquals("http://mmsc.example/T2", again.locationUrl)
         assertEquals(1, shadowOf(again.downloadedIntent).savedIntent.getIntExtra("com.bridanex.sms.extra.MMS_DOWNLOAD_ATTEMPT", -1))
+    }
+
+    /** A relative expiry written as a short integer, which the format allows, doesn't lose the MMS. */
+    @Test
+    fun pushWithAShortIntegerExpiryIsDownloaded() {
+        val app = launchApp()
+        app.deliver(push(app, pdu(0x8C, 0x82, 0x98, "T5", 0x8D, 0x92, *from, 0x8A, 0x80, 0x8E, 1, 100,
+            0x88, 2, 0x81, 0x90, 0x83, "http://mmsc.example/T5")))
+        val download = shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).lastDownloadedMultimediaMessageParams
+        assertEquals("http://mmsc.example/T5", download.locationUrl)
     }
 
     @Test
