@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.ContactsContract.PhoneLookup
 import android.telephony.SmsManager
@@ -28,6 +29,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isDialog
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.bridanex.sms.AppRunner
@@ -48,6 +50,7 @@ import com.bridanex.sms.settings.launchApp
 import kotlinx.coroutines.runBlocking
 import com.bridanex.sms.settings.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -135,6 +138,32 @@ class ThreadTest {
             assertEquals("On my way", sms.lastSentTextMessageParams.text)
             val stored = runBlocking { component.get(MessageDao::class.java).findByConversation(id) }.last()
             assertEquals("On my way" to MessageDirection.OUTGOING, stored.body to stored.direction)
+        }
+    }
+
+    /** A text arriving while the open thread is in the background stays unread until the thread is in front again. */
+    @Test
+    fun arrivalInTheBackgroundStaysUnreadUntilTheThreadIsBack() {
+        val id = conversation()
+        val dao = component.get(MessageDao::class.java)
+        fun arrivalRead() = runBlocking { dao.findByConversation(id) }.single { it.body == "later" }.read
+        val intent = Intent(app, MainActivity::class.java).setAction("com.bridanex.sms.OPEN_CONVERSATION").putExtra("conversationId", id)
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            waitFor(compose) { "hello 3" in texts() }
+            scenario.moveToState(Lifecycle.State.CREATED)
+            runBlocking {
+                dao.insertAll(listOf(MessageEntity(conversationId = id, address = "+15550001", body = "later",
+                    direction = MessageDirection.INCOMING, date = 4000L, status = MessageStatus.RECEIVED)))
+            }
+            // Time for the new list to reach the view-model and for a mark-read to land.
+            repeat(20) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(100)
+            }
+            assertFalse(arrivalRead())
+
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            waitFor(compose) { arrivalRead() }
         }
     }
 
