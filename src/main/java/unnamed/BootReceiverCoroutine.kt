@@ -51,7 +51,7 @@ suspend fun BootReceiverCoroutine(
             val snapshot: AppSettings = receiver.preferences.settings.first()
             Pair(
                 // The shortcut switch of the settings (the field its row reads), as at startup.
-                snapshot.security.emergency.enabled && snapshot.security.readReceiptsEnabled,
+                snapshot.security.emergency.enabled && snapshot.security.policyOfficialShortcut,
                 snapshot.security.dialerMode != DialerMode.DIALER_ONLY,
             )
         } ?: Pair(false, false)

@@ -43,7 +43,7 @@ public final class EmergencySectionContent implements Function3 {
             boolean emergencyEnabled = policy.enabled;
             // Reads the same field as policeEnabled below. It decides whether the banner and
             // police-call row are shown.
-            boolean shortcutEnabled = state.readReceiptsEnabled;
+            boolean shortcutEnabled = state.policyOfficialShortcut;
             ActionCallback onPrimary = this.$onPrimary;
             if (emergencyEnabled) {
                 // Each branch opens a group with its own key, so the composer can tell the
@@ -62,7 +62,7 @@ public final class EmergencySectionContent implements Function3 {
                 composer.startReplaceGroup(997107599);
                 String shortcutTitle = StringResources.stringResource(R.string.settings_emergency_shortcut_title, 0, composer);
                 String shortcutDesc = StringResources.stringResource(R.string.settings_emergency_shortcut_desc, 0, composer);
-                boolean policeEnabled = state.readReceiptsEnabled;
+                boolean policeEnabled = state.policyOfficialShortcut;
                 SingleArgFunction singleArgFunction = this.$onShortcut;
                 boolean changed = composer.changed(singleArgFunction);
                 // rememberedValue reads slots in call order, so these remember blocks must keep
@@ -84,7 +84,7 @@ public final class EmergencySectionContent implements Function3 {
                     composer.startReplaceGroup(998478233);
                     String callPoliceTitle = StringResources.stringResource(R.string.settings_emergency_call_police_title, 0, composer);
                     String callPoliceDesc = StringResources.stringResource(R.string.settings_emergency_call_police_desc, 0, composer);
-                    boolean policeCallEnabled = state.typingIndicatorsEnabled;
+                    boolean policeCallEnabled = state.policyOfficialCall;
                     boolean changedCall = composer.changed(singleArgFunction);
                     Object callToggle = composer.rememberedValue();
                     if (changedCall || callToggle == Composer.Companion.getEmpty()) {
@@ -103,7 +103,7 @@ public final class EmergencySectionContent implements Function3 {
                 }
                 String okSmsTitle = StringResources.stringResource(R.string.settings_send_i_am_ok_sms_title, 0, composer);
                 String okSmsDesc = StringResources.stringResource(R.string.settings_send_i_am_ok_sms_desc, 0, composer);
-                boolean policyOkSmsEnabled = state.conversationCaldavDelay;
+                boolean policyOkSmsEnabled = state.policyOkSmsEnabled;
                 boolean changedOkSms = composer.changed(singleArgFunction);
                 Object okSmsToggle = composer.rememberedValue();
                 if (changedOkSms || okSmsToggle == Composer.Companion.getEmpty()) {

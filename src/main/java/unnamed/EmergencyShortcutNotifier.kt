@@ -24,12 +24,12 @@ class EmergencyShortcutNotifier(
     /**
      * Startup (MainApplication), then on every change of the settings: posts the shortcut while the
      * emergency feature (security.emergency) and the settings' shortcut switch (the field its row
-     * reads, security.readReceiptsEnabled) are on, else takes a shortcut posted earlier away. The
+     * reads, security.policyOfficialShortcut) are on, else takes a shortcut posted earlier away. The
      * call action is shown unless the dialer mode is dial-only.
      */
     suspend fun start() {
         settings.settingsFlow
-            .map { (it.security.emergency.enabled && it.security.readReceiptsEnabled) to (it.security.dialerMode != DialerMode.DIALER_ONLY) }
+            .map { (it.security.emergency.enabled && it.security.policyOfficialShortcut) to (it.security.dialerMode != DialerMode.DIALER_ONLY) }
             .distinctUntilChanged()
             .collect { (shown, showCallButton) ->
                 if (shown) {

@@ -99,11 +99,11 @@ internal fun writeSettings(prefs: MutablePreferences, old: AppSettings, new: App
         prefs[PreferenceKeys.DEFAULT_TYPING_INDICATORS] = e.locationRequested
         prefs[PreferenceKeys.BIOMETRIC_TIMEOUT_MS] = e.lastCallWall
         prefs[PreferenceKeys.CHAT_SORT_STATE] = e.lastCallElapsed
-        prefs[PreferenceKeys.READ_RECEIPTS_ENABLED] = t.readReceiptsEnabled
-        prefs[PreferenceKeys.TYPING_INDICATORS_ENABLED] = t.typingIndicatorsEnabled
+        prefs[PreferenceKeys.READ_RECEIPTS_ENABLED] = t.policyOfficialShortcut
+        prefs[PreferenceKeys.TYPING_INDICATORS_ENABLED] = t.policyOfficialCall
         prefs[PreferenceKeys.DELIVERY_RECEIPTS_ENABLED] = t.deliveryReceiptsEnabled
         prefs[PreferenceKeys.DEFAULT_CALL_MODE] = t.dialerMode.name
-        prefs[PreferenceKeys.CONVERSATION_CALDAV_DELAY] = t.conversationCaldavDelay
+        prefs[PreferenceKeys.CONVERSATION_CALDAV_DELAY] = t.policyOkSmsEnabled
         prefs[PreferenceKeys.CONVERSATION_BADGES_ENABLED] = t.conversationBadgesEnabled
         prefs.putOrRemove(PreferenceKeys.RETENTION_MONTHS, t.retentionMonths)
         prefs.putOrRemove(PreferenceKeys.SCHEDULED_SEND_MS, t.scheduledSendMs)

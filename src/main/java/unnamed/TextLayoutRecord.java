@@ -14,17 +14,17 @@ public final class TextLayoutRecord {
     public final boolean pinForgotPending;
     public final PreferenceStore store;
     public final TextStyleSpanInfo emergency;
-    public final boolean readReceiptsEnabled;
-    public final boolean typingIndicatorsEnabled;
+    public final boolean policyOfficialShortcut;
+    public final boolean policyOfficialCall;
     public final boolean deliveryReceiptsEnabled;
     public final DialerMode dialerMode;
-    public final boolean conversationCaldavDelay;
+    public final boolean policyOkSmsEnabled;
     public final boolean conversationBadgesEnabled;
     public final Integer retentionMonths;
     public final Long scheduledSendMs;
     public final boolean messageTranslations;
 
-    public TextLayoutRecord(LockType lockType, AutoLockDelay autoLockDelay, boolean appLockEnabled, boolean autoLockEnabled, boolean pinForgotPending, PreferenceStore store, TextStyleSpanInfo emergency, boolean readReceiptsEnabled, boolean typingIndicatorsEnabled, boolean deliveryReceiptsEnabled, DialerMode dialerMode, boolean conversationCaldavDelay, boolean conversationBadgesEnabled, Integer retentionMonths, Long scheduledSendMs, boolean messageTranslations) {
+    public TextLayoutRecord(LockType lockType, AutoLockDelay autoLockDelay, boolean appLockEnabled, boolean autoLockEnabled, boolean pinForgotPending, PreferenceStore store, TextStyleSpanInfo emergency, boolean policyOfficialShortcut, boolean policyOfficialCall, boolean deliveryReceiptsEnabled, DialerMode dialerMode, boolean policyOkSmsEnabled, boolean conversationBadgesEnabled, Integer retentionMonths, Long scheduledSendMs, boolean messageTranslations) {
         this.lockType = lockType;
         this.autoLockDelay = autoLockDelay;
         this.appLockEnabled = appLockEnabled;
@@ -32,11 +32,11 @@ public final class TextLayoutRecord {
         this.pinForgotPending = pinForgotPending;
         this.store = store;
         this.emergency = emergency;
-        this.readReceiptsEnabled = readReceiptsEnabled;
-        this.typingIndicatorsEnabled = typingIndicatorsEnabled;
+        this.policyOfficialShortcut = policyOfficialShortcut;
+        this.policyOfficialCall = policyOfficialCall;
         this.deliveryReceiptsEnabled = deliveryReceiptsEnabled;
         this.dialerMode = dialerMode;
-        this.conversationCaldavDelay = conversationCaldavDelay;
+        this.policyOkSmsEnabled = policyOkSmsEnabled;
         this.conversationBadgesEnabled = conversationBadgesEnabled;
         this.retentionMonths = retentionMonths;
         this.scheduledSendMs = scheduledSendMs;
@@ -47,7 +47,7 @@ public final class TextLayoutRecord {
      * Each set mask bit keeps the original field, each clear bit takes the argument (bit i is field i
      * in declaration order). pinForgotPending and dialerMode are always kept.
      */
-    public static TextLayoutRecord copy(TextLayoutRecord original, LockType lockType, AutoLockDelay autoLockDelay, boolean appLockEnabled, boolean autoLockEnabled, PreferenceStore store, TextStyleSpanInfo emergency, boolean readReceiptsEnabled, boolean typingIndicatorsEnabled, boolean deliveryReceiptsEnabled, boolean conversationCaldavDelay, boolean conversationBadgesEnabled, Integer retentionMonths, Long scheduledSendMs, boolean messageTranslations, int mask) {
+    public static TextLayoutRecord copy(TextLayoutRecord original, LockType lockType, AutoLockDelay autoLockDelay, boolean appLockEnabled, boolean autoLockEnabled, PreferenceStore store, TextStyleSpanInfo emergency, boolean policyOfficialShortcut, boolean policyOfficialCall, boolean deliveryReceiptsEnabled, boolean policyOkSmsEnabled, boolean conversationBadgesEnabled, Integer retentionMonths, Long scheduledSendMs, boolean messageTranslations, int mask) {
         return new TextLayoutRecord((mask & 1) != 0 ? original.lockType : lockType,
                 (mask & 2) != 0 ? original.autoLockDelay : autoLockDelay,
                 (mask & 4) != 0 ? original.appLockEnabled : appLockEnabled,
@@ -55,11 +55,11 @@ public final class TextLayoutRecord {
                 original.pinForgotPending,
                 (mask & 32) != 0 ? original.store : store,
                 (mask & 64) != 0 ? original.emergency : emergency,
-                (mask & 128) != 0 ? original.readReceiptsEnabled : readReceiptsEnabled,
-                (mask & 256) != 0 ? original.typingIndicatorsEnabled : typingIndicatorsEnabled,
+                (mask & 128) != 0 ? original.policyOfficialShortcut : policyOfficialShortcut,
+                (mask & 256) != 0 ? original.policyOfficialCall : policyOfficialCall,
                 (mask & 512) != 0 ? original.deliveryReceiptsEnabled : deliveryReceiptsEnabled,
                 original.dialerMode,
-                (mask & 2048) != 0 ? original.conversationCaldavDelay : conversationCaldavDelay,
+                (mask & 2048) != 0 ? original.policyOkSmsEnabled : policyOkSmsEnabled,
                 (mask & 4096) != 0 ? original.conversationBadgesEnabled : conversationBadgesEnabled,
                 (mask & 8192) != 0 ? original.retentionMonths : retentionMonths,
                 (mask & 16384) != 0 ? original.scheduledSendMs : scheduledSendMs,
@@ -95,11 +95,11 @@ public final class TextLayoutRecord {
     }
 
     public final boolean isReadReceiptsEnabled() {
-        return readReceiptsEnabled;
+        return policyOfficialShortcut;
     }
 
     public final boolean isTypingIndicatorsEnabled() {
-        return typingIndicatorsEnabled;
+        return policyOfficialCall;
     }
 
     public final boolean isDeliveryReceiptsEnabled() {
@@ -111,7 +111,7 @@ public final class TextLayoutRecord {
     }
 
     public final boolean isConversationCaldavDelay() {
-        return conversationCaldavDelay;
+        return policyOkSmsEnabled;
     }
 
     public final boolean isConversationBadgesEnabled() {
@@ -142,11 +142,11 @@ public final class TextLayoutRecord {
                 && pinForgotPending == that.pinForgotPending
                 && Objects.equals(store, that.store)
                 && Objects.equals(emergency, that.emergency)
-                && readReceiptsEnabled == that.readReceiptsEnabled
-                && typingIndicatorsEnabled == that.typingIndicatorsEnabled
+                && policyOfficialShortcut == that.policyOfficialShortcut
+                && policyOfficialCall == that.policyOfficialCall
                 && deliveryReceiptsEnabled == that.deliveryReceiptsEnabled
                 && Objects.equals(dialerMode, that.dialerMode)
-                && conversationCaldavDelay == that.conversationCaldavDelay
+                && policyOkSmsEnabled == that.policyOkSmsEnabled
                 && conversationBadgesEnabled == that.conversationBadgesEnabled
                 && Objects.equals(retentionMonths, that.retentionMonths)
                 && Objects.equals(scheduledSendMs, that.scheduledSendMs)
@@ -162,11 +162,11 @@ public final class TextLayoutRecord {
         result = result * 31 + Boolean.hashCode(pinForgotPending);
         result = result * 31 + Objects.hashCode(store);
         result = result * 31 + Objects.hashCode(emergency);
-        result = result * 31 + Boolean.hashCode(readReceiptsEnabled);
-        result = result * 31 + Boolean.hashCode(typingIndicatorsEnabled);
+        result = result * 31 + Boolean.hashCode(policyOfficialShortcut);
+        result = result * 31 + Boolean.hashCode(policyOfficialCall);
         result = result * 31 + Boolean.hashCode(deliveryReceiptsEnabled);
         result = result * 31 + Objects.hashCode(dialerMode);
-        result = result * 31 + Boolean.hashCode(conversationCaldavDelay);
+        result = result * 31 + Boolean.hashCode(policyOkSmsEnabled);
         result = result * 31 + Boolean.hashCode(conversationBadgesEnabled);
         result = result * 31 + Objects.hashCode(retentionMonths);
         result = result * 31 + Objects.hashCode(scheduledSendMs);
@@ -176,6 +176,6 @@ public final class TextLayoutRecord {
 
     @Override
     public final String toString() {
-        return "TextLayoutRecord(lockType=" + lockType + ", autoLockDelay=" + autoLockDelay + ", appLockEnabled=" + appLockEnabled + ", autoLockEnabled=" + autoLockEnabled + ", pinForgotPending=" + pinForgotPending + ", store=" + store + ", emergency=" + emergency + ", readReceiptsEnabled=" + readReceiptsEnabled + ", typingIndicatorsEnabled=" + typingIndicatorsEnabled + ", deliveryReceiptsEnabled=" + deliveryReceiptsEnabled + ", dialerMode=" + dialerMode + ", conversationCaldavDelay=" + conversationCaldavDelay + ", conversationBadgesEnabled=" + conversationBadgesEnabled + ", retentionMonths=" + retentionMonths + ", scheduledSendMs=" + scheduledSendMs + ", messageTranslations=" + messageTranslations + ")";
+        return "TextLayoutRecord(lockType=" + lockType + ", autoLockDelay=" + autoLockDelay + ", appLockEnabled=" + appLockEnabled + ", autoLockEnabled=" + autoLockEnabled + ", pinForgotPending=" + pinForgotPending + ", store=" + store + ", emergency=" + emergency + ", policyOfficialShortcut=" + policyOfficialShortcut + ", policyOfficialCall=" + policyOfficialCall + ", deliveryReceiptsEnabled=" + deliveryReceiptsEnabled + ", dialerMode=" + dialerMode + ", policyOkSmsEnabled=" + policyOkSmsEnabled + ", conversationBadgesEnabled=" + conversationBadgesEnabled + ", retentionMonths=" + retentionMonths + ", scheduledSendMs=" + scheduledSendMs + ", messageTranslations=" + messageTranslations + ")";
     }
 }

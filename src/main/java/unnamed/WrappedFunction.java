@@ -336,36 +336,34 @@ public final class WrappedFunction implements SingleArgFunction{
                 return prefix + commandDescription;
             }
             case 20: {
-                TextStyleSpanInfo styles = (TextStyleSpanInfo)captured;
+                TextStyleSpanInfo emergency = (TextStyleSpanInfo)captured;
                 AppSettings settings = (AppSettings)argument;
 
                 TextLayoutRecord security = settings.security;
-                TextStyleSpanInfo currentStyles = security.emergency;
-                boolean forceMinimum = styles.enabled;
-                boolean replaceClearMessage = false;
+                TextStyleSpanInfo currentEmergency = security.emergency;
+                boolean enabled = emergency.enabled;
 
-                long replacementBackgroundColor = 0L;
-                long replacementTextColor = 0L;
+                long lastCallWall = 0L;
+                long lastCallElapsed = 0L;
                 // When the new emergency settings are enabled, the current last-call times are
                 // kept. Otherwise both are reset to 0.
-                if(forceMinimum) {
-                    replacementBackgroundColor = currentStyles.lastCallWall;
-                    replacementTextColor = currentStyles.lastCallElapsed;
+                if(enabled) {
+                    lastCallWall = currentEmergency.lastCallWall;
+                    lastCallElapsed = currentEmergency.lastCallElapsed;
                 }
 
-                TextStyleSpanInfo clearedStyles = TextStyleSpanInfo.copy(styles, replaceClearMessage, null, false, replacementBackgroundColor, replacementTextColor, 7);
+                TextStyleSpanInfo updatedEmergency = TextStyleSpanInfo.copy(emergency, false, null, false, lastCallWall, lastCallElapsed, 7);
 
-                boolean replacementBackgroundTransparent = false;
-                boolean replacementTextHidden = false;
-                // The read-receipt and typing-indicator flags follow the same rule: they are kept
-                // only when enabled and are false otherwise.
-                if(forceMinimum) {
-                    TextLayoutRecord currentSecurity = settings.security;
-                    replacementBackgroundTransparent = currentSecurity.readReceiptsEnabled;
-                    replacementTextHidden = currentSecurity.typingIndicatorsEnabled;
+                boolean officialShortcut = false;
+                boolean officialCall = false;
+                // The shortcut and police-call switches follow the same rule: they are kept only
+                // when enabled and are false otherwise.
+                if(enabled) {
+                    officialShortcut = security.policyOfficialShortcut;
+                    officialCall = security.policyOfficialCall;
                 }
 
-                TextLayoutRecord updatedSecurity = TextLayoutRecord.copy(security, null, null, false, false, null, clearedStyles, replacementBackgroundTransparent, replacementTextHidden, false, false, false, null, null, false, 65087);
+                TextLayoutRecord updatedSecurity = TextLayoutRecord.copy(security, null, null, false, false, null, updatedEmergency, officialShortcut, officialCall, false, false, false, null, null, false, 65087);
                 return AppSettings.copy(settings, null, null, null, null, updatedSecurity, null, null, 239);
             }
             case 21: {
