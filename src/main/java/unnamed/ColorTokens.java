@@ -30,7 +30,7 @@ public final class ColorTokens {
     public static final long d = ColorKt.Color(0xFFD32F2FL);
 
     /** Content and action colour of an action snackbar: white. */
-    public static final long DEFAULT_CONTAINER = ColorKt.Color(0xFFFFFFFFL);
+    public static final long ACTION_SNACKBAR_CONTENT = ColorKt.Color(0xFFFFFFFFL);
 
     private static final MethodHandle LUMINANCE;
 

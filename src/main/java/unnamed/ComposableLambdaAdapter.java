@@ -398,10 +398,10 @@ public final class ComposableLambdaAdapter implements Function3 {
                         // slots.
                         composer16.startReplaceGroup(627005379);
                         composer16.endReplaceGroup();
-                        containerColor = SnackbarPalette.DEFAULT_CONTENT;
+                        containerColor = SnackbarPalette.ACTION_CONTAINER;
                         composer16.startReplaceGroup(627009245);
                         composer16.endReplaceGroup();
-                        contentColor = ColorTokens.DEFAULT_CONTAINER;
+                        contentColor = ColorTokens.ACTION_SNACKBAR_CONTENT;
                         composer16.startReplaceGroup(627012957);
                         composer16.endReplaceGroup();
                         actionColor = contentColor;

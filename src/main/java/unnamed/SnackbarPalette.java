@@ -6,5 +6,5 @@ public final class SnackbarPalette {
     }
 
     /** Container of an action snackbar: the app's default blue. */
-    public static final long DEFAULT_CONTENT = j80.a;
+    public static final long ACTION_CONTAINER = j80.a;
 }
