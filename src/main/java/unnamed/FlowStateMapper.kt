@@ -131,7 +131,7 @@ class FlowStateMapper(
                         // elapsed realtime.
                         val latestDeadline = maxOf(
                             state.lastWallClockMillis + interval,
-                            interval - state.remaining(monotonicNow) + now
+                            interval - state.elapsedSinceCheckIn(monotonicNow) + now
                         )
                         // A quarter of the interval, kept between 15 minutes and 6 hours. For a 4
                         // h interval (14,400,000 ms) that is 3,600,000 ms, so the early deadline

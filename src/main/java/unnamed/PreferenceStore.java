@@ -170,7 +170,7 @@ public final class PreferenceStore {
     }
 
     /** The time run since the last check-in on the elapsed-realtime clock, floored at 0. */
-    public final long remaining(long elapsedNow) {
+    public final long elapsedSinceCheckIn(long elapsedNow) {
         return Math.max(0L, elapsedNow - lastElapsedRealtime);
     }
 

@@ -21,7 +21,7 @@ fun PreferenceStore.deadline(): Long? {
     if (!isDue()) return null
     val now = System.currentTimeMillis()
     val monotonicNow = android.os.SystemClock.elapsedRealtime()
-    return maxOf(lastWallClockMillis + intervalMillis, intervalMillis - remaining(monotonicNow) + now)
+    return maxOf(lastWallClockMillis + intervalMillis, intervalMillis - elapsedSinceCheckIn(monotonicNow) + now)
 }
 
 /**
