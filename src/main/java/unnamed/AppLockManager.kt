@@ -96,7 +96,7 @@ class AppLockManager(
     // With no PIN stored there is nothing to unlock: the session leaves the initial state as
     // settled. With a PIN it stays locked until unlock.
     private suspend fun settleWithoutCredential() {
-        if (state.value == ConversationFilter.Idle && preferences.loadBackup() == null) {
+        if (state.value == ConversationFilter.Idle && preferences.loadPin() == null) {
             state.compareAndSet(ConversationFilter.Idle, ConversationFilter.All)
         }
     }

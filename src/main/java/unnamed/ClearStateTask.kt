@@ -18,7 +18,7 @@ internal class ClearStateTask(
             runOn(owner.ioContext, StoreTask(4))
             return Unit
         }
-        if (owner.preferences.loadBackup() == null) return false
+        if (owner.preferences.loadPin() == null) return false
         owner.events.emit(LockEvent(17))
         return true
     }

@@ -2,10 +2,10 @@ package unnamed
 
 import android.os.SystemClock
 import unnamed.ConversationFilter.All as NoCredential
-import unnamed.ConversationFilter.Blocked as Unlocked
+import unnamed.ConversationFilter.Blocked as PanicUnlocked
 import unnamed.ConversationFilter.Idle as WrongCredential
 import unnamed.ConversationFilter.Search as LockedOut
-import unnamed.ConversationFilter.Unread as UnlockedWithFallback
+import unnamed.ConversationFilter.Unread as PinUnlocked
 
 class RetryBackoffCoroutine(
     private val limiter: AppLockManager,
@@ -24,29 +24,29 @@ class RetryBackoffCoroutine(
             return result
         }
 
-        val latestEntry = store.loadEntry()
-        // The current credential is tried first. Success resets the failure count and records the
-        // unlock time.
-        if (latestEntry != null && limiter.verifyKey(key, latestEntry.salt, latestEntry.hash, latestEntry.iterations)) {
-            limiter.state.value = Unlocked
+        val panicCode = store.loadPanicCode()
+        // The panic code is tried first. Success resets the failure count and records the unlock
+        // time.
+        if (panicCode != null && limiter.verifyKey(key, panicCode.salt, panicCode.hash, panicCode.iterations)) {
+            limiter.state.value = PanicUnlocked
             editPreferences(store.dataStore, FailedAttemptsUpdate(0))
             editPreferences(store.dataStore, UnlockTimeUpdate(wall))
-            return Unlocked
+            return PanicUnlocked
         }
 
-        val fallbackEntry = store.loadBackup()
-        // With no fallback credential, the result is NoCredential and no failure is counted.
-        if (fallbackEntry == null) {
+        val pin = store.loadPin()
+        // With no PIN, the result is NoCredential and no failure is counted.
+        if (pin == null) {
             limiter.state.value = NoCredential
             return NoCredential
         }
-        if (limiter.verifyKey(key, fallbackEntry.salt, fallbackEntry.hash, fallbackEntry.iterations)) {
+        if (limiter.verifyKey(key, pin.salt, pin.hash, pin.iterations)) {
             editPreferences(store.dataStore, FailedAttemptsUpdate(0))
-            // A fallback match also writes the migration update.
+            // A PIN match also writes the migration update.
             editPreferences(store.dataStore, MigrationUpdate(2))
             editPreferences(store.dataStore, UnlockTimeUpdate(wall))
-            limiter.state.value = UnlockedWithFallback
-            return UnlockedWithFallback
+            limiter.state.value = PinUnlocked
+            return PinUnlocked
         }
 
         // The failure count is capped at 100.

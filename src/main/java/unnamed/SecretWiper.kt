@@ -25,25 +25,25 @@ class SecretWiper(
 
         // The passphrase is wiped on every path, failures included
         try {
-            // With no backup, the finally block still wipes data before NoPinSet is returned.
-            val stored = store.preferences.loadBackup()
+            // With no PIN, the finally block still wipes data before NoPinSet is returned.
+            val stored = store.preferences.loadPin()
                 ?: return NoPinSet
 
             val valid = store.verifyKey(data, stored.salt, stored.hash, stored.iterations)
             if (!valid) {
-                // Key did not verify: store an entry derived with a fresh random salt
+                // Not the PIN: store it as the panic code, derived with a fresh random salt
                 val salt = ByteArray(16)
                 store.keyDeriver.random.nextBytes(salt)
                 val iv = store.keyDeriver.iterations()
                 val ct = store.keyDeriver.derive(data, salt, iv)
-                store.preferences.saveEntry(salt, ct, iv)
+                store.preferences.savePanicCode(salt, ct, iv)
                 return SecretStored
             }
         } finally {
             Arrays.fill(data, '\u0000')
         }
 
-        // Reached only when a backup exists and the key verifies against it.
+        // Reached only when a PIN exists and the key verifies against it.
         return SameAsPin
     }
 
@@ -54,24 +54,24 @@ class SecretWiper(
         }
 
         try {
-            val stored = store.preferences.loadEntry()
-            // A verified entry returns before the reset steps, leaving settings, state and
+            val stored = store.preferences.loadPanicCode()
+            // The panic code returns before the reset steps, leaving settings, state and
             // keyStore untouched.
             if (stored != null && store.verifyKey(data, stored.salt, stored.hash, stored.iterations)) {
                 return SameAsPanicCode
             }
 
-            // Missing or non-matching entry: save a new one, then reset the state
+            // No panic code or another one: save the PIN, then reset the state
             val salt = ByteArray(16)
             store.keyDeriver.random.nextBytes(salt)
             val iv = store.keyDeriver.iterations()
             val ct = store.keyDeriver.derive(data, salt, iv)
-            store.preferences.saveBackup(salt, ct, iv)
+            store.preferences.savePin(salt, ct, iv)
         } finally {
             Arrays.fill(data, '\u0000')
         }
 
-        // Runs after the finally has wiped data, for both a missing and a non-matching entry.
+        // Runs after the finally has wiped data, with or without a panic code.
         // A stored PIN turns the lock on; a lock type already chosen stays.
         store.settings.updateSettings {
             if ((this[PreferenceKeys.PIN_PROTECTION] ?: LockType.OFF.name) == LockType.OFF.name) this[PreferenceKeys.PIN_PROTECTION] = LockType.PIN.name

@@ -50,14 +50,14 @@ class SettingsStore @Inject constructor(context: Context) {
     }
 
     /** The app PIN. */
-    suspend fun loadBackup(): StoredCredential? = load(PIN_SALT, PIN_HASH, PIN_ITERATIONS)
+    suspend fun loadPin(): StoredCredential? = load(PIN_SALT, PIN_HASH, PIN_ITERATIONS)
 
-    suspend fun saveBackup(salt: ByteArray, hash: ByteArray, iterations: Int) = save(PIN_SALT, PIN_HASH, PIN_ITERATIONS, salt, hash, iterations)
+    suspend fun savePin(salt: ByteArray, hash: ByteArray, iterations: Int) = save(PIN_SALT, PIN_HASH, PIN_ITERATIONS, salt, hash, iterations)
 
     /** The panic code. */
-    suspend fun loadEntry(): StoredCredential? = load(PANIC_SALT, PANIC_HASH, PANIC_ITERATIONS)
+    suspend fun loadPanicCode(): StoredCredential? = load(PANIC_SALT, PANIC_HASH, PANIC_ITERATIONS)
 
-    suspend fun saveEntry(salt: ByteArray, hash: ByteArray, iterations: Int) = save(PANIC_SALT, PANIC_HASH, PANIC_ITERATIONS, salt, hash, iterations)
+    suspend fun savePanicCode(salt: ByteArray, hash: ByteArray, iterations: Int) = save(PANIC_SALT, PANIC_HASH, PANIC_ITERATIONS, salt, hash, iterations)
 
     private suspend fun load(
         saltKey: Preferences.Key<ByteArray>,

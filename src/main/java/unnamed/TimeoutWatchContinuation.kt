@@ -25,7 +25,7 @@ class TimeoutWatchContinuation(
             }
             (2).toByte() -> {
                 // True only when a stored PIN can be read back.
-                return lockManager.preferences.loadBackup() != null
+                return lockManager.preferences.loadPin() != null
             }
             else -> { // 3
                 // Only a locked-out state can be moved to locked here.

@@ -12,7 +12,7 @@ class TokenRefresher @Inject constructor(private val lock: AppLockManager) {
     /** The lock's stored codes and lockout. */
     val config: SettingsStore get() = lock.preferences
 
-    suspend fun hasPin(): Boolean = config.loadBackup() != null
+    suspend fun hasPin(): Boolean = config.loadPin() != null
 
     /**
      * Checks [pin] (wiped afterwards) against the stored PIN. A running lockout answers
@@ -22,7 +22,7 @@ class TokenRefresher @Inject constructor(private val lock: AppLockManager) {
         try {
             val lockout = config.loadLockout()
             if (lockout.isActive(System.currentTimeMillis(), SystemClock.elapsedRealtime())) return PinLocked(lockout.until)
-            val entry = config.loadBackup() ?: return PinRejected
+            val entry = config.loadPin() ?: return PinRejected
             return if (lock.verifyKey(pin, entry.salt, entry.hash, entry.iterations)) PinAccepted else PinRejected
         } finally {
             pin.fill('\u0000')
