@@ -30,31 +30,31 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class ThreadScreenBody implements TwoArgFunction {
     public final ThreadViewModel viewModel;
-    public final HapticFeedback navigationActions;
-    public final SoftwareKeyboardController documentLauncher;
-    public final FocusManager permissionHandler;
+    public final HapticFeedback haptic;
+    public final SoftwareKeyboardController keyboard;
+    public final FocusManager focusManager;
     public final State uiState;
     public final String threadTitle;
     public final String fallbackTitle;
     public final State voiceState;
     public final MutableState pendingUri;
-    public final SnackbarHostState mediaResolver;
-    public final CoroutineScope attachmentPicker;
+    public final SnackbarHostState snackbarHostState;
+    public final CoroutineScope scope;
     public final Context context;
 
-    public ThreadScreenBody(ThreadViewModel threadViewModel, HapticFeedback navigationActions, SoftwareKeyboardController documentLauncher, FocusManager permissionHandler, CoroutineScope taskScope, Context context, State state, String threadTitle, String fallbackTitle, State voiceState, MutableState pendingUri, SnackbarHostState mediaResolver) {
+    public ThreadScreenBody(ThreadViewModel threadViewModel, HapticFeedback haptic, SoftwareKeyboardController keyboard, FocusManager focusManager, CoroutineScope taskScope, Context context, State state, String threadTitle, String fallbackTitle, State voiceState, MutableState pendingUri, SnackbarHostState snackbarHostState) {
         this.viewModel = threadViewModel;
-        this.navigationActions = navigationActions;
-        this.documentLauncher = documentLauncher;
-        this.permissionHandler = permissionHandler;
-        this.attachmentPicker = taskScope;
+        this.haptic = haptic;
+        this.keyboard = keyboard;
+        this.focusManager = focusManager;
+        this.scope = taskScope;
         this.context = context;
         this.uiState = state;
         this.threadTitle = threadTitle;
         this.fallbackTitle = fallbackTitle;
         this.voiceState = voiceState;
         this.pendingUri = pendingUri;
-        this.mediaResolver = mediaResolver;
+        this.snackbarHostState = snackbarHostState;
     }
 
     @Override
@@ -155,9 +155,9 @@ public final class ThreadScreenBody implements TwoArgFunction {
             RecordingState mode = ((ThreadUiState) uiState.getValue()).recordingState;
             PlaybackState playbackState = (PlaybackState) this.voiceState.getValue();
             String draft = ((ThreadUiState) uiState.getValue()).draft;
-            ComposerInputState voiceCaptureState = ((ThreadUiState) uiState.getValue()).inputMode;
-            boolean isVoiceRecording = ((ThreadUiState) uiState.getValue()).sendingVoice;
-            boolean isVoiceRecorded = ((ThreadUiState) uiState.getValue()).sending;
+            ComposerInputState inputMode = ((ThreadUiState) uiState.getValue()).inputMode;
+            boolean isSendingVoice = ((ThreadUiState) uiState.getValue()).sendingVoice;
+            boolean isSending = ((ThreadUiState) uiState.getValue()).sending;
             boolean hasAttachment = !((ThreadUiState) uiState.getValue()).pendingAttachments.isEmpty();
             boolean draftChanged = composer.changedInstance(viewModel);
             Object updateDraft = composer.rememberedValue();
@@ -168,24 +168,24 @@ public final class ThreadScreenBody implements TwoArgFunction {
                 updateDraft = dispatcher;
             }
             SingleArgFunction onDraftChange = (SingleArgFunction) updateDraft;
-            HapticFeedback navigationActions = this.navigationActions;
+            HapticFeedback haptic = this.haptic;
             // The checks are joined with a non-short-circuit | so every changed call runs. Each of
             // them records its value in its own slot, and skipping one would shift the slots that
             // follow.
-            boolean attachChanged = composer.changedInstance(navigationActions) | composer.changedInstance(viewModel);
-            SoftwareKeyboardController documentLauncher = this.documentLauncher;
-            // documentLauncher is compared by equality, while the other inputs are compared by
+            boolean sendActionChanged = composer.changedInstance(haptic) | composer.changedInstance(viewModel);
+            SoftwareKeyboardController keyboard = this.keyboard;
+            // keyboard is compared by equality, while the other inputs are compared by
             // instance.
-            boolean attachChanged2 = attachChanged | composer.changed(documentLauncher);
-            FocusManager permissionHandler = this.permissionHandler;
-            boolean attachChanged3 = attachChanged2 | composer.changedInstance(permissionHandler);
-            Object attach = composer.rememberedValue();
-            if (attachChanged3 || attach == Composer.Companion.getEmpty()) {
-                AttachmentActions attachmentActions = new AttachmentActions(navigationActions, viewModel, documentLauncher, permissionHandler, (byte) 5);
-                composer.updateRememberedValue(attachmentActions);
-                attach = attachmentActions;
+            boolean sendActionChanged2 = sendActionChanged | composer.changed(keyboard);
+            FocusManager focusManager = this.focusManager;
+            boolean sendActionChanged3 = sendActionChanged2 | composer.changedInstance(focusManager);
+            Object sendActionValue = composer.rememberedValue();
+            if (sendActionChanged3 || sendActionValue == Composer.Companion.getEmpty()) {
+                AttachmentActions sendAction = new AttachmentActions(haptic, viewModel, keyboard, focusManager, (byte) 5);
+                composer.updateRememberedValue(sendAction);
+                sendActionValue = sendAction;
             }
-            ZeroArgFunction onAttach = (ZeroArgFunction) attach;
+            ZeroArgFunction onSend = (ZeroArgFunction) sendActionValue;
             boolean startChanged = composer.changedInstance(viewModel);
             Object startRecording = composer.rememberedValue();
             if (startChanged || startRecording == Composer.Companion.getEmpty()) {
@@ -241,10 +241,10 @@ public final class ThreadScreenBody implements TwoArgFunction {
             ZeroArgFunction onDiscardPreview = (ZeroArgFunction) discardPreview;
             // The order of these checks must stay the same on every pass, because each one
             // consumes a slot in sequence.
-            boolean runnerChanged = composer.changedInstance(viewModel) | composer.changed(documentLauncher) | composer.changedInstance(permissionHandler);
+            boolean runnerChanged = composer.changedInstance(viewModel) | composer.changed(keyboard) | composer.changedInstance(focusManager);
             Object runner = composer.rememberedValue();
             if (runnerChanged || runner == Composer.Companion.getEmpty()) {
-                runner = new ActionRunner2(viewModel, documentLauncher, permissionHandler, (byte) 18);
+                runner = new ActionRunner2(viewModel, keyboard, focusManager, (byte) 18);
                 composer.updateRememberedValue(runner);
             }
             ZeroArgFunction onViewModelAction = (ZeroArgFunction) runner;
@@ -258,23 +258,23 @@ public final class ThreadScreenBody implements TwoArgFunction {
                 composer.updateRememberedValue(pendingUriAction);
             }
             ZeroArgFunction onPendingUriAction = (ZeroArgFunction) pendingUriAction;
-            CoroutineScope taskScope = this.attachmentPicker;
-            // Only the task scope and the context are compared here. A new mediaResolver on its
-            // own does not rebuild the send callback.
+            CoroutineScope taskScope = this.scope;
+            // Only the task scope and the context are compared here. A new snackbarHostState on its
+            // own does not rebuild the mic-permission callback.
             boolean scopeChanged = composer.changedInstance(taskScope);
             Context context = this.context;
-            boolean sendChanged = scopeChanged | composer.changedInstance(context);
-            Object send = composer.rememberedValue();
-            if (sendChanged || send == companion.getEmpty()) {
-                SnackbarHostState resultLauncher = this.mediaResolver;
-                send = new SendCallback(taskScope, resultLauncher, context);
-                composer.updateRememberedValue(send);
+            boolean micGrantedChanged = scopeChanged | composer.changedInstance(context);
+            Object micGranted = composer.rememberedValue();
+            if (micGrantedChanged || micGranted == companion.getEmpty()) {
+                SnackbarHostState snackbar = this.snackbarHostState;
+                micGranted = new SendCallback(taskScope, snackbar, context);
+                composer.updateRememberedValue(micGranted);
             }
             // ComposerBar's voice-send slot (16th) takes the send action too: it sends a reviewed clip,
             // and while a message is edited it saves the edit through onViewModelAction's runner.
-            ThreadScreenKt.ComposerBar(mode, playbackState, draft, voiceCaptureState, isVoiceRecording, isVoiceRecorded, hasAttachment, onDraftChange, onAttach,
-                    onStartRecording, onStopRecording, onDiscardVoice, onTogglePreview, onSeekPreview, onDiscardPreview, onAttach,
-                    onPendingUriAction, (ZeroArgFunction) send, composer, 0, 1572864);
+            ThreadScreenKt.ComposerBar(mode, playbackState, draft, inputMode, isSendingVoice, isSending, hasAttachment, onDraftChange, onSend,
+                    onStartRecording, onStopRecording, onDiscardVoice, onTogglePreview, onSeekPreview, onDiscardPreview, onSend,
+                    onPendingUriAction, (ZeroArgFunction) micGranted, composer, 0, 1572864);
             // Closes the node opened by startReusableNode; every executed path must reach this
             // point exactly once.
             composer.endNode();
