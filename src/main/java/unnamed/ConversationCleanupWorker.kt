@@ -374,8 +374,8 @@ class ConversationCleanupWorker(
         }
     }
 
-    /** DataWiper's outcome: [keysWiped] conversations could not be wholly removed; none: [databaseWiped]. */
-    data class PurgeResult(val databaseWiped: Boolean, val keysWiped: Int)
+    /** DataWiper's outcome: [failedSteps] conversations could not be wholly removed; none: [databaseWiped]. */
+    data class PurgeResult(val databaseWiped: Boolean, val failedSteps: Int)
 
     /**
      * DataWiper's cleanup before the wipe: deletes each conversation with its alarms, files and
@@ -383,7 +383,7 @@ class ConversationCleanupWorker(
      */
     suspend fun purgeConversations(ids: List<Long>): PurgeResult {
         val kept = ids.count { deleteConversation(it) != DeleteResult.DELETED }
-        return PurgeResult(databaseWiped = kept == 0, keysWiped = kept)
+        return PurgeResult(databaseWiped = kept == 0, failedSteps = kept)
     }
 
     /**

@@ -24,18 +24,18 @@ import unnamed.KeyPaths as KeyFileProvider
  *  9. Reset de la politique de verrouillage.
  *
  * Chaque étape qui échoue ou laisse des fichiers derrière elle incrémente le compteur
- * renvoyé dans [WipeResult.keysWiped].
+ * renvoyé dans [WipeResult.failedSteps].
  */
 class DataWiper @Inject constructor(
     @ApplicationContext private val context: Context,
     private val database: AppDatabase,
     private val keyFileProvider: KeyFileProvider,
     private val keyStoreManager: KeyStoreAliasManager,
-    private val dispatcherHolder: SettingsStore,
+    private val lockSettings: SettingsStore,
     private val transactionRunner: PreferencesRepository,
-    private val lockHolder: AppLockManager,
+    private val appLock: AppLockManager,
     private val conversationDao: ConversationDao,
-    private val settingsStore: ConversationCleanupWorker,
+    private val conversationCleanup: ConversationCleanupWorker,
     private val coroutineRunner: CoroutineRunner,
     private val appLogger: AppLogger,
     private val fileRepository: FileRepository,
@@ -43,14 +43,14 @@ class DataWiper @Inject constructor(
 ) {
 
     /**
-     * keysWiped counts failed steps and surviving files; 0 means every counted step succeeded.
+     * failedSteps counts failed steps and surviving files; 0 means every counted step succeeded.
      * conversationIdsMissing is true when listing the ids threw, in which case cleanup ran on an
      * empty list.
      */
     data class WipeResult(
         val databaseWiped: Boolean,
         val conversationIdsMissing: Boolean,
-        val keysWiped: Int,
+        val failedSteps: Int,
     )
 
     suspend fun wipeAll(): WipeResult {
@@ -60,11 +60,11 @@ class DataWiper @Inject constructor(
          * Ids must be read while Room is still open, because the close in step 2 ends DAO access.
          */
         val ids = conversationIds ?: emptyList()
-        val cleanup = coroutineRunner.execute { settingsStore.purgeConversations(ids) }
+        val cleanup = coroutineRunner.execute { conversationCleanup.purgeConversations(ids) }
         /**
          * The per-conversation cleanup's own count is the starting value of the total.
          */
-        var keysWiped = cleanup.keysWiped
+        var failedSteps = cleanup.failedSteps
 
         // 2. Close Room (best-effort).
         runCatching { database.close() }
@@ -73,7 +73,7 @@ class DataWiper @Inject constructor(
         val dbWipeOk = runCatching {
             if (keyFileProvider.keyFile.exists()) keyFileProvider.keyFile.delete() else true
         }.getOrDefault(false)
-        if (!dbWipeOk) keysWiped++
+        if (!dbWipeOk) failedSteps++
 
         // 4. Drop every Keystore alias and verify it is really gone.
         listOf(
@@ -90,7 +90,7 @@ class DataWiper @Inject constructor(
                 if (keyStoreManager.keyStore.containsAlias(alias)) {
                     throw IllegalStateException("alias toujours present apres suppression")
                 }
-            }.onFailure { keysWiped++ }
+            }.onFailure { failedSteps++ }
         }
 
         // 5. Delete the database, then any files left next to it; count what remains.
@@ -107,8 +107,8 @@ class DataWiper @Inject constructor(
             }
             // If two files survive, this adds 2. If the directory exists but cannot be listed, it
             // adds 1. If the directory is gone, it adds 0.
-            keysWiped += if (parent != null && parent.exists()) remaining?.size ?: 1 else 0
-        }.onFailure { keysWiped++ }
+            failedSteps += if (parent != null && parent.exists()) remaining?.size ?: 1 else 0
+        }.onFailure { failedSteps++ }
 
         // 6. Legacy `SharedPreferences("db_repair")` counters.
         runCatching {
@@ -121,27 +121,27 @@ class DataWiper @Inject constructor(
 
         // 7. Attachment, database and cache directories.
         runCatching {
-            if (!FileUtils.isGone(File(context.filesDir, "mms_attachments"))) keysWiped++
-            if (!FileUtils.isGone(File(context.filesDir, "db"))) keysWiped++
-            keysWiped += countLeftovers()
-        }.onFailure { keysWiped++ }
+            if (!FileUtils.isGone(File(context.filesDir, "mms_attachments"))) failedSteps++
+            if (!FileUtils.isGone(File(context.filesDir, "db"))) failedSteps++
+            failedSteps += countLeftovers()
+        }.onFailure { failedSteps++ }
 
         // 8. DataStore: erase every preference key.
         val dataStoreOk = runCatching {
             // Clearing inside edit removes every key at once rather than resetting them one by
             // one.
-            dispatcherHolder.dataStore.edit { it.clear() }
+            lockSettings.dataStore.edit { it.clear() }
         }.isSuccess
-        if (!dataStoreOk) keysWiped++
+        if (!dataStoreOk) failedSteps++
 
         // 9. Lock policy forgotten (no more rate limiting carries over).
-        val lockOk = runCatching { lockHolder.reset() }.isSuccess
-        if (!lockOk) keysWiped++
+        val lockOk = runCatching { appLock.reset() }.isSuccess
+        if (!lockOk) failedSteps++
 
         return WipeResult(
             databaseWiped = cleanup.databaseWiped,
             conversationIdsMissing = conversationIds == null,
-            keysWiped = keysWiped,
+            failedSteps = failedSteps,
         )
     }
 
