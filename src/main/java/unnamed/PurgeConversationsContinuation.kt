@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * Moves the messages found for [telephonyUris] out of the vault into the conversation resolved
- * from [preserveAddresses], tidies up the conversations they came from and returns how many were moved.
+ * Moves the messages found for [telephonyUris] into the conversation resolved from
+ * [preserveAddresses], leaving the vault's alone, tidies up the conversations they came from and
+ * returns how many were moved.
  */
 private suspend fun ConversationRepository.purgeConversations(
     telephonyUris: List<String>,
@@ -17,9 +18,9 @@ private suspend fun ConversationRepository.purgeConversations(
     if (refs.isEmpty()) return 0
     val normalized = preserveAddresses.map { Address(Address.normalize(it)) }
     val reference = resolveConversationId(subscriptionId, normalized)
-    val vault = conversationDao.findById(reference) ?: return 0
+    val target = conversationDao.findById(reference) ?: return 0
     // A resolved conversation already flagged inVault ends the call with nothing moved.
-    if (vault.inVault) return 0
+    if (target.inVault) return 0
     val moved = refs.filter { it.conversationId != reference }
     if (moved.isEmpty()) return 0
     // Checked before the move, which would otherwise always add messages here.

@@ -277,7 +277,7 @@ interface MessageDao {
     @Query("DELETE FROM messages WHERE conversation_id = :conversationId")
     suspend fun deleteAllForConversation(conversationId: Long)
 
-    // Moves the given messages out of the vault into [conversationId].
+    // Moves the given messages into [conversationId]; messages of a vault conversation stay.
     @Query("UPDATE messages SET conversation_id = :conversationId WHERE id IN (:ids)")
     suspend fun deplacerHorsCoffre(ids: List<Long>, conversationId: Long): Int
 
