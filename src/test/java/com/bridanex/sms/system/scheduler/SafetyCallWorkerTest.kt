@@ -119,7 +119,7 @@ class SafetyCallWorkerTest {
         assertEquals(app.getString(R.string.safety_call_warning_body_imminent), warning.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
-    /** Issue 34: the alert run's notices take the warning's place: "cannot send" while no contact is reached, then the receipt, whose dismissal SafetyCallReceiptDismissReceiver records. */
+    /** The alert run's notices take the warning's place: "cannot send" while no contact is reached, then the receipt, whose dismissal SafetyCallReceiptDismissReceiver records. */
     @Test
     fun alertRunReplacesTheWarningWithItsReceipt() {
         val app = ApplicationProvider.getApplicationContext<MainApplication>()

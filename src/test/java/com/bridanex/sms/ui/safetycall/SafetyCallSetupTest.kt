@@ -102,7 +102,7 @@ class SafetyCallSetupTest {
         }
     }
 
-    /** Issue 34: "I'm OK" on the Settings screen's Safety check-in card takes the worker's last-hour warning away at once. */
+    /** "I'm OK" on the Settings screen's Safety check-in card takes the worker's last-hour warning away at once. */
     @Test
     fun imOkInSettingsTakesTheWarningAway() {
         val component = app.generatedComponent() as AppComponent
