@@ -20,15 +20,7 @@ class ContactResolver @Inject constructor(
      * When the matcher cannot be loaded, addresses are keyed as they are.
      */
     suspend fun resolveContactNames(mms: MmsContent): List<String> {
-        // A failure to load the matcher falls back to using raw addresses as keys. Cancellation is
-        // rethrown so the calling coroutine still stops.
-        val y: AddressMatcher? = try {
-            contactLookup.readText()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            null
-        }
+        val y: AddressMatcher? = loadMatcher()
         // Fewer than two addresses give an empty list, which the insert stores as no address list.
         return (mergeAddresses(
             mms.recipients,
@@ -37,6 +29,18 @@ class ContactResolver @Inject constructor(
             if (y != null) y::key
             else { address: String -> address }
         ) as List<String>?).orEmpty()
+    }
+
+    /**
+     * The address matcher, or null when it fails to load: the callers then key addresses as they
+     * are. Cancellation is rethrown so the calling coroutine still stops.
+     */
+    private suspend fun loadMatcher(): AddressMatcher? = try {
+        contactLookup.readText()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        null
     }
 
     /**
@@ -57,13 +61,7 @@ class ContactResolver @Inject constructor(
         }
         val sending = settings?.sending
         if (sending == null || !sending.groupConversations) return null
-        val y: AddressMatcher? = try {
-            contactLookup.readText()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            null
-        }
+        val y: AddressMatcher? = loadMatcher()
         // A missing or blank own number returns null, because self could not be excluded from the
         // participants.
         val self: String = ownNumber(threadRepository.context)?.let { y?.key(it) ?: it }?.takeIf { !it.isBlank() } ?: return null
