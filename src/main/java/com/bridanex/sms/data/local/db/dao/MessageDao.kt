@@ -364,8 +364,8 @@ interface MessageDao {
     suspend fun findRecentOutgoingForConversation(conversationId: Long, limit: Int): List<MessageEntity>
 
     @Query(
-        "SELECT * FROM messages WHERE conversation_id = :conversationId " +
-            "AND direction = 'INCOMING' ORDER BY timestamp ASC",
+        "SELECT COUNT(*) AS total, MIN(date) AS firstAt, MAX(date) AS lastAt FROM messages " +
+            "WHERE conversation_id = :conversationId AND hidden = 0",
     )
     /**
      * Count and first/last date of the conversation's visible messages.
