@@ -16,7 +16,7 @@ import com.bridanex.sms.data.local.db.entity.ConversationEntity
  *  3. Delete the duplicate conversation rows and record their ids in [removedThreadIds].
  *  4. Give the primary the first positive threadId of a duplicate when it has none.
  *
- * Groups whose primary row no longer exists are skipped after the re-parenting.
+ * Groups whose primary row no longer exists are skipped before any re-parenting.
  * Unread counts are not merged here; [ConversationDao.recomputeAllUnreadCounts] runs at the end.
  */
 internal suspend fun mergeConversations(
@@ -25,6 +25,14 @@ internal suspend fun mergeConversations(
     removedThreadIds: MutableList<Long>,
 ) {
     for (g in groups) {
+        val primary = daos.conversationDao.findById(g.primaryId)
+        // Nothing has moved yet, and the duplicates are kept.
+        if (primary == null) {
+            // Primary row is gone → skip this group.
+            AlarmCanceller.cancelAlarm(g.primaryId, Logger.log)
+            continue
+        }
+
         // Step 1 — re-parent messages AND scheduled rows from each duplicate to the primary.
         for (dupId in g.duplicateIds) {
             daos.messageDao.reparentMessages(dupId, g.primaryId)
@@ -32,13 +40,6 @@ internal suspend fun mergeConversations(
         }
 
         // Step 2 — merge conversation metadata onto the primary row.
-        val primary = daos.conversationDao.findById(g.primaryId)
-        // Messages were already re-parented to this id, and the duplicates are kept.
-        if (primary == null) {
-            // Primary row is gone → skip the rest of this group.
-            AlarmCanceller.cancelAlarm(g.primaryId, Logger.log)
-            continue
-        }
         // Duplicates whose row is already gone are dropped here, but they are still deleted and
         // recorded in step 3.
         val dupes = g.duplicateIds.mapNotNull { daos.conversationDao.findById(it) }
