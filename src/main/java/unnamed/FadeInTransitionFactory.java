@@ -3,10 +3,10 @@ package unnamed;
 import coil3.decode.DataSource;
 
 public final class FadeInTransitionFactory implements TransitionFactory {
-    public final byte durationMillis;
+    public final int durationMillis;
 
     public FadeInTransitionFactory(int durationMillis) {
-        this.durationMillis = (byte) durationMillis;
+        this.durationMillis = durationMillis;
         // Non-positive durations are rejected. The throw null ensures construction never
         // completes, even if the helper returns.
         if (durationMillis <= 0) {
