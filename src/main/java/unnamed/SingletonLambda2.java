@@ -6,6 +6,7 @@ import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CopyableThreadContextElement;
 
 import android.view.View;
 
@@ -578,8 +579,8 @@ public final class SingletonLambda2 implements BinaryOperation {
             case 26: {
                 boolean acc = (Boolean) arg1;
                 CoroutineContext.Element element = (CoroutineContext.Element) arg2;
-                // The element does not affect the result; the accumulator is returned unchanged.
-                return acc;
+                // True once any element is a CopyableThreadContextElement.
+                return acc || element instanceof CopyableThreadContextElement;
             }
             case 27:
                 // Cases 27 and 28 are identical folds that add the element to the context with
