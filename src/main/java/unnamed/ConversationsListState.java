@@ -8,9 +8,9 @@ import com.bridanex.sms.ui.navigation.Conversations;
 public final class ConversationsListState {
   public Conversations selectedId;
 
-  public int scrollIndex;
+  public int startIndex;
 
-  public int scrollOffset;
+  public int endIndex;
 
   public boolean visible;
 
