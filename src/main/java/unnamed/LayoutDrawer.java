@@ -1,47 +1,49 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 
 /**
- * Draws each command it receives with the scope, size source, dimensions and style captured at
- * construction.
+ * Places the Box child it captured, in the placement scope it receives, at the box's size and
+ * alignment captured at construction.
  */
 public final class LayoutDrawer implements SingleArgFunction {
-    public final DrawTarget drawScope;
-    public final SizeSource sizeSource;
+    public final Placeable placeable;
+    public final Measurable measurable;
 
     public final SpecFactory layoutProvider;
     public final int width;
     public final int height;
-    public final DrawSettings style;
+    public final Alignment alignment;
 
-    public LayoutDrawer(DrawTarget scope, SizeSource sizeSource, SpecFactory layoutProvider, int width, int height, DrawSettings drawStyle) {
-        this.drawScope = scope;
-        this.sizeSource = sizeSource;
+    public LayoutDrawer(Placeable placeable, Measurable measurable, SpecFactory layoutProvider, int width, int height, Alignment alignment) {
+        this.placeable = placeable;
+        this.measurable = measurable;
         this.layoutProvider = layoutProvider;
         this.width = width;
         this.height = height;
-        this.style = drawStyle;
+        this.alignment = alignment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        BaseDrawCommand command = (BaseDrawCommand) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
 
         // Read on every call rather than at construction, so a direction change between calls is
         // used.
         LayoutDirection layoutDirection = layoutProvider.getLayoutDirection();
-        FillBrush brush = style.brush;
 
         LayoutDrawing.draw(
-                command,
-                drawScope,
-                sizeSource,
+                scope,
+                placeable,
+                measurable,
                 layoutDirection,
                 width,
                 height,
-                brush
+                alignment
         );
         return Unit.INSTANCE;
     }
