@@ -254,7 +254,8 @@ fun ConversationsTopActions(
 
 /**
  * Asks the user to make this app the default SMS app (the banner's button, through
- * ContextualCallback kind 17); the result is whether the app now holds the role.
+ * ContextualCallback kind 17, and the thread's warning); the result is whether the app now holds
+ * the role.
  */
 class DefaultSmsAppContract : ActivityResultContract<Any?, Boolean>() {
     override fun createIntent(context: Context, input: Any?): Intent {

@@ -307,6 +307,24 @@ class ThreadTest {
     }
 
     @Test
+    fun aLinkWithoutSchemeOpensAsAWebAddress() {
+        val id = conversation()
+        runBlocking {
+            component.get(MessageDao::class.java).insertAll(listOf(MessageEntity(conversationId = id, address = "+15550001",
+                body = "Menu at example.com", direction = MessageDirection.INCOMING, date = 4000L, status = MessageStatus.RECEIVED)))
+        }
+        openThread(id) {
+            compose.onNodeWithText("example.com").performClick()
+            waitFor(compose) { "Open this link?" in texts() }
+            compose.onNode(hasText("Open") and hasAnyAncestor(isDialog())).performClick()
+            waitFor(compose) { shadowOf(app).peekNextStartedActivity() != null }
+            val view = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, view.action)
+            assertEquals("https://example.com", view.dataString)
+        }
+    }
+
+    @Test
     fun messageInfoDetailsOpensTheConversationDetails() {
         openThread(conversation()) {
             messageAction("hello 2", "Details")
