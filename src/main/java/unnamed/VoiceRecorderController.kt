@@ -18,11 +18,17 @@ class VoiceRecorderController @Inject constructor(@JvmField val context: Context
 
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
-    /** Removes voice notes an earlier session left behind, except the one recording now. */
+    /** When this process's controller came up: voice notes written before it are an earlier session's. */
+    private val sessionStart = System.currentTimeMillis()
+
+    /**
+     * Removes voice notes an earlier session left behind, except the one recording now. This
+     * session's notes stay: one may wait in review or be read by the MMS send (the sync calls this too).
+     */
     fun prepare() {
         val dir = File(context.cacheDir, "voice_mms")
         val active = synchronized(lock) { current?.outputFile }
-        dir.listFiles()?.forEach { if (it != active) it.delete() }
+        dir.listFiles()?.forEach { if (it != active && it.lastModified() < sessionStart) it.delete() }
     }
 
     /** Stops [recording]. Kept, its file is sent to the flow as a [RecordedAudio]; discarded, it is deleted. */

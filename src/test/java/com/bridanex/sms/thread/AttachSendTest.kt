@@ -70,7 +70,7 @@ class AttachSendTest {
             }
         }
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
-            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { uri.lastPathSegment?.let { addRow(arrayOf(it)) } }
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
         override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
     }

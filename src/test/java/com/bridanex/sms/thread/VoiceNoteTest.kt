@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.TestListenableWorkerBuilder
 import com.bridanex.sms.AppRunner
 import com.bridanex.sms.MainActivity
 import com.bridanex.sms.MainApplication
@@ -24,6 +25,7 @@ import com.bridanex.sms.data.local.db.dao.MessageDao
 import com.bridanex.sms.data.local.db.entity.ConversationEntity
 import com.bridanex.sms.installSmsService
 import com.bridanex.sms.settings.launchApp
+import com.bridanex.sms.system.scheduler.TelephonySyncWorker
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import com.bridanex.sms.settings.waitFor
@@ -76,6 +78,8 @@ class VoiceNoteTest {
             // While recording the strip takes the text field's place; the mic stays the last button.
             compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performTouchInput { up() }
             compose.waitForIdle()
+            // The start's sync runs while the clip waits in review: it keeps the clip.
+            runBlocking { TestListenableWorkerBuilder<TelephonySyncWorker>(app).setWorkerFactory(component.workerFactoryProvider.get()).build().doWork() }
             // Review mode: its last button sends the clip.
             compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
             val sms = shadowOf(SmsManager.getDefault())
